@@ -1,0 +1,34 @@
+package app.capture;
+
+import J3.m_2;
+import v3.y_2;
+
+/**
+ * One function object per kind. BOUNDS returns b() of a candidate's viewport bounds, DEPTH returns
+ * its depth, and IGNORE returns unit.
+ */
+public final class ScrollCaptureMode extends m_2 implements I3.c_2 {
+   public static final ScrollCaptureMode BOUNDS = new ScrollCaptureMode(1, 2);
+   public static final ScrollCaptureMode DEPTH = new ScrollCaptureMode(1, 1);
+   public static final ScrollCaptureMode IGNORE = new ScrollCaptureMode(1, 0);
+   public final int kind;
+
+   public ScrollCaptureMode(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object h(Object value) {
+      switch (this.kind) {
+         case 0:
+            ((Number)value).longValue();
+            return y_2.a;
+         case 1:
+            return ((ScrollCaptureCandidate)value).depth;
+         default:
+            ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)value;
+            return candidate.viewportBounds.b();
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.chat
+
+import app.util.ErrorMessages
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+private class CreateWebsiteCoroutine(private val viewModel: ChatViewModel, private val host: String) {
+    suspend fun run() {
+        try {
+            val resp = viewModel.repo.addWebsite(viewModel.chatId, host)
+            // Daftar website di-refresh; kalau gagal, diabaikan.
+            runCatching { viewModel.repo.websites(viewModel.chatId) }.onSuccess { websites ->
+                viewModel.state.update { it.copy(websites = websites) }
+            }
+            viewModel.state.update { it.copy(addingWebsite = false) }
+            // Selects the host the server returned, which may differ from the host typed in.
+            viewModel.selectWebsite(resp.host, true)
+            viewModel.uiEvents.tryEmit(Toast2("Website baru siap: ${resp.host}. Ceritakan isinya di chat ini."))
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine stops. Only ordinary failures clear the
+            // flag and become a load error.
+            if (e is CancellationException) throw e
+            viewModel.state.update { it.copy(addingWebsite = false, loadError = ErrorMessages.describe(e)) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat
+
+import errors.ErrorMessages
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+// Buka chat yang sudah ada → riwayat aslinya dimuat dari server.
+internal suspend fun openChat(viewModel: ChatViewModel, chatId: String) {
+    try {
+        // This is loaded under `viewModel.chatId` plus the chatId argument. On failure
+        // `viewedSession` keeps its previous value.
+        val loaded = viewModel.repo.getSessionMessages(viewModel.chatId, chatId)
+        viewModel._state.update {
+            it.copy(
+                viewedSession = loaded,
+                loadingSession = false,
+            )
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // `loadingSession` is cleared on both paths, so the loading state never stays stuck.
+        viewModel._state.update { it.copy(loadingSession = false) }
+        viewModel.uiEvents.trySend(
+            Toast("Chat itu belum bisa dibuka. ${ErrorMessages.describe(e)}"),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat.actions;
+
+import android.app.Activity;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * All variants make the same HomeScreen call, so $createViewModel selects a branch but never
+ * changes the result.
+ */
+public final class ActionLambda implements I3.e_2 {
+    public final Activity $cancel;
+    public final int $createViewModel;
+    public final AnalyticsTracker $createRequest;
+
+    public ActionLambda(AnalyticsTracker analyticsTracker, Activity activity, int changed, int i) {
+        this.$createViewModel = i;
+        this.$createRequest = analyticsTracker;
+        this.$cancel = activity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int variant = this.$createViewModel;
+        Q.o_2 composer = (Q.o_2) obj;
+        switch (variant) {
+            case 0:
+                ((Number) obj2).intValue();
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                break;
+            case 1:
+                ((Number) obj2).intValue();
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                break;
+            default:
+                ((Number) obj2).intValue();
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                break;
+        }
+        return v3.y_2.a;
+    }
+}

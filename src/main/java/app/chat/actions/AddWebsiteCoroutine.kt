@@ -1,0 +1,47 @@
+package app.chat.actions
+
+import android.content.Context
+import android.widget.Toast
+import app.dispatch.ApiHolder
+import app.util.ErrorMessages
+import com.wellelix.app.data.Site
+import com.wellelix.app.ui.create.CreateViewModel
+import java.util.concurrent.CancellationException
+
+class AddWebsiteCoroutine(
+    val apiHolder: ApiHolder,
+    val site: Site,
+    val siteName: String,
+    val viewModel: CreateViewModel,
+    val context: Context,
+    val websitesState: Q.X_2<Map<Long, Any?>>,
+    val pendingState: Q.X_2<String?>,
+    val loadingState: Q.X_2<Boolean>
+) : suspend (U3.t_2) -> Unit {
+
+    override suspend fun invoke(scope: U3.t_2) {
+        try {
+            // site.id leaves websitesState only after addWebsite returns; a failed call leaves the
+            // map as is.
+            val resp = apiHolder.api().addWebsite(site.id, siteName)
+            websitesState.value = websitesState.value - site.id
+            // A false from startBuild shows a toast naming the host; the entry stays removed.
+            if (!viewModel.startBuild(site, resp.host)) {
+                Toast.makeText(
+                    context,
+                    "Alamat " + resp.host + " sudah dibuat. Pembangunan dibatalkan.",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        } catch (e: Exception) {
+            // Cancellation is rethrown rather than shown as an error message.
+            if (e is CancellationException) {
+                throw e
+            }
+            pendingState.value = ErrorMessages.messageOf(e)
+        } finally {
+            // Runs on success, failure and cancellation, so the loading flag always clears.
+            loadingState.value = false
+        }
+    }
+}

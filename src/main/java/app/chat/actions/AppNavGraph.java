@@ -1,0 +1,119 @@
+package app.chat.actions;
+
+import android.app.Activity;
+
+import app.auth.AuthViewModel;
+import app.main.AppViewModel;
+import app.valdalia.ui.ValdaliaViewModel;
+import com.wellelix.app.ui.create.CreateViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Registers six routes on the builder. The routes pushed elsewhere must match these strings:
+ * "valdalia/baru" and "video/ku" from NavControllerAction, and the "valdalia/" and "video/buat/"
+ * prefixes from RouteNavigator.
+ */
+public final class AppNavGraph implements Function1 {
+    public final AppViewModel appViewModel;
+    public final C1.v_2 navController;
+    public final Function0 onWelcomeDone;
+    public final AuthViewModel authViewModel;
+    public final Q.X_2 sessionState;
+    public final Q.c0_2 composeScope;
+    public final Q.X_2 userState;
+    public final MainState mainState;
+    public final CreateViewModel createViewModel;
+    public final Q.X_2 tabState;
+    public final Q.X_2 searchState;
+    public final Function3 openDraft;
+    public final Function0 onLogin;
+    public final Function0 onLogout;
+    public final Q.X_2 dialogState;
+    public final Activity activity;
+    public final ValdaliaViewModel valdaliaViewModel;
+    public final VideoCreateViewModel videoViewModel;
+    public final Function0 onRefresh;
+    public final Function0 onRetry;
+    public final Q.X_2 katalogState;
+    public final Q.X_2 videoState;
+    public final Q.X_2 statusState;
+    public final Q.S0_2 premiumState;
+    public final Function0 onBack;
+    public final Y.d_2 content;
+
+    public AppNavGraph(AppViewModel appViewModel, C1.v_2 navController, Function0 onWelcomeDone,
+            AuthViewModel authViewModel, Q.X_2 sessionState, Q.c0_2 composeScope, Q.X_2 userState,
+            MainState mainState, CreateViewModel createViewModel, Q.X_2 tabState, Q.X_2 searchState,
+            Function3 openDraft, Function0 onLogin, Function0 onLogout, Q.X_2 dialogState, Activity activity,
+            ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
+            Function0 onRetry, Q.X_2 katalogState, Q.X_2 videoState, Q.X_2 statusState, Q.X_2 premiumState,
+            Function0 onBack, Y.d_2 content) {
+        this.appViewModel = appViewModel;
+        this.navController = navController;
+        this.onWelcomeDone = onWelcomeDone;
+        this.authViewModel = authViewModel;
+        this.sessionState = sessionState;
+        this.composeScope = composeScope;
+        this.userState = userState;
+        this.mainState = mainState;
+        this.createViewModel = createViewModel;
+        this.tabState = tabState;
+        this.searchState = searchState;
+        this.openDraft = openDraft;
+        this.onLogin = onLogin;
+        this.onLogout = onLogout;
+        this.dialogState = dialogState;
+        this.activity = activity;
+        this.valdaliaViewModel = valdaliaViewModel;
+        this.videoViewModel = videoViewModel;
+        this.onRefresh = onRefresh;
+        this.onRetry = onRetry;
+        this.katalogState = katalogState;
+        this.videoState = videoState;
+        this.statusState = statusState;
+        this.premiumState = premiumState;
+        this.onBack = onBack;
+        this.content = content;
+    }
+
+    // Registers every destination of the navigation graph.
+    @Override
+    public final Object invoke(Object o) {
+        C1.s_2 builder = (C1.s_2) o;
+        WelcomeDestination welcome = new WelcomeDestination(appViewModel, navController, onWelcomeDone,
+                authViewModel, sessionState, composeScope, userState);
+        W1.t_2.b0(builder, "welcome", new Y.d_2(-545110781, welcome, true));
+        // welcome and main receive the same sessionState and userState objects, and both get
+        // onWelcomeDone and navController. A change made through one is therefore seen by the
+        // other.
+        MainDestination main = new MainDestination(appViewModel, mainState, createViewModel, authViewModel,
+                tabState, searchState, openDraft, onLogin, onLogout, dialogState, activity, valdaliaViewModel,
+                videoViewModel, onRefresh, onWelcomeDone, navController, onRetry, katalogState, videoState,
+                userState, statusState, sessionState, premiumState);
+        W1.t_2.b0(builder, "main", new Y.d_2(-452229766, main, true));
+        NewDraftDestination newDraft = new NewDraftDestination(appViewModel, valdaliaViewModel, onBack,
+                navController, 0);
+        // The fixed "valdalia/baru" shares its prefix with the "valdalia/{kode}" pattern. A
+        // RouteNavigator value of "baru" builds exactly the same string as this fixed route.
+        W1.t_2.b0(builder, "valdalia/baru", new Y.d_2(1691254395, newDraft, true));
+        DraftDestination draft = new DraftDestination(appViewModel, valdaliaViewModel, onBack, openDraft,
+                katalogState);
+        // {kode} is filled by RouteNavigator target 0 or its default case. For example, the value
+        // "A1" gives "valdalia/A1".
+        W1.t_2.b0(builder, "valdalia/{kode}", new Y.d_2(-460228740, draft, true));
+        VideoCreateDestination videoCreate = new VideoCreateDestination(appViewModel, videoViewModel,
+                createViewModel, onBack, content, katalogState, videoState, sessionState);
+        // {slug} is filled by RouteNavigator target 1. For example, the value "x" gives
+        // "video/buat/x".
+        W1.t_2.b0(builder, "video/buat/{slug}", new Y.d_2(1683255421, videoCreate, true));
+        MyVideosDestination myVideos = new MyVideosDestination(videoViewModel, onBack, openDraft, searchState,
+                katalogState, premiumState);
+        W1.t_2.b0(builder, "video/ku", new Y.d_2(-468227714, myVideos, true));
+        return Unit.INSTANCE;
+    }
+}

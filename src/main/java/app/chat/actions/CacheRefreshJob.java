@@ -1,0 +1,82 @@
+package app.chat.actions;
+
+import com.wellelix.app.ui.create.CreateViewModel;
+
+import java.util.List;
+
+import app.create.step.CreateState;
+import app.create.step.IdleStatus;
+import app.create.step.SiteRefresh;
+
+/**
+ * Coroutine body that, when store.a() holds, reads the saved entry and either discards it or
+ * restarts a refresh of the saved site.
+ */
+public final class CacheRefreshJob extends B3.j_2 implements I3.e_2 {
+    public final y2.a_2 store;
+    public final CreateViewModel viewModel;
+
+    public CacheRefreshJob(y2.a_2 store, CreateViewModel viewModel, z3.c_2 completion) {
+        super(2, completion);
+        this.store = store;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        CacheRefreshJob job = (CacheRefreshJob) l((U3.t_2) scope, (z3.c_2) completion);
+        v3.y_2 unit = v3.y_2.a;
+        job.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final z3.c_2 l(Object value, z3.c_2 completion) {
+        return new CacheRefreshJob(store, viewModel, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        v3.a_2.e(result);
+        if (store.a()) {
+            CreateViewModel vm = this.viewModel;
+            I3.c_2 statusLog = vm.statusLog;
+            String saved = (String) vm.tracker.a();
+            if (saved != null) {
+                // Saved value is '|'-separated: site id first, flag at index 2, timestamp at index 3.
+                Long parsed = R3.v_2.P0(R3.o_2.t1(saved, '|'));
+                // An entry whose first field is not a number is discarded by passing null to
+                // statusLog.
+                if (parsed != null) {
+                    long longValue = parsed;
+                    List parts = R3.o_2.n1(saved, new char[]{'|'});
+                    boolean sameFlag = J3.l_2.a(w3.l_2.I(2, parts), "1");
+                    String rawTime = (String) w3.l_2.I(3, parts);
+                    Long time;
+                    // A missing or non-numeric timestamp leaves time null, so the entry never
+                    // expires.
+                    if (rawTime != null) {
+                        time = R3.v_2.P0(rawTime);
+                    } else {
+                        time = null;
+                    }
+                    // Flagged entries expire after 20 hours.
+                    if (sameFlag && time != null && ((Number) vm.idGenerator.a()).longValue() - time > 72000000L) {
+                        statusLog.h(null);
+                    } else if (((CreateState) vm.uiState.getValue()).build instanceof IdleStatus) {
+                        U3.e0_2 job = vm.buildJob;
+                        // Skips when a build job exists and job.b() is true. The draft is saved
+                        // before the new job replaces buildJob.
+                        if (job == null || !job.b()) {
+                            vm.savedDraft = vm.getDraft();
+                            vm.buildJob = U3.v_2.t(androidx.lifecycle.U_2.g(vm), null, null, new SiteRefresh(vm, longValue, sameFlag, null), 3);
+                        }
+                    }
+                } else {
+                    statusLog.h(null);
+                }
+            }
+        }
+        return v3.y_2.a;
+    }
+}

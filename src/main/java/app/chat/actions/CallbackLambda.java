@@ -1,0 +1,365 @@
+package app.chat.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.wellelix.app.data.Category;
+import com.wellelix.app.data.Inspirasi;
+import com.wellelix.app.data.Perjelas;
+import com.wellelix.app.data.ValdaliaDetail;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.ui.create.Draft;
+import com.wellelix.app.ui.create.LocalFile;
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import app.chat.ChatViewModel;
+import app.chat.SubmitChatActionCoroutine;
+import collections.ListOps;
+import common.DialogLauncher;
+import common.FileCallbacks;
+import dispatch.HandlerDispatcher;
+import geometry.PackedOffset;
+import graphics.LayerScope;
+import graphics.TransformOrigins;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import nav.AnimOptions;
+import nav.Controller;
+import nav.Destination;
+import nav.Graph;
+import nav.OptionsBuilder;
+import navcompose.EntryObserver;
+import navcompose.NoOpDisposable;
+import navimpl.ControllerCore;
+import observers.ResumeHandler;
+import offsets.OffsetStates;
+import playflow.DialogRequest;
+import valdalia.CreateFlow;
+import app.valdalia.ui.ValdaliaComposables2;
+import app.valdalia.ui.ValdaliaUiState;
+import app.valdalia.ui.ScreenCallbacks;
+import app.valdalia.ui.ToastMessage;
+import runnables.ResumeTask;
+import runtime.FloatValue;
+import sequences.SequenceOps;
+import support.Hierarchies;
+import support.ResultForwarder;
+import tasks.SimpleTask;
+import taskutil.CompletionSource;
+import taskutil.ListenerQueue;
+
+public final class CallbackLambda implements Function1 {
+
+    public final int kind;
+
+    public CallbackLambda(int i, Object obj0, Object obj1) {
+        this.kind = i;
+        this.arg = obj0;
+        this.extra = obj1;
+    }
+
+    @Override
+    public final Object invoke(Object obj0) {
+        List list = null;
+        Object candidate = null;
+        int index = 0;
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Lifecycle lifecycle = (Lifecycle) this.arg;
+                ResumeHandler handler = (ResumeHandler) this.extra;
+                DisposableEffectScope scope = (DisposableEffectScope) obj0;
+                LifecycleCallback observer = new LifecycleCallback(0, handler);
+                lifecycle.addObserver(observer);
+                return new CleanupTask(0, lifecycle, observer);
+            }
+            case 1: {
+                Function1 onPick = (Function1) this.arg;
+                MutableState sheetOpen = (MutableState) this.extra;
+                Site st = (Site) obj0;
+                onPick.invoke(st.getId());
+                DispatcherHolder.setFlag(sheetOpen, false);
+                return unit;
+            }
+            case 2: {
+                String category = (String) this.arg;
+                State features = (MutableState) this.extra;
+                Draft draft = (Draft) obj0;
+                return Draft.copy(draft, 0, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, category, (List) features.getValue(), 524286);
+            }
+            case 3: {
+                CreateFlow createFlow = (CreateFlow) this.arg;
+                Function3 onDone = (Function3) this.extra;
+                Long id = (Long) obj0;
+                createFlow.startLoading();
+                onDone.invoke(id, null, null);
+                return unit;
+            }
+            case 4: {
+                ChatViewModel submit = (ChatViewModel) this.arg;
+                String conv = (String) this.extra;
+                String action = (String) obj0;
+                if (submit != null) {
+                    ChatViewModel.launchWithError(submit, "Gagal", null, new SubmitChatActionCoroutine(submit, conv, action, null, 1), 6);
+                }
+                return unit;
+            }
+            case 5: {
+                Destination selected = (Destination) this.arg;
+                ControllerCore core = ((Controller) this.extra).impl;
+                OptionsBuilder options = (OptionsBuilder) obj0;
+                AnimOptions anim = options.anim;
+                anim.enter = 0;
+                anim.exit = 0;
+                if (selected instanceof Graph) {
+                    int destinationTag = Destination.tag;
+                    Iterator hierarchy = Hierarchies.hierarchy(selected).iterator();
+                    Destination current;
+                    Destination currentDestination;
+                    do {
+                        if (!hierarchy.hasNext()) {
+                            int graphTag = Graph.nodeTag;
+                            // Walk to the start destination and pop up to it.
+                            Iterator chain = SequenceOps.generate(core.graph(), new StepFunction(19)).iterator();
+                            if (!chain.hasNext()) {
+                                throw new NoSuchElementException("Sequence is empty.");
+                            }
+                            Object last = chain.next();
+                            while (chain.hasNext()) {
+                                last = chain.next();
+                            }
+                            options.popUpToId = ((Destination) last).idInfo.id;
+                            options.popUpToChanged = true;
+                            break;
+                        }
+                        current = (Destination) hierarchy.next();
+                        currentDestination = core.currentDestination();
+                    } while (!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.parent : null));
+                }
+                return unit;
+            }
+            case 6: {
+                State state = (State) this.arg;
+                EntryObserver observer = (EntryObserver) this.extra;
+                DisposableEffectScope scope = (DisposableEffectScope) obj0;
+                return new CleanupTask(5, state, observer);
+            }
+            case 7: {
+                Controller controller = (Controller) this.arg;
+                LifecycleOwner owner = (LifecycleOwner) this.extra;
+                DisposableEffectScope scope = (DisposableEffectScope) obj0;
+                ControllerCore core = controller.impl;
+                LifecycleCallback observer = core.lifecycleObserver;
+                if (!owner.equals(core.lifecycleOwner)) {
+                    LifecycleOwner previous = core.lifecycleOwner;
+                    if (previous != null) {
+                        Lifecycle lifecycle = previous.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.removeObserver(observer);
+                        }
+                    }
+                    core.lifecycleOwner = owner;
+                    owner.getLifecycle().addObserver(observer);
+                }
+                return new NoOpDisposable();
+            }
+            case 8: {
+                String category = (String) this.arg;
+                Category cat = (Category) this.extra;
+                Draft filtered = (Draft) obj0;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                List features = filtered.features;
+                List pages = filtered.pages;
+                String current = filtered.category;
+                if (!Intrinsics.areEqual(current, category) || pages.isEmpty()) {
+                    if (cat != null) {
+                        pages = cat.getPages();
+                    }
+                    else {
+                        pages = null;
+                    }
+                    if (pages == null) {
+                        pages = emptyList;
+                    }
+                }
+                if (!Intrinsics.areEqual(current, category) || features.isEmpty()) {
+                    if (cat != null) {
+                        list = cat.getFeatures();
+                        candidate = list;
+                    }
+                    features = candidate == null ? emptyList : list;
+                }
+
+                return Draft.copy(filtered, 0, category, null, null, null, null, null, null, pages, features, null, null, null, null,
+                        null, null, null, null, 2094075);
+            }
+            case 9: {
+                Iterable files = (List) this.arg;
+                FileCallbacks callbacks = (FileCallbacks) this.extra;
+                String id = (String) obj0;
+                for (Object item : files) {
+                    if (Intrinsics.areEqual(((LocalFile) item).id, id)) {
+                        candidate = item;
+                        break;
+                    }
+                }
+                LocalFile file = (LocalFile) candidate;
+                if (file != null) {
+                    ((Function1) callbacks.onSelected).invoke(file);
+                }
+                return unit;
+            }
+            case 10: {
+                String label = (String) this.arg;
+                String value = (String) this.extra;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) obj0;
+                SemanticsPropertiesKt.setContentDescription(semantics, label + ", " + value);
+                return unit;
+            }
+            case 11: {
+                FloatValue scale = (FloatValue) this.arg;
+                MutableState offset = (MutableState) this.extra;
+                LayerScope layer = (LayerScope) obj0;
+                layer.setTransformOrigin(TransformOrigins.of(0.0F, 0.0F));
+                layer.setScaleX(scale.floatValue());
+                layer.setScaleY(scale.floatValue());
+                layer.setTranslationX(Float.intBitsToFloat((int) (OffsetStates.packedValue(offset) >> 32)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)));
+                return unit;
+            }
+            case 12: {
+                ScreenCallbacks callbacks = (ScreenCallbacks) this.arg;
+                MutableState open = (MutableState) this.extra;
+                String to = (String) obj0;
+                ValdaliaComposables2.setChecked(open, false);
+                callbacks.onSelect.invoke(to);
+                return unit;
+            }
+            case 13: {
+                Function1 onGroup = (Function1) this.arg;
+                Function1 onItem = (Function1) this.extra;
+                String picked = (String) obj0;
+                if (StringsKt.startsWith(picked, "g:", false)) {
+                    onGroup.invoke(StringsKt.substringAfter(picked, "g:", picked));
+                } else {
+                    onItem.invoke(StringsKt.substringAfter(picked, "i:", picked));
+                }
+                return unit;
+            }
+            case 14: {
+                ValdaliaViewModel vmInspirasi = (ValdaliaViewModel) this.arg;
+                Set inspirasi = (Set) this.extra;
+                ValdaliaDetail detail3 = (ValdaliaDetail) obj0;
+                Perjelas perjelas = detail3.getPerjelas();
+                if (perjelas != null) {
+                    list = perjelas.getInspirasi();
+                    candidate = list;
+                }
+                if (candidate == null) {
+                    list = EmptyList.INSTANCE;
+                    candidate = list;
+                }
+                ArrayList refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    refs.add(((Inspirasi) iterator.next()).getRef());
+                }
+                ArrayList fresh = new ArrayList<>();
+                int size = refs.size();
+                while (index < size) {
+                    Object ref = refs.get(index);
+                    index++;
+                    if (!inspirasi.contains((String) ref)) {
+                        fresh.add(ref);
+                    }
+                }
+                if (!fresh.isEmpty()) {
+                    MutableStateFlow uiState = vmInspirasi.uiState;
+                    Object current;
+                    ValdaliaUiState state;
+                    int max;
+                    do {
+                        Object value;
+                        current = value = uiState.getValue();
+                        state = (ValdaliaUiState) value;
+                        Perjelas latest = detail3.getPerjelas();
+                        max = latest != null ? latest.getInspirasiMaks() : 3;
+                    } while (!uiState.compareAndSet(current,
+                            ValdaliaUiState.copy(state, false, null, null, null, null, null,
+                            ListOps.toList(ListOps.take(ListOps.plus(ListOps.copyOf((Iterable) state.inspirasiRefs), fresh), max)), null, null, 0,
+                            null, null, null, null, null, null, null, 523167)));
+                    vmInspirasi.refreshChannelSend();
+                }
+                vmInspirasi.events.post(new ToastMessage(!fresh.isEmpty() ? "Contohmu ditambahkan." : "Contoh itu sudah ada."));
+                return unit;
+            }
+            case 15: {
+                VideoCreateViewModel viewModel = (VideoCreateViewModel) this.arg;
+                MutableState text = (MutableState) this.extra;
+                String it = (String) obj0;
+                text.setValue(it);
+                viewModel.onTextChanged();
+                return unit;
+            }
+            case 16: {
+                DialogLauncher launcher = (DialogLauncher) this.arg;
+                Activity activity = (Activity) this.extra;
+                DialogRequest request = (DialogRequest) obj0;
+                if (request.noOp) {
+                    SimpleTask task = new SimpleTask(1);
+                    synchronized (task.lock) {
+                        task.checkNotComplete();
+                        task.complete = true;
+                        task.result = null;
+                    }
+                    ((ListenerQueue) task.listeners).flush(task);
+                } else {
+                    Intent intent2 = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                    intent2.putExtra("confirmation_intent", request.confirmationIntent);
+                    intent2.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                    CompletionSource source = new CompletionSource();
+                    Handler handler = (Handler) launcher.handler;
+                    intent2.putExtra("result_receiver", new ResultForwarder(handler, source, 1));
+                    activity.startActivity(intent2);
+                }
+                return unit;
+            }
+            default: {
+                HandlerDispatcher dispatcher = (HandlerDispatcher) this.arg;
+                ResumeTask task = (ResumeTask) this.extra;
+                Throwable error = (Throwable) obj0;
+                dispatcher.handler.removeCallbacks(task);
+                return unit;
+            }
+        }
+    }
+
+    public final Object arg;
+    public final Object extra;
+
+    }

@@ -1,0 +1,361 @@
+package app.chat.actions;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.wellelix.app.MainActivity;
+import com.wellelix.app.data.ValdaliaHalaman;
+import com.wellelix.app.data.ValdaliaPertanyaan;
+import com.wellelix.app.data.SessionInfo;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.VideoItem;
+import com.wellelix.app.ui.create.CreateViewModel;
+import com.wellelix.app.ui.create.LocalFile;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.chat.ChatUiState;
+import app.chat.ChatViewModel;
+import app.chat.OpenChat;
+import app.chat.PendingAttachment;
+import app.chat.RemoveAttachment;
+import app.chat.SessionCoroutine;
+import app.chat.Toast2;
+import app.valdalia.ui.ValdaliaComposables2;
+import app.valdalia.ui.ValdaliaListUi;
+import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ScreenCallbacks;
+import app.share.StartVideoDownload;
+import app.share.VideoEntry;
+import app.site.sync.CreateScreenKt;
+import app.ui.chat.ScrollToIndexTask;
+
+/**
+ * One callback type whose behaviour is picked by kind. The meaning and type of first, second and
+ * third depend on kind, so each case casts them back. A constructor must store values in the slots
+ * its case reads.
+ */
+public final class ChatCallback implements I3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 2 (session chosen from the list): first is the chat state, second the view
+     * model, third the sheet visibility state.
+     */
+    public ChatCallback(ChatUiState state, ChatViewModel viewModel, Q.X_2 sessionState) {
+        this.kind = 2;
+        this.first = state;
+        this.second = viewModel;
+        this.third = sessionState;
+    }
+
+    public ChatCallback(Object second, Q.X_2 third, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    public ChatCallback(Object second, Object first, Object third, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        int kind = this.kind;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        v3.y_2 unit = v3.y_2.a;
+        switch (kind) {
+            case 0: {
+                ChatViewModel viewModel = (ChatViewModel) second;
+                Context context = (Context) first;
+                Q.X_2 attachmentsState = (Q.X_2) third;
+                List files = (List) arg;
+                J3.l_2.e(files, "files");
+                // Without a view model, attachments are kept locally in attachmentsState instead
+                // of being uploaded.
+                if (viewModel == null) {
+                    String error = null;
+                    // Only the first failing file's message is kept for the toast. Failing files
+                    // are still dropped below.
+                    Iterator iterator = files.iterator();
+                    while (iterator.hasNext()) {
+                        String validation = CreateScreenKt.validateAttachment((LocalFile) iterator.next());
+                        if (validation != null) {
+                            error = validation;
+                            break;
+                        }
+                    }
+                    List value = (List) attachmentsState.getValue();
+                    ArrayList valid = new ArrayList<>();
+                    Iterator fileIterator = files.iterator();
+                    while (fileIterator.hasNext()) {
+                        Object next;
+                        Object element = next = fileIterator.next();
+                        if (CreateScreenKt.validateAttachment((LocalFile) next) == null) {
+                            valid.add(element);
+                        }
+                    }
+                    // Existing attachments come first, so a new file with an already attached uri
+                    // is the one dropped.
+                    ArrayList merged = w3.l_2.S(value, valid);
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    int size = merged.size();
+                    int i = 0;
+                    // Uniqueness is by uri, and the first occurrence wins.
+                    while (i < size) {
+                        Object item = merged.get(i);
+                        i++;
+                        if (seen.add(((LocalFile) item).uri)) {
+                            unique.add(item);
+                        }
+                    }
+                    // A validation error hides the limit toast. Example: 4 attached plus 3 new
+                    // unique files gives 7, which is over 5.
+                    if (error != null) {
+                        Toast.makeText(context, error, 1).show();
+                    } else if (unique.size() > 5) {
+                        Toast.makeText(context, "Maksimal 5 lampiran.", 0).show();
+                    }
+                    attachmentsState.setValue(w3.l_2.Y(unique, 5));
+                    return unit;
+                }
+                W3.u_2 uiEvents = viewModel.uiEvents;
+                X3.U_2 stateFlow = viewModel.stateFlow;
+                // Example: 3 pending attachments leave 2 free slots. Picking 4 files then reports
+                // 2 files not added.
+                int remaining = 5 - ((ChatUiState) stateFlow.getValue()).attachments.size();
+                if (remaining <= 0) {
+                    uiEvents.o(new Toast2("Maksimal 5 lampiran per pesan."));
+                } else {
+                    if (files.size() > remaining) {
+                        uiEvents.o(new Toast2(SiteThumbnailRecomposeBlock.joinAround(files.size() - remaining, "Maksimal 5 lampiran per pesan. ", " berkas tidak ditambahkan.")));
+                    }
+                    for (LocalFile file : (List<LocalFile>) w3.l_2.Y(files, remaining)) {
+                        // localSeq is pre-incremented, so ids are distinct within this view model.
+                        // The same id keys uploadJobs, the pending entry and the removal task.
+                        String localId = SiteThumbnailRecomposeBlock.appendNumber("att_local_", ++viewModel.localSeq);
+                        viewModel.uploadJobs.put(localId, file);
+                        String type = "pdf";
+                        // Anything not recognised as PDF by mime or name is labelled img.
+                        if (!R3.o_2.Q0(file.mime, "pdf", false) && !R3.v_2.G0(file.name, ".pdf", true)) {
+                            type = "img";
+                        }
+                        Object expected;
+                        ChatUiState current;
+                        // Retries with a freshly read state until the update is accepted, so a
+                        // concurrent change to the state is not overwritten.
+                        do {
+                            Object value;
+                            expected = value = stateFlow.getValue();
+                            current = (ChatUiState) value;
+                        } while (!stateFlow.i(expected, ChatUiState.copy(current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, w3.l_2.T(current.attachments, new PendingAttachment(localId, file.name, type, file.uri, file.size, 56)), null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -545259521, 32767)));
+                        // Launched only after the pending entry is in the state.
+                        U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new RemoveAttachment(viewModel, file, localId, null), 3);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                CreateViewModel viewModelCreate = (CreateViewModel) second;
+                Context context = (Context) first;
+                Q.X_2 loadingState = (Q.X_2) third;
+                String mode = (String) arg;
+                J3.l_2.e(mode, "mode");
+                // A refused mode change leaves the loading state untouched and only informs the
+                // user.
+                if (viewModelCreate.changeMode(mode)) {
+                    loadingState.setValue(Boolean.TRUE);
+                } else {
+                    Toast.makeText(context, "Website sebelumnya masih disiapkan. Tunggu sampai AI mulai bekerja dulu.", 1).show();
+                }
+                return unit;
+            }
+            case 2: {
+                ChatUiState chatState = (ChatUiState) first;
+                ChatViewModel viewModel = (ChatViewModel) second;
+                Q.X_2 sessionState = (Q.X_2) third;
+                SessionInfo info = (SessionInfo) arg;
+                J3.l_2.e(info, "ses");
+                // The sheet is hidden first, even when the chosen session is already open and
+                // nothing else happens.
+                DispatcherHolder.setVisible(sessionState, false);
+                if (!J3.l_2.a(info.getId(), chatState != null ? chatState.sessionId : null)) {
+                    // While a reply is running, the state is marked and OpenChat is launched, with
+                    // no transient reset.
+                    if (chatState != null && chatState.busy) {
+                        if (viewModel != null) {
+                            String id = info.getId();
+                            J3.l_2.e(id, "sessionId");
+                            X3.U_2 stateFlow = viewModel.stateFlow;
+                            Object value;
+                            while (!stateFlow.i(value = stateFlow.getValue(), ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, true, null, null, null, null, false, -1, 32255))) {
+                            }
+                            U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new OpenChat(viewModel, id, null), 3);
+                        }
+                    } else {
+                        // Idle: transient state is cleared before the history load, which reports
+                        // failures with the given message.
+                        if (viewModel != null) {
+                            viewModel.resetTransientState();
+                        }
+                        if (viewModel != null) {
+                            String id = info.getId();
+                            J3.l_2.e(id, "sessionId");
+                            ChatViewModel.launchWithError(viewModel, "Gagal membuka riwayat chat", null, new SessionCoroutine(2, viewModel, id, null), 2);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                U3.t_2 scope = (U3.t_2) second;
+                y2.a_2 tracker = (y2.a_2) first;
+                Q.X_2 state = (Q.X_2) third;
+                long longValue = (Long) arg;
+                U3.v_2.t(scope, null, null, new LoadWebsiteCoroutine(tracker, longValue, state, null), 3);
+                return unit;
+            }
+            case 4: {
+                CreateViewModel viewModelCreate = (CreateViewModel) second;
+                ChatUiState chatState = (ChatUiState) first;
+                Long l = (Long) third;
+                Site site = (Site) arg;
+                J3.l_2.e(site, "st");
+                String matchedHost = null;
+                // targetHost is passed only when the site's id equals l, so a host from another
+                // site is never reused.
+                if (chatState != null) {
+                    String host = chatState.targetHost;
+                    if (host != null) {
+                        long siteId = site.getId();
+                        if (l != null && siteId == l.longValue()) matchedHost = host;
+                    }
+                }
+                viewModelCreate.buildFromSite(site, matchedHost);
+                return unit;
+            }
+            case 5: {
+                a0.r_2 interactionSet = (a0.r_2) second;
+                C1.e_2 entry = (C1.e_2) first;
+                D1.p_2 source = (D1.p_2) third;
+                Q.F_2 scope = (Q.F_2) arg;
+                // The entry is added to the set before the returned object, which also holds the
+                // set, is built.
+                interactionSet.add(entry);
+                return new D1.l_2(source, entry, interactionSet, 0);
+            }
+            case 6: {
+                String previousText = (String) second;
+                e2.q_2 holder = (e2.q_2) first;
+                Q.X_2 state = (Q.X_2) third;
+                R0.t_2 result = (R0.t_2) arg;
+                J3.l_2.e(result, "v");
+                // The state is always updated. The callback fires only when the text differs from
+                // previousText.
+                state.setValue(result);
+                M0.g_2 target = result.a;
+                if (!J3.l_2.a(target.e, previousText)) ((I3.c_2) holder.a).h(target.e);
+                return unit;
+            }
+            case 7: {
+                U3.t_2 scope = (U3.t_2) second;
+                A.T_2 source = (A.T_2) first;
+                List list = (List) third;
+                int intValue = (Integer) arg;
+                U3.v_2.t(scope, null, null, new ScrollToIndexTask(source, intValue, list, null), 3);
+                return unit;
+            }
+            case 8: {
+                String previousText = (String) second;
+                I3.c_2 callback = (I3.c_2) first;
+                Q.X_2 state = (Q.X_2) third;
+                R0.t_2 result = (R0.t_2) arg;
+                J3.l_2.e(result, "v");
+                state.setValue(result);
+                M0.g_2 target = result.a;
+                if (!J3.l_2.a(target.e, previousText)) callback.h(target.e);
+                return unit;
+            }
+            case 9: {
+                ValdaliaHalaman halaman = (ValdaliaHalaman) second;
+                ScreenCallbacks callbacks = (ScreenCallbacks) first;
+                Q.X_2 state = (Q.X_2) third;
+                String text = (String) arg;
+                J3.l_2.e(text, "t");
+                // With no page there is nothing to rename, but the state is still reset to false.
+                if (halaman != null) callbacks.onUbah.f(halaman.getSlug(), text);
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10: {
+                ScreenCallbacks callbacks = (ScreenCallbacks) second;
+                ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) first;
+                Q.X_2 state = (Q.X_2) third;
+                String text = (String) arg;
+                J3.l_2.e(text, "it");
+                Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                state.setValue(text);
+                callbacks.onSetJawaban.f(pertanyaan.getQ(), text);
+                return unit;
+            }
+            case 11: {
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) second;
+                Q.X_2 state = (Q.X_2) third;
+                Q.S0_2 stateValue = (Q.X_2) first;
+                String text = (String) arg;
+                J3.l_2.e(text, "it");
+                state.setValue(text);
+                // Typing after a failed build resets the view model, so the old error goes away.
+                if (((ValdaliaListUi) stateValue.getValue()).buatError != null) valdaliaViewModel.reset();
+                return unit;
+            }
+            case 12: {
+                U3.t_2 scope = (U3.t_2) second;
+                Q.X_2 state = (Q.X_2) third;
+                Context context = (Context) first;
+                VideoEntry entry = (VideoEntry) arg;
+                J3.l_2.e(entry, "e");
+                VideoItem video = entry.video;
+                String url = video.getUrl();
+                // Only one download at a time: the state holds the key of the running one.
+                if (url != null && ((String) state.getValue()) == null) {
+                    // Key example: siteId 7 and nama "intro" give "7/intro". Entries without a url
+                    // are ignored.
+                    state.setValue(entry.siteId + "/" + video.getNama());
+                    U3.v_2.t(scope, null, null, new StartVideoDownload(context, url, entry, state, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                y2.c_2 callback = (y2.c_2) second;
+                X2.f_2 handler = (X2.f_2) first;
+                MainActivity activity = (MainActivity) third;
+                X2.a_2 result = (X2.a_2) arg;
+                // The checks are exclusive: b == 11 is tested before a == 3.
+                if (result.b == 11) callback.a();
+                else if (result.a == 3) {
+                    // A Throwable from handler.b is caught here and passed to v3.a_2.b.
+                    try {
+                        handler.b(result, activity, X2.o_2.a(1).a());
+                    } catch (Throwable error) {
+                        v3.a_2.b(error);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

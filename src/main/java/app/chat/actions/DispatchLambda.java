@@ -1,0 +1,160 @@
+package app.chat.actions;
+
+import app.cekmutu.CekMutuViews;
+import app.chat.ChatColumns;
+import app.create.step.CreateCards;
+import app.ui.chat.OfflineViews;
+import app.ui.common.Titles;
+
+import com.wellelix.app.data.CekMutu;
+
+import java.util.ArrayList;
+
+public final class DispatchLambda implements I3.e_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The first int is ignored, and this behaves exactly like the two-argument constructor.
+     */
+    public DispatchLambda(int unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public DispatchLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        // kind selects the behaviour, and target must have the type that branch casts it to.
+        switch (kind) {
+            case 0: {
+                I3.f_2 function = (I3.f_2) target;
+                Long l = (Long) o;
+                l.longValue();
+                String s = (String) o1;
+                J3.l_2.e(s, "teks");
+                // The id and text are forwarded with the fixed middle argument "video/ku".
+                function.c(l, "video/ku", s);
+                break;
+            }
+            case 1: {
+                D1.p_2 target = (D1.p_2) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                L3.a_2.g(target, composer, Q.b_2.B(1));
+                break;
+            }
+            case 2: {
+                Y.d_2 target = (Y.d_2) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                CreateCards.ContentCard(target, composer, Q.b_2.B(7));
+                break;
+            }
+            case 3: {
+                I3.a_2 target = (I3.a_2) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                OfflineViews.OfflineState(target, composer, Q.b_2.B(1));
+                break;
+            }
+            case 4: {
+                ArrayList target = (ArrayList) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                ChatColumns.ItemColumn(target, composer, Q.b_2.B(1));
+                break;
+            }
+            case 5: {
+                CekMutu target = (CekMutu) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                CekMutuViews.render(target, composer, Q.b_2.B(1));
+                break;
+            }
+            case 6: {
+                Q.X_2 target = (Q.X_2) this.target;
+                String url = (String) o;
+                String nama = (String) o1;
+                J3.l_2.e(url, "url");
+                J3.l_2.e(nama, "nama");
+                // url and nama are stored together as a single pair value.
+                target.setValue(new v3.i_2(url, nama));
+                break;
+            }
+            case 7: {
+                I3.e_2 target = (I3.e_2) this.target;
+                Long l = (Long) o;
+                l.longValue();
+                String s = (String) o1;
+                J3.l_2.e(s, "judul");
+                // When R3.o_2.c1(s) is true, the word "tadi" replaces the title. For example,
+                // "Promo" gives "Lanjutkan video Promo sampai jadi."
+                String judulVideo = R3.o_2.c1(s) ? "tadi" : s;
+                target.f(l, "Lanjutkan video " + judulVideo + " sampai jadi.");
+                break;
+            }
+            case 8: {
+                String target = (String) this.target;
+                Q.o_2 composer = (Q.o_2) o;
+                ((Integer) o1).getClass();
+                Titles.SectionTitle(target, composer, Q.b_2.B(7));
+                break;
+            }
+            case 9: {
+                char[] chars = (char[]) this.target;
+                CharSequence sequence = (CharSequence) o;
+                int startIndex = ((Integer) o1).intValue();
+                J3.l_2.e(sequence, "$this$DelimitedRangesSequence");
+                int index = R3.o_2.b1(sequence, chars, startIndex, false);
+                // A negative index ends the search with null. Otherwise the match is reported at
+                // that index with a length of 1.
+                if (index < 0) return null;
+                return new v3.i_2(Integer.valueOf(index), 1);
+            }
+            default: {
+                Y3.x_2 collector = (Y3.x_2) this.target;
+                int accumulator = ((Integer) o).intValue();
+                z3.f_2 element = (z3.f_2) o1;
+                z3.g_2 key = element.getKey();
+                z3.f_2 storedElement = collector.h.f(key);
+                // Only the entry under U3.q_2.e gets the job check. Under any other key, the
+                // element must be the same instance that is stored, or Integer.MIN_VALUE is
+                // returned instead of a count.
+                if (key == U3.q_2.e) {
+                    U3.Y_2 expectedJob = (U3.Y_2) storedElement;
+                    U3.Y_2 emittedJob = (U3.Y_2) element;
+                    U3.Y_2 walk = emittedJob;
+                    // Climb through scope coroutines until the expected job or a non-scope job is reached.
+                    while (walk != null) {
+                        if (walk == expectedJob || !(walk instanceof Z3.q_2)) break;
+                        U3.k_2 child = (U3.k_2) U3.e0_2.e.get((Z3.q_2) walk);
+                        walk = child != null ? child.getParent() : null;
+                    }
+                    U3.Y_2 parent = walk;
+                    // The walk stops at the expected job or at the first job that is not a Z3.q_2.
+                    // Reaching anything else means the emission came from another coroutine.
+                    if (parent != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The job entry adds to the count only when the collector had a job of its
+                    // own.
+                    if (expectedJob != null) {
+                        accumulator++;
+                    }
+                } else {
+                    if (element != storedElement) {
+                        return Integer.MIN_VALUE;
+                    }
+                    accumulator++;
+                }
+                return accumulator;
+            }
+        }
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.chat.actions;
+
+import app.chat.ChangeModelTask;
+import app.chat.ChatUiState;
+import app.chat.ChatViewModel;
+
+import com.wellelix.app.data.Website;
+
+/**
+ * Reacts to a chosen host, model id or website. Each kind updates the view model when one is
+ * present and then resets the two UI states.
+ */
+public final class HostChangeHandler implements I3.c_2 {
+    public final int kind;
+    public final ChatViewModel siteHolder;
+    public final Q.X_2 errorState;
+    public final Q.X_2 hostState;
+
+    public HostChangeHandler(ChatViewModel siteHolder, Q.X_2 errorState, Q.X_2 hostState, int kind) {
+        this.kind = kind;
+        this.siteHolder = siteHolder;
+        this.errorState = errorState;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Q.X_2 state = this.hostState;
+        Q.X_2 state2 = this.errorState;
+        ChatViewModel chat = this.siteHolder;
+        v3.y_2 unit = v3.y_2.a;
+        switch (this.kind) {
+            case 0: {
+                String s = (String) obj;
+                J3.l_2.e(s, "host");
+                if (chat != null) {
+                    chat.selectHost(s, false);
+                }
+                state2.setValue("");
+                HomeScreenKt.setStateVisible(state, false);
+                return unit;
+            }
+            case 1: {
+                String s = (String) obj;
+                J3.l_2.e(s, "host");
+                if (chat != null) {
+                    chat.selectHost(s, true);
+                }
+                // Pre-fills errorState with a prompt naming the host, ending in ": " so the user
+                // can continue typing after it.
+                state2.setValue(TextUtil.concat("Buat website baru tersendiri untuk alamat ", s, " (bukan website utama): "));
+                HomeScreenKt.setStateToggle(state, false);
+                return unit;
+            }
+            case 2: {
+                String s = (String) obj;
+                J3.l_2.e(s, "id");
+                if (chat != null) {
+                    X3.U_2 flow = chat.stateFlow;
+                    // mainModel is read before the update, so ChangeModelTask receives both the
+                    // new id and the model that was active before.
+                    String mainModel = ((ChatUiState) flow.getValue()).model;
+                    Object value;
+                    ChatUiState copy;
+
+                    // Replace only the model field, retrying until the update wins
+                    do {
+                        value = flow.getValue();
+                        copy = ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, s, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -524289, 32767);
+                    } while (!flow.i(value, copy));
+
+                    U3.v_2.t(androidx.lifecycle.U_2.g(chat), null, null, new ChangeModelTask(chat, s, mainModel, null), 3);
+                } else {
+                    // Without a view model, the id is kept in errorState instead.
+                    state2.setValue(s);
+                }
+
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                Website website = (Website) obj;
+                J3.l_2.e(website, "w");
+                // Here errorState takes a Boolean and hostState a string, while other kinds store
+                // other types in them. The type each state holds therefore depends on kind.
+                state2.setValue(Boolean.FALSE);
+                if (chat != null) {
+                    chat.selectHost(website.getHost(), false);
+                }
+
+                state.setValue("");
+                return unit;
+            }
+            default: {
+                String s = (String) obj;
+                J3.l_2.e(s, "host");
+                if (chat != null) {
+                    chat.selectHost(s, false);
+                }
+
+                state2.setValue("");
+                HomeScreenKt.setStateToggle(state, false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.actions;
+
+import app.data.AnalyticsTracker;
+import app.valdalia.ValdaliaViewModel;
+
+import com.wellelix.app.ui.create.CreateViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+
+/**
+ * Launches ContentLoadTask in the content view model's scope. Nothing runs after the launch here,
+ * so follow-up work belongs in StartupCallback.
+ */
+public final class LaunchAction implements I3.a_2 {
+    public final ContentViewModel viewModel;
+    public final AnalyticsTracker repository;
+    public final CreateViewModel createViewModel;
+    public final ValdaliaViewModel sessionViewModel;
+    public final VideoCreateViewModel videoViewModel;
+    public final I3.a_2 onDone;
+    public final C1.v_2 tracker;
+
+    public LaunchAction(ContentViewModel viewModel, AnalyticsTracker repository, CreateViewModel createViewModel, ValdaliaViewModel sessionViewModel, VideoCreateViewModel videoViewModel, I3.a_2 onDone, C1.v_2 tracker) {
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.createViewModel = createViewModel;
+        this.sessionViewModel = sessionViewModel;
+        this.videoViewModel = videoViewModel;
+        this.onDone = onDone;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object a() {
+        // onDone and tracker are not used here directly. They travel inside the callback, together
+        // with the other view models.
+        StartupCallback callback = new StartupCallback(this.repository, this.createViewModel, this.sessionViewModel, this.videoViewModel, this.onDone, this.tracker, 0);
+        ContentViewModel contentViewModel = this.viewModel;
+        U3.v_2.t(androidx.lifecycle.U_2.g(contentViewModel), null, null, new ContentLoadTask(contentViewModel, callback, null), 3);
+        return v3.y_2.a;
+    }
+}

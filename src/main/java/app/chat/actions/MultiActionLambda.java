@@ -1,0 +1,221 @@
+package app.chat.actions;
+
+import app.analytics.Analytics;
+import app.content.ContentType;
+import app.create.step.CreateState;
+import app.draft.Draft;
+import app.draft.EmptyDispatchers;
+import app.login.LoginViewModel;
+import app.valdalia.ui.ValdaliaCallbacks;
+import app.valdalia.ui.ValdaliaComposables2;
+import app.valdalia.ui.ValdaliaUiState;
+
+import com.wellelix.app.data.AccessAccount;
+import com.wellelix.app.data.AccessLink;
+import com.wellelix.app.data.ValdaliaDetail;
+import com.wellelix.app.data.ValdaliaPertanyaan;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.ui.create.CreateViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single action type for eight behaviours chosen by kind. What first through fourth hold, and
+ * their types, depend on kind, and a mismatch fails with ClassCastException in a().
+ */
+public final class MultiActionLambda implements I3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * kind is the last parameter here but the first in the five-argument Q.X_2 constructor, so
+     * overloads are told apart by position.
+     */
+    public MultiActionLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The navigation argument is stored as fourth and third1 as third, which is not the parameter
+     * order.
+     */
+    public MultiActionLambda(Q.X_2 first1, Q.X_2 second1, C1.v_2 fourth1, Q.X_2 third1) {
+        this(0, first1, second1, third1, fourth1);
+    }
+
+    /**
+     * The list becomes third and the callback becomes fourth, which the default branch relies on.
+     */
+    public MultiActionLambda(List third, I3.c_2 fourth, Q.X_2 first1, Q.X_2 second1) {
+        this(7, first1, second1, third, fourth);
+    }
+
+    public MultiActionLambda(int kind, Q.X_2 first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object a() {
+        int kindValue = this.kind;
+        Long siteIdResult = null;
+        v3.y_2 unit = v3.y_2.a;
+        Object secondValue = this.second;
+        Object firstState = this.first;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        switch (kindValue) {
+            case 0: {
+                Q.X_2 flagState = (Q.X_2) firstState;
+                Q.X_2 textState = (Q.X_2) secondValue;
+                C1.v_2 navController = (C1.v_2) fourthValue;
+                Q.X_2 resultState = (Q.X_2) thirdValue;
+                // The text is used only if the flag was true, and both states are cleared before
+                // any navigation. For example, a false flag with text "x" clears both and does not
+                // navigate.
+                boolean booleanValue = (Boolean) flagState.getValue();
+                String value = (String) textState.getValue();
+                if (!booleanValue) {
+                    value = null;
+                }
+                flagState.setValue(Boolean.FALSE);
+                textState.setValue(null);
+                if (value != null) {
+                    resultState.setValue(ContentType.Video);
+                    navController.a(value, new NavigationLambda(1));
+                }
+                return unit;
+            }
+            case 1: {
+                I3.a_2 onFirst = (I3.a_2) firstState;
+                I3.c_2 onSecond = (I3.c_2) secondValue;
+                SessionState sessionState = (SessionState) thirdValue;
+                I3.a_2 onThird = (I3.a_2) fourthValue;
+                // The first two callbacks always run in this order, and onThird runs only for a
+                // logged-in session.
+                onFirst.a();
+                onSecond.h(ContentType.Valdalia);
+                if (sessionState.loggedIn) {
+                    onThird.a();
+                }
+                return unit;
+            }
+            case 2: {
+                CreateViewModel createViewModel = (CreateViewModel) secondValue;
+                Analytics analyticsValue = (Analytics) thirdValue;
+                LoginViewModel loginValue = (LoginViewModel) fourthValue;
+                Q.X_2 stateValue = (Q.X_2) firstState;
+                // Pending work is cancelled, tracking is disabled, the dialog flag is cleared, and
+                // then login is reset.
+                createViewModel.cancelPending();
+                analyticsValue.tracker.setEnabled(false);
+                DispatcherHolder.setDialogFlag(stateValue, false);
+                loginValue.reset();
+                return unit;
+            }
+            case 3: {
+                CreateViewModel createViewModel = (CreateViewModel) firstState;
+                Analytics analyticsValue = (Analytics) secondValue;
+                I3.c_2 callback = (I3.c_2) thirdValue;
+                LoginViewModel loginValue = (LoginViewModel) fourthValue;
+                // The same reset sequence as kind 2, except that false is reported through the
+                // callback instead of a dialog state.
+                createViewModel.cancelPending();
+                analyticsValue.tracker.setEnabled(false);
+                callback.h(Boolean.FALSE);
+                loginValue.reset();
+                return unit;
+            }
+            case 4: {
+                CreateState createStateValue = (CreateState) secondValue;
+                CreateViewModel createViewModel = (CreateViewModel) thirdValue;
+                I3.a_2 onDone = (I3.a_2) fourthValue;
+                Q.X_2 stateValue = (Q.X_2) firstState;
+                // The draft title is stored before pendingSiteId is cleared and onDone runs.
+                String title = Draft.getDraftTitle(createStateValue.draft);
+                EmptyDispatchers dispatchers = DispatcherHolder.dispatchers;
+                stateValue.setValue(title);
+                createViewModel.pendingSiteId = null;
+                onDone.a();
+                return unit;
+            }
+            case 5: {
+                AccessAccount account = (AccessAccount) firstState;
+                I3.c_2 onPassword = (I3.c_2) secondValue;
+                I3.c_2 onUrl = (I3.c_2) thirdValue;
+                AccessLink link = (AccessLink) fourthValue;
+                // A password, when present, wins over the link URL, and the link is read only when
+                // there is no password.
+                if (account.getPassword() != null) {
+                    String password = account.getPassword();
+                    onPassword.h(password);
+                } else {
+                    String url = link.getUrl();
+                    onUrl.h(url);
+                }
+                return unit;
+            }
+            case 6: {
+                ValdaliaCallbacks callbacks = (ValdaliaCallbacks) secondValue;
+                ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) thirdValue;
+                String answer = (String) fourthValue;
+                Q.X_2 stateValue = (Q.X_2) firstState;
+                Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                // The state is cleared to an empty string before the question and answer are
+                // forwarded.
+                stateValue.setValue("");
+                String question = pertanyaan.getQ();
+                callbacks.onSetJawaban.f(question, answer);
+                return unit;
+            }
+            default: {
+                Iterable items = (List) thirdValue;
+                I3.c_2 onResult = (I3.c_2) fourthValue;
+                Q.X_2 flagState = (Q.X_2) firstState;
+                Q.S0_2 stateRef = (Q.X_2) secondValue;
+                // The flag is set to true even when no site id is found.
+                flagState.setValue(Boolean.TRUE);
+                ValdaliaDetail detail = ((ValdaliaUiState) stateRef.getValue()).detail;
+                if (detail != null) {
+                    Long siteId = detail.getSiteId();
+                    if (siteId != null) {
+                        siteIdResult = siteId;
+                    }
+                }
+                // With no id from the detail, the site is chosen only if exactly one is active.
+                // With zero or two active sites, onResult is not called.
+                if (siteIdResult == null) {
+                    ArrayList active = new ArrayList();
+                    Object element;
+                    for (Object item : items) {
+                        element = item;
+                        Site site = (Site) element;
+                        if (site.isActive()) {
+                            active.add(element);
+                        }
+                    }
+                    List candidates = active;
+                    Site site = (Site) (candidates.size() == 1 ? candidates.get(0) : null);
+                    if (site != null) {
+                        siteIdResult = site.getId();
+                    }
+                }
+                if (siteIdResult != null) {
+                    onResult.h(siteIdResult);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.chat.actions;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument action on a navigation controller. With action 0 it goes back, with 1 and 2 it
+ * opens fixed routes, and with 3 it updates the back callback's flag. Any other value returns a
+ * new C1.w_2.
+ */
+public final class NavControllerAction implements Function0 {
+    public final int action;
+    public final C1.v_2 navController;
+
+    public NavControllerAction(C1.v_2 navController, int action) {
+        this.action = action;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                {
+                    // Goes back unless the current destination is "main" or nothing lies below it.
+                    C1.v_2 navController = this.navController;
+                    // The first element from this iterator is skipped. The loop then looks for a
+                    // further entry whose e is not a C1.r_2, and if none exists nothing happens.
+                    Iterator iterator = w3.l_2.U(navController.b.f).iterator();
+                    if (iterator.hasNext()) {
+                        iterator.next();
+                    }
+                    Iterator entries = ((Q3.a_2) Q3.k_2.P(iterator)).iterator();
+                    String route;
+                    Object entry;
+                    do {
+                        boolean hasNext = entries.hasNext();
+                        route = null;
+                        if (!hasNext) {
+                            entry = null;
+                            break;
+                        }
+                        entry = entries.next();
+                    } while (((C1.e_2) entry).e instanceof C1.r_2);
+                    if (entry != null) {
+                        C1.e_2 current = navController.b.g();
+                        if (current != null) {
+                            C1.p_2 destination = current.e;
+                            if (destination != null) {
+                                route = (String) destination.e.e;
+                            }
+                        }
+                        // A null current entry or destination leaves route as null, which is not
+                        // "main", so navController.b() still runs.
+                        if (!Intrinsics.areEqual(route, "main")) {
+                            navController.b();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    NavOptionsConfig options = new NavOptionsConfig(7);
+                    // "valdalia/baru" and "video/ku" must stay identical to the routes registered
+                    // in AppNavGraph.
+                    this.navController.a("valdalia/baru", options);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    NavOptionsConfig options = new NavOptionsConfig(6);
+                    this.navController.a("video/ku", options);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Enables the back callback only while more than one non-graph entry is on the stack.
+                    C1.v_2 navController = this.navController;
+                    c.u_2 backCallback = navController.f;
+                    boolean enabled = navController.g;
+                    boolean canGoBack = false;
+                    if (enabled) {
+                        w3.j_2 backQueue = navController.b.f;
+                        int count;
+                        // Example: a stack holding one C1.r_2 entry and two other entries counts
+                        // 2, so canGoBack becomes true; with only one other entry it stays false.
+                        // canGoBack is also false whenever navController.g is false.
+                        if (backQueue != null && backQueue.isEmpty()) {
+                            count = 0;
+                        } else {
+                            Iterator iterator = backQueue.iterator();
+                            count = 0;
+                            while (iterator.hasNext()) {
+                                if (!(((C1.e_2) iterator.next()).e instanceof C1.r_2) && ++count < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (count > 1) {
+                            canGoBack = true;
+                        }
+                    }
+                    // The flag is written before c is invoked, so c runs after the new value is in
+                    // place. c is skipped when it is null.
+                    backCallback.a = canGoBack;
+                    J3.j_2 changedCallback = backCallback.c;
+                    if (changedCallback != null) {
+                        ((Function0) changedCallback).invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    C1.v_2 navController = this.navController;
+                    Context context = navController.a_3;
+                    C1.D_2 navigatorProvider = navController.b.s;
+                    // Either check throws NullPointerException on a null value before any C1.w_2
+                    // is created.
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+                    return new C1.w_2();
+                }
+        }
+    }
+}

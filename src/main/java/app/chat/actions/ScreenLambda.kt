@@ -1,0 +1,347 @@
+package app.chat.actions
+
+import app.chat.AppScreens
+import app.chat.CardAction
+import app.create.step.CreateFormSections
+import app.dispatch.ApiService
+import app.ui.account.ActionButtonsLambda
+import app.ui.chat.DrawerData
+import app.ui.chat.SiteFilter
+import app.ui.chat.ToggleStateAction
+import app.ui.theme.AppColors
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.video.StateSetter
+import app.share.VideoTarget
+import com.wellelix.app.MainActivity
+import com.wellelix.app.data.AccessAccount
+import com.wellelix.app.data.ApkFile
+import com.wellelix.app.data.AppProc
+import com.wellelix.app.data.ValdaliaHalaman
+import com.wellelix.app.data.Website
+import com.wellelix.app.ui.create.CreateViewModel
+import com.wellelix.app.ui.create.Draft
+import java.util.Locale
+
+// Several composable lambda bodies merged into one class: `index` selects the body,
+// `first` and `second` hold the values it captured.
+class ScreenLambda(
+    val index: Int,
+    val first: Any?,
+    val second: Any?
+) : Function2<Q.o_2, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Q.o_2, changed: Int) {
+// Each branch casts first and second to the types its body needs, so a value pairing that does not
+// match the index fails at the cast.
+when (index) {
+    0 -> {
+        // When the low two bits of changed are exactly 2 and composer.B() is true, only
+        // composer.R() runs and the body is left out; every branch repeats this check.
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            V1.D_2.G(first as DrawerData, second as SiteFilter, null, 0.0f, composer, 8, 12)
+        }
+    }
+    1 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            (first as D1.o_2).j.invoke(second as C1.e_2, composer, 0)
+        }
+    }
+    2 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            V1.D_2.N(first as Z.c_2, second as Y.d_2, composer, 0)
+        }
+    }
+    3 -> {
+        val entry = first as C1.e_2
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            (entry.e as D1.h_2).i.invoke(second as n.i_2, entry, composer, 0)
+        }
+    }
+    4 -> {
+        val vm = second as CreateViewModel
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            // Only a uiPackage equal to "ref" gives true; any other value, null included, gives
+            // false.
+            val isRef = (first as Draft).uiPackage == "ref"
+            // W(5004770) is matched by p(false) below, with the cached lookup between them; the
+            // same pairing recurs in each cached action.
+            composer.W(5004770)
+            val vmChanged = composer.i(vm)
+            var onClick = composer.L()
+            // The click action is rebuilt only when vm changed or the slot still holds the Q.k_2.a
+            // marker, so later runs reuse the stored instance.
+            if (vmChanged || onClick === Q.k_2.a) {
+                onClick = ViewModelAction(vm, 9)
+                composer.h0(onClick)
+            }
+            val action = onClick as () -> Unit
+            composer.p(false)
+            CreateFormSections.ReferencesSection(isRef, action, composer, 0)
+        }
+    }
+    5 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            N.J.b(
+                V1.D_2.q0(),
+                "Opsi berikutnya",
+                null,
+                if ((first as A.e_2).i() < (second as List<*>).lastIndex) {
+                    j0.p_2.d
+                } else {
+                    j0.p_2.c
+                },
+                composer,
+                48,
+                4
+            )
+        }
+    }
+    6 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val icon = L3.a_2.z()
+            val description = "Chat baru untuk ${(first as Website).host}"
+            val tint = (second as AppColors).accent
+            N.J.b(
+                icon,
+                description,
+                androidx.compose.foundation.layout.d_2.k(c0.o_2.a, 20f),
+                tint,
+                composer,
+                384,
+                0
+            )
+        }
+    }
+    7 -> {
+        val copy = second as (Any?) -> Unit
+        val account = first as AccessAccount
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val icon = V1.D_2.s0()
+            // A null role shows as "demo"; the password text never appears, only a fixed mask when
+            // one is set.
+            val title = "Akun ${account.role ?: "demo"}"
+            val subtitle = "${account.email}${if (account.password != null) " · sandi ••••••" else ""}"
+            // Without a password the card gets no button label.
+            val button = if (account.password != null) {
+                "Salin sandi"
+            } else {
+                null
+            }
+            composer.W(-1633490746)
+            val inputsChanged = composer.g(account) or composer.g(copy)
+            var onClick = composer.L()
+            // Rebuilt when account or copy changed, or when the slot holds the Q.k_2.a marker.
+            if (inputsChanged || onClick === Q.k_2.a) {
+                onClick = CapturingAction(29, account, copy)
+                composer.h0(onClick)
+            }
+            val action = onClick as () -> Unit
+            composer.p(false)
+            AppScreens.AccessCard(icon, title, subtitle, button, action, composer, 0)
+        }
+    }
+    8 -> {
+        val copy = second as (Any?) -> Unit
+        val apk = first as ApkFile
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val icon = t4.d_2.A()
+            // Name and size are joined with " · "; a null part is dropped, and with both null the
+            // subtitle is empty.
+            val subtitle = listOfNotNull(
+                apk.name,
+                apk.size?.toLong()?.let { f ->
+                    when {
+                        // Locale.US keeps '.' as the decimal mark, so the replace yields a comma
+                        // on any device: 2340000 gives "2,3 MB". Smaller sizes use integer
+                        // division: 999999 gives "999 KB", under 1000 gives "0 KB".
+                        f >= 1000000L -> String.format(
+                            Locale.US,
+                            "%.1f MB",
+                            f / 1E06
+                        )
+                            .replace('.', ',')
+                        else -> "${f / 1000} KB"
+                    }
+                }
+            ).joinToString(" · ")
+            composer.W(-1633490746)
+            val inputsChanged = composer.g(copy) or composer.g(apk)
+            var onClick = composer.L()
+            // Rebuilt when copy or apk changed, or when the slot holds the Q.k_2.a marker.
+            if (inputsChanged || onClick === Q.k_2.a) {
+                onClick = CardAction(0, copy, apk)
+                composer.h0(onClick)
+            }
+            val action = onClick as () -> Unit
+            composer.p(false)
+            AppScreens.AccessCard(icon, "Aplikasi Android", subtitle, "Unduh", action, composer, 3120)
+        }
+    }
+    9 -> {
+        val copy = second as (Any?) -> Unit
+        val pr = first as AppProc
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            composer.W(-1633490746)
+            val inputsChanged = composer.g(copy) or composer.i(pr)
+            var onClick = composer.L()
+            // Same caching rule, with pr checked through composer.i and copy through composer.g.
+            if (inputsChanged || onClick === Q.k_2.a) {
+                onClick = CardAction(1, copy, pr)
+                composer.h0(onClick)
+            }
+            val action = onClick as () -> Unit
+            composer.p(false)
+            AppScreens.ProcessCard(pr, action, composer, 0)
+        }
+    }
+    10 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            N.J.b(
+                X2.b_2.B(),
+                "Lihat langsung desain ${(first as ValdaliaHalaman).nama} di browser",
+                null,
+                (second as AppColors).primary,
+                composer,
+                0,
+                4
+            )
+        }
+    }
+    11 -> {
+        val expandedState = first as Q.X_2<Boolean>
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            composer.W(5004770)
+            val stateChanged = composer.g(expandedState)
+            var onClick = composer.L()
+            // The toggle is rebuilt only when expandedState changed or on the Q.k_2.a marker;
+            // second feeds only the button content.
+            if (stateChanged || onClick === Q.k_2.a) {
+                onClick = ToggleStateAction(expandedState, 28)
+                composer.h0(onClick)
+            }
+            val action = onClick as () -> Unit
+            composer.p(false)
+            N.b0_2.e(
+                action,
+                null,
+                false,
+                null,
+                null,
+                null,
+                Y.e_2.d(1468453553, ActionButtonsLambda(6, second as AppColors), composer),
+                composer,
+                805306368,
+                510
+            )
+        }
+    }
+    12 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val typography = AppTheme.typography
+            // Five increasing values, 10 through 28, each passed through C.e_2.a.
+            val shapes = N.f0_2(C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24), C.e_2.a(28))
+            N.M_2.a(first as N.v_2, shapes, typography, second as Y.d_2, composer, 384)
+        }
+    }
+    13 -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val v = first as VideoTarget
+            val c = second as AppColors
+            // Column layout node holding the title and the subtitle
+            val measurePolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+            val keyHash = composer.P
+            val locals = composer.m()
+            val modifier = c0.a_2.c(composer, c0.o_2.a)
+            val factory = B0.j_2.b
+            composer.a0()
+            // Either path, l(factory) or k0(), is followed by the same writes of policy, locals,
+            // keyHash and modifier.
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.k0()
+            }
+            Q.b_2.y(B0.j_2.f, composer, measurePolicy)
+            Q.b_2.y(B0.j_2.e, composer, locals)
+            val setKeyHash = B0.j_2.g
+            // keyHash is written only when O is set or the stored value differs from it.
+            if (composer.O || composer.L() != keyHash) {
+                X.c_2.v(keyHash, composer, keyHash, setKeyHash)
+            }
+            Q.b_2.y(B0.j_2.d, composer, modifier)
+            N.n0_2.b(
+                v.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211),
+                composer, 0, 0, 65534
+            )
+            val subtitle = v.subtitle
+            val subtitleStyle =
+                M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211)
+            // Only the subtitle gets an explicit colour, textSecondary; the title keeps its
+            // style's colour.
+            N.n0_2.b(
+                subtitle, null, c.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                subtitleStyle, composer, 0, 0, 65530
+            )
+            // p(true) pairs with a0() above; both texts must stay between them.
+            composer.p(true)
+        }
+    }
+    else -> {
+        if ((changed and 0b0011) == 2 && composer.B()) {
+            composer.R()
+        } else {
+            val local = AppTheme.localActionHandler
+            composer.W(5004770)
+            val state = first as Q.X_2<Any?>
+            var handler = composer.L()
+            // Only the Q.k_2.a marker is checked, not first, so the setter built on the first run
+            // stays in use for this slot.
+            if (handler === Q.k_2.a) {
+                handler = StateSetter(state, 2)
+                composer.h0(handler)
+            }
+            val setter = handler as (Any?) -> Unit
+            composer.p(false)
+            // setter is supplied through local.a while the ApiService content built from second
+            // runs.
+            Q.b_2.a(
+                local.a(setter),
+                Y.e_2.d(-1045516761, ApiService(second as MainActivity, 0), composer),
+                composer,
+                56
+            )
+        }
+    }
+}
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.actions;
+
+import android.content.Context;
+
+import app.util.BwButton;
+
+import com.wellelix.app.data.Site;
+
+/**
+ * Kind 0 copies the site's name and URL. Any other kind shares them with a prefixed message. A
+ * null site makes both kinds a no-op.
+ */
+public final class SiteActions implements I3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final Site site;
+
+    public SiteActions(int kind, Context context, Site site) {
+        this.kind = kind;
+        this.site = site;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        Site site;
+        Object unit = v3.y_2.a;
+        switch (this.kind) {
+            case 0:
+                site = this.site;
+                if (site != null) {
+                    String text = site.getDisplayName() + ": " + site.getUrl();
+                    BwButton.copyText(this.context, text);
+                }
+                return unit;
+            default:
+                site = this.site;
+                if (site != null) {
+                    BwButton.shareText(this.context, "Lihat website " + site.getDisplayName() + ": " + site.getUrl());
+                }
+                return unit;
+        }
+    }
+}

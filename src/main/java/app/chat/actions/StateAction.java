@@ -1,0 +1,30 @@
+package app.chat.actions;
+
+import java.util.List;
+
+public final class StateAction implements I3.a_2 {
+    public final int kind;
+    public final ListViewModel viewModel;
+
+    public StateAction(ListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+    /**
+     * Kind 0 calls refresh(false). Any other kind returns the current items, or w3.t_2.d when
+     * items is null, so the result is never null.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0 -> {
+                this.viewModel.refresh(false);
+                return v3.y_2.a;
+            }
+            default -> {
+                List list = ((ListState) this.viewModel.uiState.d.getValue()).items;
+                return list == null ? w3.t_2.d : list;
+            }
+        }
+    }
+}

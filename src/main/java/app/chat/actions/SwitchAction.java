@@ -1,0 +1,476 @@
+package app.chat.actions;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+import android.widget.Toast;
+
+import app.analytics.AnalyticsTracker;
+import app.chat.ChatViewModel;
+import app.create.step.DraftSlugUpdater;
+import app.login.LoginViewModel;
+import app.markdown.Block;
+import app.markdown.CodeBlock;
+import app.valdalia.ui.ValdaliaViewModel;
+import app.ui.chat.AskFormState;
+import app.ui.chat.ChatSheetCallbacks;
+import app.ui.chat.ChatSheetItem;
+import app.ui.chat.ChatSheetKt;
+import app.ui.chat.CopyItem;
+import app.ui.chat.MessageGroup;
+import app.ui.chat.SiteSheetActions;
+import app.ui.rancangan.AppDispatchers;
+
+import com.wellelix.app.data.AccessAccount;
+import com.wellelix.app.data.AccessLink;
+import com.wellelix.app.data.Category;
+import com.wellelix.app.data.ChatMessage;
+import com.wellelix.app.data.Mode;
+import com.wellelix.app.data.Rotated;
+import com.wellelix.app.data.SessionInfo;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.StepDetail;
+import com.wellelix.app.data.UiPackage;
+import com.wellelix.app.data.Version;
+import com.wellelix.app.data.Website;
+import com.wellelix.app.data.WebsitesResp;
+import com.wellelix.app.ui.create.CreateViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves many small actions, chosen by kind; first and second are cast to whatever that
+ * kind expects, so a mismatched pair fails with ClassCastException only when a() runs.
+ */
+public final class SwitchAction implements I3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always builds the back-stack action of case 7; the boolean argument is not stored.
+     */
+    public SwitchAction(C1.g_2 navigatorState, C1.e_2 entry, boolean flag) {
+        this.kind = 7;
+        this.first = navigatorState;
+        this.second = entry;
+    }
+
+    @Override
+    public final Object a() {
+        // Every branch returns v3.y_2.a except case 14, which returns the result of Q.b_2.u(host).
+        switch (this.kind) {
+            case 0: {
+                CreateViewModel createViewModel = (CreateViewModel) this.first;
+                SessionState sessionState = (SessionState) this.second;
+                createViewModel.onSitesLoaded(sessionState.loggedIn, sessionState.me, sessionState.sites);
+                return v3.y_2.a;
+            }
+            case 1: {
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
+                HomeScreenKt.setStateVisible((Q.X_2) this.second, true);
+                // The state is made visible even when there is no view model to reload.
+                if (chatViewModel != null) {
+                    chatViewModel.reload();
+                }
+                return v3.y_2.a;
+            }
+            case 2: {
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.first;
+                C1.v_2 navController = (C1.v_2) this.second;
+                // apply() writes the flag asynchronously, so navigation goes ahead without waiting
+                // for the disk write.
+                analyticsTracker.settings.prefs.edit().putBoolean("onboarded", true).apply();
+                navController.a("main", new NavigateOptions(5));
+                return v3.y_2.a;
+            }
+            case 3: {
+                I3.a_2 onReached = (I3.a_2) this.first;
+                Q.c0_2 tapCount = (Q.c0_2) this.second;
+                AppDispatchers appDispatchers = HomeScreenKt.defaultActions;
+                // Counts taps; on the seventh the counter goes back to 0 before onReached runs, so
+                // the next tap starts a fresh count of seven.
+                tapCount.i(tapCount.g() + 1);
+                if (tapCount.g() >= 7) {
+                    tapCount.i(0);
+                    onReached.a();
+                }
+                return v3.y_2.a;
+            }
+            case 4: {
+                LoginViewModel loginViewModel = (LoginViewModel) this.first;
+                // The state is disabled before login() is called, not after.
+                HomeScreenKt.setStateEnabled((Q.X_2) this.second, false);
+                loginViewModel.login();
+                return v3.y_2.a;
+            }
+            case 5: {
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.first;
+                I3.a_2 onDone = (I3.a_2) this.second;
+                // confirm() runs before onDone, so the callback sees the confirmed state.
+                valdaliaViewModel.confirm();
+                onDone.a();
+                return v3.y_2.a;
+            }
+            case 6: {
+                CreateViewModel createViewModel = (CreateViewModel) this.first;
+                ((Q.X_2) this.second).setValue(null);
+                createViewModel.reset();
+                return v3.y_2.a;
+            }
+            case 7: {
+                C1.g_2 navigatorState = (C1.g_2) this.first;
+                C1.e_2 entry = (C1.e_2) this.second;
+                // The back stack is read and replaced under navigatorState.a so both happen as one
+                // step.
+                synchronized (navigatorState.a) {
+                    X3.U_2 backStack = navigatorState.b;
+                    Iterable entries = (Iterable) backStack.getValue();
+                    ArrayList kept = new ArrayList();
+                    // Keep every entry before the given one.
+                    for (Object item : entries) {
+                        if (J3.l_2.a((C1.e_2) item, entry)) {
+                            break;
+                        }
+                        kept.add(item);
+                    }
+                    backStack.l(null, kept);
+                }
+                return v3.y_2.a;
+            }
+            case 8: {
+                r0.a_2 haptics = (r0.a_2) this.first;
+                I3.a_2 onDone = (I3.a_2) this.second;
+                haptics.a(9);
+                onDone.a();
+                return v3.y_2.a;
+            }
+            case 9: {
+                // Falls back to this list when the annotated text carries no span list of its own;
+                // the plain string is copied unchanged if the chosen list is empty.
+                List ranges = w3.t_2.d;
+                C0.B0_2 clipboard = (C0.B0_2) this.first;
+                String code = ((CodeBlock) (Block) this.second).code;
+                CharSequence clipText = code;
+                M0.g_2 annotatedText = new M0.g_2(code);
+                ClipboardManager clipboardManager = ((C0.j_2) clipboard).a;
+                ArrayList spanStyles = annotatedText.f;
+                if (!(spanStyles == null ? ranges : spanStyles).isEmpty()) {
+                    SpannableString spannableString = new SpannableString(clipText);
+                    C0.M0_2 encoder = new C0.M0_2(0);
+                    encoder.b = Parcel.obtain();
+                    if (spanStyles != null) {
+                        ranges = spanStyles;
+                    }
+                    int size = ranges.size();
+                    for (int index = 0; index < size; index++) {
+                        M0.e_2 range = (M0.e_2) ranges.get(index);
+                        M0.E_2 style = (M0.E_2) range.a;
+                        int start = range.b;
+                        int end = range.c;
+                        // A fresh parcel for each range, so every annotation holds only its own
+                        // style and not bytes left from the previous range.
+                        encoder.b.recycle();
+                        encoder.b = Parcel.obtain();
+                        X0.o_2 foreground = style.a;
+                        long background = style.l;
+                        long letterSpacing = style.h;
+                        long fontSize = style.b;
+                        long color = foreground.b();
+                        long unspecifiedColor = j0.p_2.h;
+                        // Each style field is written as a tag byte (1 to 12) and then its value;
+                        // fields left unspecified are skipped, so their tags never appear.
+                        if (!j0.p_2.c(color, unspecifiedColor)) {
+                            encoder.a((byte) 1);
+                            long colorValue = style.a.b();
+                            encoder.b.writeLong(colorValue);
+                        }
+                        long unspecifiedUnit = Y0.o_2.c;
+                        boolean fontSizeUnspecified = Y0.o_2.a(fontSize, unspecifiedUnit);
+                        int synthesisCode = 2;
+                        if (!fontSizeUnspecified) {
+                            encoder.a((byte) 2);
+                            encoder.c(fontSize);
+                        }
+                        Q0.t_2 fontWeight = style.c;
+                        if (fontWeight != null) {
+                            encoder.a((byte) 3);
+                            int weight = fontWeight.d;
+                            encoder.b.writeInt(weight);
+                        }
+                        Q0.p_2 fontStyle = style.d;
+                        if (fontStyle != null) {
+                            int styleValue = fontStyle.a;
+                            encoder.a((byte) 4);
+                            // Writes 1 only when the style value is 1; every other value, 0
+                            // included, writes 0.
+                            encoder.a(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                        }
+                        Q0.q_2 fontSynthesis = style.e;
+                        if (fontSynthesis != null) {
+                            int synthesisValue = fontSynthesis.a;
+                            encoder.a((byte) 5);
+                            // Mapping: 0 gives 0, 65535 gives 1, 1 keeps the default 2, 2 gives 3,
+                            // any other value gives 0.
+                            if (synthesisValue != 0) {
+                                if (synthesisValue == 65535) {
+                                    synthesisCode = 1;
+                                } else if (synthesisValue != 1) {
+                                    if (synthesisValue == 2) {
+                                        synthesisCode = 3;
+                                    } else {
+                                        synthesisCode = 0;
+                                    }
+                                }
+                            } else {
+                                synthesisCode = 0;
+                            }
+                            encoder.a((byte) synthesisCode);
+                        }
+                        String fontFeatureSettings = style.g;
+                        if (fontFeatureSettings != null) {
+                            encoder.a((byte) 6);
+                            encoder.b.writeString(fontFeatureSettings);
+                        }
+                        if (!Y0.o_2.a(letterSpacing, unspecifiedUnit)) {
+                            encoder.a((byte) 7);
+                            encoder.c(letterSpacing);
+                        }
+                        X0.a_2 baselineShift = style.i;
+                        if (baselineShift != null) {
+                            float shift = baselineShift.a;
+                            encoder.a((byte) 8);
+                            encoder.b(shift);
+                        }
+                        X0.p_2 geometricTransform = style.j;
+                        if (geometricTransform != null) {
+                            encoder.a((byte) 9);
+                            encoder.b(geometricTransform.a);
+                            encoder.b(geometricTransform.b);
+                        }
+                        if (!j0.p_2.c(background, unspecifiedColor)) {
+                            encoder.a((byte) 10);
+                            encoder.b.writeLong(background);
+                        }
+                        X0.l_2 decoration = style.m;
+                        if (decoration != null) {
+                            encoder.a((byte) 11);
+                            int decorationMask = decoration.a;
+                            encoder.b.writeInt(decorationMask);
+                        }
+                        j0.F_2 shadow = style.n;
+                        if (shadow != null) {
+                            encoder.a((byte) 12);
+                            long shadowColor = shadow.a;
+                            encoder.b.writeLong(shadowColor);
+                            long offset = shadow.b;
+                            // The offset packs two floats into one long, high 32 bits then low 32
+                            // bits; for example 0x3F80000040000000 writes 1.0f and then 2.0f.
+                            encoder.b(Float.intBitsToFloat((int) (offset >> 32)));
+                            encoder.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                            encoder.b(shadow.c);
+                        }
+                        String encodeToString = Base64.encodeToString(encoder.b.marshall(), 0);
+                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
+                        // range does not take on the style.
+                        spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodeToString), start, end, 33);
+                    }
+                    clipText = spannableString;
+                }
+                // The clipboard always receives the code text; it is a SpannableString with style
+                // annotations only when at least one range was present.
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
+                return v3.y_2.a;
+            }
+            case 10: {
+                d.h_2 speechLauncher = (d.h_2) this.first;
+                Context context = (Context) this.second;
+                Intent putExtra = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", "id-ID").putExtra("android.speech.extra.PROMPT", "Ceritakan saja\u2026");
+                // The launch is wrapped because it can throw, for example when the device has no
+                // speech recognizer; in that case a short toast is shown and nothing else happens.
+                try {
+                    speechLauncher.P(putExtra);
+                } catch (Exception unused) {
+                    Toast.makeText(context, "Dikte suara tidak tersedia di HP ini.", 0).show();
+                }
+                return v3.y_2.a;
+            }
+            case 11:
+                ((D1.p_2) this.first).e((C1.e_2) this.second, false);
+                return v3.y_2.a;
+            case 12: {
+                CreateViewModel createViewModel = (CreateViewModel) this.first;
+                UiPackage uiPackage = (UiPackage) this.second;
+                // The draft is updated before the step changes, so step 3 opens with the chosen
+                // package already set.
+                createViewModel.updateDraft(new DraftSlugUpdater(uiPackage, 1));
+                createViewModel.goToStep(3);
+                return v3.y_2.a;
+            }
+            case 13:
+                ((I3.c_2) this.first).h(((Category) this.second).getId());
+                return v3.y_2.a;
+            case 14: {
+                WebsitesResp websitesResp = (WebsitesResp) this.first;
+                Site site = (Site) this.second;
+                // Starts from the site's host, or an empty string when there is no site or host.
+                String host = site != null ? site.getHost() : null;
+                if (host == null) {
+                    host = "";
+                }
+                Website mainWebsite = null;
+                if (websitesResp != null) {
+                    Iterable websites = websitesResp.getWebsites();
+                    if (websites != null) {
+                        for (Object item : websites) {
+                            // Only the first website of kind "utama" counts.
+                            if (J3.l_2.a(((Website) item).getKind(), "utama")) {
+                                mainWebsite = (Website) item;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // Precedence: an empty main website's host, then "+baru" while subdomains are
+                // left, then the main host if non-null; otherwise the site host stays. With no
+                // response the site host is returned as is.
+                if (websitesResp != null) {
+                    if (mainWebsite != null && !mainWebsite.getHasContent()) {
+                        host = mainWebsite.getHost();
+                    } else if (websitesResp.getLimits().getSubdomain().getLeft() > 0) {
+                        host = "+baru";
+                    } else if (mainWebsite != null) {
+                        String mainHost = mainWebsite.getHost();
+                        if (mainHost != null) {
+                            host = mainHost;
+                        }
+                    }
+                }
+                return Q.b_2.u(host);
+            }
+            case 15:
+                ((I3.c_2) this.first).h(((Rotated) this.second).getFrom());
+                return v3.y_2.a;
+            case 16: {
+                SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
+                MessageGroup messageGroup = (MessageGroup) this.second;
+                siteSheetActions.report.h(((ChatMessage) w3.l_2.N(messageGroup.messages)).getId());
+                return v3.y_2.a;
+            }
+            case 17: {
+                SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
+                CopyItem copyItem = (CopyItem) this.second;
+                siteSheetActions.copy.h(copyItem.content);
+                return v3.y_2.a;
+            }
+            case 18: {
+                Q.X_2 expandedState = (Q.X_2) this.first;
+                Rotated rotated = (Rotated) this.second;
+                expandedState.setValue(w3.A_2.l((Set) expandedState.getValue(), rotated.getFrom()));
+                return v3.y_2.a;
+            }
+            case 19:
+                ((I3.c_2) this.first).h(((MessageGroup) this.second).key);
+                return v3.y_2.a;
+            case 20: {
+                ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.first;
+                Website website = (Website) this.second;
+                ((I3.c_2) callbacks.onHostSelected).h(website.getHost());
+                return v3.y_2.a;
+            }
+            case 21: {
+                ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.first;
+                SessionInfo sessionInfo = (SessionInfo) this.second;
+                ((I3.c_2) callbacks.onSessionSelected).h(sessionInfo);
+                return v3.y_2.a;
+            }
+            case 22: {
+                Version version = (Version) this.first;
+                ((Q.X_2) this.second).setValue(version);
+                return v3.y_2.a;
+            }
+            case 23:
+                ((I3.c_2) this.first).h(((Mode) this.second).getId());
+                return v3.y_2.a;
+            case 24: {
+                String value = (String) this.first;
+                Q.X_2 valueState = (Q.X_2) this.second;
+                List options = ChatSheetKt.options;
+                valueState.setValue(value);
+                return v3.y_2.a;
+            }
+            case 25: {
+                I3.c_2 onCopy = (I3.c_2) this.first;
+                StepDetail stepDetail = (StepDetail) this.second;
+                // All three values are null when there is no step detail.
+                String diff = stepDetail != null ? stepDetail.getDiff() : null;
+                String output = stepDetail != null ? stepDetail.getOutput() : null;
+                String input = null;
+                if (stepDetail != null) {
+                    input = stepDetail.getInput();
+                }
+                String text = (String) w3.l_2.H(w3.k_2.G(new String[]{diff, output, input}));
+                // An empty string is passed instead of null.
+                onCopy.h(text == null ? "" : text);
+                return v3.y_2.a;
+            }
+            case 26: {
+                AskFormState askFormState = (AskFormState) this.first;
+                I3.c_2 onSubmit = (I3.c_2) this.second;
+                // Before the last step it only advances and resets validation to false; nothing is
+                // submitted.
+                if (!askFormState.isLastStep()) {
+                    int nextStep = askFormState.step() + 1;
+                    askFormState.stepState.setValue(nextStep);
+                    askFormState.validationState.setValue(Boolean.FALSE);
+                } else {
+                    // On the last step it builds one inner list per question, in question order,
+                    // from that question's selected answers.
+                    O3.b_2 indices = w3.m_2.m(askFormState.form.getQuestions());
+                    ArrayList allAnswers = new ArrayList<>(w3.n_2.u(indices, 10));
+                    O3.c_2 indexIterator = indices.iterator();
+                    while (indexIterator.f) {
+                        int questionIndex = indexIterator.nextInt();
+                        Iterable selected = (Iterable) askFormState.answers.get(questionIndex);
+                        ArrayList questionAnswers = new ArrayList<>(w3.n_2.u(selected, 10));
+                        for (String answer : (Iterable<String>) selected) {
+                            questionAnswers.add((String) W1.t_2.X(answer).d);
+                        }
+                        allAnswers.add(questionAnswers);
+                    }
+                    onSubmit.h(allAnswers);
+                }
+                return v3.y_2.a;
+            }
+            case 27:
+                ((I3.c_2) this.first).h((ChatSheetItem) this.second);
+                return v3.y_2.a;
+            case 28:
+                ((I3.c_2) this.first).h(((AccessLink) this.second).getUrl());
+                return v3.y_2.a;
+            default: {
+                AccessAccount accessAccount = (AccessAccount) this.first;
+                I3.c_2 onCopy = (I3.c_2) this.second;
+                // Nothing is copied when the account has no password.
+                String password = accessAccount.getPassword();
+                if (password != null) {
+                    onCopy.h(password);
+                }
+                return v3.y_2.a;
+            }
+        }
+    }
+}

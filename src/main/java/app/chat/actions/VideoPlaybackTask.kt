@@ -1,0 +1,29 @@
+package app.chat.actions
+
+import androidx.lifecycle.LifecycleOwner
+import app.valdalia.ui.ValdaliaViewModel
+import com.wellelix.app.ui.video.VideoCreateViewModel
+
+class VideoPlaybackTask(
+    private val skipped: Boolean,
+    private val mode: ContentType,
+    private val state: SessionState,
+    private val lifecycle: LifecycleOwner,
+    private val player: VideoCreateViewModel,
+    private val viewModel: ValdaliaViewModel,
+    private val session: ListViewModel,
+) {
+    suspend fun run() {
+        if (skipped) return
+        // Valdalia mode never reaches the video steps, because any mode other than Video returns
+        // below.
+        if (mode == ContentType.Valdalia && state.loggedIn) {
+            repeatOnLifecycle(lifecycle) { pollingLambda(viewModel) }
+        }
+        if (mode != ContentType.Video) return
+        player.start()
+        // player.start() runs even when logged out; only the load loop needs a login.
+        if (!state.loggedIn) return
+        repeatOnLifecycle(lifecycle) { videoLoadLambda(player, session) }
+    }
+}

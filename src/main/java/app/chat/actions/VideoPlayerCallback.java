@@ -1,0 +1,134 @@
+package app.chat.actions;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.wellelix.app.data.Catalog;
+import com.wellelix.app.data.Category;
+import com.wellelix.app.ui.create.CreateViewModel;
+
+import java.util.Iterator;
+
+import app.chat.ChatViewModel;
+import app.create.step.CreatePauseTask;
+import app.share.VideoErrorListener;
+import app.share.VideoPreparedListener;
+
+/**
+ * Callback whose behaviour is picked by kind. first to fourth hold values whose types depend on
+ * kind.
+ */
+public final class VideoPlayerCallback implements I3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public VideoPlayerCallback(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 3. label goes in fourth and the states in second and third, matching the slots
+     * the default branch reads.
+     */
+    public VideoPlayerCallback(String url, String label, Q.X_2 loadingState, Q.X_2 errorState) {
+        this.kind = 3;
+        this.first = url;
+        this.fourth = label;
+        this.second = loadingState;
+        this.third = errorState;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                ChatViewModel viewModel = (ChatViewModel) this.first;
+                Q.X_2 loadingState = (Q.X_2) this.second;
+                Q.X_2 toggleState = (Q.X_2) this.third;
+                Q.X_2 visibleState = (Q.X_2) this.fourth;
+                Boolean b = (Boolean) arg;
+                b.booleanValue();
+                // The loading value is stored and the flags set before observing starts.
+                loadingState.setValue(b);
+                DispatcherHolder.setToggled(toggleState, true);
+                DispatcherHolder.setVisible(visibleState, false);
+                if (viewModel != null) viewModel.startObserving();
+                return v3.y_2.a;
+            }
+            case 1: {
+                r0.a_2 handler = (r0.a_2) this.first;
+                CreateViewModel viewModelCreate = (CreateViewModel) this.second;
+                Catalog catalog = (Catalog) this.third;
+                U3.t_2 scope = (U3.t_2) this.fourth;
+                String categoryId = (String) arg;
+                J3.l_2.e(categoryId, "id");
+                handler.a(9);
+                Iterable categories;
+                Category category;
+                // Takes the first category whose id matches. It is null when there is no catalog,
+                // no category list or no match. The draft update still gets the id.
+                if (catalog != null && (categories = catalog.getCategories()) != null) {
+                    Iterator iterator = categories.iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!J3.l_2.a(((Category) match).getId(), categoryId));
+                    category = (Category) match;
+                } else {
+                    category = null;
+                }
+                viewModelCreate.updateDraft(new CallbackLambda(8, categoryId, category));
+                // Launched after the draft update, so the task sees the new category.
+                U3.v_2.t(scope, null, null, new CreatePauseTask(viewModelCreate, null), 3);
+                break;
+            }
+            case 2: {
+                J3.s_2 holder = (J3.s_2) this.first;
+                F1.i_2 launcher = (F1.i_2) this.second;
+                C1.p_2 entry = (C1.p_2) this.third;
+                Bundle bundle = (Bundle) this.fourth;
+                C1.e_2 item = (C1.e_2) arg;
+                J3.l_2.e(item, "it");
+                // The flag is set before the launcher runs.
+                holder.d = true;
+                launcher.a(entry, bundle, item, w3.t_2.d);
+                break;
+            }
+            default: {
+                String url = (String) this.first;
+                String label = (String) this.fourth;
+                Q.X_2 loadingState = (Q.X_2) this.second;
+                Q.X_2 errorState = (Q.X_2) this.third;
+                Context context = (Context) arg;
+                J3.l_2.e(context, "c");
+                VideoView view = new VideoView(context);
+                MediaController controller = new MediaController(context);
+                // The controller is anchored to the view it controls.
+                controller.setAnchorView(view);
+                view.setMediaController(controller);
+                // Listeners are attached before the URI, so they are in place when loading starts.
+                view.setOnPreparedListener(new VideoPreparedListener(view, loadingState));
+                view.setOnErrorListener(new VideoErrorListener(errorState, loadingState));
+                view.setVideoURI(Uri.parse(url));
+                view.setContentDescription("Video " + label);
+                return view;
+            }
+        }
+        // Kinds 1 and 2 break out of the switch and return unit here.
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.actions;
+
+import android.os.Build;
+
+import app.data.AnalyticsTracker;
+import app.login.LoginViewModel;
+import app.valdalia.ValdaliaViewModel;
+
+/**
+ * Chooses the view model by kind, not by modelClass. Kind 0 gives ContentViewModel, kind 1
+ * LoginViewModel, and any other kind ValdaliaViewModel.
+ */
+public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
+    public final int kind;
+
+    public final AnalyticsTracker repository;
+
+    public ViewModelFactory(AnalyticsTracker repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0_2 a(Class modelClass) {
+        switch (this.kind) {
+            case 0: {
+                AnalyticsTracker tracker = this.repository;
+                return new ContentViewModel(new RepositoryProvider(tracker, 5), tracker.container);
+            }
+            case 1: {
+                AnalyticsTracker tracker = this.repository;
+                // The device label joins Build.MANUFACTURER and Build.MODEL with a single space
+                // before it is passed on.
+                return new LoginViewModel(tracker.accounts(), tracker.container.preferences(),
+                        R3.o_2.x1(Build.MANUFACTURER + " " + Build.MODEL).toString(), new RepositoryAction(0, tracker),
+                        new RepositoryProvider(tracker, 3), new RepositoryHandler(tracker, 2));
+            }
+            default: {
+                AnalyticsTracker tracker = this.repository;
+                return new ValdaliaViewModel(new RepositoryProvider(tracker, 4), new RepositoryHandler(tracker, 3));
+            }
+        }
+    }
+}

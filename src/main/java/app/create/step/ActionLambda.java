@@ -1,0 +1,61 @@
+package app.create.step;
+
+import app.core.Lambda;
+import app.core.Unit;
+import app.ui.chat.AppDialogs;
+import app.ui.function.ClickAction;
+import app.ui.function.Function2;
+import app.ui.lambda.ComposableLambda;
+import app.ui.modifier.Modifier;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtil;
+import app.ui.theme.AppTheme;
+
+/**
+ * One class serves four call sites. $kind picks the target, and $content is cast to the type that
+ * target expects.
+ */
+public final class ActionLambda implements Function2 {
+    public final int $kind;
+    public final Object $content;
+    public final boolean $enabled;
+
+    /**
+     * Only the last int is stored as the kind; the other int is ignored.
+     */
+    public ActionLambda(boolean z, Lambda lambda, int i, int i2) {
+        this.$kind = i2;
+        this.$enabled = z;
+        this.$content = lambda;
+    }
+
+    /**
+     * This constructor always sets kind 2 and holds a Modifier in $content.
+     */
+    public ActionLambda(Modifier modifier, boolean z, int i) {
+        this.$kind = 2;
+        this.$content = modifier;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.$kind) {
+            case 0:
+                CreateFormSections.ReferenceOption(this.$enabled, (ClickAction) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                com.google.crypto.tink.shaded.protobuf.s0_2.h(this.$enabled, (Function2) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                AppDialogs.tabPanel((Modifier) this.$content, this.$enabled, composer, ComposerUtil.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            // Any kind other than 0, 1 or 2 lands here, and $content must then be a
+            // ComposableLambda.
+            default:
+                AppTheme.apply(this.$enabled, (ComposableLambda) this.$content, composer, ComposerUtil.updateChangedFlags(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

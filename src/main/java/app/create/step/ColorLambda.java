@@ -1,0 +1,24 @@
+package app.create.step;
+
+import app.core.Unit;
+import app.ui.function.Function2;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtil;
+
+/**
+ * The int constructor argument is ignored; only the long is passed to ColorTile.
+ */
+public final class ColorLambda implements Function2 {
+    public final long $context;
+
+    public ColorLambda(int i, long j) {
+        this.$context = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags = ComposerUtil.updateChangedFlags(1);
+        CreateFormSections.ColorTile(this.$context, (Composer) obj, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.create.step;
+
+import app.ui.rancangan.RancanganScreens;
+import com.wellelix.app.data.Catalog;
+import com.wellelix.app.data.Me;
+import com.wellelix.app.ui.create.CreateViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wrapper that forwards its captured arguments unchanged to RancanganScreens.CreateContent with a
+ * given composer.
+ */
+public final class CreateScreenContent implements Function2 {
+    public final boolean isEditable;
+    public final CreateViewModel controller;
+    public final CreateState listState;
+    public final Catalog catalog;
+    public final Me me;
+    public final boolean isLoading;
+    public final boolean showDrafts;
+    public final Function0 onBack;
+    public final Function0 onSend;
+    public final int step;
+
+    public CreateScreenContent(boolean isEditable, CreateViewModel controller, CreateState listState, Catalog catalog, Me me, boolean isLoading, boolean showDrafts, Function0 onBack, Function0 onSend, int step) {
+        this.isEditable = isEditable;
+        this.controller = controller;
+        this.listState = listState;
+        this.catalog = catalog;
+        this.me = me;
+        this.isLoading = isLoading;
+        this.showDrafts = showDrafts;
+        this.onBack = onBack;
+        this.onSend = onSend;
+        this.step = step;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Q.o_2 composer = (Q.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // step | 1 always sets the low bit before B is applied. For example, step 4 becomes 5 and
+        // step 5 stays 5.
+        int updatedFlags = Q.b_2.B(this.step | 1);
+        RancanganScreens.CreateContent(this.isEditable, this.controller, this.listState, this.catalog, this.me, this.isLoading, this.showDrafts, this.onBack, this.onSend, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.create.step;
+
+import J3.l_2;
+import app.valdalia.ui.SemanticsSetter;
+import com.wellelix.app.MainActivity;
+import com.wellelix.app.ui.create.CreateViewModel;
+import c.E_2;
+import c.n_2;
+import o.t0_2;
+import y2.f_2;
+
+// Kind 0 appends the given text to the draft; other kinds apply the activity's
+// system bar styles inside a DisposableEffect.
+public final class DialogActionLambda implements I3.c_2 {
+    public final int kind;
+    /**
+     * In kind 0 this picks the draft field: true appends to story, false to description.
+     */
+    public final boolean enabled;
+    public final Object owner;
+
+    public DialogActionLambda(int kind, Object owner, boolean enabled) {
+        this.kind = kind;
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0: {
+                CreateViewModel createViewModel = (CreateViewModel) owner;
+                String teksBisnis = (String) obj;
+                l_2.e(teksBisnis, "t");
+                boolean flag = enabled;
+                // The (boolean, String) constructor makes this a kind 0 updater.
+                createViewModel.updateDraft(new DraftTextUpdater(flag, teksBisnis));
+                return v3.y_2.a;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) owner;
+                Q.F_2 DisposableEffect = (Q.F_2) obj;
+                l_2.e(DisposableEffect, "$this$DisposableEffect");
+                boolean value = enabled;
+                // Both system bar styles take a SemanticsSetter built from the same flag, kinds 3
+                // and 4.
+                n_2.a(mainActivity, new E_2(0, 0, new SemanticsSetter(3, value)), new E_2(f_2.a, f_2.b, new SemanticsSetter(4, value)));
+                // This is the result the DisposableEffect keeps for its disposal.
+                return new t0_2(1);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.create.step;
+
+import com.wellelix.app.data.Category;
+import com.wellelix.app.data.UiPackage;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content for the package list. It runs once per index and draws a TemplateCard for
+ * packages[index].
+ */
+public final class PackageListContent extends Lambda implements Function4 {
+    public final List packages;
+    public final Category category;
+    public final int selectedIndex;
+    public final boolean isLocked;
+    public final float elevation;
+    public final Function1 onPackageClick;
+    public final Function1 onPackageDelete;
+
+    public PackageListContent(List packages, Category category, int selectedIndex, boolean isLocked, float elevation, Function1 onPackageClick, Function1 onPackageDelete) {
+        super(4);
+        this.packages = packages;
+        this.category = category;
+        this.selectedIndex = selectedIndex;
+        this.isLocked = isLocked;
+        this.elevation = elevation;
+        this.onPackageClick = onPackageClick;
+        this.onPackageDelete = onPackageDelete;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        x.c_2 itemScope = (x.c_2) scope;
+        int index = ((Number) indexArg).intValue();
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int flags = changed;
+        // When the caller left the scope bits (mask 6) at 0, compare now and store 4 or 2 there.
+        if ((changed & 6) == 0) {
+            flags |= composer.g(itemScope) ? 4 : 2;
+        }
+        // The same applies to the index bits (mask 48), storing 32 or 16.
+        if ((changed & 48) == 0) {
+            flags |= composer.e(index) ? 32 : 16;
+        }
+        // Content is skipped only when flags & 147 equals 146, which is bits 2, 16 and 128 set
+        // with bit 1 clear.
+        if (composer.O(flags & 1, (flags & 147) != 146)) {
+            UiPackage uiPackage = (UiPackage) this.packages.get(index);
+            composer.W(-788321055);
+            // A locked list shows no selection even when the index matches.
+            boolean isSelected = index == this.selectedIndex && !this.isLocked;
+            composer.W(-1224400529);
+
+            // Reuse the remembered click action unless one of its inputs changed.
+            Function1 clickCallback = this.onPackageClick;
+            // The index counts as changed when its bits read 32, or when they read 0 and e(index)
+            // reports a change. Bits reading 16 mean unchanged.
+            boolean clickChanged = composer.g(clickCallback) | ((((flags & 112) ^ 48) > 32 && composer.e(index)) || (flags & 48) == 32);
+            Function1 deleteCallback = this.onPackageDelete;
+            boolean invalid = clickChanged | composer.g(deleteCallback) | composer.i(uiPackage);
+            Object nextSlot = composer.L();
+            // A new action is built and stored when any input changed or the slot still holds
+            // Q.k_2.a.
+            if (invalid || nextSlot == Q.k_2.a) {
+                nextSlot = new PackageSelectAction(clickCallback, index, deleteCallback, uiPackage);
+                composer.h0(nextSlot);
+            }
+            Function0 clickAction = (Function0) nextSlot;
+            composer.p(false);
+            Category category = this.category;
+            float elevation = this.elevation;
+            CreateFormSections.TemplateCard(uiPackage, category, isSelected, elevation, clickAction, composer, 0);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.create.step;
+
+import app.core.Unit;
+import app.ui.function.ClickAction;
+import app.ui.function.Function2;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtil;
+import com.wellelix.app.data.Category;
+import com.wellelix.app.data.UiPackage;
+
+/**
+ * Forwards one package card to TemplateCard; obj is the Composer.
+ */
+public final class PackageSheetLambda implements Function2 {
+    public final UiPackage $packageItem;
+    public final Category $category;
+    public final boolean $selected;
+    public final float $maxLines;
+    public final ClickAction $onClick;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public PackageSheetLambda(UiPackage uiPackage, Category category, boolean z, float f, ClickAction clickAction, int i) {
+        this.$packageItem = uiPackage;
+        this.$category = category;
+        this.$selected = z;
+        this.$maxLines = f;
+        this.$onClick = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags = ComposerUtil.updateChangedFlags(1);
+        CreateFormSections.TemplateCard(this.$packageItem, this.$category, this.$selected, this.$maxLines, this.$onClick, (Composer) obj, flags);
+        return Unit.INSTANCE;
+    }
+}

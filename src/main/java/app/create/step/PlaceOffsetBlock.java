@@ -1,0 +1,32 @@
+package app.create.step;
+
+import app.core.Unit;
+import app.core.internal.Intrinsics;
+import app.ui.function.Function1;
+import app.ui.layout.Placeable;
+import app.ui.layout.PlacementScope;
+
+/**
+ * Places a child that was measured $offset pixels wider than its layout.
+ */
+public final class PlaceOffsetBlock implements Function1 {
+    public final Placeable $placeable;
+    public final int $offset;
+
+    public PlaceOffsetBlock(Placeable placeable, int offset) {
+        this.$placeable = placeable;
+        this.$offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope layout = (PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        // Shift left by half the extra width so the content stays centred.
+        int x = -this.$offset / 2;
+        // Integer division truncates toward zero. An offset of 17 gives -8, leaving 9 px past the
+        // right edge.
+        PlacementScope.placeRelative(layout, this.$placeable, x, 0);
+        return Unit.INSTANCE;
+    }
+}

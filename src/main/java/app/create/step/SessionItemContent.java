@@ -1,0 +1,232 @@
+package app.create.step;
+
+import C0.E0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.chat.DrawerData;
+import app.drawer.SessionCallbacks;
+import app.drawer.item.SessionRowExtras;
+import app.preview.SitePreview;
+import app.ui.common.CapturedAction;
+import app.ui.common.StringUtil;
+import app.ui.image.WebImage;
+import app.ui.theme.AppColors;
+
+import com.wellelix.app.data.SessionInfo;
+import com.wellelix.app.data.UiPackage;
+
+import java.util.List;
+
+/** Kind 0 renders one preview page of a pager; kind 1 renders one session row of the drawer. */
+public final class SessionItemContent implements I3.g_2 {
+    /**
+     * kind is fixed by the constructor: 1 for the drawer row, 0 for the pager page. items and
+     * uiState hold different types per kind and are cast to match in k.
+     */
+    public final int kind;
+    public final Object items;
+    public final Object uiState;
+    public final AppColors uiPackage;
+
+    public SessionItemContent(DrawerData items, SessionCallbacks uiState, AppColors uiPackage) {
+        kind = 1;
+        this.items = items;
+        this.uiState = uiState;
+        this.uiPackage = uiPackage;
+    }
+
+    public SessionItemContent(AppColors uiPackage, List items, UiPackage uiState) {
+        kind = 0;
+        this.uiPackage = uiPackage;
+        this.items = items;
+        this.uiState = uiState;
+    }
+
+    /**
+     * For kind 0, the arguments are the pager scope, the page index and the composer. For any
+     * other kind, they are a SessionInfo, the start padding and the composer. The fourth argument
+     * is read but not used.
+     */
+    @Override
+    public final Object k(Object first, Object second, Object third, Object fourth) {
+        switch (kind) {
+            case 0:
+                {
+                    A.H_2 pagerScope = (A.H_2) first;
+                    int page = ((Number) second).intValue();
+                    Q.o_2 $composer = (Q.o_2) third;
+                    ((Number) fourth).intValue();
+                    J3.l_2.e(pagerScope, "$this$HorizontalPager");
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    c0.r_2 padded = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0F, 8, 1);
+                    float outerRadius = 30;
+                    c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g(padded, C.e_2.a(outerRadius)), j0.p_2.d, j0.C_2.a);
+                    float borderWidth = 3;
+                    // The outer shape has radius 30 and the border is 3 wide. The inner clip uses
+                    // 27 = 30 - 3, so the content corners sit just inside the border.
+                    c0.r_2 frame = t4.d_2.g(androidx.compose.foundation.layout.a_2.k(w3.y_2.c(borderWidth, this.uiPackage.textPrimary, background,
+                            C.e_2.a(outerRadius)), borderWidth), C.e_2.a(27));
+                    List previews = (List) this.items;
+                    UiPackage uiPackage = (UiPackage) this.uiState;
+                    z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+                    int boxHash = $composer.P;
+                    Q.i0_2 boxLocals = $composer.m();
+                    c0.r_2 boxMaterialized = c0.a_2.c($composer, frame);
+                    B0.i_2 nodeFactory = B0.j_2.b;
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.k0();
+                    }
+                    Q.b_2.y(B0.j_2.f, $composer, boxPolicy);
+                    Q.b_2.y(B0.j_2.e, $composer, boxLocals);
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
+                    if ($composer.O || !J3.l_2.a($composer.L(), boxHash)) {
+                        X.c_2.v(boxHash, $composer, boxHash, setCompositeKeyHash);
+                    }
+                    Q.b_2.y(B0.j_2.d, $composer, boxMaterialized);
+                    // An empty preview URL falls back to a placeholder drawn from the package.
+                    if (((CharSequence) previews.get(page)).length() > 0) {
+                        $composer.W(806416330);
+                        // Labels count from 1: page 0 is labelled "Pratinjau 1".
+                        WebImage.show((String) previews.get(page), StringUtil.concat("Pratinjau ", page + 1), fillMaxSize, $composer, 1769856,
+                                3992);
+                        $composer.p(false);
+                    } else {
+                        $composer.W(-2052191669);
+                        SitePreview.placeholder(fillMaxSize, null, null, null, SitePreview.styleFor(uiPackage), false, false, $composer, 6, 238);
+                        $composer.p(false);
+                    }
+                    $composer.p(true);
+                    return v3.y_2.a;
+                }
+            default:
+                {
+                    SessionInfo info = (SessionInfo) first;
+                    float startPadding = ((Y0.f_2) second).d;
+                    Q.o_2 $composer = (Q.o_2) third;
+                    ((Number) fourth).intValue();
+                    // The same changed value, 6, goes to whichever extras call runs.
+                    Integer extrasChanged = 6;
+                    J3.l_2.e(info, "ses");
+                    String id = info.getId();
+                    DrawerData items = (DrawerData) this.items;
+                    // active also picks the title font weight further down.
+                    boolean active = J3.l_2.a(id, items.currentSessionId);
+                    c0.o_2 modifier = c0.o_2.a;
+                    c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    J0.f_2 role = new J0.f_2(0);
+                    $composer.W(-1633490746);
+                    SessionCallbacks callbacks = (SessionCallbacks) this.uiState;
+                    // The tap action is rebuilt only when callbacks or info changed, or nothing
+                    // was stored yet. Otherwise the stored one is reused.
+                    boolean invalid = $composer.g(callbacks) | $composer.i(info);
+                    Object remembered = $composer.L();
+                    if (invalid || remembered == Q.k_2.a) {
+                        remembered = new CapturedAction(21, callbacks, info);
+                        $composer.h0(remembered);
+                    }
+                    I3.a_2 onRowTap = (I3.a_2) remembered;
+                    $composer.p(false);
+                    c0.r_2 clickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(fillWidth, false,
+                            null, role, onRowTap, 3), 48, 0.0F, 2);
+                    float verticalPadding = 9;
+                    // The caller sets the start padding. There is 9 above and below, and 18 at the
+                    // end.
+                    c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, startPadding, verticalPadding, 18, verticalPadding);
+                    c0.i_2 centerVertically = c0.c_2.n;
+                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, $composer, 48);
+                    int rowHash = $composer.P;
+                    Q.i0_2 rowLocals = $composer.m();
+                    c0.r_2 rowMaterialized = c0.a_2.c($composer, rowModifier);
+                    B0.i_2 nodeFactory = B0.j_2.b;
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.k0();
+                    }
+                    B0.h_2 setMeasurePolicy = B0.j_2.f;
+                    Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
+                    B0.h_2 setLocalMap = B0.j_2.e;
+                    Q.b_2.y(setLocalMap, $composer, rowLocals);
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
+                    if ($composer.O || !J3.l_2.a($composer.L(), rowHash)) {
+                        X.c_2.v(rowHash, $composer, rowHash, setCompositeKeyHash);
+                    }
+                    B0.h_2 setModifier = B0.j_2.d;
+                    Q.b_2.y(setModifier, $composer, rowMaterialized);
+                    // With a large font scale the extras go under the title instead of beside it.
+                    int largeFont = ((Y0.c_2) $composer.k(E0_2.h)).o() > 1.15F ? 1 : 0;
+                    AppColors colors;
+                    // extras is built once and invoked in exactly one of two places: inside the
+                    // column for a large font, or after it in the row otherwise.
+                    Y.d_2 extras = Y.e_2.d(-1469730577, new SessionRowExtras(active, items, colors = this.uiPackage, info), $composer);
+                    if (!(1.0F > 0.0)) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1 with fill set lets the title column take the width the extras
+                    // leave free.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
+                    int columnHash = $composer.P;
+                    Q.i0_2 columnLocals = $composer.m();
+                    c0.r_2 columnMaterialized = c0.a_2.c($composer, element);
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.k0();
+                    }
+                    Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
+                    Q.b_2.y(setLocalMap, $composer, columnLocals);
+                    if ($composer.O || !J3.l_2.a($composer.L(), columnHash)) {
+                        X.c_2.v(columnHash, $composer, columnHash, setCompositeKeyHash);
+                    }
+                    Q.b_2.y(setModifier, $composer, columnMaterialized);
+                    String title = info.getTitle();
+                    // A null title, or one that R3.o_2.c1 accepts, becomes "Percakapan". Otherwise
+                    // the W1.t_2.L0 result replaces it unless that result is null.
+                    if (title != null) {
+                        if (R3.o_2.c1(title)) {
+                            title = null;
+                        }
+                        if (title != null) {
+                            String cleaned = W1.t_2.L0(title);
+                            if (cleaned != null) {
+                                title = cleaned;
+                            }
+                        } else {
+                            title = "Percakapan";
+                        }
+                    } else {
+                        title = "Percakapan";
+                    }
+                    M0.N_2 titleStyle = M0.N_2.a(app.ui.theme.AppTypography.titleStyle, 0L, a.a_2.T(14.5), active ? Q0.t_2.k : Q0.t_2.i, null, null, 0L, null,
+                            0L, null, 16777209);
+                    N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0, 3120, 55290);
+                    $composer.W(1711846315);
+                    // With a font scale of 1.2, the extras sit under the title. At 1.0 they go
+                    // beside it after an 8 spacer.
+                    if (largeFont != 0) {
+                        extras.f($composer, extrasChanged);
+                    }
+                    $composer.p(false);
+                    // This closes the weighted column, so the side-by-side extras land in the row.
+                    $composer.p(true);
+                    $composer.W(1339195844);
+                    if (largeFont == 0) {
+                        v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
+                        extras.f($composer, extrasChanged);
+                    }
+                    $composer.p(false);
+                    // This closes the row opened with rowPolicy.
+                    $composer.p(true);
+                    return v3.y_2.a;
+                }
+        }
+    }
+}

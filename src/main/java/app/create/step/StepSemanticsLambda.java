@@ -1,0 +1,48 @@
+package app.create.step;
+
+import app.core.Unit;
+import app.core.internal.Intrinsics;
+import app.ui.semantics.SemanticsConfiguration;
+import app.ui.semantics.SemanticsProperties;
+import com.wellelix.app.ui.create.Draft;
+import app.ui.function.Function1;
+
+/**
+ * Note the constructor order: the first argument is the value and the second is the kind.
+ */
+public final class StepSemanticsLambda implements Function1 {
+    public final int $kind;
+    public final int $stepNetral;
+
+    public StepSemanticsLambda(int i, int i2) {
+        this.$kind = i2;
+        this.$stepNetral = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$kind;
+        int i2 = this.$stepNetral;
+        switch (i) {
+            case 0:
+                Draft draft = (Draft) obj;
+                Intrinsics.checkNotNullParameter(draft, "it");
+                // Kind 0 puts the captured value into the draft's first copy argument; the mask
+                // keeps the rest.
+                return Draft.copy(draft, i2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097149);
+            case 1:
+                SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
+                Intrinsics.checkNotNullParameter(configuration, "$this$semantics");
+                // The total is fixed at 5, so a value of 3 reads "Langkah 3 dari 5".
+                SemanticsProperties.setContentDescription(configuration, "Langkah " + i2 + " dari " + 5);
+                return Unit.INSTANCE;
+            default:
+                SemanticsConfiguration configuration2 = (SemanticsConfiguration) obj;
+                Intrinsics.checkNotNullParameter(configuration2, "$this$semantics");
+                // The value is a zero-based index shown one-based: index 0 announces "Hapus foto
+                // 1".
+                SemanticsProperties.setContentDescription(configuration2, "Hapus foto " + (i2 + 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

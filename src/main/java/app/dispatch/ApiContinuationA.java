@@ -1,0 +1,30 @@
+/*
+ * Saved state for a suspended updateGaya call. On resume it stores the incoming result, flags the
+ * label and calls updateGaya again with itself as the continuation.
+ */
+package app.dispatch;
+
+import com.wellelix.app.data.WelleLixApi;
+
+/**
+ * Continuation untuk updateGaya. `label |= MIN_VALUE` menandai bahwa pemanggilan berasal
+ * dari resume.
+ */
+public final class ApiContinuationA extends B3.c_2 {
+    public final WelleLixApi repository;
+    public Object result;
+    public int label;
+
+    public ApiContinuationA(final WelleLixApi repository, final B3.c_2 t) {
+        super(t);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object o(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Every other argument is null when the call is re-entered.
+        return repository.updateGaya(null, null, null, this);
+    }
+}

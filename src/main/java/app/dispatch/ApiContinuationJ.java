@@ -1,0 +1,30 @@
+/*
+ * Continuation state for getVideoKatalog. Resuming records the result, flags the label and calls
+ * getVideoKatalog again with this object as its only argument.
+ */
+package app.dispatch;
+
+import com.wellelix.app.data.WelleLixApi;
+
+/**
+ * Continuation untuk getVideoKatalog. `label |= MIN_VALUE` menandai bahwa pemanggilan
+ * berasal dari resume.
+ */
+public final class ApiContinuationJ extends B3.c_2 {
+    public final WelleLixApi repository;
+    public Object result;
+    public int label;
+
+    public ApiContinuationJ(final WelleLixApi repository, final B3.c_2 t) {
+        super(t);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object o(final Object result) {
+        // Saved before re-entering, so the value is in place when the call resumes.
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return repository.getVideoKatalog(this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Returns one of two serializers, chosen by the kind fixed at construction. Kind 0 gives the video
+ * item list serializer and any other value gives the websites serializer.
+ */
+package app.dispatch;
+
+import com.wellelix.app.data.VideoListResp;
+import com.wellelix.app.data.WebsitesResp;
+
+/** Penyedia nilai yang dipilih berdasarkan {@code kind}. */
+public final class ApiResultSupplier implements I3.a_2 {
+    public final int kind;
+
+    public ApiResultSupplier(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Any kind other than 0, including negative values, falls to the websites case.
+        switch (kind) {
+            case 0:
+                return VideoListResp.videoItemListSerializer();
+            default:
+                return WebsitesResp.websitesSerializer();
+        }
+    }
+}

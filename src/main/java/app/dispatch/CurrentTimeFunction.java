@@ -1,0 +1,21 @@
+/*
+ * Singleton that reads the system clock in milliseconds each time a is called. The superclass
+ * receives the owner class, name and JVM signature of that method.
+ */
+package app.dispatch;
+
+/** Referensi fungsi ke {@code System.currentTimeMillis()}. */
+public final class CurrentTimeFunction extends J3.j_2 implements I3.a_2 {
+
+    public static final CurrentTimeFunction CURRENT_TIME = new CurrentTimeFunction(
+            0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object a() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Turns a JSON element into epoch milliseconds by trying several readings in order: a direct
+ * number read, then the element's text parsed as a number, then as a date-time with offset, then
+ * as a local date-time in the device zone. If none succeeds the result is null. A shared Json
+ * instance is also built once, in a static block, when the class loads.
+ */
+package app.dispatch;
+
+import kotlinx.serialization.json.JsonNull;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+
+/** Konversi nilai waktu JSON ke epoch milidetik, serta instans Json bersama. */
+public abstract class JsonTimeParser {
+
+    public static final Long parseEpochMillis(kotlinx.serialization.json.d_2 element) {
+        // Both a missing element and JSON null give null rather than 0.
+        if (element == null) {
+            return null;
+        }
+        if (element instanceof JsonNull) {
+            return null;
+        }
+        Number number = null;
+        try {
+            // If this read throws, the exception is swallowed and the text readings below are
+            // tried.
+            number = i4.i_2.d(element);
+        } catch (j4.i_2 e) {
+        }
+        // Nilai <= 100000000000 dianggap detik dan diubah ke milidetik.
+        if (number != null) {
+            // longValue drops any fraction before the threshold check, so 1.9 becomes 1 and then
+            // 1000, while 1700000000000 is returned unchanged.
+            long millis = number.longValue();
+            return millis <= 100000000000L ? millis * 1000 : millis;
+        }
+        String text = R3.o_2.x1(element.a()).toString();
+        J3.l_2.e(text, "<this>");
+        Double parsed = null;
+        try {
+            // Only text that passes this check is parsed as a double. Other text goes on to the
+            // date parsers.
+            if (R3.u_2.F0(text)) {
+                parsed = Double.parseDouble(text);
+            }
+        } catch (NumberFormatException e) {
+            parsed = null;
+        }
+        if (parsed != null) {
+            long millis = parsed.longValue();
+            // Same seconds-or-milliseconds rule as above, so the text 1700000000.5 gives
+            // 1700000000000.
+            return millis <= 100000000000L ? millis * 1000 : millis;
+        }
+        Long epochMillis = null;
+        try {
+            // Accepts only text that carries a zone offset. Without one this throws, and the local
+            // parse is tried next.
+            epochMillis = Long.valueOf(OffsetDateTime.parse(text).toInstant().toEpochMilli());
+        } catch (DateTimeParseException e2) {
+            try {
+                // Text without an offset is read in the device's default zone, so the same text
+                // can give different millisecond values on devices set to different zones.
+                epochMillis = Long.valueOf(LocalDateTime.parse(text).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            } catch (Exception e3) {
+                // Any failure here, not only a parse error, gives null.
+                epochMillis = null;
+            }
+        }
+        return epochMillis;
+    }
+
+    /** Instans Json bersama yang diturunkan dari konfigurasi Json bawaan. */
+    public static final i4.o_2 jsonConfig;
+
+    static {
+        // Copies the indent, the alternative-names flag, the naming strategy, the class
+        // discriminator and the module from the default Json instance. A new configuration is then
+        // built from these values and a set of fixed flags.
+        i4.c_2 from = i4.c_2.d;
+        J3.l_2.e(from, "from");
+        i4.g_2 fromConfiguration = from.a;
+        String fromIndent = fromConfiguration.e;
+        boolean fromUseAlternativeNames = fromConfiguration.h;
+        i4.a_2 fromNamingStrategy = fromConfiguration.i;
+        String fromClassDiscriminator = fromConfiguration.g;
+        k4.a_2 fromModule = from.b;
+        // Building proceeds only if the copied indent is exactly four spaces. Any other indent
+        // throws during static initialisation, which makes the class unusable.
+        if (!J3.l_2.a(fromIndent, "    ")) {
+            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+        }
+        // The booleans are positional, so reordering them silently changes which Json options are
+        // switched on.
+        i4.g_2 configuration2 = new i4.g_2(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy);
+        J3.l_2.e(fromModule, "module");
+        jsonConfig = new i4.o_2(configuration2, fromModule);
+    }
+}

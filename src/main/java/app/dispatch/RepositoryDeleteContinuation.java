@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.wellelix.app.data.ApiRepository;
+
+public final class RepositoryDeleteContinuation extends B3.c_2 {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public RepositoryDeleteContinuation(final ApiRepository repository, final B3.c_2 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(final Object obj) throws ApiException {
+        // Keeps the resumed value before re-entering pollAuth; any ApiException it throws
+        // propagates out of o unchanged.
+        this.result = obj;
+        // flag the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.pollAuth(null, null, this);
+    }
+}

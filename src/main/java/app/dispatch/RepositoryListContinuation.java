@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.wellelix.app.data.ApiRepository;
+
+public final class RepositoryListContinuation extends B3.c_2 {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public RepositoryListContinuation(final ApiRepository repository, final B3.c_2 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(final Object obj) {
+        // Keeps the resumed value before re-entering getValdalia; OR-ing MIN_VALUE sets only the
+        // sign bit, leaving label's low bits intact.
+        this.result = obj;
+        // flag the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getValdalia(null, this);
+    }
+}

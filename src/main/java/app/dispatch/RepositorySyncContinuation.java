@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import app.coroutine.Continuation;
+import com.wellelix.app.data.ApiRepository;
+import kotlinx.serialization.KSerializer;
+
+public final class RepositorySyncContinuation extends B3.c_2 {
+    /**
+     * o writes only result and label; the serializer, string and index fields keep their values
+     * between resumptions.
+     */
+    public KSerializer kSerializer;
+    public l4.c_2 serializer;
+    public String name;
+    public String key;
+    public String value;
+    public int index;
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public RepositorySyncContinuation(final ApiRepository repository, final Continuation continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object o(final Object obj) {
+        this.result = obj;
+        // flag the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // sendIdempotent is static, so the repository is passed explicitly as its first argument.
+        return ApiRepository.sendIdempotent(this.repository, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.layout;
+
+import J3.l_2;
+
+/**
+ * Pairs a result with its placeable. equals and hashCode both cover exactly these two fields, so a
+ * new field must be added to all three methods.
+ */
+public final class PlaceableResult implements B0.v0_2 {
+
+    public final z0.H_2 result;
+
+    public final B0.S_2 placeable;
+
+    public PlaceableResult(z0.H_2 result, B0.S_2 placeable) {
+        this.result = result;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final boolean C() {
+        // Reads only the placeable. The result field has no effect on this answer.
+        return placeable.u0().K();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PlaceableResult)) {
+            return false;
+        }
+        PlaceableResult other = (PlaceableResult) o;
+        if (!l_2.a(result, other.result)) {
+            return false;
+        }
+        if (!l_2.a(placeable, other.placeable)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier combine. It calls hashCode directly on both fields, so
+        // neither field may be null.
+        int i = result.hashCode() * 31;
+        return placeable.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaceableResult(result=" + result + ", placeable=" + placeable + ")";
+    }
+
+}

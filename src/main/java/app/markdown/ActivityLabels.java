@@ -1,0 +1,207 @@
+package app.markdown;
+
+import com.wellelix.app.data.ToolStep;
+
+import R3.m_2;
+import R3.o_2;
+import v3.i_2;
+import w3.A_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Turns a raw tool step into a short Indonesian label, an optional detail line and the step's own
+ * status.
+ */
+public abstract class ActivityLabels {
+    // Path patterns paired with the friendly name of the part of the site they touch
+    public static final List fileRules = w3.m_2.o(new i_2[]{new i_2(new m_2("hero", 0), "bagian utama"), new i_2(new m_2("(^|/)index\\.", 0), "halaman utama"), new i_2(new m_2("menu|produk|katalog|kartumenu", 0), "daftar menu"), new i_2(new m_2("usaha\\.json", 0), "data usaha"), new i_2(new m_2("kontak|contact|maps|wa\\.", 0), "kontak & lokasi"), new i_2(new m_2("header|nav", 0), "menu atas"), new i_2(new m_2("footer", 0), "bagian bawah"), new i_2(new m_2("\\.css|tailwind|style", 0), "warna & huruf"), new i_2(new m_2("galeri|gallery", 0), "galeri foto"), new i_2(new m_2("testimoni", 0), "testimoni"), new i_2(new m_2("package\\.json|composer\\.json", 0), "pengaturan proyek"), new i_2(new m_2("rencana\\.md|proyek\\.md|agents\\.md", 0), "catatan proyek"), new i_2(new m_2("migration|model|\\.php", 0), "sistem")});
+
+    /**
+     * A non-blank say text takes priority. Otherwise the label comes from the title, the matched
+     * area and the tool name.
+     */
+    public static final HumanStep toActivity(ToolStep t) {
+        String area;
+        String title = t.getTitle();
+        // A missing title becomes empty so that the regex matching below never receives null.
+        if (title == null) {
+            title = "";
+        }
+        String say = t.getSay();
+        if (say != null) {
+            if (o_2.c1(say)) {
+                say = null;
+            }
+            if (say != null) {
+                String sayText = o_2.z1(say, '.', (char) 8230);
+                // A blank title is dropped so that the say text stands alone.
+                if (o_2.c1(title)) {
+                    title = null;
+                }
+                return new HumanStep(sayText, title, t.getStatus());
+            }
+        }
+        // fileName stays null whenever pathTitle is null. A title with neither '/' nor '.'
+        // therefore has no file name to fall back on.
+        String pathTitle = (o_2.R0(title, '/') || o_2.R0(title, '.')) ? title : null;
+        String fileName = pathTitle != null ? o_2.s1(pathTitle, '/', pathTitle) : null;
+        Iterator iterator = fileRules.iterator();
+        Object match;
+        // The first rule that matches anywhere in the title wins, so list order sets priority. For
+        // example, "src/hero/index.html" gives "bagian utama", not "halaman utama".
+        while (true) {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            Object next = iterator.next();
+            if (((m_2) ((i_2) next).d).d.matcher(title).find()) {
+                match = next;
+                break;
+            }
+        }
+        i_2 entry = (i_2) match;
+        // With no rule match, the area is derived from the extension of the last path segment.
+        if (entry == null || (area = (String) entry.e) == null) {
+            String baseName = o_2.s1(title, '/', title);
+            Locale locale = Locale.ROOT;
+            // Lowercasing with Locale.ROOT keeps the extension lookup independent of the device
+            // language.
+            String extension = o_2.s1(baseName, '.', "").toLowerCase(locale);
+            if (extension.length() == 0) {
+                area = !o_2.c1(baseName) ? "isi folder" : null;
+            } else {
+                // An unlisted extension always yields "berkas", so this branch never leaves area
+                // null.
+                area = A_2.m(new String[]{"astro", "html", "htm", "vue", "svelte", "tsx", "jsx", "blade"}).contains(extension) ? "halaman" : A_2.m(new String[]{"json", "yaml", "yml", "csv", "sql"}).contains(extension) ? "data" : A_2.m(new String[]{"css", "scss"}).contains(extension) ? "warna & huruf" : A_2.m(new String[]{"png", "jpg", "jpeg", "webp", "gif", "svg"}).contains(extension) ? "gambar" : extension.equals("md") ? "catatan proyek" : extension.equals("php") ? "kode sistem" : A_2.m(new String[]{"js", "ts", "mjs", "py", "kt"}).contains(extension) ? "kode" : "berkas";
+            }
+        }
+        // An uppercase start with no '/' reads as prose and is used directly as the label.
+        if (!o_2.c1(title) && !title.isEmpty() && Character.isUpperCase(title.charAt(0))) {
+            if (!o_2.R0(title, '/')) {
+                // This matches a short lowercase extension before whitespace or the end. For
+                // example, "Update style.css" matches, so it is not treated as prose.
+                Pattern extensionPattern = Pattern.compile("\\.[a-z]{1,5}(\\s|$)");
+                if (!extensionPattern.matcher(title).find()) {
+                    return new HumanStep(o_2.z1(title, '.', (char) 8230), null, t.getStatus());
+                }
+            }
+        }
+        // getTool must return non-null here. Lowercasing makes the tool names below match in any
+        // case.
+        String tool = t.getTool().toLowerCase(Locale.ROOT);
+        String label;
+        switch (tool) {
+            case "apply_patch":
+            case "edit":
+            case "multiedit":
+            case "patch":
+                // File tools fall back from area to the file name, then to "berkas", so the label
+                // always names a target.
+                if (area == null) {
+                    if (fileName == null) {
+                        fileName = "berkas";
+                    }
+                    area = fileName;
+                }
+                label = "Mengubah ".concat(area);
+                break;
+            case "read":
+            case "view":
+                if (area == null) {
+                    if (fileName == null) {
+                        fileName = "berkas";
+                    }
+                    area = fileName;
+                }
+                label = "Membaca ".concat(area);
+                break;
+            case "write":
+                if (area == null) {
+                    if (fileName == null) {
+                        fileName = "berkas";
+                    }
+                    area = fileName;
+                }
+                label = "Menulis ".concat(area);
+                break;
+            case "shell":
+            case "bash":
+                // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The checks run in order, so "build
+                // and deploy" is labelled as publishing.
+                Pattern deployPattern = Pattern.compile("terbit|deploy|publish", 66);
+                if (deployPattern.matcher(title).find()) {
+                    label = "Menerbitkan perubahan";
+                } else {
+                    Pattern screenshotPattern = Pattern.compile("bw-shot|bw-audit|lighthouse", 66);
+                    if (screenshotPattern.matcher(title).find()) {
+                        label = "Memeriksa tampilan HP";
+                    } else {
+                        // "cek" also matches inside "bw-cek", and "npm run build && test" lands
+                        // here before the build check.
+                        Pattern checkPattern = Pattern.compile("bw-cek|test|cek", 66);
+                        if (checkPattern.matcher(title).find()) {
+                            label = "Memeriksa hasil kerja";
+                        } else {
+                            Pattern buildPattern = Pattern.compile("build", 66);
+                            if (buildPattern.matcher(title).find()) {
+                                label = "Menyusun website";
+                            } else {
+                                Pattern installPattern = Pattern.compile("install|npm i|composer", 66);
+                                label = installPattern.matcher(title).find() ? "Memasang alat" : "Menjalankan perintah";
+                            }
+                        }
+                    }
+                }
+                break;
+            case "glob":
+            case "grep":
+            case "list":
+            case "ls":
+                label = "Mencari berkas";
+                break;
+            case "task":
+                label = "Meminta asisten memeriksa";
+                break;
+            case "todo":
+            case "todoread":
+            case "todowrite":
+                label = "Menyusun rencana kerja";
+                break;
+            case "webfetch":
+                label = "Membuka halaman contoh";
+                break;
+            case "websearch":
+            case "search":
+            case "codesearch":
+                label = "Mencari referensi";
+                break;
+            case "question":
+                label = "Bertanya padamu";
+                break;
+            default:
+                // An unknown tool shows a non-blank, non-path title as is. Otherwise it builds
+                // "Mengerjakan" plus the area or file name, and the subject may be empty.
+                if (!o_2.c1(title) && fileName == null) {
+                    label = title;
+                } else {
+                    String subject = "";
+                    if (area == null) {
+                        if (fileName != null) {
+                            subject = fileName;
+                        }
+                    } else {
+                        subject = area;
+                    }
+                    label = o_2.x1("Mengerjakan ".concat(subject)).toString();
+                }
+                break;
+        }
+        // The raw title is kept as the detail line whichever label was chosen.
+        return new HumanStep(label, o_2.c1(title) ? null : title, t.getStatus());
+    }
+}

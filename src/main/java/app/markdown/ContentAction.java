@@ -1,0 +1,60 @@
+package app.markdown;
+
+import app.ui.Actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs two composable bodies. kind is fixed by the constructor that ran, and it decides
+ * how invoke casts value, second and third.
+ */
+public final class ContentAction implements Function2 {
+    public final long color;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object value;
+
+    /**
+     * kind 1: value, second and third are the three click actions for the action row. The trailing
+     * int is ignored.
+     */
+    public ContentAction(long j, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
+        this.kind = 1;
+        this.color = j;
+        this.value = clickAction;
+        this.second = clickAction2;
+        this.third = clickAction3;
+    }
+
+    /**
+     * kind 0: value is the markdown text, second is the modifier and third is the text style. The
+     * trailing int is ignored.
+     */
+    public ContentAction(String str, c0.r_2 modifier, long j, M0.N_2 textStyle, int i) {
+        this.kind = 0;
+        this.value = str;
+        this.second = modifier;
+        this.color = j;
+        this.third = textStyle;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object num) {
+        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+    }
+
+    public final Unit invoke(Q.o_2 $composer, int $changed) {
+        switch (kind) {
+            case 0:
+                Markdown.Markdown((String) value, (c0.r_2) second, color, (M0.N_2) third, $composer, Q.b_2.B(1));
+                break;
+            default:
+                Actions.ActionRow(color, (Function0) value, (Function0) second, (Function0) third, $composer, Q.b_2.B(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

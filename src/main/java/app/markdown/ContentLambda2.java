@@ -1,0 +1,892 @@
+package app.markdown;
+
+import app.chat.ActionDispatcher;
+import app.chat.actions.CallbackLambda;
+import app.chat.actions.HashHelper;
+import app.chat.actions.ResetAndInvokeAction;
+import app.chat.actions.SwitchAction;
+import app.valdalia.ui.ValdaliaUiState;
+import app.valdalia.ui.ScreenCallbacks;
+import app.ui.chat.AnimatedValueCoroutine;
+import app.ui.chat.ChatMenuLambdaHolder;
+import app.ui.chat.ChatMessageLambdaHolder;
+import app.ui.chat.MenuItemAction;
+import app.ui.chat.PointerDragHandler;
+import app.ui.chat.PointerDragLauncher;
+import app.ui.chat.PreparingMessage;
+import app.ui.chat.ScreensKtHolder;
+import app.ui.chat.SiteSheetActions;
+import app.ui.components.BwButton;
+import app.ui.compose.ProviderSwitch;
+import app.ui.lambdas.NeedsAction;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+
+import N.n0_2;
+
+import Q.S0_2;
+import Q.i0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.wellelix.app.data.ChatMessage;
+import com.wellelix.app.data.GayaData;
+import com.wellelix.app.data.Needs;
+import com.wellelix.app.data.PaletItem;
+import com.wellelix.app.data.PlanItem;
+import com.wellelix.app.data.PlanStage;
+import com.wellelix.app.data.ValdaliaDetail;
+import com.wellelix.app.data.ValdaliaHalaman;
+import com.wellelix.app.ui.create.Draft;
+import com.google.crypto.tink.shaded.protobuf.s0_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import v.f0_2;
+
+/** Composable content lambdas with two captured values; {@link #kind} selects which one runs. */
+public final class ContentLambda2 implements I3.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * This sets the same fields as the other constructor with the arguments in a different order.
+     * colors ends up in first and obj2 in second, the layout that kinds 0, 1, 5, 7 and 9 read.
+     */
+    public ContentLambda2(Object obj2, AppColors colors, int i) {
+        this.kind = i;
+        this.second = obj2;
+        this.first = colors;
+    }
+
+    /** Centers the scaled image on an axis where it fits, otherwise keeps the offset inside its bounds. */
+    public static final long clampOffset(float width, float height, Q.b0_2 imageHeight, long offset, float scale) {
+        float scaledWidth = width * scale;
+        // The vertical extent comes from imageHeight, not from height. While imageHeight is still
+        // 0 the scaled height is 0, which always fits, so y is centered at height / 2.
+        float scaledHeight = imageHeight.g() * scale;
+        // Worked example for width 100. At scale 0.5 the scaled width is 50, which fits, so x is
+        // (100 - 50) / 2 = 25 and the stored offset is ignored. At scale 2 the scaled width is
+        // 200, and the stored x is passed to V1.D_2.Z with the bounds -100 and 0.
+        float x = scaledWidth <= width ? (width - scaledWidth) / 2
+                : V1.D_2.Z(Float.intBitsToFloat((int) (offset >> 32)), width - scaledWidth, 0.0F);
+        float y = scaledHeight <= height ? (height - scaledHeight) / 2
+                : V1.D_2.Z(Float.intBitsToFloat((int) (offset & 0xffffffffL)), height - scaledHeight, 0.0F);
+        // packedX is widened to long before the shift. Shifting an int by 32 would leave it
+        // unchanged, since Java takes int shift distances modulo 32.
+        long packedX = Float.floatToRawIntBits(x);
+        // x goes into the high 32 bits and y into the low 32 bits, each as raw float bits. The
+        // mask on y is required because floatToRawIntBits returns an int. A negative y such as
+        // -50f has its sign bit set, so widening it to long without the mask would fill the high
+        // 32 bits with ones and overwrite x.
+        return Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32;
+    }
+
+    /**
+     * Draws one palette entry per item of gaya's palette. first holds the GayaData and second the
+     * selected-key state.
+     */
+    private final Object paletRow(Object p0, Object p1, Object p2) {
+        v.M_2 flowRowScope = (v.M_2) p0;
+        Q.o_2 composer = (Q.o_2) p1;
+        int changed = ((Number) p2).intValue();
+        GayaData gaya = (GayaData) this.first;
+        J3.l_2.e(flowRowScope, "$this$FlowRow");
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            Iterable palet = gaya.getPalet();
+            S0_2 selected = (Q.X_2) this.second;
+            for (PaletItem item : (Iterable<PaletItem>) palet) {
+                boolean active;
+                // An item counts as active if its own flag is set or its kode matches the kode of
+                // gaya.getPaletAktif(). When there is no active palette, the item kode is compared
+                // against null.
+                if (!item.getAktif()) {
+                    PaletItem paletAktif = gaya.getPaletAktif();
+                    if (!J3.l_2.a(paletAktif != null ? paletAktif.getKode() : null, item.getKode())) {
+                        active = false;
+                    } else {
+                        active = true;
+                    }
+                } else {
+                    active = true;
+                }
+                // Selection keys carry a "p:" prefix, so an item with kode "x1" is selected when
+                // the state holds "p:x1".
+                boolean isSelected = J3.l_2.a((String) selected.getValue(), "p:" + item.getKode());
+                composer.W(-1633490746);
+                boolean dirty = composer.g(selected) | composer.g(item);
+                Object rememberedClick = composer.L();
+                if (dirty || rememberedClick == Q.k_2.a) {
+                    // The click is rebuilt when selected or item changes, or when the stored value
+                    // is still the empty sentinel.
+                    rememberedClick = new ActionDispatcher(13, item, selected);
+                    composer.h0(rememberedClick);
+                }
+                I3.a_2 onClick = (I3.a_2) rememberedClick;
+                composer.p(false);
+                a.a_2.g(item, isSelected, active, onClick, composer, 0);
+            }
+        }
+        return v3.y_2.a;
+    }
+
+    public static final long offsetOf(Q.X_2 state) {
+        return ((i0.a_2) state.getValue()).a;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        // first and second hold different values per kind. 0: colors and progress. 1: colors and
+        // draft. 2: dismiss callback and image URL. 3: preparing message and actions. 4: actions
+        // and menu state. 5: colors and menu content. 6: action and menu state. 7: colors and plan
+        // stage. 8: UI state and callbacks. 9: colors and detail. 10: GayaData and selected key.
+        // Any other kind: two optional image slots.
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    S0_2 progress = (S0_2) this.second;
+                    AppColors colors = (AppColors) this.first;
+                    J3.l_2.e(boxScope, "$this$BoxWithConstraints");
+                    if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.B()) {
+                        composer.R();
+                    } else {
+                        float width = Y0.a_2.h(boxScope.b);
+                        // Width is floored at 1 so that at zero measured width the start and end
+                        // points do not both land on the origin.
+                        if (width < 1.0F) {
+                            width = 1.0F;
+                        }
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        // The highlight sits between two surface stops, so the band shows surface
+                        // at both ends and the highlight in its middle.
+                        j0.p_2[] colorStops = new j0.p_2[3];
+                        long surface = colors.surface;
+                        colorStops[0] = new j0.p_2(surface);
+                        long highlight = colors.surfaceHighlight;
+                        colorStops[1] = new j0.p_2(highlight);
+                        long surface1 = colors.surface;
+                        colorStops[2] = new j0.p_2(surface1);
+                        List list = w3.m_2.o(colorStops);
+                        // Gradient sweeps across the box as the progress goes from 0 to 1
+                        float floatValue = ((Number) progress.getValue()).floatValue();
+                        float two = 2;
+                        // Worked example for width 200. At progress 0 the gradient runs from x
+                        // -200 to x 0, at 0.5 from 0 to 200, and at 1 from 200 to 400. The band is
+                        // always one width long and slides from fully left of the box to fully
+                        // right.
+                        long startX = Float.floatToRawIntBits((floatValue * two - 1) * width);
+                        long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
+                        // The end point sits at y = width / 2 while the start sits at y 0, which
+                        // tilts the band. Both points are packed like clampOffset, with x high and
+                        // y low and the low half masked against sign extension.
+                        long end = (long) Float.floatToRawIntBits(((Number) progress.getValue()).floatValue() * two * width) << 32
+                                | Float.floatToRawIntBits(width / two) & 0xffffffffL;
+                        v.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new j0.w_2(list, start, end)), composer, 0);
+                    }
+                    return v3.y_2.a;
+                }
+            case 1:
+                {
+                    v.w_2 columnScope = (v.w_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    AppColors colors = (AppColors) this.first;
+                    Draft draft = (Draft) this.second;
+                    String description = draft.description;
+                    J3.l_2.e(columnScope, "$this$SummaryCard");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        Collection roles = draft.roles;
+                        String preview = R3.o_2.w1(description, 160);
+                        int length = description.length();
+                        String needsText = "";
+                        // The ellipsis is appended only when description is longer than 160
+                        // characters. At exactly 160 the preview shows without it.
+                        String summary = preview.concat(length > 160 ? "\u2026" : "");
+                        M0.N_2 bodySmall = AppTypography.bodySmall;
+                        Q0.t_2 fontWeight = Q0.t_2.i;
+                        M0.N_2 summaryStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                        n0_2.b(summary, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
+                        x3.b_2 needs = new x3.b_2(10);
+                        Needs needsFlags = draft.needs;
+                        // The checks run in a fixed order, so the needs always appear as login,
+                        // panel admin, laporan, APK Android, pembayaran, notifikasi, skipping
+                        // flags that are off.
+                        if (needsFlags.getLogin()) {
+                            needs.add("login");
+                        }
+                        if (needsFlags.getAdmin()) {
+                            needs.add("panel admin");
+                        }
+                        if (needsFlags.getReports()) {
+                            needs.add("laporan");
+                        }
+                        if (needsFlags.getApk()) {
+                            needs.add("APK Android");
+                        }
+                        if (needsFlags.getPayment()) {
+                            needs.add("pembayaran");
+                        }
+                        if (needsFlags.getNotify()) {
+                            needs.add("notifikasi");
+                        }
+                        x3.b_2 needsList = l4.g_2.d(needs);
+                        composer.W(-1621733554);
+                        // The detail line is drawn only if there is at least one role or one need.
+                        // With both empty, nothing is emitted between the summary and the note.
+                        if (!roles.isEmpty() || !needsList.isEmpty()) {
+                            String rolesText = !roles.isEmpty()
+                                    ? X.c_2.C("Peran: ", w3.l_2.M(draft.roles, ", ", null, null, null, 62))
+                                    : "";
+                            if (!needsList.isEmpty()) {
+                                // The " · " separator is added only when both parts are present. A
+                                // line with only needs starts directly with the first need, and
+                                // one with only roles ends after the roles.
+                                if (!roles.isEmpty()) {
+                                    needsText = " \u00b7 ";
+                                }
+                                needsText = X.c_2.n(needsText, w3.l_2.M(needsList, ", ", null, null, null, 62));
+                            }
+                            String detailLine = X.c_2.n(rolesText, needsText);
+                            M0.N_2 detailStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                            n0_2.b(detailLine, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                        }
+                        composer.p(false);
+                        M0.N_2 noteStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                        n0_2.b("Proyek seperti ini biasanya 10\u201330 jt token dan 1\u20133 jam kerja AI. AI akan menyusun rencana dulu dan bertanya sebelum mulai.",
+                                null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                    }
+                    return v3.y_2.a;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    J3.l_2.e(boxScope, "$this$BoxWithConstraints");
+                    long constraints = boxScope.b;
+                    int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
+                    v3.y_2 unit = v3.y_2.a;
+                    if (dirty == 18 && composer.B()) {
+                        composer.R();
+                    } else {
+                        float containerWidth = Y0.a_2.h(constraints);
+                        float containerHeight = Y0.a_2.g(constraints);
+                        composer.W(1849434622);
+                        Object rememberedHeight = composer.L();
+                        Q.S_2 empty = Q.k_2.a;
+                        // imageHeight, scale and offset are created only when nothing is stored
+                        // yet, so they keep their identity across passes. The size callback and
+                        // layer block below are built once and rely on that.
+                        if (rememberedHeight == empty) {
+                            rememberedHeight = new Q.b0_2(0.0F);
+                            composer.h0(rememberedHeight);
+                        }
+                        Q.b0_2 imageHeight = (Q.b0_2) rememberedHeight;
+                        Object rememberedScale = HashHelper.nextGroupValue(composer, false, 1849434622);
+                        if (rememberedScale == empty) {
+                            rememberedScale = new Q.b0_2(1.0F);
+                            composer.h0(rememberedScale);
+                        }
+                        Q.b0_2 scale = (Q.b0_2) rememberedScale;
+                        Object rememberedOffset = HashHelper.nextGroupValue(composer, false, 1849434622);
+                        if (rememberedOffset == empty) {
+                            rememberedOffset = Q.b_2.u(new i0.a_2(0L));
+                            composer.h0(rememberedOffset);
+                        }
+                        Q.X_2 offset = (Q.X_2) rememberedOffset;
+                        composer.p(false);
+                        Float heightKey = imageHeight.g();
+                        composer.W(-1224400529);
+                        // The effect is rebuilt whenever the container width or height changes, so
+                        // its captured sizes always match the current box.
+                        boolean sizeChanged = composer.d(containerWidth) | composer.d(containerHeight);
+                        Object rememberedEffect = composer.L();
+                        if (sizeChanged || rememberedEffect == empty) {
+                            AnimatedValueCoroutine effect = new AnimatedValueCoroutine(offset, scale, containerWidth, containerHeight, imageHeight, null);
+                            composer.h0(effect);
+                            rememberedEffect = effect;
+                        }
+                        I3.e_2 effectBlock = (I3.e_2) rememberedEffect;
+                        composer.p(false);
+                        Q.b_2.f(effectBlock, composer, heightKey);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        composer.W(-1224400529);
+                        // The drag handler is rebuilt when the container size or onDismiss
+                        // changes. The tap handler below never receives onDismiss, so it depends
+                        // only on the size.
+                        boolean dragChanged = composer.d(containerWidth) | composer.d(containerHeight) | composer.g((I3.c_2) this.first);
+                        I3.c_2 onDismiss = (I3.c_2) this.first;
+                        Object rememberedDrag = composer.L();
+                        if (dragChanged || rememberedDrag == empty) {
+                            PointerDragHandler dragHandler = new PointerDragHandler(onDismiss, scale, offset, containerWidth, containerHeight, imageHeight);
+                            composer.h0(dragHandler);
+                            rememberedDrag = dragHandler;
+                        }
+                        PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
+                        composer.p(false);
+                        c0.r_2 dragModifier = v0.z_2.a(fillMaxSize, unit, handler);
+                        composer.W(-1224400529);
+                        boolean tapChanged = composer.d(containerWidth) | composer.d(containerHeight);
+                        Object rememberedTap = composer.L();
+                        if (tapChanged || rememberedTap == empty) {
+                            PointerDragLauncher tapHandler = new PointerDragLauncher(scale, offset, containerWidth, containerHeight, imageHeight);
+                            composer.h0(tapHandler);
+                            rememberedTap = tapHandler;
+                        }
+                        PointerInputEventHandler handler1 = (PointerInputEventHandler) rememberedTap;
+                        composer.p(false);
+                        c0.r_2 imageModifier = v0.z_2.a(dragModifier, unit, handler1);
+                        String imageUrl = (String) this.second;
+                        z0.G_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
+                        int compositeKey = composer.P;
+                        i0_2 localMap = composer.m();
+                        c0.r_2 materialized = c0.a_2.c(composer, imageModifier);
+                        B0.k_2.a.getClass();
+                        B0.i_2 nodeConstructor = B0.j_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.y(B0.j_2.f, composer, measurePolicy);
+                        Q.b_2.y(B0.j_2.e, composer, localMap);
+                        B0.h_2 setCompositeKey = B0.j_2.g;
+                        if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                            X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+                        }
+                        Q.b_2.y(B0.j_2.d, composer, materialized);
+                        t2.h_2 requestBuilder = new t2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                        requestBuilder.c = imageUrl;
+                        requestBuilder.b();
+                        t2.i_2 request = requestBuilder.a();
+                        c0.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(c0.o_2.a,
+                                1.0F));
+                        composer.W(5004770);
+                        Object rememberedSize = composer.L();
+                        // Created once only: NeedsAction here and CallbackLambda below capture
+                        // just the remembered imageHeight, scale and offset, which are never
+                        // replaced.
+                        if (rememberedSize == empty) {
+                            rememberedSize = new NeedsAction(5, imageHeight);
+                            composer.h0(rememberedSize);
+                        }
+                        I3.c_2 onSize = (I3.c_2) rememberedSize;
+                        composer.p(false);
+                        c0.r_2 measuredModifier = androidx.compose.ui.layout.a_2.c(sizeModifier, onSize);
+                        composer.W(-1633490746);
+                        Object rememberedLayer = composer.L();
+                        if (rememberedLayer == empty) {
+                            rememberedLayer = new CallbackLambda(11, scale, offset);
+                            composer.h0(rememberedLayer);
+                        }
+                        I3.c_2 layerBlock = (I3.c_2) rememberedLayer;
+                        composer.p(false);
+                        j2.r_2.d(request, "Gambar layar penuh", androidx.compose.ui.graphics.a_2.a(measuredModifier, layerBlock), ScreensKtHolder.b,
+                                ScreensKtHolder.c, z0.i_2.c, composer, 1597872, 48, 128936);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    x.c_2 itemScope = (x.c_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    SiteSheetActions actions = (SiteSheetActions) this.second;
+                    PreparingMessage preparing = (PreparingMessage) this.first;
+                    J3.l_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // The message is rebuilt from preparing.prompt on every pass rather than
+                        // stored, so it follows the current prompt.
+                        ChatMessage userMsg = new ChatMessage("prep", null, false, "user", preparing.prompt, null, null, null, null,
+                                null, 998, null);
+                        composer.W(-1633490746);
+                        boolean dirty = composer.g(actions) | composer.g(preparing);
+                        Object rememberedAction = composer.L();
+                        Q.S_2 empty = Q.k_2.a;
+                        // The click action is recreated when actions or preparing changes, or when
+                        // the stored value is still the empty sentinel.
+                        if (dirty || rememberedAction == empty) {
+                            rememberedAction = new SwitchAction(17, actions, preparing);
+                            composer.h0(rememberedAction);
+                        }
+                        I3.a_2 clickAction = (I3.a_2) rememberedAction;
+                        Object rememberedSwitch = HashHelper.nextGroupValue(composer, false, 1849434622);
+                        // ProviderSwitch captures no values, so it is created once and never
+                        // rebuilt.
+                        if (rememberedSwitch == empty) {
+                            rememberedSwitch = new ProviderSwitch(21);
+                            composer.h0(rememberedSwitch);
+                        }
+                        I3.a_2 switchAction = (I3.a_2) rememberedSwitch;
+                        composer.p(false);
+                        W1.t_2.S(userMsg, true, clickAction, switchAction, null, null, composer, ChatMessage.$stable | 0xc30, 48);
+                    }
+                    return v3.y_2.a;
+                }
+            case 4:
+                {
+                    v.w_2 menuScope = (v.w_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    Q.X_2 showMenu = (Q.X_2) this.second;
+                    SiteSheetActions actions = (SiteSheetActions) this.first;
+                    J3.l_2.e(menuScope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // Each entry pairs text a through f with MenuItemAction index 0 through 5
+                        // in the same order. Moving an entry means changing both together.
+                        Y.d_2 text0 = ChatMenuLambdaHolder.a;
+                        composer.W(-1633490746);
+                        // Each menu callback is rebuilt only when actions changes. showMenu is
+                        // captured but is not part of the check.
+                        boolean dirty0 = composer.g(actions);
+                        Object remembered0 = composer.L();
+                        Q.S_2 empty = Q.k_2.a;
+                        if (dirty0 || remembered0 == empty) {
+                            remembered0 = new MenuItemAction(actions, showMenu, 0);
+                            composer.h0(remembered0);
+                        }
+                        I3.a_2 onClick0 = (I3.a_2) remembered0;
+                        composer.p(false);
+                        N.p_2.b(text0, onClick0, null, null, false, null, null, composer, 6, 508);
+                        Y.d_2 text1 = ChatMenuLambdaHolder.b;
+                        composer.W(-1633490746);
+                        boolean dirty1 = composer.g(actions);
+                        Object remembered1 = composer.L();
+                        if (dirty1 || remembered1 == empty) {
+                            remembered1 = new MenuItemAction(actions, showMenu, 1);
+                            composer.h0(remembered1);
+                        }
+                        I3.a_2 onClick1 = (I3.a_2) remembered1;
+                        composer.p(false);
+                        N.p_2.b(text1, onClick1, null, null, false, null, null, composer, 6, 508);
+                        Y.d_2 text2 = ChatMenuLambdaHolder.c;
+                        composer.W(-1633490746);
+                        boolean dirty2 = composer.g(actions);
+                        Object remembered2 = composer.L();
+                        if (dirty2 || remembered2 == empty) {
+                            remembered2 = new MenuItemAction(actions, showMenu, 2);
+                            composer.h0(remembered2);
+                        }
+                        I3.a_2 onClick2 = (I3.a_2) remembered2;
+                        composer.p(false);
+                        N.p_2.b(text2, onClick2, null, null, false, null, null, composer, 6, 508);
+                        Y.d_2 text3 = ChatMenuLambdaHolder.d;
+                        composer.W(-1633490746);
+                        boolean dirty3 = composer.g(actions);
+                        Object remembered3 = composer.L();
+                        if (dirty3 || remembered3 == empty) {
+                            remembered3 = new MenuItemAction(actions, showMenu, 3);
+                            composer.h0(remembered3);
+                        }
+                        I3.a_2 onClick3 = (I3.a_2) remembered3;
+                        composer.p(false);
+                        N.p_2.b(text3, onClick3, null, null, false, null, null, composer, 6, 508);
+                        Y.d_2 text4 = ChatMenuLambdaHolder.e;
+                        composer.W(-1633490746);
+                        boolean dirty4 = composer.g(actions);
+                        Object remembered4 = composer.L();
+                        if (dirty4 || remembered4 == empty) {
+                            remembered4 = new MenuItemAction(actions, showMenu, 4);
+                            composer.h0(remembered4);
+                        }
+                        I3.a_2 onClick4 = (I3.a_2) remembered4;
+                        composer.p(false);
+                        N.p_2.b(text4, onClick4, null, null, false, null, null, composer, 6, 508);
+                        Y.d_2 text5 = ChatMenuLambdaHolder.f;
+                        composer.W(-1633490746);
+                        boolean dirty5 = composer.g(actions);
+                        Object remembered5 = composer.L();
+                        if (dirty5 || remembered5 == empty) {
+                            remembered5 = new MenuItemAction(actions, showMenu, 5);
+                            composer.h0(remembered5);
+                        }
+                        I3.a_2 onClick5 = (I3.a_2) remembered5;
+                        composer.p(false);
+                        N.p_2.b(text5, onClick5, null, null, false, null, null, composer, 6, 508);
+                    }
+                    return v3.y_2.a;
+                }
+            case 5:
+                {
+                    n.v_2 visibilityScope = (n.v_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    ((Number) p2).intValue();
+                    J3.l_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    c0.r_2 shadowModifier = s0_2.O(androidx.compose.foundation.layout.d_2.b, 24, null, 0L,
+                            j0.p_2.b(0.3F, ((AppColors) this.first).text), 14);
+                    Y.d_2 menuItem = (Y.d_2) this.second;
+                    z0.G_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
+                    int compositeKey = composer.P;
+                    i0_2 localMap = composer.m();
+                    c0.r_2 materialized = c0.a_2.c(composer, shadowModifier);
+                    B0.k_2.a.getClass();
+                    B0.i_2 nodeConstructor = B0.j_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    Q.b_2.y(B0.j_2.f, composer, measurePolicy);
+                    Q.b_2.y(B0.j_2.e, composer, localMap);
+                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                        X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    Q.b_2.y(B0.j_2.d, composer, materialized);
+                    menuItem.f(composer, 0);
+                    composer.p(true);
+                    return v3.y_2.a;
+                }
+            case 6:
+                {
+                    v.w_2 menuScope = (v.w_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    I3.a_2 action = (I3.a_2) this.first;
+                    J3.l_2.e(menuScope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        Y.d_2 itemText = ChatMessageLambdaHolder.c;
+                        composer.W(-1633490746);
+                        // Rebuilt only when action changes. showMenu is captured but is not part
+                        // of the check.
+                        boolean dirty = composer.g(action);
+                        Q.X_2 showMenu = (Q.X_2) this.second;
+                        Object rememberedClick = composer.L();
+                        if (dirty || rememberedClick == Q.k_2.a) {
+                            rememberedClick = new ResetAndInvokeAction(action, showMenu, 4);
+                            composer.h0(rememberedClick);
+                        }
+                        I3.a_2 onClick = (I3.a_2) rememberedClick;
+                        composer.p(false);
+                        N.p_2.b(itemText, onClick, null, null, false, null, null, composer, 6, 508);
+                    }
+                    return v3.y_2.a;
+                }
+            case 7:
+                {
+                    n.v_2 visibilityScope = (n.v_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    ((Number) p2).intValue();
+                    J3.l_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    float spacing = 8;
+                    v.f_2 arrangement = v.j_2.g(spacing);
+                    PlanStage stage = (PlanStage) this.second;
+                    AppColors colors = (AppColors) this.first;
+                    v.v_2 columnPolicy = v.u_2.a(arrangement, c0.c_2.p, composer, 6);
+                    int compositeKey = composer.P;
+                    i0_2 localMap = composer.m();
+                    c0.o_2 modifier = c0.o_2.a;
+                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
+                    B0.k_2.a.getClass();
+                    B0.i_2 nodeConstructor = B0.j_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    Q.b_2.y(B0.j_2.f, composer, columnPolicy);
+                    Q.b_2.y(B0.j_2.e, composer, localMap);
+                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                        X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    Q.b_2.y(B0.j_2.d, composer, materialized);
+                    // current starts true only for a stage whose state is exactly "now". In any
+                    // other stage no item gets the spinner or the highlight.
+                    boolean current = J3.l_2.a(stage.getState(), "now");
+                    composer.W(-1970265174);
+                    for (PlanItem planItem : stage.getItems()) {
+                        c0.i_2 alignment = c0.c_2.n;
+                        f0_2 rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                        int rowKey = composer.P;
+                        i0_2 rowLocals = composer.m();
+                        c0.r_2 rowMaterialized = c0.a_2.c(composer, modifier);
+                        B0.k_2.a.getClass();
+                        B0.i_2 rowConstructor = B0.j_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(rowConstructor);
+                        } else {
+                            composer.k0();
+                        }
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
+                        B0.h_2 setLocals = B0.j_2.e;
+                        Q.b_2.y(setLocals, composer, rowLocals);
+                        B0.h_2 setRowKey = B0.j_2.g;
+                        if (composer.O || !J3.l_2.a(composer.L(), rowKey)) {
+                            X.c_2.v(rowKey, composer, rowKey, setRowKey);
+                        }
+                        B0.h_2 setModifier = B0.j_2.d;
+                        Q.b_2.y(setModifier, composer, rowMaterialized);
+                        // Done is checked first, so a finished item shows the check even in the
+                        // current stage and does not use up the highlight. Example: items done,
+                        // open, open in a "now" stage render as check, spinner with highlighted
+                        // text, then plain dot.
+                        if (planItem.getDone()) {
+                            composer.W(923347861);
+                            p0.f_2 checkIcon = X2.b_2.w();
+                            long successColor = colors.success;
+                            N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(modifier, 20), successColor, composer, 432, 0);
+                            composer.p(false);
+                        } else if (current) {
+                            composer.W(-1909873390);
+                            BwButton.LoadingSpinner(null, spacing, 0L, false, composer, 48, 13);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1909871323);
+                            c0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.k(modifier, 20);
+                            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+                            int boxKey = composer.P;
+                            i0_2 boxLocals = composer.m();
+                            c0.r_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(rowConstructor);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
+                            Q.b_2.y(setLocals, composer, boxLocals);
+                            if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+                                X.c_2.v(boxKey, composer, boxKey, setRowKey);
+                            }
+                            Q.b_2.y(setModifier, composer, boxMaterialized);
+                            c0.r_2 dotModifier = androidx.compose.foundation.layout.d_2.k(modifier, 16);
+                            float cornerRadius = 5;
+                            c0.r_2 clipped = t4.d_2.g(dotModifier, C.e_2.a(cornerRadius));
+                            v.o_2.a(w3.y_2.c(2, colors.border, clipped, C.e_2.a(cornerRadius)), composer, 0);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, spacing));
+                        boolean highlighted;
+                        if (!planItem.getDone() && current) {
+                            highlighted = true;
+                        } else {
+                            highlighted = false;
+                        }
+                        String text = planItem.getText();
+                        M0.N_2 bodySmall = AppTypography.bodySmall;
+                        long fontSize = a.a_2.U(14);
+                        long lineHeight = a.a_2.U(19);
+                        M0.N_2 textStyle = M0.N_2.a(bodySmall, 0L, fontSize, highlighted ? Q0.t_2.j : Q0.t_2.i, null, null, 0L, null, lineHeight, null,
+                                16646137);
+                        // Text color priority: highlighted items use primary, other done items use
+                        // text, and the rest use textMuted.
+                        n0_2.b(text, null, highlighted ? colors.primary : planItem.getDone() ? colors.text : colors.textMuted, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, textStyle, composer, 0, 0, 65530);
+                        // Only the first unfinished item of the current stage is highlighted
+                        if (highlighted) {
+                            current = false;
+                        }
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    return v3.y_2.a;
+                }
+            case 8:
+                {
+                    v.w_2 columnScope = (v.w_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    ValdaliaUiState uiState = (ValdaliaUiState) this.first;
+                    J3.l_2.e(columnScope, "$this$LangkahScaffold");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        String working = uiState.working;
+                        String working1 = uiState.working;
+                        // The label reads "Mengirim…" while working is "ulang" or "jawab", and
+                        // "Coba lagi" otherwise. The flag argument working1 == null is true only
+                        // when working is null, so any other non-null working value shows "Coba
+                        // lagi" with that flag false.
+                        BwButton.PrimaryButton(!J3.l_2.a(working, "ulang") && !J3.l_2.a(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
+                                ((ScreenCallbacks) this.second).onRetry, null, null, null, working1 == null, false, 0L, 0L, 58, 0.0F, 22, composer,
+                                805306368, 48, 1500);
+                    }
+                    return v3.y_2.a;
+                }
+            case 9:
+                {
+                    v.w_2 columnScope = (v.w_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    J3.l_2.e(columnScope, "$this$Kartu");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        Iterable halaman = ((ValdaliaDetail) this.second).getHalaman();
+                        AppColors colors = (AppColors) this.first;
+                        // Pages are numbered from 1: index starts at 0, number is index + 1, and
+                        // index takes that value after each row.
+                        int index = 0;
+                        for (Object element : halaman) {
+                            int number = index + 1;
+                            String isiText = null;
+                            // index can only be negative after int overflow past Integer.MAX_VALUE
+                            // pages. This branch ends in throw null, so it never returns normally.
+                            if (index < 0) {
+                                w3.m_2.t();
+                                throw null;
+                            }
+                            ValdaliaHalaman page = (ValdaliaHalaman) element;
+                            c0.i_2 alignment = c0.c_2.m;
+                            f0_2 rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                            int rowKey = composer.P;
+                            i0_2 rowLocals = composer.m();
+                            c0.o_2 modifier = c0.o_2.a;
+                            c0.r_2 rowMaterialized = c0.a_2.c(composer, modifier);
+                            B0.k_2.a.getClass();
+                            B0.i_2 nodeConstructor = B0.j_2.b;
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.k0();
+                            }
+                            B0.h_2 setMeasurePolicy = B0.j_2.f;
+                            Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
+                            B0.h_2 setLocals = B0.j_2.e;
+                            Q.b_2.y(setLocals, composer, rowLocals);
+                            B0.h_2 setCompositeKey = B0.j_2.g;
+                            if (composer.O || !J3.l_2.a(composer.L(), rowKey)) {
+                                X.c_2.v(rowKey, composer, rowKey, setCompositeKey);
+                            }
+                            B0.h_2 setModifier = B0.j_2.d;
+                            Q.b_2.y(setModifier, composer, rowMaterialized);
+                            String numberText = String.valueOf(number);
+                            M0.N_2 body = AppTypography.body;
+                            M0.N_2 numberStyle = M0.N_2.a(body, 0L, 0L, Q0.t_2.l, null, null, 0L, null, 0L, null, 16777211);
+                            long accent = colors.accent;
+                            n0_2.b(numberText, androidx.compose.foundation.layout.d_2.o(modifier, 26), accent, 0L, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 65528);
+                            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                            int columnKey = composer.P;
+                            i0_2 columnLocals = composer.m();
+                            c0.r_2 columnMaterialized = c0.a_2.c(composer, modifier);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
+                            Q.b_2.y(setLocals, composer, columnLocals);
+                            if (composer.O || !J3.l_2.a(composer.L(), columnKey)) {
+                                X.c_2.v(columnKey, composer, columnKey, setCompositeKey);
+                            }
+                            Q.b_2.y(setModifier, composer, columnMaterialized);
+                            String nama = page.getNama();
+                            M0.N_2 nameStyle = M0.N_2.a(body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                            n0_2.b(nama, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
+                            String isi = page.getIsi();
+                            // isiText stays null when isi is null or when R3.o_2.c1 returns true
+                            // for it, and in that case no caption is emitted.
+                            if (isi != null && !R3.o_2.c1(isi)) {
+                                isiText = isi;
+                            }
+                            composer.W(-1137442395);
+                            if (isiText != null) {
+                                M0.N_2 caption = AppTypography.caption;
+                                n0_2.b(isiText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, caption, composer, 0, 3120,
+                                        55290);
+                            }
+                            X.c_2.x(composer, false, true, true);
+                            index = number;
+                        }
+                    }
+                    return v3.y_2.a;
+                }
+            case 10:
+                return paletRow(p0, p1, p2);
+            default:
+                {
+                    j2.C_2 imageScope = (j2.C_2) p0;
+                    Q.o_2 composer = (Q.o_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    // The imageScope bits are filled in before the 0x5b test below, so that test
+                    // sees them.
+                    if ((changed & 0xe) == 0) {
+                        changed |= composer.g(imageScope) ? 4 : 2;
+                    }
+                    if ((changed & 0x5b) == 18 && composer.B()) {
+                        composer.R();
+                    } else {
+                        j2.h_2 state = (j2.h_2) imageScope.b.u.getValue();
+                        // Dispatch by state: j2.f_2 uses the first slot and j2.e_2 the second.
+                        // j2.g_2 and j2.d_2 always use the default content, and any other state
+                        // type throws H0.e_2.
+                        boolean firstState = state instanceof j2.f_2;
+                        // Falls back to the default painter content unless a slot handled the state
+                        boolean showDefault = true;
+                        if (firstState) {
+                            composer.X(1739512213);
+                            I3.g_2 content = (I3.g_2) this.first;
+                            // A null slot falls through to the default content, so either slot may
+                            // be left null.
+                            if (content != null) {
+                                content.k(imageScope, state, composer, changed & 0xe | 0x40);
+                                showDefault = false;
+                            }
+                            composer.p(false);
+                        } else if (state instanceof j2.g_2) {
+                            composer.X(1739605461);
+                            composer.p(false);
+                        } else if (state instanceof j2.e_2) {
+                            composer.X(1739696601);
+                            I3.g_2 content = (I3.g_2) this.second;
+                            if (content != null) {
+                                content.k(imageScope, state, composer, changed & 0xe | 0x40);
+                                showDefault = false;
+                            }
+                            composer.p(false);
+                        } else {
+                            if (!(state instanceof j2.d_2)) {
+                                composer.X(-82435959);
+                                composer.p(false);
+                                throw new H0.e_2();
+                            }
+                            composer.X(1739782316);
+                            composer.p(false);
+                        }
+                        if (showDefault) {
+                            j2.r_2.f(imageScope, null, null, null, null, null, 0.0F, false, composer, changed & 0xe);
+                        }
+                    }
+                    return v3.y_2.a;
+                }
+        }
+    }
+}

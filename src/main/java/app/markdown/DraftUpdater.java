@@ -1,0 +1,164 @@
+package app.markdown;
+
+import I3.c_2;
+import J0.i_2;
+import J0.r_2;
+import R3.v_2;
+import app.common.AppComponents;
+import com.wellelix.app.ui.create.Draft;
+import v3.y_2;
+import w3.l_2;
+
+import java.util.List;
+import java.util.Objects;
+
+// The last argument of Draft.copyWith is the copy mask: set bits keep the draft's current values.
+public final class DraftUpdater implements c_2 {
+    // Chooses which update h() performs
+    public final int kind;
+    public final String value;
+
+    public DraftUpdater(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Kinds 0, 1, 16, 18 and 20 behave identically, as do kinds 15 and 19.
+        switch (this.kind) {
+            case 0:
+                r_2.e((i_2) obj, this.value);
+                return y_2.a;
+            case 1:
+                r_2.e((i_2) obj, this.value);
+                return y_2.a;
+            case 2:
+                r_2.e((i_2) obj, "Akun " + this.value);
+                return y_2.a;
+            case 3: {
+                Draft draft = (Draft) obj;
+                // Once the label has been touched, a new goal keeps it. Otherwise the label is
+                // rebuilt from AppComponents.slugOf(goal).
+                boolean touched = draft.labelTouched;
+                String goal = this.value;
+                // All 21 mask bits set would be 2097151. This mask is 136 lower, so bits 3 and 7
+                // are clear, matching the two new values.
+                return Draft.copyWith(draft, 0, null, goal, null, null, null, touched ? draft.label : v_2.L0(AppComponents.slugOf(goal), "-", ""),
+                        null, null, null, null, null, null, null, null, null, null, null, 2097015);
+            }
+            case 4: {
+                Draft draft = (Draft) obj;
+                String mode = draft.mode;
+                String selected = this.value;
+                Draft draftCopy;
+                // Choosing the current mode again only clears the field for mask bit 1 (2097151 -
+                // 2 = 2097149). A different mode starts a new Draft that carries over just prompt
+                // and roleOptions.
+                if (Objects.equals(mode, selected)) {
+                    draftCopy = Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, 2097149);
+                } else {
+                    String prompt = draft.prompt;
+                    List roleOptions = draft.roleOptions;
+                    draftCopy = new Draft(selected, roleOptions, prompt, 1507326);
+                }
+                return draftCopy;
+            }
+            case 5: {
+                Draft draft = (Draft) obj;
+                // This mask is 384 below all-set, which clears bits 7 and 8, although kind 6
+                // clears only bit 7 for the same value slot.
+                return Draft.copyWith(draft, 0, null, null, null, null, null, this.value, null, null, null, null, null, null,
+                        null, null, null, null, null, 2096767);
+            }
+            case 6: {
+                Draft draft = (Draft) obj;
+                return Draft.copyWith(draft, 0, null, null, null, null, null, this.value, null, null, null, null, null, null,
+                        null, null, null, null, null, 2097023);
+            }
+            case 7: {
+                Draft draft = (Draft) obj;
+                List roles = draft.roles;
+                String role = this.value;
+                // This toggles the role: the contains check selects l_2.R when the role is present
+                // and l_2.T otherwise. Mask 2064383 clears only bit 15.
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null,
+                        roles.contains(role) ? l_2.R(roles, role) : l_2.T(roles, role), null, null, null, null, null, 2064383);
+            }
+            case 8: {
+                Draft draft = (Draft) obj;
+                List roleOptions = draft.roleOptions;
+                String role = this.value;
+                // The same role goes into both roleOptions and roles through l_2.T then l_2.C.
+                // Mask 1998847 clears bits 15 and 16 for the two lists.
+                List options = l_2.C(l_2.T(roleOptions, role));
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null,
+                        l_2.C(l_2.T(draft.roles, role)), options, null, null, null, null, 1998847);
+            }
+            case 9: {
+                Draft draft = (Draft) obj;
+                List pages = draft.pages;
+                String page = this.value;
+                // Pages toggle the same way as roles, choosing l_2.R or l_2.T by membership.
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null,
+                        pages.contains(page) ? l_2.R(pages, page) : l_2.T(pages, page), null, null, null, null, null, null, null,
+                        null, null, 2096127);
+            }
+            case 10: {
+                Draft draft = (Draft) obj;
+                List features = draft.features;
+                String feature = this.value;
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null,
+                        features.contains(feature) ? l_2.R(features, feature) : l_2.T(features, feature), null, null, null, null, null, null, null,
+                        null, 2095103);
+            }
+            case 11: {
+                Draft draft = (Draft) obj;
+                // Mask 1835007 is 262144 below all-set, so only bit 18 takes the new value.
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, this.value, null, null, 1835007);
+            }
+            case 12: {
+                Draft draft = (Draft) obj;
+                return Draft.copyWith(draft, 0, null, null, this.value, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, 2097135);
+            }
+            case 13: {
+                Draft draft = (Draft) obj;
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, this.value, null, null,
+                        null, null, null, null, null, 2088959);
+            }
+            case 14: {
+                Draft draft = (Draft) obj;
+                return Draft.copyWith(draft, 0, null, null, null, null, null, null, this.value, null, null, null, null, null,
+                        null, null, null, null, null, 2096639);
+            }
+            case 15:
+                r_2.e((i_2) obj, "Mode AI: " + this.value);
+                return y_2.a;
+            case 16:
+                r_2.e((i_2) obj, this.value);
+                return y_2.a;
+            case 17:
+                r_2.e((i_2) obj, "Hapus " + this.value);
+                return y_2.a;
+            case 18:
+                r_2.e((i_2) obj, this.value);
+                return y_2.a;
+            case 19:
+                r_2.e((i_2) obj, "Mode AI: " + this.value);
+                return y_2.a;
+            case 20:
+                r_2.e((i_2) obj, this.value);
+                return y_2.a;
+            default: {
+                // Every kind above 20 also calls r_2.f with 5 after setting the value.
+                i_2 semantics = (i_2) obj;
+                r_2.e(semantics, this.value);
+                r_2.f(semantics, 5);
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.markdown;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContent implements Function2 {
+    public final long color;
+    public final Table item;
+    public final Function1 onClick;
+
+    /**
+     * The trailing int is ignored. invoke draws the table with the captured item, click callback
+     * and colour.
+     */
+    public ItemContent(Table item, Function1 function1, long j, int i) {
+        this.item = item;
+        this.onClick = function1;
+        this.color = j;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object num) {
+        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+    }
+
+    public final Unit invoke(Q.o_2 $composer, int $changed) {
+        Markdown.Table(this.item, this.onClick, this.color, $composer, Q.b_2.B(1));
+        return Unit.INSTANCE;
+    }
+}

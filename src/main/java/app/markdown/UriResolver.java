@@ -1,0 +1,66 @@
+package app.markdown;
+
+import android.content.Context;
+import android.net.Uri;
+
+import I3.c_2;
+import app.util.AppUtils;
+import l4.g_2;
+import v3.y_2;
+import w3.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UriResolver implements c_2 {
+    // Chooses which of the callbacks h() performs
+    public final int kind;
+    public final c_2 callback;
+    public final Context context;
+
+    public UriResolver(c_2 callback, Context context, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                // An empty list skips the callback entirely, so the callback only fires when at
+                // least one Uri arrived. The unit value is still returned.
+                if (!list.isEmpty()) {
+                    ArrayList arrayList = new ArrayList(n_2.u(list, 10));
+                    // The output keeps the input order, with one resolved entry per Uri.
+                    for (Uri uri : (List<Uri>) list) {
+                        arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
+                    }
+                    this.callback.h(arrayList);
+                }
+                return y_2.a;
+            }
+            case 1: {
+                Uri uri = (Uri) obj;
+                // A null Uri means nothing was chosen, so the callback does not fire.
+                if (uri != null) {
+                    this.callback.h(g_2.h(AppUtils.resolveLocalFile(this.context, uri)));
+                }
+                return y_2.a;
+            }
+            // Any kind other than 0 or 1 takes the same list path as kind 0.
+            default: {
+                List list = (List) obj;
+                if (!list.isEmpty()) {
+                    ArrayList arrayList = new ArrayList(n_2.u(list, 10));
+                    for (Uri uri : (List<Uri>) list) {
+                        arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
+                    }
+                    this.callback.h(arrayList);
+                }
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.share
+
+import com.wellelix.app.ui.video.VideoCreateViewModel
+
+suspend fun awaitVideoReady(viewModel: VideoCreateViewModel) {
+    // Suspends until one value arrives on doneChannel, consuming it.
+    viewModel.doneChannel.receive()
+}

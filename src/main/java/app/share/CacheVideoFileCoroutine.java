@@ -1,0 +1,122 @@
+package app.share;
+
+import android.content.Context;
+import app.widgets.UiHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * Prunes old files in cache/video, downloads url into a file named by fileNameFor, and returns
+ * that File.
+ */
+public final class CacheVideoFileCoroutine extends B3.j_2 implements I3.e_2 {
+    public final Context $context;
+    public final String $name;
+    public final String $url;
+
+    public CacheVideoFileCoroutine(Context context, String name, String url, z3.c_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$name = name;
+        this.$url = url;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CacheVideoFileCoroutine) l((U3.t_2) obj, (z3.c_2) obj2)).o(v3.y_2.a);
+    }
+
+    @Override
+    public final z3.c_2 l(Object obj, z3.c_2 continuation) {
+        return new CacheVideoFileCoroutine(this.$context, this.$name, this.$url, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        try {
+            v3.a_2.e(obj);
+            File file = new File(this.$context.getCacheDir(), "video");
+            // The mkdirs result is ignored, and listFiles returns null when the folder is missing
+            // or unreadable, which skips pruning.
+            file.mkdirs();
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                // drop cached videos older than six hours
+                ArrayList arrayList = new ArrayList();
+                for (File cached : listFiles) {
+                    // 6 × 60 × 60 × 1000 = 21600000 ms, and age counts from lastModified, so a
+                    // rewritten file restarts its clock.
+                    if (System.currentTimeMillis() - cached.lastModified() > 21600000L) {
+                        arrayList.add(cached);
+                    }
+                }
+                int size = arrayList.size();
+                int index = 0;
+                while (index < size) {
+                    Object stale = arrayList.get(index);
+                    index++;
+                    ((File) stale).delete();
+                }
+            }
+            // The target may already exist, and FileOutputStream truncates it before writing.
+            File target = new File(file, UiHelpers.fileNameFor(this.$name));
+            l4.z_2 client = (l4.z_2) VideoShare.lazyValue.getValue();
+            M0.s_2 builder = new M0.s_2();
+            builder.s(this.$url);
+            O2.C0_2 request = builder.g();
+            client.getClass();
+            l4.E_2 response = new p4.i_2(client, request).f();
+            int code = response.g;
+            try {
+                // Only 2xx continues, and any other code throws with the status in the message,
+                // for example "http 404".
+                if (!(200 <= code && code < 300)) {
+                    throw new IllegalStateException(("http " + code).toString());
+                }
+                k2.q_2 body = response.j;
+                if (body == null) {
+                    throw new IllegalStateException("kosong");
+                }
+                // refuse bodies over 120 MiB
+                if (body.b() > 125829120L) {
+                    throw new IllegalStateException("terlalu besar");
+                }
+                FileOutputStream fileOutputStream = new FileOutputStream(target);
+                try {
+                    a.a_2.u(body.f().P(), fileOutputStream);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        e2.f_2.r(fileOutputStream, th);
+                        throw th2;
+                    }
+                }
+                fileOutputStream.close();
+            } catch (Throwable th3) {
+                try {
+                    throw th3;
+                } finally {
+                    e2.f_2.r(response, th3);
+                }
+            }
+            // The response is closed here only on success, while failures leave through the catch
+            // above.
+            response.close();
+            return target;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, so callers see checked exceptions with
+            // their own type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets any Throwable escape without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

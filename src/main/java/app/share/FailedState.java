@@ -1,0 +1,31 @@
+package app.share;
+
+import app.chat.actions.HashHelper;
+
+public final class FailedState implements VideoState {
+    public final String text;
+
+    public FailedState(String str) {
+        J3.l_2.e(str, "text");
+        this.text = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof FailedState) && J3.l_2.a(this.text, ((FailedState) obj).text);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The text is the whole identity, so equal texts give equal states and equal hashes.
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashHelper.concat("Gagal(text=", this.text, ")");
+    }
+}

@@ -1,0 +1,91 @@
+package app.share;
+
+import app.create.step.PlanScreenLambda;
+import app.grid.ItemKeyLambda;
+import app.grid.ItemTypeLambda;
+import app.katalog.KatalogState;
+import app.valdalia.ui.ValdaliaLambdas;
+import com.wellelix.app.data.VideoKatalog;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the grid with a header item first, then an error item, placeholder cells, or one cell per
+ * catalog item.
+ */
+public final class KatalogGridContent implements Function1 {
+    public final VideoKatalog katalog;
+    public final /* synthetic */ String errorMessage;
+    public final ArrayList items;
+    public final KatalogState state;
+    public final Function0 onRetry;
+    public final int count;
+    public final boolean isLoading;
+    public final /* synthetic */ String query;
+    public final /* synthetic */ Function1 onSelect;
+    public final Function0 onClear;
+    public final /* synthetic */ Function1 onItemClick;
+    public KatalogGridContent(VideoKatalog kat, String err, ArrayList l, KatalogState katState, Function0 retry, int i, boolean loading, String q, Function1 onSel, Function0 clear, Function1 onClick) {
+        katalog = kat;
+        errorMessage = err;
+        items = l;
+        state = katState;
+        onRetry = retry;
+        count = i;
+        isLoading = loading;
+        query = q;
+        onSelect = onSel;
+        onClear = clear;
+        onItemClick = onClick;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        VideoKatalog kat = katalog;
+        KatalogState katState = state;
+        // This same span value is used for both the placeholder cells and the item cells.
+        y.g_2 span = y.g_2.f;
+        y.h_2 scope = (y.h_2) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
+        // The header is added before the branch, so it appears in every state under the key
+        // "kepala".
+        Y.d_2 header = new Y.d_2(1356758965, new VideoCreatePanel(katState, onRetry, count, isLoading, query, onSelect, kat), true);
+        ValdaliaLambdas keyLambda = new ValdaliaLambdas(9);
+        y.h_2.n(scope, "kepala", keyLambda, header);
+        // Number of placeholder cells shown while the catalog is missing
+        int cols = 4;
+        // With no catalog, a non-null error message shows the single error item. Otherwise the
+        // grid shows placeholder cells.
+        if (kat == null) {
+            String errMsg = errorMessage;
+            if (errMsg != null) {
+                Y.d_2 errContent = new Y.d_2(-1170588867, new PlanScreenLambda(katState, errMsg, onClear, 12), true);
+                ValdaliaLambdas galatKey = new ValdaliaLambdas(10);
+                y.h_2.n(scope, "galat", galatKey, errContent);
+            }
+            else {
+                Y.d_2 placeholderContent = ScreenComposables.previewLambda;
+                y.o_2 emptyOptions = y.o_2.g;
+                ValdaliaLambdas placeholderKey = new ValdaliaLambdas(11);
+                y.f_2 item = new y.f_2(placeholderKey, span, emptyOptions, placeholderContent);
+                // Adds cols cells from one shared item definition, so all placeholder cells share
+                // the same key and content lambdas.
+                scope.c.a(cols, item);
+            }
+        }
+        else {
+            // The size is read once. Key, type and content lambdas all read this same list, and an
+            // empty list adds no cells.
+            ArrayList localItems = items;
+            int itemCount = localItems.size();
+            ItemKeyLambda keyFn = new ItemKeyLambda(21, new ValdaliaLambdas(12), localItems);
+            ItemTypeLambda typeFn = new ItemTypeLambda(3, localItems);
+            Y.d_2 itemContent = new Y.d_2(699646206, new VideoItemLambda(0, localItems, onItemClick), true);
+            y.f_2 item2 = new y.f_2(keyFn, span, typeFn, itemContent);
+            scope.c.a(itemCount, item2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.share;
+
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds loadSiteStates' locals between suspensions, and label's sign bit is set before re-entering
+ * with a null first argument.
+ */
+public final class LoadSitesContinuation extends B3.c_2 {
+    public List L$0;
+    public Map L$1;
+    public Iterator L$2;
+    public Map L$3;
+    public Long J$0;
+    public Object result;
+    public int label;
+    public final VideoCreateViewModel this$0;
+
+    public LoadSitesContinuation(VideoCreateViewModel videoCreateViewModel, B3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = videoCreateViewModel;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadSiteStates(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.share;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProgressSemantics implements Function1 {
+    public final float progress;
+    public ProgressSemantics(float f) {
+        progress = f;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        J0.i_2 config = (J0.i_2) obj;
+        Intrinsics.checkNotNullParameter(config, "$this$semantics");
+        // The cast truncates toward zero, so 0.999f reads as 99 and values above 1 read above 100.
+        String pct = String.valueOf((int) (progress * 100));
+        J0.r_2.e(config, "Kemajuan " + pct + " persen");
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.share
+
+import androidx.compose.runtime.MutableState
+import app.analytics.AnalyticsTracker
+import kotlinx.coroutines.delay
+
+suspend fun sendVideoIsiEvent(tracker: AnalyticsTracker, titleState: MutableState<String>) {
+    delay(500L)
+    // Reads the title after the delay, so edits made meanwhile are stored.
+    tracker.store.put("video_isi", titleState.value)
+}

@@ -1,0 +1,37 @@
+package app.share;
+
+import app.layout.LayoutHolder;
+import com.wellelix.app.ui.video.VideoTertunda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves two click targets; kind picks which callback from the holder runs.
+ */
+public final class TertundaClickAction implements Function0 {
+    public final int kind;
+    public final /* synthetic */ LayoutHolder holder;
+    public final /* synthetic */ VideoTertunda tertunda;
+    public TertundaClickAction(LayoutHolder h, VideoTertunda t, int k) {
+        kind = k;
+        holder = h;
+        tertunda = t;
+    }
+    @Override
+    public final Object invoke() {
+        // Kind 0 retries the pending job with its site and job ids. Any other value opens the
+        // site.
+        switch (kind) {
+            case 0:
+                ((Function2) holder.onPendingRetry).invoke(tertunda.siteId, tertunda.jobId);
+                break;
+            default:
+                ((Function1) holder.onOpenSite).invoke(tertunda.siteId);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

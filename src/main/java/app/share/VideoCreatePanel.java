@@ -1,0 +1,318 @@
+package app.share;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.ActionDispatcher;
+import app.chat.actions.StringHelpers;
+import app.chat.actions.TabSelector;
+import app.common.Borders;
+import app.common.EmptyList;
+import app.lang.Unit;
+import app.valdalia.ui.ValdaliaLambdas;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.ui.check.Checks;
+import app.ui.draw.Clips;
+import app.ui.font.FontWeights;
+import app.ui.function.ClickAction;
+import app.ui.function.Function1;
+import app.ui.function.Function3;
+import app.ui.graphics.RectShape;
+import app.ui.internal.Intrinsics;
+import app.ui.layout.Arrangements;
+import app.ui.layout.BoxPolicies;
+import app.ui.layout.ColumnPolicies;
+import app.ui.layout.ColumnPolicy;
+import app.ui.layout.HorizontalArrangement;
+import app.ui.layout.RowPolicies;
+import app.ui.layout.RowPolicy;
+import app.ui.layout.Spacers;
+import app.ui.lazy.LazyItemScope;
+import app.ui.material.BwText;
+import app.ui.measure.MeasurePolicy;
+import app.ui.modifier.Alignments;
+import app.ui.modifier.BaseModifier;
+import app.ui.modifier.ComposedModifiers;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.VerticalAlignment;
+import app.ui.node.NodeConstructor;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeOps;
+import app.ui.node.NodeSetter;
+import app.ui.progress.Progress;
+import app.ui.runtime.Composer;
+import app.ui.runtime.EmptySlot;
+import app.ui.runtime.LocalValues;
+import app.ui.runtime.NodeUpdater;
+import app.ui.runtime.Slots;
+import app.ui.scroll.Scrolling;
+import app.ui.semantics.Role;
+import app.ui.semantics.Semantics;
+import app.ui.shape.Shapes;
+import app.ui.text.TextStyle;
+import app.ui.units.Units;
+import app.ui.util.Helpers;
+
+import com.wellelix.app.data.VideoKatalog;
+import com.wellelix.app.data.VideoKategori;
+
+/**
+ * Lazy-list item content for the "Buat video" header. It draws a title row, a "Video-ku" tab chip,
+ * a hint line and a horizontally scrolling row of category chips. Every startNode below needs a
+ * matching close in Helpers.endNodes, or the tree nesting shifts.
+ */
+public final class VideoCreatePanel implements Function3 {
+    public final AppColors colors;
+    public final ClickAction onClick;
+    public final int count;
+    public final boolean selected;
+    public final String selectedKategori;
+    public final Function1 onKategoriClick;
+    public final VideoKatalog katalog;
+
+    public VideoCreatePanel(AppColors appColors, ClickAction clickAction, int count, boolean selected, String selectedKategori,
+                     Function1 onKategoriClick, VideoKatalog katalog) {
+        this.colors = appColors;
+        this.onClick = clickAction;
+        this.count = count;
+        this.selected = selected;
+        this.selectedKategori = selectedKategori;
+        this.onKategoriClick = onKategoriClick;
+        this.katalog = katalog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The body is skipped only when the changed flags mark the inputs unchanged and the
+        // composer allows skipping. Otherwise every call below must run in the same order each
+        // time, because slots are matched by position.
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalValues currentCompositionLocalScope = composer.currentLocals();
+            BaseModifier modifier = BaseModifier.instance;
+            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
+            NodeFactory.instance.getClass();
+            NodeConstructor function0 = NodeOps.constructor;
+            // A node is created on first insertion and reused on later recompositions. The same
+            // pattern repeats for each layout node below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setPolicy;
+            NodeUpdater.set(setPolicy, composer, columnMeasurePolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, which avoids a setter call on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+                    52, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            LocalValues currentCompositionLocalScope2 = composer.currentLocals();
+            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            TextStyle titleStyle = TextStyle.copy(AppTypography.title, 0L, Units.sp(19), FontWeights.strong, null, null,
+                    Units.em(-0.2), null, 0L, null, 16777081);
+            AppColors colors = this.colors;
+            long textColor = colors.text;
+            // The weight passed to LayoutWeightElement must be greater than zero.
+            if (!(1.0F > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            BwText.text("Buat video", new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 6, 0, 65528);
+            Modifier tabHeight = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
+            float radius = 99;
+            Modifier tabClickable = androidx.compose.foundation.a_2.g(Clips.clip(tabHeight, Shapes.rounded(radius)), false, null,
+                    new Role(0), this.onClick, 3);
+            // The tab's semantics lambda is remembered. It is rebuilt only when count or selected
+            // changes, so the modifier otherwise keeps the same instance across recompositions.
+            composer.startGroup(-1633490746);
+            int count = this.count;
+            boolean countChanged = composer.changedInt(count);
+            boolean selected = this.selected;
+            boolean semanticsChanged = countChanged | composer.changedBoolean(selected);
+            Object semanticsValue = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            // The EMPTY check also builds the lambda on first composition, when nothing is
+            // remembered yet.
+            if (semanticsChanged || semanticsValue == empty) {
+                semanticsValue = new TabSemantics(count, selected);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Function1 tabSemantics = (Function1) semanticsValue;
+            composer.endGroup(false);
+            Modifier tabModifier = Semantics.semantics(tabClickable, false, tabSemantics);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalValues currentCompositionLocalScope3 = composer.currentLocals();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, tabModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Modifier chipBackground = androidx.compose.foundation.a_2.b(Clips.clip(modifier, Shapes.rounded(radius)), colors.surface,
+                    RectShape.INSTANCE);
+            // The border uses the accent colour while selected and the plain border colour
+            // otherwise.
+            Modifier chipBorder = Borders.border((float) 1.5, selected ? colors.accent : colors.border, chipBackground,
+                    Shapes.rounded(radius));
+            float horizontalPadding = 14;
+            float verticalPadding = 8;
+            Modifier chipPadding = androidx.compose.foundation.layout.a_2.l(chipBorder, horizontalPadding, verticalPadding);
+            RowPolicy chipPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int chipKeyHash = composer.compoundKeyHash;
+            LocalValues currentCompositionLocalScope4 = composer.currentLocals();
+            Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, chipPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                Helpers.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, chipMaterialized);
+            // The group wraps an optional spinner and spacer. Slot positions after it therefore
+            // stay aligned whether or not they are emitted.
+            composer.startGroup(1851773509);
+            // The spinner and its 7-unit gap are shown only while selected.
+            if (selected) {
+                Progress.spinner(null, verticalPadding, 0L, false, composer, 3120, 5);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, 7));
+            }
+            composer.endGroup(false);
+            // With count 0 or below the label is just "Video-ku". With count 3 it is "Video-ku"
+            // followed by " · " and 3, as StringHelpers.withNumber formats them.
+            String label = Helpers.concat("Video-ku", count > 0 ? StringHelpers.withNumber(" \u00b7 ", count) : "");
+            TextStyle labelStyle = TextStyle.copy(AppTypography.label, 0L, Units.sp(14), null, null, null, 0L, null, 0L, null,
+                    16777213);
+            BwText.text(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072,
+                    57338);
+            // Closes the chip row, the tab box and the header row, so the hint below lands
+            // directly in the outer column.
+            Helpers.endNodes(composer, true, true, true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding));
+            TextStyle bodyStyle = AppTypography.body;
+            long hintColor = colors.text;
+            composer.startGroup(1849434622);
+            Object hintValue = composer.rememberedValue();
+            // The hint semantics lambda has no inputs. It is created once and then reused from the
+            // slot.
+            if (hintValue == empty) {
+                hintValue = new ValdaliaLambdas(13);
+                composer.updateRememberedValue(hintValue);
+            }
+            Function1 hintSemantics = (Function1) hintValue;
+            composer.endGroup(false);
+            BwText.text("Pilih konsep, AI yang membuatkan.", Semantics.semantics(modifier, false, hintSemantics), hintColor, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16));
+            Modifier chipsModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+                    Scrolling.rememberState(composer), false);
+            RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(verticalPadding), Alignments.top, composer, 6);
+            int chipsKeyHash = composer.compoundKeyHash;
+            LocalValues currentCompositionLocalScope5 = composer.currentLocals();
+            Modifier chipsMaterialized = ComposedModifiers.materialize(composer, chipsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, chipsPolicy);
+            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope5);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
+                Helpers.updateKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, chipsMaterialized);
+            String str = this.selectedKategori;
+            // A null selectedKategori means the "Semua" chip is the active one.
+            boolean allSelected = str == null;
+            composer.startGroup(5004770);
+            Function1 onKategoriClick = this.onKategoriClick;
+            boolean clickChanged = composer.changed(onKategoriClick);
+            Object allValue = composer.rememberedValue();
+            // The "Semua" click action is rebuilt only when onKategoriClick changes.
+            if (clickChanged || allValue == empty) {
+                allValue = new TabSelector(onKategoriClick, 11);
+                composer.updateRememberedValue(allValue);
+            }
+            ClickAction onAllClick = (ClickAction) allValue;
+            composer.endGroup(false);
+            VideoComponents.chip("Semua", allSelected, onAllClick, composer, 6);
+            composer.startGroup(-1917652556);
+            VideoKatalog videoKatalog = this.katalog;
+            Iterable kategori;
+            if (videoKatalog != null) {
+                kategori = videoKatalog.getKategori();
+            } else {
+                kategori = null;
+            }
+            // A null katalog or a null category list leaves only the "Semua" chip.
+            for (Object entry : kategori == null ? EmptyList.INSTANCE : kategori) {
+                VideoKategori videoKategori = (VideoKategori) entry;
+                String nama = videoKategori.getNama();
+                // A chip is active when its kode equals selectedKategori, while its label shows
+                // nama. Two categories with the same kode would both show as active.
+                boolean active = Intrinsics.areEqual(str, videoKategori.getKode());
+                // Each category gets its own group with the same key, so slots are matched by list
+                // position. After reordering, changed(videoKategori) sees a different object and
+                // the action is rebuilt.
+                composer.startGroup(-1633490746);
+                boolean itemChanged = composer.changed(onKategoriClick) | composer.changed(videoKategori);
+                Object itemValue = composer.rememberedValue();
+                if (itemChanged || itemValue == empty) {
+                    itemValue = new ActionDispatcher(16, onKategoriClick, videoKategori);
+                    composer.updateRememberedValue(itemValue);
+                }
+                ClickAction clickAction = (ClickAction) itemValue;
+                composer.endGroup(false);
+                VideoComponents.chip(nama, active, clickAction, composer, 0);
+            }
+            // Closes the category chip row and the outer column opened at the top.
+            Helpers.endNodes(composer, false, true, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

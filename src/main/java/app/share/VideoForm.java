@@ -1,0 +1,59 @@
+package app.share;
+
+import app.chat.actions.HashHelper;
+import app.util.ObjectHashUtil;
+import com.wellelix.app.data.VideoKonsep;
+
+import java.util.List;
+
+/**
+ * Equality spans all five fields, and List equality makes file order count.
+ */
+public final class VideoForm {
+    public final VideoKonsep konsep;
+    public final String isi;
+    public final String gaya;
+    public final boolean narasi;
+    public final List files;
+
+    /**
+     * files is stored by reference, so changing that list later changes equals and hashCode.
+     */
+    public VideoForm(VideoKonsep videoKonsep, String str, String str2, boolean z5, List list) {
+        J3.l_2.e(str, "isi");
+        J3.l_2.e(list, "files");
+        this.konsep = videoKonsep;
+        this.isi = str;
+        this.gaya = str2;
+        this.narasi = z5;
+        this.files = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof VideoForm)) {
+                return false;
+            }
+            VideoForm videoForm = (VideoForm) obj;
+            if (!J3.l_2.a(this.konsep, videoForm.konsep) || !J3.l_2.a(this.isi, videoForm.isi) || !J3.l_2.a(this.gaya, videoForm.gaya) || this.narasi != videoForm.narasi || !J3.l_2.a(this.files, videoForm.files)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int combine = HashHelper.combine(this.konsep.hashCode() * 31, 31, this.isi);
+        String str = this.gaya;
+        // A null gaya adds 0, but konsep and files are dereferenced here, so they must be
+        // non-null.
+        return this.files.hashCode() + ObjectHashUtil.combineBoolean((combine + (str == null ? 0 : str.hashCode())) * 31, 31, this.narasi);
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoForm(konsep=" + this.konsep + ", isi=" + this.isi + ", gaya=" + this.gaya + ", narasi=" + this.narasi + ", files=" + this.files + ")";
+    }
+}

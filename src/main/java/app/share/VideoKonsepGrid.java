@@ -1,0 +1,114 @@
+package app.share;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.d_2;
+
+import app.common.EmptyList;
+import app.grid.QuestionActions;
+import app.lang.Unit;
+import app.theme.AppColors;
+import app.ui.function.ClickAction;
+import app.ui.function.Function1;
+import app.ui.function.Function3;
+import app.ui.internal.Intrinsics;
+import app.ui.layout.Arrangements;
+import app.ui.layout.Padding;
+import app.ui.layout.SpacedArrangement;
+import app.ui.lazy.FixedCells;
+import app.ui.runtime.Composer;
+import app.ui.runtime.Slots;
+
+import com.wellelix.app.data.VideoKatalog;
+import com.wellelix.app.data.VideoKonsep;
+
+import java.util.ArrayList;
+
+/**
+ * BoxWithConstraints content. It filters the katalog's konsep list by kategori and lays the result
+ * out in a fixed-column grid whose column count follows boxWithConstraints.b().
+ */
+public final class VideoKonsepGrid implements Function3 {
+    public final VideoKatalog katalog;
+    public final String kategori;
+    public final AppColors colors;
+    public final ClickAction onKonsepClick;
+    public final int columns;
+    public final boolean compact;
+    public final Function1 onDismiss;
+    public final String selectedKonsepId;
+    public final ClickAction onSelect;
+    public final Function1 onCreate;
+
+    public VideoKonsepGrid(VideoKatalog katalog, String kategori, AppColors colors,
+                           ClickAction onKonsepClick, int columns, boolean compact,
+                           Function1 onDismiss, String selectedKonsepId,
+                           ClickAction onSelect, Function1 onCreate) {
+        this.katalog = katalog;
+        this.kategori = kategori;
+        this.colors = colors;
+        this.onKonsepClick = onKonsepClick;
+        this.columns = columns;
+        this.compact = compact;
+        this.onDismiss = onDismiss;
+        this.selectedKonsepId = selectedKonsepId;
+        this.onSelect = onSelect;
+        this.onCreate = onCreate;
+    }
+
+    @Override public final Object invoke(Object o1, Object o2, Object o3) {
+        c_2 boxWithConstraints = (c_2) o1;
+        Composer c = (Composer) o2;
+        int flags = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+        int cols = 2;
+        if ((((flags & 6) == 0 ? flags | (c.changed(boxWithConstraints) ? 4 : 2) : flags) & 0x13) != 18 || !c.getSkipping()) {
+            // Below 560 the grid keeps 2 columns, from 560 up to under 860 it uses 3, and from 860
+            // on it uses 4. For example, 700 gives 3 columns.
+            if (Float.compare(boxWithConstraints.b(), 560) >= 0) {
+                cols = Float.compare(boxWithConstraints.b(), 860) < 0 ? 3 : 4;
+            }
+            Iterable source = katalog != null ? katalog.getKonsep() : null;
+            // A null katalog or a null konsep list produces an empty grid rather than failing.
+            if (source == null) source = EmptyList.INSTANCE;
+            // konsepList is a new instance on each pass. changedInstance therefore reports a
+            // change, and the content lambda is rebuilt whenever this body runs.
+            ArrayList konsepList = new ArrayList();
+            for (Object r2 : source) {
+                VideoKonsep it = (VideoKonsep) r2;
+                // A null kategori keeps every konsep. Otherwise only exact matches on getKategori
+                // are kept.
+                if (kategori == null || Intrinsics.areEqual(it.getKategori(), kategori)) konsepList.add(r2);
+            }
+            FixedCells cellSettings = new FixedCells(cols);
+            FillElement fillRoot = d_2.c;
+            Padding gridPad = new Padding((float) 20, (float) 10, (float) 20, (float) 28);
+            SpacedArrangement vSpacing = Arrangements.spacedBy(12);
+            SpacedArrangement hSpacing = Arrangements.spacedBy(18);
+
+            c.startGroup(-1224400529);
+            // The content lambda captures all of these values. Any new capture must be added to
+            // this check, or the grid keeps a stale value.
+            boolean invalid = c.changed(colors) | c.changed(onKonsepClick) | c.changedInt(columns) | c.changedBoolean(compact);
+            boolean invalid1 = c.changed(kategori) | invalid | c.changed(onDismiss);
+            boolean invalid2 = c.changedInstance(katalog) | invalid1 | c.changed(selectedKonsepId) | c.changed(onSelect)
+                    | c.changedInstance(konsepList) | c.changed(onCreate);
+            Object next = c.rememberedValue();
+            if (invalid2 || next == Slots.EMPTY) {
+                VideoCreateActions actions = new VideoCreateActions(
+                        katalog, selectedKonsepId, konsepList, colors, onKonsepClick, columns, compact,
+                        kategori, onDismiss, onSelect, onCreate);
+                c.updateRememberedValue(actions);
+                next = actions;
+            }
+            Function1 content = (Function1) next;
+            c.endGroup(false);
+
+            QuestionActions.grid(cellSettings, fillRoot, null, gridPad, hSpacing, vSpacing,
+                    null, false, null, content, c, 1769520);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

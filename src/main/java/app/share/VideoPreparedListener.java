@@ -1,0 +1,24 @@
+package app.share;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VideoView videoView;
+    public final Q.X_2 loadingState$delegate;
+
+    public VideoPreparedListener(VideoView videoView, Q.X_2 loadingState) {
+        this.videoView = videoView;
+        this.loadingState$delegate = loadingState;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        v3.n_2 client = VideoShare.lazyValue;
+        // Once prepared, loading is cleared and the clip loops, so the view replays it without
+        // further calls.
+        this.loadingState$delegate.setValue(Boolean.FALSE);
+        mediaPlayer.setLooping(true);
+        this.videoView.start();
+    }
+}

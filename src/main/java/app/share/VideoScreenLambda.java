@@ -1,0 +1,61 @@
+package app.share;
+
+import app.chat.actions.SessionState;
+import app.create.step.CreateState;
+import app.scope.ScreenScope;
+import app.util.AppUtils;
+import com.wellelix.app.ui.create.CreateViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+
+/**
+ * Both kinds run identical code and recompose VideoCreateScreen with the captured arguments.
+ */
+public final class VideoScreenLambda implements I3.e_2 {
+    public final int kind;
+    public final ScreenScope $this_VideoScreen;
+    public final VideoCreateViewModel $viewModel;
+    public final String $sessionId;
+    public final SessionState $uiState;
+    public final CreateViewModel $draft;
+    public final CreateState $dialogState$delegate;
+    public final I3.a_2 $onBack;
+    public final I3.a_2 $onSubmit;
+
+    /**
+     * Arguments are captured once, and every call hands the same references to VideoCreateScreen.
+     */
+    public VideoScreenLambda(ScreenScope screenScope, VideoCreateViewModel videoCreateViewModel, String sessionId, SessionState sessionState, CreateViewModel createViewModel, CreateState createState, I3.a_2 onBack, I3.a_2 onSubmit, int i4, int i5) {
+        this.kind = i5;
+        this.$this_VideoScreen = screenScope;
+        this.$viewModel = videoCreateViewModel;
+        this.$sessionId = sessionId;
+        this.$uiState = sessionState;
+        this.$draft = createViewModel;
+        this.$dialogState$delegate = createState;
+        this.$onBack = onBack;
+        this.$onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Q.o_2 composer = (Q.o_2) obj;
+                ((Integer) obj2).getClass();
+                // obj2 must be a non-null Integer because getClass() throws otherwise; its value
+                // is unused, and the flags come from a fixed constant.
+                int changed = Q.b_2.B(12881929);
+                AppUtils.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
+                break;
+            }
+            default: {
+                Q.o_2 composer = (Q.o_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = Q.b_2.B(12881929);
+                AppUtils.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
+                break;
+            }
+        }
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,111 @@
+package app.share;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.chat.actions.SessionState;
+import app.create.step.CreateState;
+import app.create.step.TrialErrors;
+import com.wellelix.app.data.FreeInfo;
+import com.wellelix.app.data.Me;
+import com.wellelix.app.ui.create.CreateViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
+
+import java.util.List;
+
+/**
+ * With a target site this starts the job; without one it first checks the site list and the user's
+ * free eligibility.
+ */
+public final class VideoSubmitAction implements I3.a_2 {
+    public final VideoTarget site;
+    public final VideoCreateViewModel viewModel;
+    public final VideoForm form;
+    public final SessionState uiState;
+    public final Context context;
+    public final CreateState dialogState;
+    public final CreateViewModel draft;
+    public final Q.X_2 $loading$delegate;
+    public final Q.X_2 $submitted$delegate;
+    public final Q.X_2 $errorMessage$delegate;
+
+    public VideoSubmitAction(VideoTarget videoTarget, VideoCreateViewModel videoCreateViewModel, VideoForm videoForm, SessionState sessionState, Context context, CreateState createState, CreateViewModel createViewModel, Q.X_2 loading, Q.X_2 submitted, Q.X_2 errorMessage) {
+        this.site = videoTarget;
+        this.viewModel = videoCreateViewModel;
+        this.form = videoForm;
+        this.uiState = sessionState;
+        this.context = context;
+        this.dialogState = createState;
+        this.draft = createViewModel;
+        this.$loading$delegate = loading;
+        this.$submitted$delegate = submitted;
+        this.$errorMessage$delegate = errorMessage;
+    }
+
+    @Override
+    public final Object a() {
+        VideoTarget site = this.site;
+        String reason = null;
+        if (site != null) {
+            // Loading is set even when a submit is already running, and in that case no new job
+            // starts.
+            this.$loading$delegate.setValue(Boolean.TRUE);
+            VideoCreateViewModel viewModel = this.viewModel;
+            X3.U_2 state = viewModel.state;
+            // The submitting flag blocks double submits, and it is raised in state before the job
+            // is launched.
+            if (!((VideoUiState) state.getValue()).submitting) {
+                Object value;
+                // Loops until i() returns true, rebuilding the copy from the latest value on each
+                // try.
+                while (!state.i(value = state.getValue(),
+                        VideoUiState.copy((VideoUiState) value, null, null, null, false, null, null, true, null, null, 63))) {}
+                viewModel.createJob = U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
+            }
+        } else {
+            SessionState uiState = this.uiState;
+            List sites = uiState.sites;
+            Me me = uiState.me;
+            // A null site list means loading is not finished, so the user is asked to retry and
+            // nothing else changes.
+            if (sites == null) {
+                Toast.makeText(this.context, "Daftar website masih dimuat. Coba lagi sebentar.", 0).show();
+            } else {
+                FreeInfo free;
+                if (me != null && (free = me.getFree()) != null && free.getEligible()) {
+                    boolean titleBlank = R3.o_2.c1(this.dialogState.form.title);
+                    CreateViewModel draft = this.draft;
+                    if (titleBlank) {
+                        // derive a default label from the user's name, max 20 chars without dashes
+                        String name = me.getUser().getName();
+                        draft.setLabel(R3.o_2.w1(R3.v_2.L0(a.a_2.e0(R3.o_2.c1(name) ? "usahaku" : name), "-", ""), 20));
+                    } else {
+                        // A non-blank title selects site id 0 instead of setting a label on the
+                        // draft.
+                        draft.selectSite(0L);
+                    }
+                    this.$submitted$delegate.setValue(Boolean.TRUE);
+                } else {
+                    FreeInfo free2;
+                    String reasonText;
+                    // The message comes from reasonText first, otherwise from the text that
+                    // messageFor maps from reason.
+                    if (me == null || (free2 = me.getFree()) == null || (reasonText = free2.getReasonText()) == null) {
+                        TrialErrors companion = CreateViewModel.Companion;
+                        if (me != null) {
+                            FreeInfo free3 = me.getFree();
+                            if (free3 != null) {
+                                reason = free3.getReason();
+                            }
+                        }
+                        companion.getClass();
+                        // reason stays null when me or free is missing, so messageFor must accept
+                        // null.
+                        reasonText = TrialErrors.messageFor(reason);
+                    }
+                    this.$errorMessage$delegate.setValue(reasonText);
+                }
+            }
+        }
+        return v3.y_2.a;
+    }
+}

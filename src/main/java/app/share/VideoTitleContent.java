@@ -1,0 +1,34 @@
+package app.share;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for VideoPoster. Only changed is OR-ed with 1 and passed through Q.b_2.B.
+ * changed2 goes through as stored.
+ */
+public final class VideoTitleContent implements Function2 {
+    public final /* synthetic */ String title;
+    public final /* synthetic */ String subtitle;
+    public final c0.r_2 modifier;
+    public final boolean isSelected;
+    public final boolean isEnabled;
+    public final int changed;
+    public final int changed2;
+    public VideoTitleContent(String title, String subtitle, c0.r_2 modifier, boolean isSelected, boolean isEnabled, int changed, int changed2) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.isSelected = isSelected;
+        this.isEnabled = isEnabled;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        int mask = Q.b_2.B(changed | 1);
+        VideoComponents.VideoPoster(title, subtitle, modifier, isSelected, isEnabled, (Q.o_2) o1, mask, changed2);
+        return Unit.INSTANCE;
+    }
+
+}

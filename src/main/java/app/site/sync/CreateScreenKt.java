@@ -1,0 +1,1582 @@
+package app.site.sync;
+
+import app.chat.PendingAttachment;
+import app.chat.actions.CallbackLambda;
+import app.chat.actions.ChatCallback;
+import app.chat.actions.HashHelper;
+import app.chat.actions.StageToggleAction;
+import app.chat.actions.StateResetter;
+import app.chat.actions.SwitchAction;
+
+import app.create.ScreenState;
+import app.markdown.DraftUpdater;
+import app.create.step.DefaultValueFactory;
+import app.create.step.DraftSemanticsReducer;
+import app.create.step.FormFieldLambda;
+import app.create.step.PlanScreenLambda;
+import app.create.step.SiteCountSupplier;
+
+import app.layout.BwButton;
+
+import app.ui.account.SettingsDialogLambda;
+
+import app.ui.function.ClickAction;
+import app.ui.function.Function1;
+import app.ui.function.Function2;
+
+import app.ui.semantics.SemanticsClickLambda;
+import app.ui.semantics.SemanticsModifiers;
+
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTheme;
+import app.ui.theme.AppTypography;
+
+import app.ui.website.WebsiteScreensKt;
+
+import app.util.AppUtils;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import checks.ErrorLog;
+
+import collections.Borders;
+import collections.CollectionsKt;
+import collections.Iterables;
+import collections.ListAccess;
+
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.WebsitesResp;
+import com.wellelix.app.ui.create.LocalFile;
+import com.google.crypto.tink.shaded.protobuf.s0_2;
+
+import errors.NoBranchException;
+
+import font.FontWeights;
+
+import graphics.ColorValue;
+import graphics.Shapes;
+import graphics.SolidBrush;
+
+import groups.ComposerUtil;
+
+import haptic.HapticFeedback;
+
+import helpers.TextHelpers;
+
+import input.TextFieldValue;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import lambdas.ComposableLambdaKt;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.HorizontalArrangement;
+import layout.InsetsHolder;
+import layout.InsetsPadding;
+import layout.PaddingValues;
+import layout.RowPolicy;
+import layout.Rows;
+import layout.Spacers;
+import layout.VerticalArrangement;
+
+import material.BwText;
+import material.DropdownPopup;
+import material.IconView;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNodeFactory;
+import node.LayoutNodeFactory;
+import node.LayoutNodeSetter;
+import node.UiNode;
+
+import outline.OutlineShape;
+
+import callbacks.CompositionLocals;
+
+import runtime.ComposeUtil;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptyMarker;
+import runtime.LocalsMap;
+import runtime.MutableValueState;
+import runtime.ScopeUpdate;
+import runtime.ValueState;
+
+import scrolling.Scrolling;
+
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+
+import strings.StringPrefixUtils;
+import strings.StringsKt;
+
+import textfield.PromptTextField;
+
+import textstyle.TextStyle;
+
+import tuples.Entry;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.ComposedModifierKt;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import units.Dimens;
+
+import vector.ImageVector;
+
+/**
+ * Composables for the create screen, its site sheet and the attachment check. Every composable
+ * here shares one change-bit scheme. Parameter i owns three bits starting at bit 1 + 3·i. A slot
+ * holding 2 counts as unchanged, 4 as changed, and 6 as a value the caller vouches for without a
+ * comparison. Bit 0 forces recomposition. The skip tests only check the "unchanged" bit of each
+ * slot plus bit 0.
+ */
+public abstract class CreateScreenKt {
+    public static final int zero;
+
+    static {
+        zero = 0;
+        int colorStability = ColorValue.STABILITY;
+        float none = 0;
+        new PaddingValues(none, none, none, none);
+    }
+
+    public static final void CreateScreen(String userName, boolean isLoggedIn, String badgeLabel, List sites,
+            String text, List files, String modeLabel, ScreenState actions, boolean isLoading, Composer c,
+            int iStart) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(files, "files");
+        c.startRestartGroup(-738647992);
+        // Nine parameters give nine slots. When every slot reads unchanged and bit 0 is clear, the
+        // value is 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922 (0x2492492). The
+        // mask 0x2492493 keeps exactly those bits plus bit 0.
+        int state1 = iStart | (c.changed(userName) ? 4 : 2) | (c.changed(isLoggedIn) ? 32 : 16)
+                | (c.changed(badgeLabel) ? 256 : 128) | (c.changedInstance(sites) ? 2048 : 1024)
+                | (c.changed(text) ? 16384 : 8192) | (c.changedInstance(files) ? 131072 : 65536)
+                | (c.changed(modeLabel) ? 1048576 : 524288) | (c.changed(actions) ? 8388608 : 4194304)
+                | (c.changed(isLoading) ? 67108864 : 33554432);
+        // skip when nothing the screen reads has changed
+        if ((state1 & 0x2492493) == 38347922 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            long colorSurface = colors.background;
+            long colorDivider = colors.outline;
+            OutlineShape rect1 = Shapes.RECTANGLE;
+            Modifier bg = androidx.compose.foundation.a_2.b(fillMaxSize, colorSurface, rect1);
+            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            Modifier padded = InsetsPadding.windowInsetsPadding(bg, HorizontalArrangement.currentInsets(c).systemInsets);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            int rootHash = c.compoundKeyHash;
+            LocalsMap rootLocals = c.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(c, padded);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory factory4 = LayoutNodeFactory.CONSTRUCTOR;
+            // On first composition a new layout node is created. Later passes reuse it and only
+            // update its measure policy, locals, key hash and modifier. Every layout block in this
+            // file follows the same steps, and each start must be matched by its end.
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory4);
+            } else {
+                c.useNode();
+            }
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            ComposeUtil.set(setMeasurePolicy, c, rootPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            ComposeUtil.set(setLocals, c, rootLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids a needless node update.
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rootHash)) {
+                ComposerUtil.setCompositeKeyHash(rootHash, c, rootHash, setKeyHash);
+            }
+            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            ComposeUtil.set(setModifier, c, modifierComposed);
+            // The progress bar sits in its own replace group. Showing or hiding it therefore does
+            // not shift the remembered slots of the content after it.
+            c.startReplaceGroup(-1432801683);
+            if (isLoading) {
+                BwButton.progressBar(null, null, c, 0, 3);
+            }
+            c.end(false);
+            if (!(1.0F > 0.0)) {
+                ErrorLog.fail("invalid weight; must be greater than zero");
+            }
+            // Weight 1 lets the scroll area take all the height the progress bar leaves.
+            Modifier scrollArea = Scrolling.scroll(
+                    androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, true), 1.0F),
+                    Scrolling.rememberScrollState(c), true);
+            ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            int scrollHash = c.compoundKeyHash;
+            LocalsMap scrollLocals = c.getCurrentCompositionLocalMap();
+            Modifier scrollComposed = ComposedModifierKt.materializeModifier(c, scrollArea);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory4);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, scrollPolicy);
+            ComposeUtil.set(setLocals, c, scrollLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), scrollHash)) {
+                ComposerUtil.setCompositeKeyHash(scrollHash, c, scrollHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, scrollComposed);
+
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Modifier wrappedHorizontal = androidx.compose.foundation.layout.d_2.e(
+                    androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(centerHorizontally), 0.0F, 640, 1),
+                    1.0F);
+            float paddingH = 20;
+            float paddingV = 10;
+            Modifier padNav = androidx.compose.foundation.layout.a_2.n(wrappedHorizontal, paddingH, paddingV, paddingH, 28);
+            ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            int contentHash = c.compoundKeyHash;
+            LocalsMap contentLocals = c.getCurrentCompositionLocalMap();
+            Modifier contentComposed = ComposedModifierKt.materializeModifier(c, padNav);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory4);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, contentPolicy);
+            ComposeUtil.set(setLocals, c, contentLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), contentHash)) {
+                ComposerUtil.setCompositeKeyHash(contentHash, c, contentHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, contentComposed);
+
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier fullFillHeight = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), 52, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy topBarPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, c, 48);
+            int topBarHash = c.compoundKeyHash;
+            LocalsMap topBarLocals = c.getCurrentCompositionLocalMap();
+            Modifier topBarComposed = ComposedModifierKt.materializeModifier(c, fullFillHeight);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory4);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, topBarPolicy);
+            ComposeUtil.set(setLocals, c, topBarLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), topBarHash)) {
+                ComposerUtil.setCompositeKeyHash(topBarHash, c, topBarHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, topBarComposed);
+            TextStyle titleStyle2 = TextStyle.copy(AppTypography.title, 0L, Dimens.sp(19), FontWeights.TITLE, null, null,
+                    Dimens.spDecimal(-0.2), null, 0L, null, 16777081);
+            long titleColor = colors.textPrimary;
+            if (!(1.0F > 0.0)) {
+                ErrorLog.fail("invalid weight; must be greater than zero");
+            }
+            // Weight 1 on the title pushes the header pill to the end of the row.
+            BwText.text("SiteForge", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle2, c, 6, 0, 65528);
+            // A logged-in user sees the badge pill only when badgeLabel is non-null. A logged-out
+            // user always sees the login pill.
+            if (isLoggedIn) {
+                c.startReplaceGroup(1158613211);
+                if (badgeLabel != null) {
+                    // state1 >> 6 & 0xe moves badgeLabel's slot (bits 7-9) onto bits 1-3, which is
+                    // displayText's slot in HeaderPill. Defaults bit 8 leaves primary at false, so
+                    // the badge pill is drawn outlined.
+                    HeaderPill(badgeLabel, HashHelper.concat("Jatah AI ", badgeLabel, ". Buka akun"),
+                            (ClickAction) actions.onAccount, false, c, state1 >> 6 & 0xe, 8);
+                }
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-655357672);
+                // 3126 marks text, description and primary as caller-vouched, since they are
+                // literals. The login pill is the only filled one.
+                HeaderPill("Masuk", "Masuk ke akun", (ClickAction) actions.onLogin, true, c, 3126, 0);
+                c.end(false);
+            }
+            c.end(true);
+            float spacerB = 14;
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
+            String greetingSuffix;
+            // The greeting uses the first space-separated word of the trimmed name. "  Budi
+            // Santoso " gives ", Budi", and the heading ends "hari ini, Budi?".
+            if (userName != null) {
+                String trimmed = StringsKt.trim(userName).toString();
+                if (trimmed != null) {
+                    String firstName = StringsKt.substringBefore(trimmed, ' ');
+                    // A name that is empty or only spaces trims to "", so the greeting gets no
+                    // suffix.
+                    if (StringsKt.isBlank(firstName)) {
+                        firstName = null;
+                    }
+                    if (firstName != null) {
+                        greetingSuffix = ", ".concat(firstName);
+                        if (greetingSuffix == null) {
+                            greetingSuffix = "";
+                        }
+                    } else {
+                        greetingSuffix = "";
+                    }
+                } else {
+                    greetingSuffix = "";
+                }
+            } else {
+                greetingSuffix = "";
+            }
+            String heroText = HashHelper.concat("Mau bangun apa\nhari ini", greetingSuffix, "?");
+            TextStyle heroStyle = AppTypography.headline;
+            long heroColor = colors.textPrimary;
+            c.startReplaceGroup(1849434622);
+            // The semantics block captures nothing from this call, so it is created once per slot
+            // and never rebuilt.
+            Object semMod = c.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.MARKER;
+            if (semMod == empty) {
+                semMod = new DraftSemanticsReducer(8);
+                c.updateRememberedValue(semMod);
+            }
+            Function1 semFunction = (Function1) semMod;
+            c.end(false);
+            BwText.text(heroText, SemanticsModifiers.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, heroStyle, c, 0, 0, 65528);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingH));
+            // The caller's bits are shifted into PromptBox's slot layout. state1 >> 12 moves text
+            // (bits 13-15), files (16-18) and modeLabel (19-21) onto bits 1-9, and 0x3fe keeps
+            // only those. state1 >> 9 moves actions (22-24) onto 13-15, kept by 0xe000. The
+            // enabled slot stays 0, so PromptBox compares enabled itself.
+            PromptBox(text, files, modeLabel, !isLoading, actions, c, state1 >> 12 & 0x3fe | state1 >> 9 & 0xe000);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
+            Modifier chipsRow = Scrolling.scroll(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
+                    Scrolling.rememberScrollState(c), false);
+            RowPolicy chipsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(paddingV), Alignments.TOP, c, 6);
+            int chipsHash = c.compoundKeyHash;
+            LocalsMap chipsLocals = c.getCurrentCompositionLocalMap();
+            Modifier chipsComposed = ComposedModifierKt.materializeModifier(c, chipsRow);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory4);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, chipsPolicy);
+            ComposeUtil.set(setLocals, c, chipsLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), chipsHash)) {
+                ComposerUtil.setCompositeKeyHash(chipsHash, c, chipsHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, chipsComposed);
+            SuggestionChip("Website usaha", (ClickAction) actions.onBusinessSite, c, 6);
+            SuggestionChip("Aplikasi & sistem", (ClickAction) actions.onAppSystem, c, 6);
+            SuggestionChip("Toko online", (ClickAction) actions.onOnlineStore, c, 6);
+            c.end(true);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, 26));
+            TextStyle sectionStyle = AppTypography.label;
+            long sectionColor = colors.textSecondary;
+            c.startReplaceGroup(1849434622);
+            Object sectionSemantics = c.rememberedValue();
+            if (sectionSemantics == empty) {
+                sectionSemantics = new DraftSemanticsReducer(9);
+                c.updateRememberedValue(sectionSemantics);
+            }
+            Function1 semanticFunc = (Function1) sectionSemantics;
+            c.end(false);
+            BwText.text("WEBSITE-KU", SemanticsModifiers.semantics(base, false, semanticFunc), sectionColor, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, c, 6, 0, 65528);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingV));
+            // There are four exclusive states. Logged out shows a login card. Sites null shows a
+            // loading skeleton. An empty list shows a card without an action. Otherwise the list
+            // is shown. Null and empty must stay distinct, or the skeleton would never give way to
+            // the empty card.
+            if (!isLoggedIn) {
+                c.startReplaceGroup(1066770343);
+                EmptyCard("Sudah punya akun?", "Masuk untuk melihat website dan percakapanmu.", "Masuk",
+                        (ClickAction) actions.onLogin, c, 438);
+                c.end(false);
+            } else if (sites == null) {
+                c.startReplaceGroup(1066774645);
+                BwButton.skeleton(AppUtils.clip(androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.d_2.e(base, 1.0F), 148), RoundedShapes.rounded(24)), c, 0);
+                c.end(false);
+            } else if (sites.isEmpty()) {
+                c.startReplaceGroup(1066778478);
+                c.startReplaceGroup(1849434622);
+                Object createHandler = c.rememberedValue();
+                if (createHandler == empty) {
+                    createHandler = new DefaultValueFactory(6);
+                    c.updateRememberedValue(createHandler);
+                }
+                ClickAction defaultClick = (ClickAction) createHandler;
+                c.end(false);
+                // actionLabel is null, so EmptyCard draws no link, and defaultClick is never bound
+                // to a click.
+                EmptyCard("Belum ada website", "Ceritakan di kotak atas, AI yang membangunnya sampai online.", null,
+                        defaultClick, c, 3510);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(1066783121);
+                Modifier maxWidth2 = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+                float corner = 24;
+                Modifier listBg = androidx.compose.foundation.a_2.b(AppUtils.clip(maxWidth2, RoundedShapes.rounded(corner)),
+                        colors.surface, rect1);
+                float borderThickness2 = (float) 1.5;
+                Modifier listBorder = Borders.border(borderThickness2, colorDivider, listBg, RoundedShapes.rounded(corner));
+                ColumnPolicy listPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+                int listHash = c.compoundKeyHash;
+                LocalsMap listLocals = c.getCurrentCompositionLocalMap();
+                Modifier listComposed = ComposedModifierKt.materializeModifier(c, listBorder);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory4);
+                } else {
+                    c.useNode();
+                }
+                ComposeUtil.set(setMeasurePolicy, c, listPolicy);
+                ComposeUtil.set(setLocals, c, listLocals);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), listHash)) {
+                    ComposerUtil.setCompositeKeyHash(listHash, c, listHash, setKeyHash);
+                }
+                ComposeUtil.set(setModifier, c, listComposed);
+                c.startReplaceGroup(-1944524593);
+                Iterator siteIterator = sites.iterator();
+                int index = 0;
+                while (siteIterator.hasNext()) {
+                    Object next = siteIterator.next();
+                    int nextIndex = index + 1;
+                    // index becomes negative only after int overflow past Integer.MAX_VALUE rows.
+                    // It throws rather than continuing with a wrong index.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    Site site = (Site) next;
+                    c.startReplaceGroup(-1944523051);
+                    // The divider is drawn only between rows, never above the first one.
+                    if (index > 0) {
+                        Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
+                                androidx.compose.foundation.layout.d_2.e(
+                                        androidx.compose.foundation.layout.a_2.m(base, 16, 0.0F, 2), 1.0F),
+                                borderThickness2), colorDivider, rect1), c, 0);
+                    }
+                    c.end(false);
+                    c.startReplaceGroup(-1633490746);
+                    // Only actions' slot is kept here. 8388608 is bit 23, the "changed" bit of
+                    // that slot. The open and browse callbacks capture both actions and site, so
+                    // they are rebuilt when actions changed or a different Site instance arrives.
+                    int actionsBits = state1 & 0x1c00000;
+                    boolean openChanged = actionsBits == 8388608 | c.changedInstance(site);
+                    Object openValue = c.rememberedValue();
+                    if (openChanged || openValue == empty) {
+                        // Both callbacks use the same class with selector 0 and 1. SiteRow binds
+                        // the first to opening the chat and the second to browsing.
+                        openValue = new DismissCallbackLambda(actions, site, 0);
+                        c.updateRememberedValue(openValue);
+                    }
+                    ClickAction onSiteOpen = (ClickAction) openValue;
+                    c.end(false);
+                    c.startReplaceGroup(-1633490746);
+                    boolean browseChanged = actionsBits == 8388608 | c.changedInstance(site);
+                    Object browseValue = c.rememberedValue();
+                    if (browseChanged || browseValue == empty) {
+                        browseValue = new DismissCallbackLambda(actions, site, 1);
+                        c.updateRememberedValue(browseValue);
+                    }
+                    ClickAction onSiteBrowse = (ClickAction) browseValue;
+                    c.end(false);
+                    SiteRow(site, onSiteOpen, onSiteBrowse, c, Site.$stable);
+                    index = nextIndex;
+                }
+                ComposerUtil.endGroups(c, false, true, false);
+            }
+            ComposerUtil.endGroups(c, true, true, true);
+        }
+        // endRestartGroup gives null when this call cannot be restarted on its own. Otherwise the
+        // block keeps the original arguments and the caller's iStart, not state1, so a restart
+        // recomputes the bits.
+        ScopeUpdate scopeLast = c.endRestartGroup();
+        if (scopeLast != null) {
+            scopeLast.block = new ScreenDialogLambda(userName, isLoggedIn, badgeLabel, sites, text, files, modeLabel,
+                    actions, isLoading, iStart);
+        }
+    }
+
+    /**
+     * Bordered card with a title, a body and an optional action link. A null actionLabel shows no
+     * link, and onAction then goes unused.
+     */
+    public static final void EmptyCard(String title, String body, String actionLabel, ClickAction onAction,
+            Composer c, int iCompose) {
+        c.startRestartGroup(-1980060240);
+        // Only onAction is compared here. The title, body and actionLabel slots come solely from
+        // the caller's bits, so callers must mark them (438 and 3510 do), or the card may skip
+        // with stale text. 1170 is the "unchanged" pattern of four slots: 2+16+128+1024.
+        if ((((iCompose & 0xc00) == 0 ? (c.changedInstance(onAction) ? 2048 : 1024) | iCompose : iCompose) & 0x493) == 1170
+                && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier modifierFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            float corner = 24;
+            Modifier modifierBg = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierFill, RoundedShapes.rounded(corner)),
+                    colors.surface, Shapes.RECTANGLE);
+            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.k(
+                    Borders.border((float) 1.5, colors.outline, modifierBg, RoundedShapes.rounded(corner)), 18);
+            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.START, c, 6);
+            int compositeKeyHashCode = c.compoundKeyHash;
+            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(c, modifierPadded);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(composeNodeFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, measurePolicy);
+            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, locals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHashCode)) {
+                ComposerUtil.setCompositeKeyHash(compositeKeyHashCode, c, compositeKeyHashCode, setKeyHash);
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, composedModifier);
+            TextStyle titleStyle = AppTypography.title;
+            BwText.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6,
+                    0, 65530);
+            TextStyle bodyStyle = AppTypography.body;
+            BwText.text(body, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 6,
+                    0, 65530);
+            c.startReplaceGroup(1036435589);
+            // The link is clickable only when it exists. Its tap target is at least 48 tall.
+            if (actionLabel != null) {
+                TextStyle linkStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(15), null, null, null, 0L, null,
+                        0L, null, 16777213);
+                long linkColor = colors.accent;
+                BwText.text(actionLabel,
+                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
+                                androidx.compose.foundation.a_2.g(AppUtils.clip(base, RoundedShapes.rounded(10)), false,
+                                        null, new SemanticsClickLambda(0), onAction, 3),
+                                48, 0.0F, 2), 0.0F, 14, 12, 0.0F, 9),
+                        linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, c, 6, 0, 65528);
+            }
+            c.end(false);
+            c.end(true);
+        }
+        ScopeUpdate scopeUpdate2 = c.endRestartGroup();
+        if (scopeUpdate2 != null) {
+            scopeUpdate2.block = new SettingsDialogLambda(title, body, actionLabel, onAction, iCompose, 1);
+        }
+    }
+
+    /**
+     * Prompt input with attachment chips, a plus menu, a mode chip and a send/dictate button.
+     * enabled gates the attach and send buttons, but not the mode chip.
+     */
+    public static final void PromptBox(String prompt, List attachments, String modeLabel, boolean enabled,
+            ScreenState actions, Composer c, int xComopse) {
+        c.startRestartGroup(-704191463);
+        int baseInt;
+        // A slot is compared only when the caller left it as 0. A caller that already knows the
+        // state of a parameter passes its bits, and the comparison is skipped.
+        if ((xComopse & 6) == 0) {
+            baseInt = (c.changed(prompt) ? 4 : 2) | xComopse;
+        } else {
+            baseInt = xComopse;
+        }
+        if ((xComopse & 0x30) == 0) {
+            baseInt |= c.changedInstance(attachments) ? 32 : 16;
+        }
+        if ((xComopse & 0x180) == 0) {
+            baseInt |= c.changed(modeLabel) ? 256 : 128;
+        }
+        if ((xComopse & 0xc00) == 0) {
+            baseInt |= c.changed(enabled) ? 2048 : 1024;
+        }
+        if ((xComopse & 0x6000) == 0) {
+            baseInt |= c.changed(actions) ? 16384 : 8192;
+        }
+        // 9362 is the "unchanged" pattern of five slots: 2+16+128+1024+8192.
+        if ((baseInt & 0x2493) == 9362 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            c.startReplaceGroup(1849434622);
+            Object fieldSlot = c.rememberedValue();
+            EmptyMarker emptyMarkerLoc = ComposerEmpty.MARKER;
+            if (fieldSlot == emptyMarkerLoc) {
+                // The field state starts with the cursor at the end of the prompt. For "halo" the
+                // selection is 4..4.
+                int lengthPrompt = prompt.length();
+                fieldSlot = ComposeUtil.mutableStateOf(
+                        new TextFieldValue(prompt, TextHelpers.textRange(lengthPrompt, lengthPrompt), 4));
+                c.updateRememberedValue(fieldSlot);
+            }
+            ValueState fieldState = (MutableValueState) fieldSlot;
+            c.end(false);
+            TextFieldValue textValue;
+            // The remembered value, with the user's cursor and selection, is used only while its
+            // text equals prompt. When prompt changes from outside, a fresh value with the cursor
+            // at the end is drawn instead. The remembered state itself is left untouched here.
+            if (Intrinsics.areEqual(((TextFieldValue) fieldState.getValue()).annotated.text, prompt)) {
+                textValue = (TextFieldValue) fieldState.getValue();
+            } else {
+                int lengthPrompt = prompt.length();
+                textValue = new TextFieldValue(prompt, TextHelpers.textRange(lengthPrompt, lengthPrompt), 4);
+            }
+            c.startReplaceGroup(1849434622);
+            Object menuSlot = c.rememberedValue();
+            if (menuSlot == emptyMarkerLoc) {
+                menuSlot = ComposeUtil.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(menuSlot);
+            }
+            // The plus menu starts closed. This remembered state is the only thing that opens or
+            // closes it.
+            MutableValueState showPlusMenu = (MutableValueState) menuSlot;
+            c.end(false);
+            RoundedShape boxShape = RoundedShapes.rounded(28);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            long accent = colors.accent;
+            long sendColor = colors.accent;
+            long glowAmbient = ColorValue.withAlpha(0.18F, accent);
+            long glowSpot = ColorValue.withAlpha(0.22F, sendColor);
+            float inset = 18;
+            // soft accent glow around the prompt box
+            Modifier glow = AppUtils.clip(s0_2.O(fullWidth, inset, boxShape, glowAmbient, glowSpot, 4), boxShape);
+            long surface = colors.surface;
+            OutlineShape rect = Shapes.RECTANGLE;
+            Modifier modifierBg = androidx.compose.foundation.a_2.b(glow, surface, rect);
+            Modifier modifierBorder = Borders.border((float) 1.5, colors.outline, modifierBg, boxShape);
+            float paddingEnd = 12;
+            Modifier modifierPad = androidx.compose.foundation.layout.a_2.n(modifierBorder, inset, 16, paddingEnd,
+                    paddingEnd);
+            ColumnPolicy boxPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.START, c, 6);
+            int boxHash = c.compoundKeyHash;
+            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            Modifier boxComposed = ComposedModifierKt.materializeModifier(c, modifierPad);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory outerFactory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(outerFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
+            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
+            LayoutNodeSetter outerKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+                ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, outerKeyHash);
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            c.startReplaceGroup(1100243130);
+            // The chip row is emitted only for a non-empty list. Its remembered callbacks sit
+            // inside the replace group, so they appear and disappear with it.
+            if (!attachments.isEmpty()) {
+                ArrayList chips = new ArrayList<>(Iterables.collectionSizeOrDefault(attachments, 10));
+                for (LocalFile file : (List<LocalFile>) attachments) {
+                    // Each attachment is tagged "pdf" when its MIME type contains "pdf" or its
+                    // name ends in ".pdf" ignoring case, and "img" otherwise. A file "Scan.PDF"
+                    // with type "application/octet-stream" becomes "pdf".
+                    chips.add(new PendingAttachment(file.uri, file.name,
+                            !StringsKt.contains(file.mimeType, "pdf", false)
+                                    && !StringPrefixUtils.endsWith(file.name, ".pdf", true) ? "img" : "pdf",
+                            file.uri, file.size, 40));
+                }
+                c.startReplaceGroup(-1633490746);
+                // The remove callback captures attachments and actions. It is rebuilt when the
+                // list instance changes or actions' slot reads changed.
+                boolean changedAll = c.changedInstance(attachments) | (baseInt & 0xe000) == 16384;
+                Object removeSlot = c.rememberedValue();
+                if (changedAll || removeSlot == emptyMarkerLoc) {
+                    removeSlot = new CallbackLambda(9, attachments, actions);
+                    c.updateRememberedValue(removeSlot);
+                }
+                Function1 onRemove = (Function1) removeSlot;
+                Object chipSemanticsSlot = HashHelper.nextGroupValue(c, false, 1849434622);
+                if (chipSemanticsSlot == emptyMarkerLoc) {
+                    chipSemanticsSlot = new DraftSemanticsReducer(6);
+                    c.updateRememberedValue(chipSemanticsSlot);
+                }
+                Function1 chipSemantics = (Function1) chipSemanticsSlot;
+                c.end(false);
+                s0_2.b(chips, onRemove, chipSemantics, c, 384);
+            }
+            c.end(false);
+            TextStyle inputStyle = TextStyle.copy(AppTypography.input, colors.textPrimary, 0L, null, null, null, 0L, null,
+                    0L, null, 16777214);
+            SolidBrush cursorBrush = new SolidBrush(sendColor);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), 52, 0.0F, 2), 0.0F, 0.0F, 6, 0.0F, 11);
+            c.startReplaceGroup(5004770);
+            Object fieldSemanticsSlot = c.rememberedValue();
+            if (fieldSemanticsSlot == emptyMarkerLoc) {
+                fieldSemanticsSlot = new DraftSemanticsReducer(7);
+                c.updateRememberedValue(fieldSemanticsSlot);
+            }
+            Function1 fieldSemantics = (Function1) fieldSemanticsSlot;
+            c.end(false);
+            Modifier semModifier = SemanticsModifiers.semantics(fieldModifier, false, fieldSemantics);
+            c.startReplaceGroup(-1746271574);
+            int actionsBits = baseInt & 0xe000;
+            // onValueChange captures prompt, so it must be rebuilt when prompt's slot reads
+            // changed (4) or actions' slot reads changed (16384). Otherwise edits would be checked
+            // against an old prompt.
+            int changeFlag = ((baseInt & 0xe) == 4 ? 1 : 0) | (actionsBits == 16384 ? 1 : 0);
+            Object onChangeSlot = c.rememberedValue();
+            if (changeFlag != 0 || onChangeSlot == emptyMarkerLoc) {
+                onChangeSlot = new ChatCallback(prompt, actions, fieldState, 6);
+                c.updateRememberedValue(onChangeSlot);
+            }
+            Function1 onValueChange = (Function1) onChangeSlot;
+            c.end(false);
+            PromptTextField.basicTextField(textValue, onValueChange, semModifier, false, inputStyle, null, null, 6, 0, null,
+                    null, cursorBrush,
+                    ComposableLambdaKt.rememberComposableLambda(1022970566, new FormFieldLambda(prompt, colors, 1), c), c,
+                    805306368, 15832);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangements.START;
+            RowPolicy toolbarPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            int toolbarHash = c.compoundKeyHash;
+            LocalsMap toolbarLocals = c.getCurrentCompositionLocalMap();
+            Modifier toolbarComposed = ComposedModifierKt.materializeModifier(c, base);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            ComposeUtil.set(setMeasurePolicy, c, toolbarPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            ComposeUtil.set(setLocals, c, toolbarLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), toolbarHash)) {
+                ComposerUtil.setCompositeKeyHash(toolbarHash, c, toolbarHash, setKeyHash);
+            }
+            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            ComposeUtil.set(setModifier, c, toolbarComposed);
+            MeasurePolicy attachHolderPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int attachHolderHash = c.compoundKeyHash;
+            LocalsMap attachHolderLocals = c.getCurrentCompositionLocalMap();
+            Modifier attachHolderComposed = ComposedModifierKt.materializeModifier(c, base);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, attachHolderPolicy);
+            ComposeUtil.set(setLocals, c, attachHolderLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), attachHolderHash)) {
+                ComposerUtil.setCompositeKeyHash(attachHolderHash, c, attachHolderHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, attachHolderComposed);
+            float buttonSize = 48;
+            Modifier attachSize = androidx.compose.foundation.layout.d_2.k(base, buttonSize);
+            float chipPadding = 14;
+            Modifier attachClip = AppUtils.clip(attachSize, RoundedShapes.rounded(chipPadding));
+            SemanticsClickLambda attachRole = HashHelper.roleInGroup(0, c, 5004770);
+            // The open and close handlers capture only the remembered menu state, so they are
+            // created once and never rebuilt.
+            Object openMenuSlot = c.rememberedValue();
+            if (openMenuSlot == emptyMarkerLoc) {
+                openMenuSlot = new StateResetter(showPlusMenu, 27);
+                c.updateRememberedValue(openMenuSlot);
+            }
+            ClickAction openMenu = (ClickAction) openMenuSlot;
+            c.end(false);
+            // The attach button follows enabled, so it cannot open the menu while a request is
+            // loading.
+            Modifier attachClickable = androidx.compose.foundation.a_2.g(attachClip, enabled, null, attachRole, openMenu, 2);
+            BoxAlignment center = Alignments.CENTER;
+            MeasurePolicy attachPolicy = Boxes.boxMeasurePolicy(center, false);
+            int attachHash = c.compoundKeyHash;
+            LocalsMap attachLocals = c.getCurrentCompositionLocalMap();
+            Modifier attachComposed = ComposedModifierKt.materializeModifier(c, attachClickable);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, attachPolicy);
+            ComposeUtil.set(setLocals, c, attachLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), attachHash)) {
+                ComposerUtil.setCompositeKeyHash(attachHash, c, attachHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, attachComposed);
+            ImageVector attachIcon = Dimens.attachIcon();
+            // A disabled attach icon is drawn at 40% alpha.
+            long attachTint = ColorValue.withAlpha(enabled ? 1.0F : 0.4F, colors.textSecondary);
+            float iconSize = 26;
+            IconView.icon(attachIcon, "Lampirkan foto atau PDF", androidx.compose.foundation.layout.d_2.k(base, iconSize),
+                    attachTint, c, 432, 0);
+            c.end(true);
+            boolean menuVisible = (Boolean) showPlusMenu.getValue();
+            c.startReplaceGroup(5004770);
+            Object closeMenuSlot = c.rememberedValue();
+            MutableValueState menuState = showPlusMenu;
+            if (closeMenuSlot == emptyMarkerLoc) {
+                closeMenuSlot = new StateResetter(menuState, 28);
+                c.updateRememberedValue(closeMenuSlot);
+            }
+            ClickAction closeMenu = (ClickAction) closeMenuSlot;
+            c.end(false);
+            DropdownPopup.show(menuVisible, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1902298252,
+                            new PlanScreenLambda(actions, menuState, colors, 2), c),
+                    c, 48);
+            c.end(true);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, 4));
+            Modifier modeSize = androidx.compose.foundation.layout.d_2.i(base, buttonSize, 0.0F, 2);
+            float pill = 99;
+            Modifier modeClickable = androidx.compose.foundation.a_2.g(AppUtils.clip(modeSize, RoundedShapes.rounded(pill)),
+                    false, null, new SemanticsClickLambda(0), (ClickAction) actions.onModeClick, 3);
+            c.startReplaceGroup(5004770);
+            // The semantics block captures modeLabel, so it is rebuilt when modeLabel's slot reads
+            // changed (256).
+            int labelChanged = (baseInt & 0x380) == 256 ? 1 : 0;
+            Object modeSemanticsSlot = c.rememberedValue();
+            if (labelChanged != 0 || modeSemanticsSlot == emptyMarkerLoc) {
+                modeSemanticsSlot = new DraftUpdater(modeLabel, 15);
+                c.updateRememberedValue(modeSemanticsSlot);
+            }
+            Function1 modeSemantics = (Function1) modeSemanticsSlot;
+            c.end(false);
+            Modifier modeModifier = SemanticsModifiers.semantics(modeClickable, false, modeSemantics);
+            MeasurePolicy modePolicy = Boxes.boxMeasurePolicy(center, false);
+            int modeHash = c.compoundKeyHash;
+            LocalsMap modeLocals = c.getCurrentCompositionLocalMap();
+            Modifier modeComposed = ComposedModifierKt.materializeModifier(c, modeModifier);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, modePolicy);
+            ComposeUtil.set(setLocals, c, modeLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), modeHash)) {
+                ComposerUtil.setCompositeKeyHash(modeHash, c, modeHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, modeComposed);
+            Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(base, RoundedShapes.rounded(pill)),
+                    colors.chip, rect);
+            float chipVertical = 7;
+            Modifier chipPadded = androidx.compose.foundation.layout.a_2.n(chipBg, chipPadding, chipVertical, 8,
+                    chipVertical);
+            RowPolicy chipPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            int chipHash = c.compoundKeyHash;
+            LocalsMap chipLocals = c.getCurrentCompositionLocalMap();
+            Modifier chipComposed = ComposedModifierKt.materializeModifier(c, chipPadded);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, chipPolicy);
+            ComposeUtil.set(setLocals, c, chipLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), chipHash)) {
+                ComposerUtil.setCompositeKeyHash(chipHash, c, chipHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, chipComposed);
+            TextStyle modeStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.spDecimal(14.5), null, null, null, 0L,
+                    null, 0L, null, 16777213);
+            // baseInt >> 6 & 0xe moves modeLabel's slot (bits 7-9) onto bits 1-3, the text slot of
+            // BwText.
+            BwText.text(modeLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, modeStyle, c,
+                    baseInt >> 6 & 0xe, 3072, 57338);
+            ImageVector expandIcon = AppUtils.expandIcon();
+            long expandTint = colors.accent;
+            IconView.icon(expandIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), expandTint, c, 432, 0);
+            c.end(true);
+            c.end(true);
+            if (!(1.0F > 0.0)) {
+                ErrorLog.fail("invalid weight; must be greater than zero");
+            }
+            Spacers.spacer(c, new LayoutWeightElement(1.0F, true));
+            // canSend is worked out from the prompt prop, not from the field state. It changes
+            // only after the caller feeds the new text back.
+            boolean isBlank = StringsKt.isBlank(prompt);
+            boolean canSend = !isBlank;
+            HapticFeedback haptics = (HapticFeedback) c.consume(CompositionLocals.LOCAL_HAPTICS);
+            // The send background drops to 40% alpha when disabled. Clicks are gated by enabled
+            // separately.
+            Modifier sendBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.k(base,
+                    56), RoundedShapes.rounded(inset)), !enabled ? ColorValue.withAlpha(0.4F, sendColor) : sendColor, rect);
+            SemanticsClickLambda sendRole = HashHelper.roleInGroup(0, c, -1746271574);
+            // The send handler captures canSend, the haptics instance and actions, so a change to
+            // any of them rebuilds it.
+            boolean sendChanged = c.changed(canSend) | c.changedInstance(haptics) | actionsBits == 16384;
+            Object sendSlot = c.rememberedValue();
+            if (sendChanged || sendSlot == emptyMarkerLoc) {
+                sendSlot = new StageToggleAction(1, haptics, actions, canSend);
+                c.updateRememberedValue(sendSlot);
+            }
+            ClickAction onSend = (ClickAction) sendSlot;
+            c.end(false);
+            Modifier sendClickable = androidx.compose.foundation.a_2.g(sendBg, enabled, null, sendRole, onSend, 2);
+            MeasurePolicy sendPolicy = Boxes.boxMeasurePolicy(center, false);
+            int sendHash = c.compoundKeyHash;
+            LocalsMap sendLocals = c.getCurrentCompositionLocalMap();
+            Modifier sendComposed = ComposedModifierKt.materializeModifier(c, sendClickable);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, sendPolicy);
+            ComposeUtil.set(setLocals, c, sendLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), sendHash)) {
+                ComposerUtil.setCompositeKeyHash(sendHash, c, sendHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, sendComposed);
+            // A blank prompt shows the dictation icon instead of send. The button stays clickable
+            // in both cases, and the handler receives canSend = false.
+            if (!isBlank) {
+                c.startReplaceGroup(686362969);
+                ImageVector sendIcon = TextHelpers.sendIcon();
+                long iconTint = colors.onAccent;
+                IconView.icon(sendIcon, "Kirim ke AI", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
+                        c, 432, 0);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(686487558);
+                ImageVector micIcon = TextHelpers.micIcon();
+                long iconTint = colors.onAccent;
+                IconView.icon(micIcon, "Dikte suara", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
+                        c, 432, 0);
+                c.end(false);
+            }
+            ComposerUtil.endGroups(c, true, true, true);
+        }
+        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ItemListLambda(prompt, attachments, modeLabel, enabled, actions, xComopse);
+        }
+    }
+
+    /**
+     * Bottom sheet for one selected site. websites maps site id to its loaded response. onLoad is
+     * driven by a launched effect while the sheet is visible.
+     */
+    public static final void SiteSheet(boolean dialogVisible, List sites, Map websites, Function1 onLoad,
+            boolean websiteLoad, String label, Function2 onBuild, Function2 onNew, ClickAction onDismiss, Composer c,
+            int flags) {
+        Intrinsics.checkNotNullParameter(websites, "websites");
+        Intrinsics.checkNotNullParameter(onLoad, "onLoad");
+        Intrinsics.checkNotNullParameter(onBuild, "onBuild");
+        Intrinsics.checkNotNullParameter(onNew, "onNew");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        c.startRestartGroup(-1236208637);
+        int changes = flags | (c.changed(dialogVisible) ? 4 : 2) | (c.changedInstance(sites) ? 32 : 16)
+                | (c.changedInstance(websites) ? 256 : 128) | (c.changedInstance(onLoad) ? 2048 : 1024)
+                | (c.changed(websiteLoad) ? 16384 : 8192) | (c.changed(label) ? 131072 : 65536)
+                | (c.changedInstance(onBuild) ? 1048576 : 524288) | (c.changedInstance(onNew) ? 8388608 : 4194304)
+                | (c.changedInstance(onDismiss) ? 67108864 : 33554432);
+        // This is the skip test with the branches swapped: content is built unless every slot
+        // reads unchanged and skipping is allowed.
+        if ((0x2492493 & changes) != 38347922 || !c.getSkipping()) {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            // The ids of all sites key the saved selection. Adding, removing or reordering sites
+            // starts a new selection from initialSelection.
+            ArrayList siteIds = new ArrayList<>(Iterables.collectionSizeOrDefault(sites, 10));
+            Iterator idIterator = sites.iterator();
+            while (idIterator.hasNext()) {
+                siteIds.add(Long.valueOf(((Site) idIterator.next()).getId()));
+            }
+            Object[] selectionKeys = {siteIds};
+            c.startReplaceGroup(5004770);
+            boolean sitesChanged = c.changedInstance(sites);
+            Object selectionInit = c.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.MARKER;
+            // The initial-selection supplier captures sites, so it is rebuilt when the list
+            // instance changes.
+            if (sitesChanged || selectionInit == empty) {
+                selectionInit = new SiteCountSupplier(1, sites);
+                c.updateRememberedValue(selectionInit);
+            }
+            ClickAction initialSelection = (ClickAction) selectionInit;
+            c.end(false);
+            MutableValueState selectedId = (MutableValueState) AppUtils.rememberSaveable(selectionKeys, null,
+                    initialSelection, c, 0, 6);
+            Iterator siteIterator = sites.iterator();
+            WebsitesResp noResp;
+            Object found;
+            // This scans for the site whose id equals the saved selection. found stays null when
+            // no site matches, including for an empty list.
+            do {
+                boolean hasNext = siteIterator.hasNext();
+                noResp = null;
+                if (!hasNext) {
+                    found = null;
+                    break;
+                }
+                found = siteIterator.next();
+            } while (((Site) found).getId() != ((Number) selectedId.getValue()).longValue());
+            Site match = (Site) found;
+            // A selection that no longer matches falls back to the first site. currentSite is null
+            // only when sites is empty.
+            Site currentSite = match == null ? (Site) ListAccess.firstOrNull(sites) : match;
+            // resp is null when there is no site or when its response is not yet in websites.
+            WebsitesResp resp = currentSite != null
+                    ? (WebsitesResp) websites.get(Long.valueOf(currentSite.getId()))
+                    : noResp;
+            Long selectedValue = ((Number) selectedId.getValue()).longValue();
+            boolean loaderChanged = true;
+            // The detail state is keyed by selection and by whether resp exists. It is rebuilt
+            // when another site is picked and again once its response arrives.
+            Object[] detailKeys = {selectedValue, resp != null};
+            c.startReplaceGroup(-1633490746);
+            boolean detailChanged = c.changedInstance(resp) | c.changedInstance(currentSite);
+            Object detailInit = c.rememberedValue();
+            if (detailChanged || detailInit == empty) {
+                detailInit = new SwitchAction(14, resp, currentSite);
+                c.updateRememberedValue(detailInit);
+            }
+            ClickAction detailFactory = (ClickAction) detailInit;
+            c.end(false);
+            MutableValueState detailState = (MutableValueState) AppUtils.rememberSaveable(detailKeys, null, detailFactory,
+                    c, 0, 6);
+            // The draft is keyed only by the selected id. Switching sites discards the draft typed
+            // for the previous one.
+            Object[] draftKeys = {((Number) selectedId.getValue()).longValue()};
+            c.startReplaceGroup(1849434622);
+            Object draftInit = c.rememberedValue();
+            if (draftInit == empty) {
+                draftInit = new DefaultValueFactory(5);
+                c.updateRememberedValue(draftInit);
+            }
+            ClickAction draftFactory = (ClickAction) draftInit;
+            c.end(false);
+            MutableValueState draftState = (MutableValueState) AppUtils.rememberSaveable(draftKeys, null, draftFactory, c,
+                    3072, 6);
+            Boolean visibleKey = dialogVisible;
+            Long selectedKey = ((Number) selectedId.getValue()).longValue();
+            c.startReplaceGroup(-1224400529);
+            int visibleBits = changes & 0xe;
+            // The load block captures dialogVisible, currentSite, websites and onLoad. It is
+            // rebuilt when visibility or onLoad reads changed (bit 2 or bit 11) or when either
+            // instance differs.
+            boolean loadChanged = visibleBits == 4 | c.changedInstance(currentSite) | c.changedInstance(websites)
+                    | ((changes & 0x1c00) != 2048 ? false : loaderChanged);
+            Object loadEffect = c.rememberedValue();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new SiteSyncCoroutine(dialogVisible, currentSite, websites, onLoad, null);
+                c.updateRememberedValue(loadEffect);
+            }
+            Function2 loadBlock = (Function2) loadEffect;
+            c.end(false);
+            // The effect restarts only when visibility or the selected id changes. A new block
+            // alone does not relaunch it.
+            ComposeUtil.launchedEffect(visibleKey, selectedKey, loadBlock, c);
+            // visibleBits passes dialogVisible's slot through unchanged. changes >> 21 & 0x70
+            // moves onDismiss's slot (bits 25-27) onto bits 4-6, the second parameter of
+            // bottomSheet.
+            BwButton.bottomSheet(dialogVisible, onDismiss, null, false, null, null, 12,
+                    ComposableLambdaKt.rememberComposableLambda(-521420709, new SheetContent(colors, currentSite, sites,
+                            label, onNew, draftState, onBuild, detailState, websiteLoad, selectedId, resp), c),
+                    c, visibleBits | 0xd80000 | changes >> 21 & 0x70, 60);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdate scopeFinal = c.endRestartGroup();
+        if (scopeFinal != null) {
+            scopeFinal.block = new ScreenDialogLambda(dialogVisible, sites, websites, onLoad, websiteLoad, label, onBuild,
+                    onNew, onDismiss, flags);
+        }
+    }
+
+    /**
+     * Rounded header pill. A primary pill is filled with accent and onAccent text. Otherwise it
+     * shows surface with a 1.5 outline.
+     */
+    public static final void HeaderPill(String displayText, String description, ClickAction onClick,
+            boolean primary, Composer c, int flags, int defaults) {
+        c.startRestartGroup(-1042175885);
+        int changes;
+        if ((flags & 6) == 0) {
+            changes = (c.changed(displayText) ? 4 : 2) | flags;
+        } else {
+            changes = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changes |= c.changed(description) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changes |= c.changedInstance(onClick) ? 256 : 128;
+        }
+        // Defaults bit 8 means primary was not supplied. Its slot is then forced to 0xc00 so it
+        // never triggers recomposition, and the value is reset to false below.
+        int primaryDefault = defaults & 8;
+        if (primaryDefault != 0) {
+            changes |= 0xc00;
+        } else if ((flags & 0xc00) == 0) {
+            changes |= c.changed(primary) ? 2048 : 1024;
+        }
+        if ((changes & 0x493) == 1170 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            if (primaryDefault != 0) {
+                primary = false;
+            }
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            RoundedShape pill = RoundedShapes.rounded(99);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier clipped = AppUtils.clip(androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2), pill);
+            SemanticsClickLambda role = new SemanticsClickLambda(0);
+            Modifier plain = base;
+            Modifier clickable = androidx.compose.foundation.a_2.g(clipped, false, null, role, onClick, 3);
+            c.startReplaceGroup(5004770);
+            // The semantics block captures description, so it is rebuilt when description's slot
+            // reads changed (32).
+            int descriptionChanged = (changes & 0x70) == 32 ? 1 : 0;
+            Object semanticsSlot = c.rememberedValue();
+            if (descriptionChanged != 0 || semanticsSlot == ComposerEmpty.MARKER) {
+                semanticsSlot = new DraftUpdater(description, 16);
+                c.updateRememberedValue(semanticsSlot);
+            }
+            Function1 pillSemantics = (Function1) semanticsSlot;
+            c.end(false);
+            Modifier semModifier = SemanticsModifiers.semantics(clickable, false, pillSemantics);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxHash = c.compoundKeyHash;
+            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            Modifier boxComposed = ComposedModifierKt.materializeModifier(c, semModifier);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(composeNodeFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
+            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+                ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            TextStyle pillStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(14), null, null, null, 0L, null, 0L,
+                    null, 16777213);
+            long textColor = primary ? colors.onAccent : colors.textPrimary;
+            BwText.text(displayText,
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(AppUtils.clip(plain, pill),
+                            primary ? colors.accent : colors.surface, Shapes.RECTANGLE)
+                            .then(!primary ? Borders.border((float) 1.5, colors.outline, plain, pill) : plain), 14, 8),
+                    textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, pillStyle, c, changes & 0xe, 3072, 57336);
+            c.end(true);
+        }
+        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TextFieldLambda(displayText, description, onClick, primary, flags, defaults);
+        }
+    }
+
+    public static final void SuggestionChip(String displayText, ClickAction onClick, Composer c, int flags) {
+        c.startRestartGroup(-1084547147);
+        // 18 means both slots read unchanged and bit 0 is clear. displayText is never compared, so
+        // callers must mark its slot; every call here passes 6.
+        if (((flags | (c.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            RoundedShape pill = RoundedShapes.rounded(99);
+            Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.i(
+                    ModifierCompanion.INSTANCE, 48, 0.0F, 2), pill), colors.surface, Shapes.RECTANGLE);
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(
+                    Borders.border((float) 1.5, colors.outline, chipBg, pill), false, null, new SemanticsClickLambda(0),
+                    onClick, 3), 18, 0.0F, 2);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxHash = c.compoundKeyHash;
+            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            Modifier boxComposed = ComposedModifierKt.materializeModifier(c, chipModifier);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(composeNodeFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
+            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+                ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
+            }
+            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            TextStyle chipStyle = TextStyle.copy(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
+                    null, 16777211);
+            BwText.text(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
+                    6, 3072, 57338);
+            c.end(true);
+        }
+        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ToolbarActionLambda(displayText, onClick, flags, 0);
+        }
+    }
+
+    /**
+     * List row for a site. Tapping the row always calls onOpen. A side pill, when shown, calls
+     * onOpen or onBrowse depending on status.
+     */
+    public static final void SiteRow(Site site, ClickAction onOpen, ClickAction onBrowse, Composer c, int flags) {
+        c.startRestartGroup(-497906588);
+        int changes;
+        if ((flags & 6) == 0) {
+            // Bit 8 of flags selects instance comparison for site instead of equality comparison.
+            changes = (((flags & 8) == 0 ? c.changed(site) : c.changedInstance(site)) ? 4 : 2) | flags;
+        } else {
+            changes = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changes |= c.changedInstance(onOpen) ? 32 : 16;
+        }
+        // 146 is the "unchanged" pattern of three slots: 2+16+128.
+        if ((((flags & 0x180) == 0 ? changes | (c.changedInstance(onBrowse) ? 256 : 128) : changes) & 0x93) == 146
+                && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
+            Intrinsics.checkNotNullParameter(site, "s");
+            boolean busy = site.getBusy();
+            PresenceStatus online = PresenceStatus.Online;
+            PresenceStatus working = PresenceStatus.Busy;
+            PresenceStatus needsAnswer = PresenceStatus.NeedsAnswer;
+            PresenceStatus status;
+            // Status takes the first match in this order: busy, waiting for an answer, active,
+            // status "suspended", then preparing. A busy site that also waits for an answer shows
+            // as busy.
+            if (busy) {
+                status = working;
+            } else if (site.getNeedsAnswer()) {
+                status = needsAnswer;
+            } else if (site.isActive()) {
+                status = online;
+            } else if (Intrinsics.areEqual(site.getStatus(), "suspended")) {
+                status = PresenceStatus.Suspended;
+            } else {
+                status = PresenceStatus.Preparing;
+            }
+            // These branches go by ordinal, not by constant, so they hold only while
+            // PresenceStatus keeps its declaration order. Branch 0 shows the working text, 1 the
+            // waiting-for-answer text, 2 the host, 3 the frozen label and 4 the preparing label.
+            // Any further ordinal throws NoBranchException.
+            int ordinal = status.ordinal();
+            Entry subtitle;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                throw new NoBranchException();
+                            }
+                            long secondary = colors.textSecondary;
+                            ColorValue color = new ColorValue(secondary);
+                            subtitle = new Entry("Sedang disiapkan\u2026", color);
+                        } else {
+                            long secondary = colors.textSecondary;
+                            ColorValue color = new ColorValue(secondary);
+                            subtitle = new Entry("Dibekukan", color);
+                        }
+                    } else {
+                        String host = site.getHost();
+                        if (StringsKt.isBlank(host)) {
+                            host = StringsKt.removePrefix(site.getUrl(), "https://");
+                        }
+                        // The break is inserted only when the suffix appears after the first
+                        // character. "toko-budi.siteforge.example" becomes "toko-budi", a
+                        // zero-width space, then ".siteforge.example".
+                        int suffixAt = StringsKt.indexOf(host, ".siteforge.example", 0, false, 6);
+                        if (suffixAt > 0) {
+                            String head = host.substring(0, suffixAt);
+                            Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+                            String tail = host.substring(suffixAt);
+                            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+                            // zero-width space lets the host wrap before the domain suffix
+                            host = head + "\u200b" + tail;
+                        }
+                        long secondary = colors.textSecondary;
+                        ColorValue color = new ColorValue(secondary);
+                        subtitle = new Entry(host, color);
+                    }
+                } else {
+                    long accent = colors.accent;
+                    ColorValue color = new ColorValue(accent);
+                    subtitle = new Entry("AI menunggu jawabanmu", color);
+                }
+            } else {
+                long workingColor = colors.working;
+                ColorValue color = new ColorValue(workingColor);
+                subtitle = new Entry("AI sedang mengerjakan", color);
+            }
+            String subtitleText = (String) subtitle.first;
+            long subtitleColor = ((ColorValue) subtitle.second).value;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(
+                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), false,
+                    ComposerUtil.concat("Buka chat ", site.getDisplayName()), new SemanticsClickLambda(0), onOpen, 1),
+                    72, 0.0F, 2);
+            float rowPadding = 10;
+            Modifier rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 16, rowPadding, 12, rowPadding);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangements.START;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            int rowHash = c.compoundKeyHash;
+            LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
+            Modifier rowComposed = ComposedModifierKt.materializeModifier(c, rowPadded);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            ComposeUtil.set(setMeasurePolicy, c, rowPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            ComposeUtil.set(setLocals, c, rowLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
+                ComposerUtil.setCompositeKeyHash(rowHash, c, rowHash, setKeyHash);
+            }
+            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            ComposeUtil.set(setModifier, c, rowComposed);
+            Modifier indicatorSize = androidx.compose.foundation.layout.d_2.o(base, 18);
+            MeasurePolicy indicatorPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int indicatorHash = c.compoundKeyHash;
+            LocalsMap indicatorLocals = c.getCurrentCompositionLocalMap();
+            Modifier indicatorComposed = ComposedModifierKt.materializeModifier(c, indicatorSize);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, indicatorPolicy);
+            ComposeUtil.set(setLocals, c, indicatorLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), indicatorHash)) {
+                ComposerUtil.setCompositeKeyHash(indicatorHash, c, indicatorHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, indicatorComposed);
+            // This also goes by ordinal. 0 shows a spinner, 1 an accent dot, 2 the online dot, and
+            // every other ordinal a grey dot.
+            int indicatorOrdinal = status.ordinal();
+            if (indicatorOrdinal != 0) {
+                if (indicatorOrdinal != 1) {
+                    if (indicatorOrdinal != 2) {
+                        c.startReplaceGroup(883210558);
+                        BwButton.statusDot(colors.textSecondary, 9, c, 48, 0);
+                        c.end(false);
+                    } else {
+                        c.startReplaceGroup(883209184);
+                        BwButton.statusDot(colors.online, 9, c, 48, 0);
+                        c.end(false);
+                    }
+                } else {
+                    c.startReplaceGroup(883207425);
+                    BwButton.statusDot(colors.accent, 9, c, 48, 0);
+                    c.end(false);
+                }
+            } else {
+                c.startReplaceGroup(883205009);
+                BwButton.spinner(null, 9, 0L, false, c, 3120, 5);
+                c.end(false);
+            }
+            c.end(true);
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, rowPadding));
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                ErrorLog.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
+            int textHash = c.compoundKeyHash;
+            LocalsMap textLocals = c.getCurrentCompositionLocalMap();
+            Modifier textComposed = ComposedModifierKt.materializeModifier(c, element);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, c, textPolicy);
+            ComposeUtil.set(setLocals, c, textLocals);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), textHash)) {
+                ComposerUtil.setCompositeKeyHash(textHash, c, textHash, setKeyHash);
+            }
+            ComposeUtil.set(setModifier, c, textComposed);
+            String displayName = site.getDisplayName();
+            TextStyle nameStyle = TextStyle.copy(AppTypography.title, 0L, Dimens.sp(17), null, null, null, 0L, null,
+                    Dimens.sp(22), null, 16646141);
+            BwText.text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, c,
+                    0, 3120, 55290);
+            BwText.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    TextStyle.copy(AppTypography.body, 0L, Dimens.sp(14), null, null, null, 0L, null, Dimens.sp(20), null,
+                            16646141),
+                    c, 0, 3120, 55290);
+            c.end(true);
+            float gap = 8;
+            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, gap));
+            int opensChat;
+            // Busy and waiting sites open the chat from the pill. Online sites browse. Suspended
+            // and preparing sites get no pill at all.
+            if (status != working && status != needsAnswer) {
+                opensChat = 0;
+            } else {
+                opensChat = 1;
+            }
+            c.startReplaceGroup(-1462043204);
+            if (opensChat != 0 || status == online) {
+                Modifier actionSize = androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2);
+                float pill = 99;
+                Modifier actionClip = AppUtils.clip(actionSize, RoundedShapes.rounded(pill));
+                String siteName = site.getDisplayName();
+                String actionDescription = opensChat != 0
+                        ? ComposerUtil.concat("Buka chat ", siteName)
+                        : HashHelper.concat("Lihat ", siteName, " di browser");
+                ClickAction action = opensChat != 0 ? onOpen : onBrowse;
+                Modifier actionClickable = androidx.compose.foundation.a_2.g(actionClip, false, actionDescription,
+                        new SemanticsClickLambda(0), action, 1);
+                RowPolicy actionPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+                int actionHash = c.compoundKeyHash;
+                LocalsMap actionLocals = c.getCurrentCompositionLocalMap();
+                Modifier actionComposed = ComposedModifierKt.materializeModifier(c, actionClickable);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                ComposeUtil.set(setMeasurePolicy, c, actionPolicy);
+                ComposeUtil.set(setLocals, c, actionLocals);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), actionHash)) {
+                    ComposerUtil.setCompositeKeyHash(actionHash, c, actionHash, setKeyHash);
+                }
+                ComposeUtil.set(setModifier, c, actionComposed);
+                Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+                        AppUtils.clip(base, RoundedShapes.rounded(pill)), colors.chip, Shapes.RECTANGLE), 14, gap);
+                RowPolicy pillPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+                int pillHash = c.compoundKeyHash;
+                LocalsMap pillLocals = c.getCurrentCompositionLocalMap();
+                Modifier pillComposed = ComposedModifierKt.materializeModifier(c, pillModifier);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                ComposeUtil.set(setMeasurePolicy, c, pillPolicy);
+                ComposeUtil.set(setLocals, c, pillLocals);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), pillHash)) {
+                    ComposerUtil.setCompositeKeyHash(pillHash, c, pillHash, setKeyHash);
+                }
+                ComposeUtil.set(setModifier, c, pillComposed);
+                // Waiting shows "Jawab", busy shows "Buka" and online shows "Lihat".
+                String actionLabel = status == needsAnswer ? "Jawab" : opensChat != 0 ? "Buka" : "Lihat";
+                TextStyle actionStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(14), null, null, null, 0L, null,
+                        0L, null, 16777213);
+                BwText.text(actionLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, c,
+                        0, 0, 65530);
+                c.startReplaceGroup(1566062126);
+                // The outward-link icon is drawn only on the browse pill.
+                if (opensChat == 0) {
+                    Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, 4));
+                    ImageVector openIcon = WebsiteScreensKt.openIcon();
+                    long iconTint = colors.accent;
+                    IconView.icon(openIcon, null, androidx.compose.foundation.layout.d_2.k(base, 15), iconTint, c, 432, 0);
+                }
+                ComposerUtil.endGroups(c, false, true, true);
+            }
+            c.end(false);
+            c.end(true);
+        }
+        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new MenuBlockLambda(site, onOpen, onBrowse, flags, 0);
+        }
+    }
+
+    /**
+     * Returns null when the file may be attached. Otherwise returns the message to show. The name
+     * is lowercased first, so extension checks ignore case.
+     */
+    public static final String validateAttachment(LocalFile f) {
+        Intrinsics.checkNotNullParameter(f, "f");
+        String name = f.name;
+        String lowerName = name.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+        String mimeType = f.mimeType;
+        int isImage = 0;
+        int isPdf;
+        // A file counts as PDF by MIME type or by the ".pdf" name ending. PDF is checked before
+        // image, so a file matching both rules is treated as PDF.
+        if (!StringsKt.contains(mimeType, "pdf", false) && !StringPrefixUtils.endsWith(lowerName, ".pdf", false)) {
+            isPdf = 0;
+        } else {
+            isPdf = 1;
+        }
+        imageCheck: {
+            // A file counts as an image by an "image/" MIME type or by one of the listed name
+            // endings. "foto.HEIC" with an empty type is accepted through ".heic".
+            if (!StringPrefixUtils.startsWith(mimeType, "image/", false)) {
+                List extensions = CollectionsKt.listOf(
+                        new String[]{".jpg", ".jpeg", ".png", ".webp", ".gif", ".heic", ".heif"});
+                if (!extensions.isEmpty()) {
+                    Iterator iterator = extensions.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break imageCheck;
+                        }
+                    } while (!StringPrefixUtils.endsWith(lowerName, (String) iterator.next(), false));
+                    isImage = 1;
+                }
+            } else {
+                isImage = 1;
+            }
+        }
+        if (isPdf != 0) {
+            // A missing size counts as 0, so it never fails the limit. The limit is 10485760 = 10
+            // × 1024 × 1024 bytes. Images have no size limit here.
+            Long size = f.size;
+            // PDFs are capped at 10 MB
+            if ((size != null ? size.longValue() : 0L) > 10485760L) {
+                return HashHelper.concat("PDF \"", name, "\" lebih dari 10 MB. Pakai berkas yang lebih kecil.");
+            }
+        }
+        // Anything that is neither PDF nor image is rejected with a message naming the file.
+        if (isPdf == 0 && isImage == 0) {
+            return HashHelper.concat("\"", name, "\" belum bisa dilampirkan. Pakai foto (JPG, PNG, WebP) atau PDF.");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.site.sync;
+
+import I3.Function0;
+
+import Q.MutableState;
+
+import com.wellelix.app.data.Website;
+
+import v3.Unit;
+
+/**
+ * Copies website.getHost() into hostState. Both branches store the same value, and any variant
+ * other than 0 takes the default branch.
+ */
+public final class WebsiteHostSetter implements Function0 {
+    public final int variant;
+    public final Website website;
+    public final MutableState hostState;
+
+    public WebsiteHostSetter(Website website, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.website = website;
+        this.hostState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch (this.variant) {
+            case 0:
+                String host = this.website.getHost();
+                // reading the field makes sure CreateScreenKt is initialized
+                int zero = CreateScreenKt.zero;
+                this.hostState.setValue(host);
+                result = Unit.INSTANCE;
+                break;
+            default:
+                this.hostState.setValue(this.website.getHost());
+                result = Unit.INSTANCE;
+                break;
+        }
+        return result;
+    }
+}

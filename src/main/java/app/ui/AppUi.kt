@@ -1,0 +1,2546 @@
+package app.ui
+
+import A.F_2
+import A.T_2
+import A.a0_2
+import A2.A0_2
+import A2.Q0_2
+import A2.j0_2
+import A2.p0_2
+import A2.x_2
+import C0.U0_2
+import D.D0
+import D.n0_2
+import D2.v0_2
+import F.q_2
+import M0.M_2
+import M0.N_2
+import M0.g_2
+import N.J
+import N.b0_2
+import O2.m_2
+import Q.S0_2
+import Q.S_2
+import Q.X_2
+import Q.o_2
+import Q0.y_2
+import R0.s_2
+import V1.D_2
+import W1.t_2
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Typeface
+import android.net.NetworkRequest
+import android.os.Build
+import android.os.LocaleList
+import android.os.Trace
+import android.text.Spannable
+import android.text.TextUtils
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.LocaleSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Log
+import android.view.inputmethod.ExtractedText
+import android.view.inputmethod.HandwritingGesture
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import c0.r_2
+import com.wellelix.app.data.Brief
+import com.wellelix.app.data.Me
+import com.wellelix.app.data.Rotated
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import d.h_2
+import j0.C_2
+import j0.I
+import j0.p_2
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.Locale
+import l4.A_2
+import p0.e_2
+import p0.f_2
+import r.g0_2
+import app.util.d_2
+import v.L
+import v.e0_2
+import v.j_2
+import v.u_2
+import v0.z_2
+import v3.i_2
+import w3.n_2
+import z.P_2
+
+abstract class AppUi {
+
+    abstract fun accept(value: String)
+
+    open fun accepts(node: O2.o0_2): Boolean {
+        return true
+    }
+
+    companion object {
+        @JvmField
+        var loginIcon: f_2? = null
+
+        @JvmField
+        var keyboardArrowLeftIcon: f_2? = null
+
+        @JvmField
+        var extraIconCache1: f_2? = null
+
+        @JvmField
+        var editIcon: f_2? = null
+
+        @JvmField
+        var extraIconCache2: f_2? = null
+
+        @JvmField
+        var pictureAsPdfIcon: f_2? = null
+
+        @JvmField
+        var storefrontIcon: f_2? = null
+
+        @JvmField
+        var addIcon: f_2? = null
+
+        @JvmField
+        var extraIconCache3: f_2? = null
+
+        @JvmField
+        var traceTagApp: Long = 0L
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        @JvmField
+        var extraTraceMethod1: Method? = null
+
+        @JvmField
+        var extraTraceMethod2: Method? = null
+
+        /** Halves both floats packed into the given value. */
+        @JvmStatic
+        fun halfSize(packed: Long): Long {
+            // The first float lives in the upper 32 bits and the second in the lower 32, the same
+            // layout packSize and packOffset produce. Example: a value packed from 100f and 40f
+            // comes back packed as 50f and 20f.
+            val halfWidth = Float.fromBits((packed shr 32).toInt()) / 2.0f
+            val halfHeight = Float.fromBits((packed and 0xffffffffL).toInt()) / 2.0f
+            val widthBits = halfWidth.toRawBits().toLong()
+            // The low half is masked because a float with its sign bit set gives a negative Int.
+            // Without the mask, its sign extension to Long would overwrite the upper half.
+            return (halfHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+        }
+
+        @JvmStatic
+        fun outlinedEditIcon(): f_2 {
+            // Built on the first call and cached in editIcon; every later call returns that same
+            // instance.
+            val cached = editIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = e_2("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = I(p_2.b)
+            val path = m_2(4)
+            path.m(14.06f, 9.02f)
+            path.l(0.92f, 0.92f)
+            path.k(5.92f, 19.0f)
+            path.k(5.0f, 19.0f)
+            path.s(-0.92f)
+            path.l(9.06f, -9.06f)
+            path.m(17.66f, 3.0f)
+            path.h(-0.25f, 0.0f, -0.51f, 0.1f, -0.7f, 0.29f)
+            path.l(-1.83f, 1.83f)
+            path.l(3.75f, 3.75f)
+            path.l(1.83f, -1.83f)
+            path.h(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.l(-2.34f, -2.34f)
+            path.h(-0.2f, -0.2f, -0.45f, -0.29f, -0.71f, -0.29f)
+            path.f()
+            path.m(14.06f, 6.19f)
+            path.k(3.0f, 17.25f)
+            path.k(3.0f, 21.0f)
+            path.j(3.75f)
+            path.k(17.81f, 9.94f)
+            path.l(-3.75f, -3.75f)
+            path.f()
+            e_2.a(builder, path.b, fill)
+            val icon = builder.b()
+            editIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun keyboardArrowLeft(): f_2 {
+            // Built on the first call and cached in keyboardArrowLeftIcon; every later call
+            // returns that same instance.
+            val cached = keyboardArrowLeftIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = e_2("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fill = I(p_2.b)
+            val path = m_2(4)
+            path.m(14.71f, 15.88f)
+            path.k(10.83f, 12.0f)
+            path.l(3.88f, -3.88f)
+            path.h(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.h(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.k(8.71f, 11.3f)
+            path.h(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.l(4.59f, 4.59f)
+            path.h(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.h(0.38f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
+            path.f()
+            e_2.a(builder, path.b, fill)
+            val icon = builder.b()
+            keyboardArrowLeftIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun outlinedPictureAsPdfIcon(): f_2 {
+            // Built on the first call and cached in pictureAsPdfIcon; every later call returns
+            // that same instance.
+            val cached = pictureAsPdfIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = e_2("Outlined.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = I(p_2.b)
+            val path = m_2(4)
+            path.m(20.0f, 2.0f)
+            path.k(8.0f, 2.0f)
+            path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.s(12.0f)
+            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.j(12.0f)
+            path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.k(22.0f, 4.0f)
+            path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.f()
+            path.m(20.0f, 16.0f)
+            path.k(8.0f, 16.0f)
+            path.k(8.0f, 4.0f)
+            path.j(12.0f)
+            path.s(12.0f)
+            path.f()
+            path.m(4.0f, 6.0f)
+            path.k(2.0f, 6.0f)
+            path.s(14.0f)
+            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.j(14.0f)
+            path.s(-2.0f)
+            path.k(4.0f, 20.0f)
+            path.k(4.0f, 6.0f)
+            path.f()
+            path.m(16.0f, 12.0f)
+            path.k(16.0f, 9.0f)
+            path.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.j(-2.0f)
+            path.s(5.0f)
+            path.j(2.0f)
+            path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.f()
+            path.m(14.0f, 9.0f)
+            path.j(1.0f)
+            path.s(3.0f)
+            path.j(-1.0f)
+            path.k(14.0f, 9.0f)
+            path.f()
+            path.m(18.0f, 11.0f)
+            path.j(1.0f)
+            path.s(-1.0f)
+            path.j(-1.0f)
+            path.k(18.0f, 9.0f)
+            path.j(1.0f)
+            path.k(19.0f, 8.0f)
+            path.j(-2.0f)
+            path.s(5.0f)
+            path.j(1.0f)
+            path.f()
+            path.m(10.0f, 11.0f)
+            path.j(1.0f)
+            path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.k(12.0f, 9.0f)
+            path.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.k(9.0f, 8.0f)
+            path.s(5.0f)
+            path.j(1.0f)
+            path.s(-2.0f)
+            path.f()
+            path.m(10.0f, 9.0f)
+            path.j(1.0f)
+            path.s(1.0f)
+            path.j(-1.0f)
+            path.k(10.0f, 9.0f)
+            path.f()
+            e_2.a(builder, path.b, fill)
+            val icon = builder.b()
+            pictureAsPdfIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun outlinedStorefrontIcon(): f_2 {
+            // Built on the first call and cached in storefrontIcon; every later call returns that
+            // same instance.
+            val cached = storefrontIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = e_2("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = I(p_2.b)
+            val path = m_2(4)
+            path.m(21.9f, 8.89f)
+            path.l(-1.05f, -4.37f)
+            path.h(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f)
+            path.i(5.05f)
+            path.g(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f)
+            path.k(2.1f, 8.89f)
+            path.h(-0.24f, 1.02f, -0.02f, 2.06f, 0.62f, 2.88f)
+            path.g(2.8f, 11.88f, 2.91f, 11.96f, 3.0f, 12.06f)
+            path.r(19.0f)
+            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.j(14.0f)
+            path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.s(-6.94f)
+            path.h(0.09f, -0.09f, 0.2f, -0.18f, 0.28f, -0.28f)
+            path.g(21.92f, 10.96f, 22.15f, 9.91f, 21.9f, 8.89f)
+            path.f()
+            path.m(18.91f, 4.99f)
+            path.l(1.05f, 4.37f)
+            path.h(0.1f, 0.42f, 0.01f, 0.84f, -0.25f, 1.17f)
+            path.g(19.57f, 10.71f, 19.27f, 11.0f, 18.77f, 11.0f)
+            path.h(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f)
+            path.k(16.98f, 5.0f)
+            path.k(18.91f, 4.99f)
+            path.f()
+            path.m(13.0f, 5.0f)
+            path.j(1.96f)
+            path.l(0.54f, 4.52f)
+            path.h(0.05f, 0.39f, -0.07f, 0.78f, -0.33f, 1.07f)
+            path.g(14.95f, 10.85f, 14.63f, 11.0f, 14.22f, 11.0f)
+            path.g(13.55f, 11.0f, 13.0f, 10.41f, 13.0f, 9.69f)
+            path.r(5.0f)
+            path.f()
+            path.m(8.49f, 9.52f)
+            path.k(9.04f, 5.0f)
+            path.i(11.0f)
+            path.s(4.69f)
+            path.g(11.0f, 10.41f, 10.45f, 11.0f, 9.71f, 11.0f)
+            path.h(-0.34f, 0.0f, -0.65f, -0.15f, -0.89f, -0.41f)
+            path.g(8.57f, 10.3f, 8.45f, 9.91f, 8.49f, 9.52f)
+            path.f()
+            path.m(4.04f, 9.36f)
+            path.k(5.05f, 5.0f)
+            path.j(1.97f)
+            path.k(6.44f, 9.86f)
+            path.g(6.36f, 10.51f, 5.84f, 11.0f, 5.23f, 11.0f)
+            path.h(-0.49f, 0.0f, -0.8f, -0.29f, -0.93f, -0.47f)
+            path.g(4.03f, 10.21f, 3.94f, 9.78f, 4.04f, 9.36f)
+            path.f()
+            path.m(5.0f, 19.0f)
+            path.s(-6.03f)
+            path.g(5.08f, 12.98f, 5.15f, 13.0f, 5.23f, 13.0f)
+            path.h(0.87f, 0.0f, 1.66f, -0.36f, 2.24f, -0.95f)
+            path.h(0.6f, 0.6f, 1.4f, 0.95f, 2.31f, 0.95f)
+            path.h(0.87f, 0.0f, 1.65f, -0.36f, 2.23f, -0.93f)
+            path.h(0.59f, 0.57f, 1.39f, 0.93f, 2.29f, 0.93f)
+            path.h(0.84f, 0.0f, 1.64f, -0.35f, 2.24f, -0.95f)
+            path.h(0.58f, 0.59f, 1.37f, 0.95f, 2.24f, 0.95f)
+            path.h(0.08f, 0.0f, 0.15f, -0.02f, 0.23f, -0.03f)
+            path.r(19.0f)
+            path.i(5.0f)
+            path.f()
+            e_2.a(builder, path.b, fill)
+            val icon = builder.b()
+            storefrontIcon = icon
+            return icon
+        }
+
+        /** Rethrows failures of the invoked method; other reflection failures are only logged. */
+        @JvmStatic
+        fun handleReflectionException(methodName: String, exception: Exception) {
+            // An InvocationTargetException means the method ran and threw. Its cause is rethrown
+            // so that failure is not hidden as a missing method: unchecked causes as they are,
+            // anything else wrapped in RuntimeException.
+            if (exception is InvocationTargetException) {
+                val cause = exception.cause
+                if (cause is RuntimeException) {
+                    throw cause
+                }
+                throw RuntimeException(cause)
+            }
+            // Any other failure, such as a missing field or method, is only logged at verbose
+            // level, and the caller falls back to its own default.
+            Log.v("Trace", "Unable to call $methodName via reflection", exception)
+        }
+
+        /** Before API 29 the check is looked up on [Trace] by reflection. */
+        @JvmStatic
+        fun isTracingEnabled(): Boolean {
+            if (Build.VERSION.SDK_INT >= 29) {
+                return S1.a_2.c()
+            }
+            try {
+                // The field and the method are looked up once and kept in the companion.
+                // traceTagApp is assigned before isTagEnabledMethod, so a non-null method always
+                // has its tag set. A failed lookup leaves the method null and is retried on the
+                // next call.
+                if (isTagEnabledMethod == null) {
+                    traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+                }
+                return isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+            } catch (e: Exception) {
+                handleReflectionException("isTagEnabled", e)
+                // This is reached only when handleReflectionException returned, meaning
+                // isTagEnabled itself did not throw; tracing is then reported as off.
+                return false
+            }
+        }
+
+        @JvmStatic
+        suspend fun collectFlow(flow: X3.I, collector: p0_2): Nothing {
+            flow.a(n0_2(2, flow, collector))
+        }
+
+        /**
+         * Deletes the given range; when [adjustWhitespace] is set, the range grows over the
+         * whitespace that borders it.
+         */
+        @JvmStatic
+        fun deleteRange(range: Long, text: g_2, adjustWhitespace: Boolean, editSink: a0_2) {
+            var deletion = range
+            if (adjustWhitespace) {
+                // The range is packed with the start in the upper 32 bits and the end in the lower
+                // 32.
+                var start = (deletion shr 32).toInt()
+                var end = (deletion and 0xffffffffL).toInt()
+                // 10 is the code point of '\n'. A range touching either end of the text is treated
+                // as if a line break bordered it there, so the checks below need no separate
+                // boundary case.
+                var after = 10
+                var before: Int
+                if (start > 0) {
+                    before = Character.codePointBefore(text, start)
+                } else {
+                    before = 10
+                }
+                if (end < text.e.length) {
+                    after = Character.codePointAt(text, end)
+                }
+                // Only one side is ever extended. The run before the range is absorbed when D_2.E0
+                // holds for the code point before it and D_2.D0 or D_2.C0 holds for the one after.
+                // The else branch is the mirror case, and when both could apply the first one
+                // wins.
+                if (D_2.E0(before) && (D_2.D0(after) || D_2.C0(after))) {
+                    do {
+                        // Stepping by Character.charCount keeps start on a code point boundary
+                        // when a surrogate pair borders the range. Stopping at 0 keeps
+                        // codePointBefore from reading before the text.
+                        start -= Character.charCount(before)
+                        if (start == 0) {
+                            break
+                        }
+                        before = Character.codePointBefore(text, start)
+                    } while (D_2.E0(before))
+                    deletion = t_2.Q(start, end)
+                } else if (D_2.E0(after) && (D_2.D0(before) || D_2.C0(before))) {
+                    while (true) {
+                        end += Character.charCount(after)
+                        // Reaching the end of the text ends the walk without reading past it. The
+                        // range then reaches exactly to text.e.length.
+                        if (end != text.e.length) {
+                            after = Character.codePointAt(text, end)
+                            if (D_2.E0(after)) {
+                                continue
+                            }
+                        }
+                        deletion = t_2.Q(start, end)
+                        break
+                    }
+                }
+            }
+            // The selection is collapsed onto the end of the possibly widened range, taken from
+            // the low 32 bits.
+            val cursor = (0xffffffffL and deletion).toInt()
+            val selection = s_2(cursor, cursor)
+            val deleteLength = M_2.c(deletion)
+            val commands = arrayOf<R0.g_2>(selection, R0.e_2(deleteLength, 0))
+            // Both commands reach editSink in one call, with the selection first and the length
+            // from M_2.c second.
+            editSink.h(q_2(commands))
+        }
+
+        @JvmStatic
+        fun rememberLauncherForResult(contract: a.a_2, onResult: I3.c_2, composer: o_2, changed: Int): h_2 {
+            Q.b_2.x(contract, composer)
+            val currentOnResult = Q.b_2.x(onResult, composer)
+            val key = d_2.N(arrayOf<Any>(), null, d.b_2.f, composer, 3072, 6) as String
+            // The composition local is tried first, and the context chain is only searched when it
+            // provides nothing.
+            var registryOwner = composer.k(d.f_2.a) as f.e_2?
+            if (registryOwner == null) {
+                composer.W(1006590171)
+                var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                // This unwraps ContextWrapper layers until one implements f.e_2. A context that is
+                // not a ContextWrapper ends the search with null, even if it implements f.e_2
+                // itself.
+                while (true) {
+                    if (context is ContextWrapper) {
+                        if (context !is f.e_2) {
+                            context = context.baseContext
+                            continue
+                        }
+                    } else {
+                        context = null
+                    }
+                    registryOwner = context as f.e_2?
+                    break
+                }
+            } else {
+                composer.W(1006589303)
+            }
+            composer.p(false)
+            // Without an owner there is no registry, so this fails during composition and not
+            // later at launch.
+            if (registryOwner == null) {
+                throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+            }
+            val registry = (registryOwner as c.m_2).k
+            // Holder and launcher are each created once per call site and kept across
+            // recompositions, so the launcher returned is the same object every time.
+            var holderObj = composer.L()
+            val empty = Q.k_2.a
+            if (holderObj === empty) {
+                holderObj = d.a_2()
+                composer.h0(holderObj)
+            }
+            val holder = holderObj as d.a_2
+            var launcherObj = composer.L()
+            if (launcherObj === empty) {
+                launcherObj = h_2(holder)
+                composer.h0(launcherObj)
+            }
+            val launcher = launcherObj as h_2
+            val keysChanged = composer.i(holder) or composer.i(registry) or composer.g(key) or composer.i(contract) or
+                composer.g(currentOnResult)
+            var effectObj = composer.L()
+            // The registration effect is recreated when holder, registry, key, contract or the
+            // latest onResult changes.
+            if (keysChanged || effectObj === empty) {
+                effectObj = D0(holder, registry, key, contract, currentOnResult, 3)
+                composer.h0(effectObj)
+            }
+            val effect = effectObj as I3.c_2
+            val effectKeysChanged = composer.g(registry) or composer.g(key) or composer.g(contract)
+            var disposableObj = composer.L()
+            // Only registry, key or contract changes rebuild the disposable; a new onResult alone
+            // does not.
+            if (effectKeysChanged || disposableObj === empty) {
+                disposableObj = Q.D_2(effect)
+                composer.h0(disposableObj)
+            }
+            return launcher
+        }
+
+        /** Converts a text unit to pixels; em values are relative to [fontSize]. */
+        @JvmStatic
+        fun textUnitToPx(value: Long, fontSize: Float, density: Y0.c_2): Float {
+            val type = Y0.o_2.b(value)
+            val scale: Float
+            // For type 1L shl 32, when density.o() is at most 1.05 the value goes straight through
+            // density.e0. Above that, it is taken as a fraction of density.l0(fontSize) and then
+            // multiplied by fontSize.
+            if (Y0.p_2.a(type, 4294967296L)) {
+                if (!(density.o() > 1.05)) {
+                    return density.e0(value)
+                }
+                val fontSizeUnit = density.l0(fontSize)
+                scale = Y0.o_2.c(value) / Y0.o_2.c(fontSizeUnit)
+            } else {
+                // Any type other than these two yields NaN, so callers have to check for NaN
+                // before using the result.
+                if (!Y0.p_2.a(type, 8589934592L)) {
+                    return Float.NaN
+                }
+                // Type 2L shl 32 scales fontSize directly: a value of 1.5 with fontSize 20 gives
+                // 30.
+                scale = Y0.o_2.c(value)
+            }
+            return scale * fontSize
+        }
+
+        @JvmStatic
+        fun roundDoubleToInt(value: Double): Int {
+            // Math.round returns 0 for NaN, which would hide a bad input, so NaN is rejected
+            // instead.
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            // Math.round on a double returns a Long, and toInt would wrap values outside the Int
+            // range, so they are clamped first. For example 3.0E9 gives Int.MAX_VALUE instead of a
+            // negative number.
+            if (value > 2.147483647E09) {
+                return Int.MAX_VALUE
+            }
+            if (value < -2.147483648E09) {
+                return Int.MIN_VALUE
+            }
+            // Math.round rounds halves towards positive infinity: 2.5 gives 3, and −2.5 gives −2.
+            return Math.round(value).toInt()
+        }
+
+        @JvmStatic
+        fun roundFloatToInt(value: Float): Int {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            // Math.round on a float already saturates at the Int limits, so only NaN needs
+            // checking.
+            return Math.round(value)
+        }
+
+        @JvmStatic
+        fun roundDoubleToLong(value: Double): Long {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            // Math.round on a double already saturates at the Long limits, so only NaN needs
+            // checking.
+            return Math.round(value)
+        }
+
+        @JvmStatic
+        fun tabVisibility(tab: J2.c_2, firstEnabled: Boolean, secondEnabled: Boolean): i_2 {
+            // Each flag is shown only when enabled and the tab is not the one it excludes: the
+            // first is hidden on Valdalia, the second on Video.
+            val showFirst = firstEnabled && tab != J2.c_2.Valdalia
+            val showSecond = secondEnabled && tab != J2.c_2.Video
+            return i_2(showFirst, showSecond)
+        }
+
+        /** 16 is the unspecified color. */
+        @JvmStatic
+        fun setColor(spannable: Spannable, color: Long, start: Int, end: Int) {
+            if (color != 16L) {
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of the span
+                // does not take on the color. The other span helpers use the same flag.
+                spannable.setSpan(ForegroundColorSpan(C_2.w(color)), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun setFontSize(spannable: Spannable, fontSize: Long, density: Y0.c_2, start: Int, end: Int) {
+            val type = Y0.o_2.b(fontSize)
+            if (Y0.p_2.a(type, 4294967296L)) {
+                // AbsoluteSizeSpan with dip=false takes pixels, so the size is converted by
+                // density.e0 and rounded. roundFloatToInt throws if that conversion gives NaN.
+                spannable.setSpan(AbsoluteSizeSpan(roundFloatToInt(density.e0(fontSize)), false), start, end, 33)
+                return
+            }
+            // Type 2L shl 32 becomes a RelativeSizeSpan multiplier; any other type adds no span.
+            if (Y0.p_2.a(type, 8589934592L)) {
+                spannable.setSpan(RelativeSizeSpan(Y0.o_2.c(fontSize)), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun setLocaleList(spannable: Spannable, localeList: T0.b_2?, start: Int, end: Int) {
+            // A null list adds no span; otherwise every entry's Locale is kept in order.
+            if (localeList != null) {
+                val locales = ArrayList<Locale>(n_2.u(localeList, 10))
+                for (locale in localeList.d) {
+                    locales.add(locale.a)
+                }
+                val array = locales.toTypedArray()
+                spannable.setSpan(LocaleSpan(LocaleList(*array)), start, end, 33)
+            }
+        }
+
+        /** Applies synthetic bold (bit 1) and italic (bit 2) to a typeface when requested. */
+        @JvmStatic
+        fun applyFontSynthesis(synthesis: Int, font: Any?, request: y_2, weight: Q0.t_2, style: Int): Any? {
+            // Only platform Typefaces can be restyled; any other font object is returned
+            // unchanged.
+            if (font !is Typeface) {
+                return font
+            }
+            var typefaceStyle = 0
+            val synthesizeWeight: Boolean
+            // Bit 1 asks for weight synthesis. It applies only when weight differs from request.b,
+            // weight is at least Q0.t_2.g, and request.b's own value is below Q0.t_2.g. A loaded
+            // font already at or above that level is left alone.
+            if ((synthesis and 1) != 0 && request.b != weight) {
+                val minimumBold = Q0.t_2.g
+                synthesizeWeight = weight.a(minimumBold) >= 0 && request.b.d < minimumBold.d
+            } else {
+                synthesizeWeight = false
+            }
+            val synthesizeStyle: Boolean
+            // Bit 2 asks for style synthesis, which applies whenever style is not 0.
+            if ((synthesis and 2) != 0) {
+                synthesizeStyle = style != 0
+            } else {
+                synthesizeStyle = false
+            }
+            // With neither kind of synthesis needed, the original Typeface is returned without
+            // creating a new one.
+            if (!synthesizeStyle && !synthesizeWeight) {
+                return font
+            }
+            // Before API 28, Typeface.create only takes a style constant: 1 bold, 2 italic, 3 bold
+            // italic. Italic is applied only for style 1, even though style synthesis was
+            // triggered by any non-zero style.
+            if (Build.VERSION.SDK_INT < 28) {
+                val italic = synthesizeStyle && style == 1
+                if (italic && synthesizeWeight) {
+                    typefaceStyle = 3
+                } else if (synthesizeWeight) {
+                    typefaceStyle = 1
+                } else if (italic) {
+                    typefaceStyle = 2
+                }
+                return Typeface.create(font, typefaceStyle)
+            }
+            // From API 28 an exact weight can be given. Without weight synthesis the font keeps
+            // request.b's weight, so only the italic flag changes.
+            val targetWeight = if (synthesizeWeight) weight.d else request.b.d
+            if (synthesizeStyle) {
+                if (style == 1) {
+                    typefaceStyle = 1
+                }
+            }
+            return Typeface.create(font, targetWeight, typefaceStyle != 0)
+        }
+
+        @JvmStatic
+        fun toExtractedText(value: R0.t_2): ExtractedText {
+            val extracted = ExtractedText()
+            val text = value.a.e
+            extracted.text = text
+            // The whole text is always reported: offset 0, and a partialStartOffset of −1, which
+            // ExtractedText reads as a full replacement rather than a changed range.
+            extracted.startOffset = 0
+            extracted.partialEndOffset = text.length
+            extracted.partialStartOffset = -1
+            val selection = value.b
+            extracted.selectionStart = M_2.e(selection)
+            extracted.selectionEnd = M_2.d(selection)
+            // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when R3.o_2.R0 is false for
+            // '\n'.
+            extracted.flags = if (!R3.o_2.R0(value.a.e, '\n')) 1 else 0
+            return extracted
+        }
+
+        /** Trace section names are limited to 127 characters. */
+        @JvmStatic
+        fun truncateSectionName(name: String): String {
+            if (name.length <= 127) {
+                return name
+            }
+            // A 200-character name keeps its first 127 characters.
+            return name.substring(0, 127)
+        }
+
+        @JvmStatic
+        fun AccountContent(
+            me: Me?,
+            onHelp: I3.a_2,
+            onPrivacy: I3.a_2,
+            onTerms: I3.a_2,
+            onLogout: I3.a_2,
+            onDelete: I3.a_2,
+            onManage: I3.a_2,
+            onTutorial: I3.a_2?,
+            showAccountActions: Boolean,
+            onLogin: I3.a_2?,
+            composer: o_2,
+            changed: Int,
+        ) {
+            composer.Y(2138398019)
+            // Each parameter has a pair of change bits in dirty or dirty1. The test below skips
+            // the whole body only when every checked pair reports no change and composer.B() is
+            // true.
+            val dirty = changed or (if (composer.g(me)) 4 else 2) or (if (composer.i(onHelp)) 2048 else 1024) or
+                (if (composer.i(onPrivacy)) 16384 else 8192) or
+                (if (composer.i(onTerms)) 131072 else 65536) or
+                (if (composer.i(onLogout)) 1048576 else 524288) or
+                (if (composer.i(null)) 536870912 else 268435456)
+            val dirty1 = (if (composer.i(onTutorial)) 4 else 2) or (if (composer.h(showAccountActions)) 32 else 16) or
+                (if (composer.i(onLogin)) 256 else 128)
+            if ((dirty and 0x10492493) == 273228946 && (dirty1 and 0x93) == 146 && composer.B()) {
+                composer.R()
+            } else {
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val keys = arrayOf<Any>()
+                composer.W(1849434622)
+                var initObj = composer.L()
+                val empty = Q.k_2.a
+                if (initObj === empty) {
+                    initObj = A1.a_2(23)
+                    composer.h0(initObj)
+                }
+                val init = initObj as I3.a_2
+                composer.p(false)
+                // The logout dialog flag is remembered with no keys, so it survives recomposition
+                // and starts from the value init produces.
+                val showLogoutDialog = d_2.N(keys, null, init, composer, 3072, 6) as X_2
+                composer.W(2006155450)
+                // The dialog is emitted only while the flag is set. Its dismiss lambda is rebuilt
+                // only when the state object changes.
+                if (showLogoutDialog.value as Boolean) {
+                    val containerColor = colors.f()
+                    composer.W(5004770)
+                    val stateChanged = composer.g(showLogoutDialog)
+                    var dismissObj = composer.L()
+                    if (stateChanged || dismissObj === empty) {
+                        dismissObj = x_2(showLogoutDialog, 19)
+                        composer.h0(dismissObj)
+                    }
+                    val onDismissDialog = dismissObj as I3.a_2
+                    composer.s()
+                    b0_2.a(onDismissDialog, Y.e_2.d(-2049323690, B2.f_2(showLogoutDialog, onLogout, colors, 0), composer),
+                        null, Y.e_2.d(-862346348, B2.g_2(showLogoutDialog, 0), composer), B2.m_2.b, B2.m_2.c, null,
+                        containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592)
+                }
+                composer.s()
+                val modifier = c0.o_2.a
+                val fillMaxSize = androidx.compose.foundation.layout.d_2.d(modifier)
+                val rootModifier = v.b_2.l(androidx.compose.foundation.a_2.c(colors.e(), fillMaxSize))
+                val column = j_2.c
+                val start = c0.c_2.p
+                val rootPolicy = u_2.a(column, start, composer, 0)
+                val rootHash = Q.b_2.r(composer)
+                val rootLocals = composer.x()
+                val rootMaterialized = c0.a_2.c(composer, rootModifier)
+                val rootFactory = B0.j_2.a()
+                composer.a0()
+                // This pattern repeats for every layout node below. When composer.A() is true a
+                // node is made from the factory; otherwise the existing one is reused through k0.
+                // Policy, locals and modifier are then set, and the hash only when it differs from
+                // the stored one.
+                if (composer.A()) {
+                    composer.l(rootFactory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.c(), composer, rootPolicy)
+                Q.b_2.y(B0.j_2.e(), composer, rootLocals)
+                val rootSetHash = B0.j_2.b()
+                if (composer.A() || composer.L() != rootHash) {
+                    X.c_2.v(rootHash, composer, rootHash, rootSetHash)
+                }
+                Q.b_2.y(B0.j_2.d(), composer, rootMaterialized)
+                composer.W(528558829)
+                composer.s()
+                if (!(1.0f > 0.0)) {
+                    w.a_2.a("invalid weight; must be greater than zero")
+                }
+                val bodyModifier = A_2.n(
+                    androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true)),
+                    A_2.j(composer),
+                )
+                val bodyPolicy = u_2.a(column, c0.c_2.q, composer, 48)
+                val bodyHash = Q.b_2.r(composer)
+                val bodyLocals = composer.x()
+                val bodyMaterialized = c0.a_2.c(composer, bodyModifier)
+                val bodyFactory = B0.j_2.a()
+                composer.a0()
+                if (composer.A()) {
+                    composer.l(bodyFactory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.c(), composer, bodyPolicy)
+                Q.b_2.y(B0.j_2.e(), composer, bodyLocals)
+                val bodySetHash = B0.j_2.b()
+                if (composer.A() || composer.L() != bodyHash) {
+                    X.c_2.v(bodyHash, composer, bodyHash, bodySetHash)
+                }
+                Q.b_2.y(B0.j_2.d(), composer, bodyMaterialized)
+                // Content is limited to 640 in width and padded 20 at the sides, 10 on top and 24
+                // at the bottom.
+                val widthLimited = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.q(modifier, 0.0f, 640f, 1),
+                )
+                val horizontalPadding = 20f
+                val contentModifier = androidx.compose.foundation.layout.a_2.n(
+                    widthLimited, horizontalPadding, 10f, horizontalPadding, 24f,
+                )
+                val sectionSpacing = 14f
+                val contentPolicy = u_2.a(j_2.g(sectionSpacing), start, composer, 6)
+                val contentHash = Q.b_2.r(composer)
+                val contentLocals = composer.x()
+                val contentMaterialized = c0.a_2.c(composer, contentModifier)
+                val contentFactory = B0.j_2.a()
+                composer.a0()
+                if (composer.A()) {
+                    composer.l(contentFactory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.c(), composer, contentPolicy)
+                Q.b_2.y(B0.j_2.e(), composer, contentLocals)
+                val contentSetHash = B0.j_2.b()
+                if (composer.A() || composer.L() != contentHash) {
+                    X.c_2.v(contentHash, composer, contentHash, contentSetHash)
+                }
+                Q.b_2.y(B0.j_2.d(), composer, contentMaterialized)
+                composer.W(-1100840657)
+                val headerModifier = androidx.compose.foundation.layout.d_2.i(modifier, 52f, 0.0f, 2)
+                val headerPolicy = v.o_2.d(c0.c_2.g, false)
+                val headerHash = Q.b_2.r(composer)
+                val headerLocals = composer.x()
+                val headerMaterialized = c0.a_2.c(composer, headerModifier)
+                val headerFactory = B0.j_2.a()
+                composer.a0()
+                if (composer.A()) {
+                    composer.l(headerFactory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.c(), composer, headerPolicy)
+                Q.b_2.y(B0.j_2.e(), composer, headerLocals)
+                val headerSetHash = B0.j_2.b()
+                if (composer.A() || composer.L() != headerHash) {
+                    X.c_2.v(headerHash, composer, headerHash, headerSetHash)
+                }
+                Q.b_2.y(B0.j_2.d(), composer, headerMaterialized)
+                val titleBase = K2.b_2.e()
+                val titleSize = a.a_2.U(19)
+                val titleStyle = N_2.a(titleBase, 0L, titleSize, D_2.p0(), null, null, a.a_2.T(-0.2), null, 0L, null, 16777081)
+                N.n0_2.b("Akun", null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
+                composer.r()
+                composer.s()
+                // Without account actions the screen shows only the login prompt in place of the
+                // profile row. onLogin may be null here and is handed on as given.
+                if (!showAccountActions) {
+                    composer.W(233972038)
+                    val promptStyle = K2.b_2.j
+                    N.n0_2.b("Masuk supaya website-mu tersimpan.", null, colors.g(), 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, promptStyle, composer, 6, 1572864, 65530)
+                    val explanationStyle = K2.b_2.a()
+                    N.n0_2.b("Website, rancangan, dan video yang kamu buat tersimpan di akun dan bisa dilanjutkan kapan saja.",
+                        null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 6,
+                        1572864, 65530)
+                    t0.c_2.g("Masuk", onLogin, null, null, null, false, false, 0L, 0L, 58f, 0.0f, 22f, composer,
+                        ((dirty1 shr 3) and 0x70) or 0x30000006, 48, 1532)
+                    composer.s()
+                } else {
+                    composer.W(-1100819833)
+                    val centerVertically = c0.c_2.n
+                    val profilePolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                    val profileHash = Q.b_2.r(composer)
+                    val profileLocals = composer.x()
+                    val profileMaterialized = c0.a_2.c(composer, modifier)
+                    val profileFactory = B0.j_2.a()
+                    composer.a0()
+                    if (composer.A()) {
+                        composer.l(profileFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    Q.b_2.y(B0.j_2.c(), composer, profilePolicy)
+                    Q.b_2.y(B0.j_2.e(), composer, profileLocals)
+                    val profileSetHash = B0.j_2.b()
+                    if (composer.A() || composer.L() != profileHash) {
+                        X.c_2.v(profileHash, composer, profileHash, profileSetHash)
+                    }
+                    Q.b_2.y(B0.j_2.d(), composer, profileMaterialized)
+                    // A missing profile or name shows "?" in the avatar but an empty name line, so
+                    // the avatar never receives an empty string.
+                    val avatarName = me?.user?.name ?: "?"
+                    t0.c_2.a(avatarName, 56f, 22.0f, composer, 3120)
+                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 10f))
+                    val namePolicy = u_2.a(column, start, composer, 0)
+                    val nameHash = Q.b_2.r(composer)
+                    val nameLocals = composer.x()
+                    val nameMaterialized = c0.a_2.c(composer, modifier)
+                    val nameFactory = B0.j_2.a()
+                    composer.a0()
+                    if (composer.A()) {
+                        composer.l(nameFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    Q.b_2.y(B0.j_2.c(), composer, namePolicy)
+                    Q.b_2.y(B0.j_2.e(), composer, nameLocals)
+                    val nameSetHash = B0.j_2.b()
+                    if (composer.A() || composer.L() != nameHash) {
+                        X.c_2.v(nameHash, composer, nameHash, nameSetHash)
+                    }
+                    Q.b_2.y(B0.j_2.d(), composer, nameMaterialized)
+                    val name = me?.user?.name ?: ""
+                    val nameStyle = N_2.a(K2.b_2.e(), 0L, a.a_2.U(18), D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
+                    N.n0_2.b(name, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530)
+                    // The email line is left out entirely when there is no email.
+                    val email = me?.user?.email
+                    composer.W(-1481567835)
+                    if (email != null) {
+                        val emailBase = K2.b_2.d()
+                        val emailWeight = D_2.t0()
+                        val emailStyle = N_2.a(emailBase, 0L, a.a_2.T(13.5), emailWeight, null, null, 0L, null, 0L, null, 16777209)
+                        N.n0_2.b(email, null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 65530)
+                    }
+                    composer.s()
+                    composer.r()
+                    composer.r()
+                    composer.s()
+                }
+                composer.W(-1100802571)
+                if (showAccountActions) {
+                    val quotaModifier = androidx.compose.foundation.layout.a_2.l(
+                        t0.c_2.N(androidx.compose.foundation.layout.d_2.f(modifier), 18f), sectionSpacing, 12f,
+                    )
+                    val quotaPolicy = u_2.a(j_2.g(6f), start, composer, 6)
+                    val quotaHash = Q.b_2.r(composer)
+                    val quotaLocals = composer.x()
+                    val quotaMaterialized = c0.a_2.c(composer, quotaModifier)
+                    val quotaFactory = B0.j_2.a()
+                    composer.a0()
+                    if (composer.A()) {
+                        composer.l(quotaFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    Q.b_2.y(B0.j_2.c(), composer, quotaPolicy)
+                    Q.b_2.y(B0.j_2.e(), composer, quotaLocals)
+                    val quotaSetHash = B0.j_2.b()
+                    if (composer.A() || composer.L() != quotaHash) {
+                        X.c_2.v(quotaHash, composer, quotaHash, quotaSetHash)
+                    }
+                    Q.b_2.y(B0.j_2.d(), composer, quotaMaterialized)
+                    val quotaRowPolicy = e0_2.a(j_2.a, c0.c_2.m, composer, 0)
+                    val quotaRowHash = Q.b_2.r(composer)
+                    val quotaRowLocals = composer.x()
+                    val quotaRowMaterialized = c0.a_2.c(composer, modifier)
+                    val quotaRowFactory = B0.j_2.a()
+                    composer.a0()
+                    if (composer.A()) {
+                        composer.l(quotaRowFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    Q.b_2.y(B0.j_2.c(), composer, quotaRowPolicy)
+                    Q.b_2.y(B0.j_2.e(), composer, quotaRowLocals)
+                    val quotaRowSetHash = B0.j_2.b()
+                    if (composer.A() || composer.L() != quotaRowHash) {
+                        X.c_2.v(quotaRowHash, composer, quotaRowHash, quotaRowSetHash)
+                    }
+                    Q.b_2.y(B0.j_2.d(), composer, quotaRowMaterialized)
+                    val quotaTitleStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
+                    val quotaTitleColor = colors.g()
+                    if (!(1.0f > 0.0)) {
+                        w.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    N.n0_2.b("Jatah AI", LayoutWeightElement(1.0f, true), quotaTitleColor, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, quotaTitleStyle, composer, 6, 0, 65528)
+                    // A label from the server is preferred. Otherwise the balance is formatted by
+                    // a.a_2.L, with 0 when tokens or balance are missing.
+                    val tokenLabel = me?.tokens?.label ?: a.a_2.L(me?.tokens?.balance ?: 0L)
+                    val tokenLabelStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
+                    N.n0_2.b(tokenLabel, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
+                        composer, 0, 0, 65530)
+                    composer.r()
+                    val noteBase = K2.b_2.d()
+                    val noteWeight = D_2.t0()
+                    val noteStyle = N_2.a(noteBase, 0L, a.a_2.T(13.5), noteWeight, null, null, 0L, null, 0L, null, 16777209)
+                    N.n0_2.b("Token adalah jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token; membangun website baru \u00b13\u20136 jt.",
+                        null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530)
+                    composer.r()
+                }
+                composer.s()
+                val menuModifier = androidx.compose.foundation.layout.a_2.m(
+                    t0.c_2.N(androidx.compose.foundation.layout.d_2.f(modifier), horizontalPadding), 16f, 0.0f, 2,
+                )
+                val menuPolicy = u_2.a(column, start, composer, 0)
+                val menuHash = Q.b_2.r(composer)
+                val menuLocals = composer.x()
+                val menuMaterialized = c0.a_2.c(composer, menuModifier)
+                val menuFactory = B0.j_2.a()
+                composer.a0()
+                if (composer.A()) {
+                    composer.l(menuFactory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.c(), composer, menuPolicy)
+                Q.b_2.y(B0.j_2.e(), composer, menuLocals)
+                val menuSetHash = B0.j_2.b()
+                if (composer.A() || composer.L() != menuHash) {
+                    X.c_2.v(menuHash, composer, menuHash, menuSetHash)
+                }
+                Q.b_2.y(B0.j_2.d(), composer, menuMaterialized)
+                composer.W(-1029126912)
+                // The tutorial entry and its divider appear only when a callback is given,
+                // regardless of showAccountActions.
+                if (onTutorial != null) {
+                    LibraryItem(D_2.v0(), "Tutorial cara pakai", onTutorial, 0L, null, composer,
+                        ((dirty1 shl 6) and 0x380) or 0x30, 24)
+                    ListDivider(0, composer)
+                }
+                composer.s()
+                composer.W(-1029123148)
+                if (showAccountActions) {
+                    LibraryItem(s0_2.C(), "Bantuan", onHelp, 0L, null, composer, ((dirty shr 3) and 0x380) or 0x30, 24)
+                    ListDivider(0, composer)
+                }
+                composer.s()
+                // Icons are built on first use and stored in static fields, so later compositions
+                // reuse the same instance.
+                var shieldIcon = t0.c_2.e
+                if (shieldIcon == null) {
+                    val builder = e_2("Outlined.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = I(p_2.b)
+                    val path = m_2(4)
+                    path.m(12.0f, 2.0f)
+                    path.k(4.0f, 5.0f)
+                    path.s(6.09f)
+                    path.h(0.0f, 5.05f, 3.41f, 9.76f, 8.0f, 10.91f)
+                    path.h(4.59f, -1.15f, 8.0f, -5.86f, 8.0f, -10.91f)
+                    path.r(5.0f)
+                    path.k(12.0f, 2.0f)
+                    path.f()
+                    path.m(18.0f, 11.09f)
+                    path.h(0.0f, 4.0f, -2.55f, 7.7f, -6.0f, 8.83f)
+                    path.h(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f)
+                    path.s(-4.7f)
+                    path.l(6.0f, -2.25f)
+                    path.l(6.0f, 2.25f)
+                    path.r(11.09f)
+                    path.f()
+                    e_2.a(builder, path.b, fill)
+                    shieldIcon = builder.b()
+                    t0.c_2.e = shieldIcon
+                }
+                LibraryItem(shieldIcon, "Kebijakan privasi", onPrivacy, 0L, null, composer, ((dirty shr 6) and 0x380) or 0x30, 24)
+                ListDivider(0, composer)
+                LibraryItem(t0.c_2.c0(), "Syarat layanan", onTerms, 0L, null, composer, ((dirty shr 9) and 0x380) or 0x30, 24)
+                composer.W(-1029114757)
+                // The divider sits before the logout item, so no trailing divider appears when
+                // account actions are hidden.
+                if (showAccountActions) {
+                    ListDivider(0, composer)
+                    var logoutIcon = loginIcon
+                    if (logoutIcon == null) {
+                        val builder = e_2("AutoMirrored.Outlined.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                        val fill = I(p_2.b)
+                        val path = m_2(4)
+                        path.m(11.0f, 7.0f)
+                        path.k(9.6f, 8.4f)
+                        path.l(2.6f, 2.6f)
+                        path.i(2.0f)
+                        path.s(2.0f)
+                        path.j(10.2f)
+                        path.l(-2.6f, 2.6f)
+                        path.k(11.0f, 17.0f)
+                        path.l(5.0f, -5.0f)
+                        path.k(11.0f, 7.0f)
+                        path.f()
+                        path.m(20.0f, 19.0f)
+                        path.j(-8.0f)
+                        path.s(2.0f)
+                        path.j(8.0f)
+                        path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.r(5.0f)
+                        path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.j(-8.0f)
+                        path.s(2.0f)
+                        path.j(8.0f)
+                        path.r(19.0f)
+                        path.f()
+                        e_2.a(builder, path.b, fill)
+                        logoutIcon = builder.b()
+                        loginIcon = logoutIcon
+                    }
+                    composer.W(5004770)
+                    val stateChanged = composer.g(showLogoutDialog)
+                    var showDialogObj = composer.L()
+                    if (stateChanged || showDialogObj === empty) {
+                        showDialogObj = x_2(showLogoutDialog, 20)
+                        composer.h0(showDialogObj)
+                    }
+                    val onShowLogoutDialog = showDialogObj as I3.a_2
+                    composer.s()
+                    // Keluar does not call onLogout directly. It only opens the confirmation
+                    // dialog, whose content was given onLogout.
+                    LibraryItem(logoutIcon, "Keluar", onShowLogoutDialog, 0L, null, composer, 48, 24)
+                }
+                composer.s()
+                composer.r()
+                composer.W(-1100754722)
+                if (showAccountActions) {
+                    var deleteIcon = e2.f_2.b
+                    if (deleteIcon == null) {
+                        val builder = e_2("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = I(p_2.b)
+                        val path = A2.b0_2.e(6.0f, 19.0f)
+                        path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.j(8.0f)
+                        path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.k(18.0f, 7.0f)
+                        path.k(6.0f, 7.0f)
+                        path.s(12.0f)
+                        path.f()
+                        path.m(8.0f, 9.0f)
+                        path.j(8.0f)
+                        path.s(10.0f)
+                        path.k(8.0f, 19.0f)
+                        path.k(8.0f, 9.0f)
+                        path.f()
+                        path.m(15.5f, 4.0f)
+                        path.l(-1.0f, -1.0f)
+                        path.j(-5.0f)
+                        path.l(-1.0f, 1.0f)
+                        path.k(5.0f, 4.0f)
+                        path.s(2.0f)
+                        path.j(14.0f)
+                        path.k(19.0f, 4.0f)
+                        path.j(-3.5f)
+                        path.f()
+                        e_2.a(builder, path.b, fill)
+                        deleteIcon = builder.b()
+                        e2.f_2.b = deleteIcon
+                    }
+                    // Hapus akun sits outside the menu column, with colors.n as its tint and a
+                    // small start padding.
+                    LibraryItem(deleteIcon, "Hapus akun", onDelete, colors.n,
+                        androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), composer, 25008, 0)
+                }
+                composer.s()
+                val versionText = "SiteKit " + "1.6.4"
+                val versionStyle = N_2.a(K2.b_2.d(), 0L, 0L, D_2.t0(), null, null, 0L, null, 0L, null, 16777211)
+                val versionColor = colors.a()
+                val versionBase = androidx.compose.foundation.layout.d_2.f(modifier)
+                composer.W(-1100740215)
+                composer.s()
+                N.n0_2.b(versionText, androidx.compose.foundation.layout.a_2.k(versionBase.g(modifier), 8f), versionColor,
+                    0L, null, null, 0L, X0.k_2.a(), 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 65016)
+                composer.r()
+                composer.r()
+                composer.r()
+            }
+            // The restart lambda receives the original arguments and changed, so the function can
+            // be run again with the same inputs.
+            val scope = composer.t()
+            if (scope != null) {
+                scope.f(B2.c_2(me, onHelp, onPrivacy, onTerms, onLogout, onDelete, onManage, onTutorial,
+                    showAccountActions, onLogin, changed))
+            }
+        }
+
+        @JvmStatic
+        fun MessageCard(title: String?, body: String, action: String?, onAction: I3.a_2, composer: o_2, changed: Int) {
+            composer.Y(-437759651)
+            // Body's bits are computed only when the caller left its slot open (changed and 0x30
+            // is 0), while onAction is always compared. Title and action rely only on the bits
+            // already in changed.
+            val dirty = (if ((changed and 0x30) == 0) changed or (if (composer.g(body)) 32 else 16) else changed) or
+                (if (composer.i(onAction)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.B()) {
+                composer.R()
+            } else {
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val cardModifier = androidx.compose.foundation.layout.a_2.k(
+                    v.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.e, C_2.a)),
+                    28f,
+                )
+                val policy = u_2.a(j_2.h(12f, c0.c_2.n), c0.c_2.q, composer, 54)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = c0.a_2.c(composer, cardModifier)
+                val factory = B0.j_2.b
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.f, composer, policy)
+                Q.b_2.y(B0.j_2.e, composer, locals)
+                val setHash = B0.j_2.g
+                if (composer.O || composer.L() != hash) {
+                    X.c_2.v(hash, composer, hash, setHash)
+                }
+                Q.b_2.y(B0.j_2.d, composer, materialized)
+                val titleStyle = K2.b_2.a_3
+                N.n0_2.b(title, null, colors.b, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6,
+                    1572864, 65018)
+                val bodyStyle = K2.b_2.d
+                N.n0_2.b(body, null, colors.p, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                    (dirty shr 3) and 0xe, 1572864, 65018)
+                composer.W(-266247583)
+                t0.c_2.g(action, onAction, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, composer,
+                    (dirty shr 6) and 0x7e, 0, 4092)
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = B2.a_2(title, body, action, onAction, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun BriefCard(key: String, brief: Brief, onFix: I3.a_2, onImage: I3.c_2, composer: o_2, changed: Int) {
+            composer.Y(-1358181003)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(key)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(brief)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onFix)) 256 else 128)
+            }
+            val finalDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onImage)) 2048 else 1024) else dirty
+            if ((finalDirty and 0x493) == 1170 && composer.B()) {
+                composer.R()
+            } else {
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val keys = arrayOf<Any>(key)
+                composer.W(1849434622)
+                var initObj = composer.L()
+                val empty = Q.k_2.a
+                if (initObj === empty) {
+                    initObj = D2.v_2(10)
+                    composer.h0(initObj)
+                }
+                val init = initObj as I3.a_2
+                composer.p(false)
+                // Keyed on key, so expanded returns to its initial value when a different key is
+                // shown, and survives recomposition for the same key.
+                val expanded = d_2.N(keys, null, init, composer, 3072, 6) as X_2
+                val shape = C.e_2.a(16f)
+                val modifier = c0.o_2.a
+                val background = androidx.compose.foundation.a_2.b(
+                    d_2.g(
+                        androidx.compose.foundation.layout.a_2.o(
+                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 36f, 0.0f, 0.0f, 0.0f, 14,
+                        ),
+                        shape,
+                    ),
+                    colors.f,
+                    C_2.a,
+                )
+                val borderWidth = 1f
+                val cardModifier = w3.y_2.c(borderWidth, colors.q, background, shape)
+                val column = j_2.c
+                val start = c0.c_2.p
+                val cardPolicy = u_2.a(column, start, composer, 0)
+                val cardHash = composer.P
+                val cardLocals = composer.m()
+                val cardMaterialized = c0.a_2.c(composer, cardModifier)
+                val factory = B0.j_2.b
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                val setPolicy = B0.j_2.f
+                Q.b_2.y(setPolicy, composer, cardPolicy)
+                val setLocals = B0.j_2.e
+                Q.b_2.y(setLocals, composer, cardLocals)
+                val setHash = B0.j_2.g
+                if (composer.O || composer.L() != cardHash) {
+                    X.c_2.v(cardHash, composer, cardHash, setHash)
+                }
+                val setModifier = B0.j_2.d
+                Q.b_2.y(setModifier, composer, cardMaterialized)
+                val headerBase = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val toggleLabel = if (expanded.value as Boolean) "Tutup rincian" else "Lihat rincian"
+                val role = A2.b0_2.d(0, composer, 5004770)
+                val stateChanged = composer.g(expanded)
+                var toggleObj = composer.L()
+                if (stateChanged || toggleObj === empty) {
+                    toggleObj = G2.o_2(expanded, 0)
+                    composer.h0(toggleObj)
+                }
+                val onToggle = toggleObj as I3.a_2
+                composer.p(false)
+                val clickableHeader = androidx.compose.foundation.a_2.g(headerBase, false, toggleLabel, role, onToggle, 1)
+                val minHeight = 48f
+                val sizedHeader = androidx.compose.foundation.layout.d_2.i(clickableHeader, minHeight, 0.0f, 2)
+                val horizontalPadding = 12f
+                val headerModifier = androidx.compose.foundation.layout.a_2.l(sizedHeader, horizontalPadding, 10f)
+                val centerVertically = c0.c_2.m
+                val rowArrangement: L = j_2.a
+                val headerPolicy = e0_2.a(rowArrangement, centerVertically, composer, 48)
+                val headerHash = composer.P
+                val headerLocals = composer.m()
+                val headerMaterialized = c0.a_2.c(composer, headerModifier)
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(setPolicy, composer, headerPolicy)
+                Q.b_2.y(setLocals, composer, headerLocals)
+                if (composer.O || composer.L() != headerHash) {
+                    X.c_2.v(headerHash, composer, headerHash, setHash)
+                }
+                Q.b_2.y(setModifier, composer, headerMaterialized)
+                var lightbulbIcon = d_2.d
+                if (lightbulbIcon == null) {
+                    val builder = e_2("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = I(p_2.b)
+                    val path = A2.b0_2.e(9.0f, 21.0f)
+                    path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.j(4.0f)
+                    path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.s(-1.0f)
+                    path.k(9.0f, 20.0f)
+                    path.s(1.0f)
+                    path.f()
+                    path.m(12.0f, 2.0f)
+                    path.g(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f)
+                    path.h(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f)
+                    path.k(8.0f, 17.0f)
+                    path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.j(6.0f)
+                    path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.s(-2.26f)
+                    path.h(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f)
+                    path.h(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f)
+                    path.f()
+                    path.m(14.85f, 13.1f)
+                    path.l(-0.85f, 0.6f)
+                    path.k(14.0f, 16.0f)
+                    path.j(-4.0f)
+                    path.s(-2.3f)
+                    path.l(-0.85f, -0.6f)
+                    path.g(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f)
+                    path.h(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f)
+                    path.p(5.0f, 2.24f, 5.0f, 5.0f)
+                    path.h(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f)
+                    path.f()
+                    e_2.a(builder, path.b, fill)
+                    lightbulbIcon = builder.b()
+                    d_2.d = lightbulbIcon
+                }
+                val accentColor = colors.c
+                J.b(lightbulbIcon, null,
+                    androidx.compose.foundation.layout.d_2.k(
+                        androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, borderWidth, 0.0f, 0.0f, 13), 20f,
+                    ),
+                    accentColor, composer, 432, 0)
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8f))
+                if (!(1.0f > 0.0)) {
+                    w.a_2.a("invalid weight; must be greater than zero")
+                }
+                val weightElement = LayoutWeightElement(1.0f, true)
+                val summaryPolicy = u_2.a(column, start, composer, 0)
+                val summaryHash = composer.P
+                val summaryLocals = composer.m()
+                val summaryMaterialized = c0.a_2.c(composer, weightElement)
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(setPolicy, composer, summaryPolicy)
+                Q.b_2.y(setLocals, composer, summaryLocals)
+                if (composer.O || composer.L() != summaryHash) {
+                    X.c_2.v(summaryHash, composer, summaryHash, setHash)
+                }
+                Q.b_2.y(setModifier, composer, summaryMaterialized)
+                val labelBase = K2.b_2.g
+                val labelWeight = Q0.t_2.k
+                val labelStyle = N_2.a(labelBase, 0L, a.a_2.T(12.5), labelWeight, null, null, 0L, null, 0L, null, 16777209)
+                N.n0_2.b("Ringkasan permintaanmu", null, colors.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 6, 0, 65530)
+                val summary = brief.ringkas
+                val summaryStyle = N_2.a(K2.b_2.f, 0L, a.a_2.T(14.5), null, null, null, 0L, null, a.a_2.U(20), null, 16646141)
+                N.n0_2.b(summary, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
+                    0, 65530)
+                composer.W(1062194424)
+                // The hint shows only while collapsed and when there is something to reveal,
+                // meaning kerjakan or dataBelumAda is not empty.
+                if (!(expanded.value as Boolean) && (!brief.kerjakan.isEmpty() || !brief.dataBelumAda.isEmpty())) {
+                    val hintStyle = N_2.a(labelBase, 0L, a.a_2.U(12), null, null, null, 0L, null, 0L, null, 16777213)
+                    N.n0_2.b("Ketuk untuk rincian yang akan dikerjakan", null, colors.c, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, hintStyle, composer, 6, 0, 65530)
+                }
+                composer.p(false)
+                composer.p(true)
+                val chevronIcon = if (expanded.value as Boolean) t0.c_2.Z() else d_2.v()
+                val chevronColor = colors.p
+                J.b(chevronIcon, null,
+                    androidx.compose.foundation.layout.d_2.k(
+                        androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), 22f,
+                    ),
+                    chevronColor, composer, 432, 0)
+                composer.p(true)
+                // The detail content is composed through androidx.compose.animation.b_2.b, driven
+                // by expanded. onImage is used only there.
+                androidx.compose.animation.b_2.b(expanded.value as Boolean, null, null, null, null,
+                    Y.e_2.d(694292327, v0_2(brief, colors, onImage, 3), composer), composer, 1572870)
+                val fixStyle = N_2.a(K2.b_2.h, 0L, a.a_2.U(14), null, null, null, 0L, null, 0L, null, 16777213)
+                val fixColor = colors.c
+                N.n0_2.b("Kurang tepat? Ubah",
+                    androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.d_2.i(
+                            androidx.compose.foundation.a_2.g(modifier, false, null, J0.f_2(0), onFix, 3),
+                            minHeight, 0.0f, 2,
+                        ),
+                        horizontalPadding, 14f,
+                    ),
+                    fixColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fixStyle, composer, 6, 0, 65528)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = G2.p_2(key, brief, onFix, onImage, changed)
+            }
+        }
+
+        /** Shows at most ten items; nothing is shown for an empty list. */
+        @JvmStatic
+        fun BulletList(title: String?, items: List<String>, danger: Boolean, composer: o_2, changed: Int, defaults: Int) {
+            var isDanger = danger
+            composer.Y(537842920)
+            var dirty = (if (composer.i(items)) 32 else 16) or changed
+            val dangerDefault = defaults and 4
+            if (dangerDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(isDanger)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.R()
+            } else {
+                // Bit 4 of defaults means danger was not passed, so it is then false regardless of
+                // the argument.
+                if (dangerDefault != 0) {
+                    isDanger = false
+                }
+                // An empty list emits nothing but still registers the restart lambda, so the list
+                // appears once items arrive.
+                if (items.isEmpty()) {
+                    val scope = composer.t()
+                    if (scope != null) {
+                        scope.d = G2.q_2(title, items, isDanger, changed, defaults, 0)
+                        return
+                    }
+                    return
+                }
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val policy = u_2.a(j_2.g(3f), c0.c_2.p, composer, 6)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = c0.a_2.c(composer, c0.o_2.a)
+                val factory = B0.j_2.b
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.f, composer, policy)
+                Q.b_2.y(B0.j_2.e, composer, locals)
+                val setHash = B0.j_2.g
+                if (composer.O || composer.L() != hash) {
+                    X.c_2.v(hash, composer, hash, setHash)
+                }
+                Q.b_2.y(B0.j_2.d, composer, materialized)
+                val titleStyle = N_2.a(K2.b_2.g, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211)
+                // Danger changes only the title color; the bullet lines keep colors.b.
+                N.n0_2.b(title, null, if (isDanger) colors.k else colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 6, 0, 65530)
+                composer.W(-476708408)
+                val iterator = w3.l_2.Y(items, 10).iterator()
+                while (iterator.hasNext()) {
+                    // Each line gets a "• " prefix.
+                    val line = X.c_2.C("\u2022 ", iterator.next() as String)
+                    val lineStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(13.5), null, null, null, 0L, null, a.a_2.U(19), null, 16646141)
+                    N.n0_2.b(line, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530)
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = G2.q_2(title, items, isDanger, changed, defaults, 1)
+            }
+        }
+
+        /** Bit 1 of [defaults] selects the default capacity, bit 2 the default overflow policy. */
+        @JvmStatic
+        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: W3.a_2?): W3.e_2 {
+            var channelCapacity = capacity
+            var overflow = onBufferOverflow
+            // Bit 1 replaces capacity with 0, and bit 2 replaces the overflow policy with SUSPEND.
+            if ((defaults and 1) != 0) {
+                channelCapacity = 0
+            }
+            val suspend = W3.a_2.SUSPEND
+            if ((defaults and 2) != 0) {
+                overflow = suspend
+            }
+            // Capacities follow the kotlinx.coroutines Channel constants: −2 BUFFERED, −1
+            // CONFLATED, 0 RENDEZVOUS and Int.MAX_VALUE UNLIMITED. Any other value is a fixed
+            // buffer size.
+            if (channelCapacity != -2) {
+                if (channelCapacity != -1) {
+                    if (channelCapacity != 0) {
+                        if (channelCapacity != Int.MAX_VALUE) {
+                            // A fixed buffer with SUSPEND is built by W3.e_2; with any other
+                            // policy it is built by W3.o_2 with that policy.
+                            if (overflow == suspend) {
+                                return W3.e_2(channelCapacity)
+                            }
+                            return W3.o_2(channelCapacity, overflow)
+                        }
+                        // UNLIMITED ignores the overflow policy, since the buffer never fills.
+                        return W3.e_2(Int.MAX_VALUE)
+                    }
+                    if (overflow == suspend) {
+                        return W3.e_2(0)
+                    }
+                    // A rendezvous channel has no buffer to drop from, so a non-SUSPEND policy
+                    // turns it into a one-slot buffer with that policy.
+                    return W3.o_2(1, overflow)
+                }
+                // CONFLATED already means one slot with DROP_OLDEST, so combining it with another
+                // policy is rejected.
+                if (overflow != suspend) {
+                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                }
+                val dropOldest = W3.a_2.DROP_OLDEST
+                return W3.o_2(1, dropOldest)
+            }
+            // BUFFERED with SUSPEND takes its size from W3.h_2.b; with any other policy it becomes
+            // a single slot.
+            if (overflow == suspend) {
+                val bufferedCapacity = W3.h_2.b
+                return W3.e_2(bufferedCapacity)
+            }
+            return W3.o_2(1, overflow)
+        }
+
+        @JvmStatic
+        fun ConfirmDialog(busy: Boolean, message: String?, onConfirm: I3.a_2, onDismiss: I3.a_2, composer: o_2, changed: Int) {
+            composer.Y(1166990592)
+            // busy, message and onConfirm are compared; onDismiss is not part of the skip test.
+            if (((changed or (if (composer.h(busy)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
+                    (if (composer.i(onConfirm)) 256 else 128)) and 0x493) == 1170 && composer.B()
+            ) {
+                composer.R()
+            } else {
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                composer.W(1849434622)
+                var inputObj = composer.L()
+                // The input text starts empty and is remembered without keys. It keeps what was
+                // typed across recompositions, but not once the dialog leaves the composition.
+                if (inputObj === Q.k_2.a) {
+                    inputObj = Q.b_2.u("")
+                    composer.h0(inputObj)
+                }
+                val input = inputObj as X_2
+                composer.p(false)
+                val containerColor = colors.f
+                b0_2.a(onDismiss, Y.e_2.d(654121288, B2.i_2(onConfirm, busy, input, colors), composer), null,
+                    Y.e_2.d(109248714, A0_2(1, onDismiss), composer), B2.m_2.e,
+                    Y.e_2.d(-708060147, B2.j_2(colors, message, input, 0), composer), null, containerColor, 0L, 0L, 0L,
+                    0.0f, null, composer, 1772598)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = B2.b_2(busy, message, onConfirm, onDismiss, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun DialogHost(dialogNavigator: D1.p_2, composer: o_2, changed: Int) {
+            composer.Y(294589392)
+            if ((((if (composer.i(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.B()) {
+                val stateHolder = s0_2.K(composer)
+                val backStackState = Q.b_2.m(dialogNavigator.b().e, composer)
+                val backStack = backStackState.value as List<*>
+                val inspectionMode = composer.k(U0_2.a) as Boolean
+                val backStackChanged = composer.g(backStack)
+                var visibleObj = composer.L()
+                val empty = Q.k_2.a
+                // The visible list is rebuilt from scratch whenever the back stack value changes.
+                if (backStackChanged || visibleObj === empty) {
+                    val visible = a0.r_2<C1.e_2>()
+                    visibleObj = visible
+                    val filtered = ArrayList<C1.e_2>()
+                    for (item in backStack) {
+                        val entry = item as C1.e_2
+                        // Only entries that reached STARTED are shown, except in inspection mode.
+                        if (inspectionMode || entry.k.j.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                            filtered.add(entry)
+                        }
+                    }
+                    visible.addAll(filtered)
+                    composer.h0(visibleObj)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val visibleEntries = visibleObj as a0.r_2<C1.e_2>
+                @Suppress("UNCHECKED_CAST")
+                PopulateVisibleList(visibleEntries, backStackState.value as List<C1.e_2>, composer, 0)
+                val transitionsState = Q.b_2.m(dialogNavigator.b().f, composer)
+                var disposedObj = composer.L()
+                // dialogsToDispose is created once and shared by every dialog's content and by the
+                // transition effect below, so each sees what the other adds.
+                if (disposedObj === empty) {
+                    disposedObj = a0.r_2<C1.e_2>()
+                    composer.h0(disposedObj)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val dialogsToDispose = disposedObj as a0.r_2<C1.e_2>
+                composer.W(-367418626)
+                val iterator = visibleEntries.listIterator()
+                while (true) {
+                    val entries = iterator as B0.s_2<*>
+                    if (!entries.hasNext()) {
+                        break
+                    }
+                    val entry = entries.next() as C1.e_2
+                    val destination = entry.e as D1.o_2
+                    val entryChanged = composer.i(dialogNavigator) or composer.i(entry)
+                    var dismissObj = composer.L()
+                    // Each dialog's dismiss lambda is rebuilt only when the navigator or the entry
+                    // changes.
+                    if (entryChanged || dismissObj === empty) {
+                        dismissObj = A2.s_2(11, dialogNavigator, entry)
+                        composer.h0(dismissObj)
+                    }
+                    X2.b_2.e(dismissObj as I3.a_2, destination.i,
+                        Y.e_2.d(1129586364, D1.m_2(entry, dialogNavigator, stateHolder, dialogsToDispose, destination, 0), composer),
+                        composer, 384)
+                }
+                composer.p(false)
+                val transitioning = transitionsState.value as Set<*>
+                val transitionsChanged = composer.g(transitionsState) or composer.i(dialogNavigator)
+                var effectObj = composer.L()
+                // The effect is keyed on the transitioning set and the navigator, and a change to
+                // either restarts it.
+                if (transitionsChanged || effectObj === empty) {
+                    effectObj = D1.n_2(transitionsState, dialogNavigator, dialogsToDispose, null)
+                    composer.h0(effectObj)
+                }
+                Q.b_2.g(transitioning, dialogsToDispose, effectObj as I3.e_2, composer)
+            } else {
+                composer.R()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = j0_2(changed, 1, dialogNavigator)
+            }
+        }
+
+        @JvmStatic
+        fun ListDivider(changed: Int, composer: o_2) {
+            composer.Y(904635724)
+            // With no change bits from the caller, the divider is skipped whenever composer.B()
+            // allows, since it has no inputs of its own.
+            if (changed == 0 && composer.B()) {
+                composer.R()
+            } else {
+                // A full-width bar 1.5 high in colors.q.
+                v.o_2.a(
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.g(
+                            androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 1.5f,
+                        ),
+                        (composer.k(K2.c_2.e) as K2.a_2).q,
+                        C_2.a,
+                    ),
+                    composer,
+                    0,
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = A2.a_2(changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long {
+            val xBits = x.toRawBits().toLong()
+            // Masking the low half keeps a negative y from spilling sign bits over x in the upper
+            // 32 bits.
+            return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
+        }
+
+        @JvmStatic
+        fun Pager(
+            pageSpacing: Float,
+            beyondViewportPageCount: Int,
+            changed: Int,
+            changed1: Int,
+            pageSize: A.r_2,
+            state: T_2,
+            key: I3.c_2?,
+            composer: o_2,
+            pageContent: Y.d_2,
+            verticalAlignment: c0.i_2,
+            modifier: r_2,
+            overscrollEffect: p.m_2?,
+            flingBehavior: s.h_2,
+            snapPosition: s.n_2,
+            nestedScrollConnection: u0.a_2,
+            contentPadding: v.a0_2,
+            userScrollEnabled: Boolean,
+        ) {
+            val horizontalAlignment = c0.c_2.q
+            composer.Y(1125194810)
+            var dirty: Int
+            // Each argument owns a 3-bit slot in dirty or dirty1. A slot the caller already filled
+            // is kept; otherwise the value is compared, and the higher of the two bits marks it as
+            // changed.
+            if ((changed and 6) == 0) {
+                dirty = changed or (if (composer.g(modifier)) 4 else 2)
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(state)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(contentPadding)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // The false and Horizontal arguments are fixed here but still take their slots,
+                // which keeps every later slot where the masks below expect it.
+                dirty = dirty or (if (composer.h(false)) 2048 else 1024)
+            }
+            val orientation = g0_2.Horizontal
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(orientation)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.g(flingBehavior)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.h(userScrollEnabled)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.g(overscrollEffect)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.e(beyondViewportPageCount)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.d(pageSpacing)) 536870912 else 268435456)
+            }
+            var dirty1: Int
+            if ((changed1 and 6) == 0) {
+                dirty1 = changed1 or (if (composer.g(pageSize)) 4 else 2)
+            } else {
+                dirty1 = changed1
+            }
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.i(nestedScrollConnection)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.i(key)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.g(horizontalAlignment)) 2048 else 1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(verticalAlignment)) 16384 else 8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(snapPosition)) 131072 else 65536)
+            }
+            if ((changed1 and 0x180000) == 0) {
+                dirty1 = dirty1 or (if (composer.i(pageContent)) 1048576 else 524288)
+            }
+            // Bit 0 of dirty is handed to composer.O together with whether any slot reports a
+            // change.
+            if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+                // A negative count is reported through u.a_2.a, not clamped.
+                if (beyondViewportPageCount < 0) {
+                    u.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+                }
+                val stateDirty = dirty and 0x70
+                var itemCountObj = composer.L()
+                val empty = Q.k_2.a
+                // The item count lambda depends only on state, so it is rebuilt only when state's
+                // slot reads 32.
+                if (stateDirty == 32 || itemCountObj === empty) {
+                    itemCountObj = A.g_2(state, 1)
+                    composer.h0(itemCountObj)
+                }
+                val itemCount = itemCountObj as I3.a_2
+                val shiftedDirty = dirty shr 3
+                val stateBits = shiftedDirty and 0xe
+                val shiftedDirty1 = dirty1 shr 15
+                val currentContent = Q.b_2.x(pageContent, composer)
+                val providerDirty = stateBits or (shiftedDirty1 and 0x70) or (dirty1 and 0x380)
+                val currentKey = Q.b_2.x(key, composer)
+                val providerChanged = ((((providerDirty and 0xe) xor 6) > 4 && composer.g(state)) || (providerDirty and 6) == 4) or
+                    composer.g(currentContent) or composer.g(currentKey) or composer.g(itemCount)
+                var providerObj = composer.L()
+                if (providerChanged || providerObj === empty) {
+                    val stateClass = S0_2::class.java
+                    val policy = S_2.g
+                    val intervalContent = Q.b_2.q(A.l_2(currentContent, currentKey, itemCount, 0), policy)
+                    val providerState = Q.b_2.q(A.m_2(0, intervalContent, state), policy)
+                    providerObj = A.k_2(0, 0, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
+                    composer.h0(providerObj)
+                }
+                val itemProvider = providerObj as P3.c_2
+                var scopeObj = composer.L()
+                // The coroutine scope is created once and kept for the life of this call site, so
+                // it is never a reason to rebuild on its own after the first composition.
+                if (scopeObj === empty) {
+                    scopeObj = Q.b_2.n(composer)
+                    composer.h0(scopeObj)
+                }
+                val coroutineScope = scopeObj as U3.t_2
+                var pageCountObj = composer.L()
+                if (stateDirty == 32 || pageCountObj === empty) {
+                    pageCountObj = A.g_2(state, 0)
+                    composer.h0(pageCountObj)
+                }
+                val pageCount = pageCountObj as I3.a_2
+                val shifted9 = dirty shr 9
+                val shifted15 = dirty1 shl 15
+                // measureDirty moves slots from dirty and dirty1 into one layout, so each input of
+                // the measure policy can be tested at a fixed mask.
+                val measureDirty = (dirty and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
+                    ((dirty1 shl 21) and 0x1c00000) or (shifted15 and 0xe000000) or (shifted15 and 0x70000000)
+                // Per slot, a value the caller did not mark is compared by the composer, and a
+                // value already marked changed counts without comparing.
+                val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.g(state)) || (measureDirty and 0x30) == 32
+                val measureChanged =
+                    ((((measureDirty and 0x380) xor 0x180) > 256 && composer.g(contentPadding)) || (measureDirty and 0x180) == 256) or
+                        stateChanged or
+                        ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.h(false)) || (measureDirty and 0xc00) == 2048) or
+                        ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.g(orientation)) || (measureDirty and 0x6000) == 16384) or
+                        ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.g(horizontalAlignment)) ||
+                            (measureDirty and 0x6000000) == 67108864) or
+                        ((((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.g(verticalAlignment)) ||
+                            (measureDirty and 0x30000000) == 536870912) or
+                        ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.d(pageSpacing)) ||
+                            (measureDirty and 0x180000) == 1048576) or
+                        ((((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.g(pageSize)) ||
+                            (measureDirty and 0xc00000) == 8388608) or
+                        ((((shiftedDirty1 and 0xe) xor 6) > 4 && composer.g(snapPosition)) || (shiftedDirty1 and 6) == 4) or
+                        composer.g(pageCount) or
+                        ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.e(beyondViewportPageCount)) ||
+                            (measureDirty and 0x30000) == 131072) or
+                        composer.g(coroutineScope)
+                var measurePolicyObj = composer.L()
+                // The measure policy holds every layout input. A change to any of them, to
+                // pageCount, or to the coroutine scope builds a new one.
+                if (measureChanged || measurePolicyObj === empty) {
+                    measurePolicyObj = F_2(state, contentPadding, pageSpacing, pageSize, itemProvider, pageCount,
+                        verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope)
+                    composer.h0(measurePolicyObj)
+                }
+                val measurePolicy = measurePolicyObj as I3.e_2
+                val semanticsChanged = (((stateBits xor 6) > 4 && composer.g(state)) || (shiftedDirty and 6) == 4) or composer.h(false)
+                var semanticsObj = composer.L()
+                if (semanticsChanged || semanticsObj === empty) {
+                    semanticsObj = A.n_2(state, false, 0)
+                    composer.h0(semanticsObj)
+                }
+                val semanticState = semanticsObj as P_2
+                // Rebuilt when state or flingBehavior reports a change in its slot.
+                val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
+                var flingObj = composer.L()
+                if (flingChanged || flingObj === empty) {
+                    flingObj = A.b0_2(flingBehavior, state)
+                    composer.h0(flingObj)
+                }
+                val pagerFling = flingObj as A.b0_2
+                val bringIntoViewSpec = composer.k(r.g_2.a) as r.d_2
+                val bringChanged = (stateDirty == 32) or composer.g(bringIntoViewSpec)
+                var bringObj = composer.L()
+                if (bringChanged || bringObj === empty) {
+                    bringObj = A.t_2(state, bringIntoViewSpec)
+                    composer.h0(bringObj)
+                }
+                val pagerBringIntoView = bringObj as A.t_2
+                val emptyModifier = c0.o_2.a
+                val beyondBoundsModifier: r_2
+                // Beyond-bounds handling and scroll gestures are added only while user scrolling
+                // is enabled; otherwise the empty modifier takes their place.
+                if (userScrollEnabled) {
+                    composer.W(1935359245)
+                    val beyondDirty = stateBits or ((dirty shr 21) and 0x70)
+                    val beyondChanged = ((((beyondDirty and 0xe) xor 6) > 4 && composer.g(state)) || (beyondDirty and 6) == 4) or
+                        ((((beyondDirty and 0x70) xor 0x30) > 32 && composer.e(beyondViewportPageCount)) || (beyondDirty and 0x30) == 32)
+                    var layoutInfoObj = composer.L()
+                    if (beyondChanged || layoutInfoObj === empty) {
+                        layoutInfoObj = A.s_2(state, beyondViewportPageCount)
+                        composer.h0(layoutInfoObj)
+                    }
+                    beyondBoundsModifier = androidx.compose.foundation.lazy.layout.a_2.a(layoutInfoObj as A.s_2, state.v, false, orientation)
+                    composer.p(false)
+                } else {
+                    composer.W(1935788068)
+                    composer.p(false)
+                    beyondBoundsModifier = emptyModifier
+                }
+                val layoutModifier = androidx.compose.foundation.lazy.layout.a_2.b(
+                    modifier.g(state.y).g(state.w), itemProvider, semanticState, orientation, userScrollEnabled, false,
+                )
+                val gestureModifier = if (userScrollEnabled) {
+                    layoutModifier.g(J0.j_2.a(emptyModifier, false, A.x_2(false, state, coroutineScope)))
+                } else {
+                    layoutModifier.g(emptyModifier)
+                }
+                z.z_2.a(
+                    itemProvider,
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        androidx.compose.foundation.a_2.l(
+                            gestureModifier.g(beyondBoundsModifier), state, orientation, userScrollEnabled, false,
+                            pagerFling, state.r_3, false, overscrollEffect, pagerBringIntoView,
+                        ).g(z_2.a(emptyModifier, state, A.j_2(0, state))),
+                        nestedScrollConnection,
+                        null,
+                    ),
+                    state.u_3,
+                    measurePolicy,
+                    composer,
+                    0,
+                )
+            } else {
+                composer.R()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = A.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+                    beyondViewportPageCount, pageSpacing, pageSize, nestedScrollConnection, key, verticalAlignment,
+                    snapPosition, pageContent, changed, changed1)
+            }
+        }
+
+        @JvmStatic
+        fun PopulateVisibleList(visibleEntries: List<C1.e_2>, backStack: Collection<C1.e_2>, composer: o_2, changed: Int) {
+            composer.Y(1537894851)
+            if ((((if (composer.i(visibleEntries)) 4 else 2) or changed or (if (composer.i(backStack)) 32 else 16)) and 0x13) == 18 &&
+                composer.B()
+            ) {
+                composer.R()
+            } else {
+                val inspectionMode = composer.k(U0_2.a) as Boolean
+                // Every back stack entry, visible or not, gets its own observer on its lifecycle.
+                // The observer is rebuilt when inspectionMode, visibleEntries or the entry
+                // changes.
+                for (entry in backStack) {
+                    val lifecycle = entry.k.j
+                    val entryChanged = composer.h(inspectionMode) or composer.i(visibleEntries) or composer.i(entry)
+                    var observerObj = composer.L()
+                    if (entryChanged || observerObj === Q.k_2.a) {
+                        observerObj = A2.p_2(entry, visibleEntries, inspectionMode)
+                        composer.h0(observerObj)
+                    }
+                    Q.b_2.c(lifecycle, observerObj as I3.c_2, composer)
+                }
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = Q0_2(changed, 1, visibleEntries, backStack)
+            }
+        }
+
+        @JvmStatic
+        fun RotatedNotice(rotated: Rotated, onOpenOld: I3.c_2, onDismiss: I3.a_2?, composer: o_2, changed: Int) {
+            composer.Y(-394096744)
+            val dirty = changed or (if (composer.g(rotated)) 4 else 2) or (if (composer.i(onOpenOld)) 32 else 16) or
+                (if (composer.i(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.R()
+            } else {
+                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val modifier = c0.o_2.a
+                val fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val corner = 12f
+                val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.a_2.b(d_2.g(fillWidth, C.e_2.a(corner)), colors.g, C_2.a),
+                    corner, 0.0f, 0.0f, 0.0f, 14,
+                )
+                val centerVertically = c0.c_2.n
+                val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = c0.a_2.c(composer, rowModifier)
+                val factory = B0.j_2.b
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.f, composer, rowPolicy)
+                Q.b_2.y(B0.j_2.e, composer, locals)
+                val setHash = B0.j_2.g
+                if (composer.O || composer.L() != hash) {
+                    X.c_2.v(hash, composer, hash, setHash)
+                }
+                Q.b_2.y(B0.j_2.d, composer, materialized)
+                val noticeStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(12.5), null, null, null, 0L, null, 0L, null, 16777213)
+                val noticeColor = colors.b
+                if (!(1.0f > 0.0)) {
+                    w.a_2.a("invalid weight; must be greater than zero")
+                }
+                N.n0_2.b("\ud83e\uddf9 Percakapan diringkas agar AI tetap cepat", LayoutWeightElement(1.0f, true), noticeColor,
+                    0L, null, null, 0L, null, 0L, 2, false, 1, 0, noticeStyle, composer, 6, 3120, 55288)
+                composer.W(-1044359205)
+                // The link to the earlier conversation appears only when R3.o_2.c1 is false for
+                // rotated.from.
+                if (!R3.o_2.c1(rotated.from)) {
+                    val linkStyle = N_2.a(K2.b_2.h, 0L, a.a_2.T(12.5), null, null, null, 0L, null, 0L, null, 16777213)
+                    val linkColor = colors.c
+                    val role = A2.b0_2.d(0, composer, -1633490746)
+                    // The open lambda depends only on rotated and onOpenOld; slot values 4 and 32
+                    // mark them as changed.
+                    val argsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+                    var openObj = composer.L()
+                    if (argsChanged || openObj === Q.k_2.a) {
+                        openObj = A2.s_2(15, onOpenOld, rotated)
+                        composer.h0(openObj)
+                    }
+                    val onOpen = openObj as I3.a_2
+                    composer.p(false)
+                    N.n0_2.b("Lihat sebelumnya",
+                        androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.foundation.layout.d_2.i(
+                                androidx.compose.foundation.a_2.g(modifier, false, null, role, onOpen, 3), 44f, 0.0f, 2,
+                            ),
+                            6f, 13f,
+                        ),
+                        linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65528)
+                }
+                composer.p(false)
+                b0_2.d(onDismiss, null, false, null, Y.e_2.d(433397273, E2.h_2(2, colors), composer), composer,
+                    ((dirty shr 6) and 0xe) or 0x30000, 30)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = D1.q_2(rotated, onOpenOld, onDismiss, changed, 4)
+            }
+        }
+
+        /** Bit 8 of [defaults] uses the theme color for [tint], bit 16 the empty modifier. */
+        @JvmStatic
+        fun LibraryItem(
+            icon: f_2,
+            label: String,
+            onClick: I3.a_2,
+            tint: Long,
+            modifier: r_2?,
+            composer: o_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var itemTint = tint
+            composer.Y(-96010811)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(icon)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(label)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                val tintBits: Int
+                // With the theme default (bit 8) the passed tint is never compared, since it is
+                // replaced below.
+                if ((defaults and 8) == 0 && composer.f(itemTint)) {
+                    tintBits = 2048
+                } else {
+                    tintBits = 1024
+                }
+                dirty = dirty or tintBits
+            }
+            val modifierDefault = defaults and 0x10
+            var itemModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.B()) {
+                composer.R()
+            } else {
+                composer.T()
+                val emptyModifier = c0.o_2.a
+                // Bit 0 of changed, with composer.z() false, skips default resolution and keeps
+                // tint and modifier as passed. Otherwise the defaults chosen by bits 8 and 16 are
+                // applied.
+                if ((changed and 1) != 0 && !composer.z()) {
+                    composer.R()
+                    if ((defaults and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else {
+                    if ((defaults and 8) != 0) {
+                        itemTint = (composer.k(K2.c_2.e) as K2.a_2).b
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                    if (modifierDefault != 0) {
+                        itemModifier = emptyModifier
+                    }
+                }
+                composer.q()
+                // The whole row is clickable, fills the width and is at least 56 high.
+                val clickableRow = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.a_2.g(
+                        androidx.compose.foundation.layout.d_2.e(itemModifier, 1.0f), false, null, J0.f_2(0), onClick, 3,
+                    ),
+                    56f, 0.0f, 2,
+                )
+                val spacing = 14f
+                val rowModifier = androidx.compose.foundation.layout.a_2.m(clickableRow, 0.0f, spacing, 1)
+                val centerVertically = c0.c_2.n
+                val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                val hash = composer.P
+                val locals = composer.m()
+                val materialized = c0.a_2.c(composer, rowModifier)
+                val factory = B0.j_2.b
+                composer.a0()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.k0()
+                }
+                Q.b_2.y(B0.j_2.f, composer, rowPolicy)
+                Q.b_2.y(B0.j_2.e, composer, locals)
+                val setHash = B0.j_2.g
+                if (composer.O || composer.L() != hash) {
+                    X.c_2.v(hash, composer, hash, setHash)
+                }
+                Q.b_2.y(B0.j_2.d, composer, materialized)
+                // Icon and label share itemTint, so the theme default or an explicit tint such as
+                // colors.n recolors both.
+                J.b(icon, null, androidx.compose.foundation.layout.d_2.k(emptyModifier, 26f), itemTint, composer,
+                    (dirty and 0xe) or 0x1b0 or (dirty and 0x1c00), 0)
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, spacing))
+                N.n0_2.b(label, null, itemTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    N_2.a(K2.b_2.d, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211), composer,
+                    (dirty shr 3) and 0x38e, 0, 65530)
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = B2.d_2(icon, label, onClick, itemTint, itemModifier, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun packSize(width: Float, height: Float): Long {
+            val widthBits = width.toRawBits().toLong()
+            // Masking the low half keeps a negative height from spilling sign bits over the width
+            // in the upper 32 bits.
+            return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+        }
+
+        /** Pairs the id text with the action to take for it. */
+        @JvmStatic
+        fun notificationAction(
+            activeId: String?,
+            id: Long,
+            inBackground: Boolean,
+            openAllowed: Boolean,
+            silenced: Boolean,
+        ): i_2 {
+            val idText = id.toString()
+            // activeId is compared with the decimal text of id, so "042" does not match id 42.
+            val sameId = activeId == idText
+            var action = J2.a_2.Tidak
+            val openWorkspace = J2.a_2.BukaRuangKerja
+            // In the foreground nothing is announced, and the workspace opens only for a different
+            // id when opening is allowed. Example: activeId "7", id 9 and openAllowed give
+            // BukaRuangKerja; id 7 gives Tidak.
+            if (!inBackground) {
+                if (!sameId && openAllowed) {
+                    action = openWorkspace
+                }
+            } else if (!silenced) {
+                // In the background a silenced call stays Tidak. Otherwise the same id or a
+                // disallowed open gives Kabari, and any other case opens the workspace.
+                if (sameId || !openAllowed) {
+                    action = J2.a_2.Kabari
+                } else {
+                    action = openWorkspace
+                }
+            }
+            return i_2(idText, action)
+        }
+
+        /** Before API 33 the notification permission follows whether notifications are enabled. */
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String): Int {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Before that, its state
+            // comes from areNotificationsEnabled, returning 0 (PERMISSION_GRANTED) or −1
+            // (PERMISSION_DENIED) just as checkPermission would.
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                if (f1.f_2(context).b.areNotificationsEnabled()) {
+                    return 0
+                }
+                return -1
+            }
+            return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
+        }
+
+        @JvmStatic
+        fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): f2.e_2 {
+            val builder = NetworkRequest.Builder()
+            for (capability in capabilities) {
+                try {
+                    // A capability the platform rejects with IllegalArgumentException is skipped
+                    // and logged, so one bad value does not abort the whole request.
+                    builder.addCapability(capability)
+                } catch (e: IllegalArgumentException) {
+                    val logger = V1.v_2.e()
+                    val tag = f2.e_2.b
+                    val message = "Ignoring adding capability '$capability'"
+                    // 5 is Log.WARN; the warning is written only when logger.a allows that level.
+                    if (logger.a <= 5) {
+                        Log.w(tag, message, e)
+                    }
+                }
+            }
+            for (transport in transports) {
+                // Transport types are not guarded, so a rejected one propagates out of this
+                // method.
+                builder.addTransportType(transport)
+            }
+            val request = builder.build()
+            return f2.e_2(request)
+        }
+
+        /** Inserts the gesture's fallback text; returns 3 when there is none, else 5. */
+        @JvmStatic
+        fun fallbackToText(gesture: HandwritingGesture, editSink: a0_2): Int {
+            val fallbackText = gesture.fallbackText
+            // 3 and 5 match InputConnection's HANDWRITING_GESTURE_RESULT_FAILED and
+            // HANDWRITING_GESTURE_RESULT_FALLBACK.
+            if (fallbackText == null) {
+                return 3
+            }
+            editSink.h(R0.a_2(fallbackText, 1))
+            return 5
+        }
+
+        /** Cube root from a bit-level estimate refined by two Newton steps. */
+        @JvmStatic
+        fun fastCbrt(value: Float): Float {
+            // Reading the raw float bits as a number and dividing by 3 roughly divides the
+            // exponent by 3. That gives a coarse first estimate, which only has to be close enough
+            // for the two Newton steps below to refine. The mask keeps 33 bits of the
+            // sign-extended Long, so negative inputs go through the division differently from
+            // positive ones.
+            val estimate = Float.fromBits(((value.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
+            // One Newton step for x³ = value is x − (x − value/x²)/3, which equals (2x +
+            // value/x²)/3. Example for value 8 from an estimate of 2.2: (4.4 + 8/4.84)/3 ≈ 2.018,
+            // and the next step gives about 2.0002. An input of 0 never reaches 0, because each
+            // step then only multiplies the estimate by 2/3.
+            val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f
+            return refined - (refined - value / (refined * refined)) * 0.33333334f
+        }
+
+        /** Binary search for the paragraph that contains the character [index]. */
+        @JvmStatic
+        fun findParagraphByIndex(index: Int, paragraphs: List<M0.t_2>): Int {
+            val lastEnd = w3.l_2.N(paragraphs).c
+            // Only an index beyond the last paragraph's end is reported here; all other lookups go
+            // through the search.
+            if (index > w3.l_2.N(paragraphs).c) {
+                S0.a_2.a("Index $index should be less or equal than last line's end $lastEnd")
+            }
+            var high = paragraphs.size - 1
+            var low = 0
+            var result: Int
+            while (true) {
+                if (low > high) {
+                    // Not found gives −(insertion point + 1), the
+                    // java.util.Collections.binarySearch convention, which is always negative.
+                    result = -(low + 1)
+                    break
+                }
+                // ushr keeps the midpoint correct even when low + high overflows Int.
+                result = (low + high) ushr 1
+                val paragraph = paragraphs[result]
+                val comparison: Int
+                // A paragraph covers [b, c), with the start included and the end excluded, so an
+                // index on a boundary belongs to the next paragraph. Example with paragraphs [0,5)
+                // and [5,9): index 5 gives 1, index 4 gives 0.
+                if (paragraph.b > index) {
+                    comparison = 1
+                } else if (paragraph.c <= index) {
+                    comparison = -1
+                } else {
+                    comparison = 0
+                }
+                if (comparison < 0) {
+                    low = result + 1
+                    continue
+                }
+                if (comparison <= 0) {
+                    break
+                }
+                high = result - 1
+            }
+            // A negative result is reported with the index and a listing of the paragraphs. The
+            // value is still returned as it is, so callers must not index with it blindly.
+            if (result >= 0 && result < paragraphs.size) {
+                return result
+            }
+            S0.a_2.a(
+                X.c_2.s(result, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size)
+                    .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
+                    .append(a1.a_2.a(paragraphs, null, M0.h_2.g, 31)).append(']').toString(),
+            )
+            return result
+        }
+
+        /** Binary search for the paragraph that contains the line [lineIndex]. */
+        @JvmStatic
+        fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<M0.t_2>): Int {
+            var high = paragraphs.size - 1
+            var low = 0
+            while (low <= high) {
+                val middle = (low + high) ushr 1
+                val paragraph = paragraphs[middle]
+                val comparison: Int
+                // Line ranges are [d, e) with the end excluded, so the first line of a paragraph
+                // resolves to that paragraph and not the previous one.
+                if (paragraph.d > lineIndex) {
+                    comparison = 1
+                } else if (paragraph.e <= lineIndex) {
+                    comparison = -1
+                } else {
+                    comparison = 0
+                }
+                if (comparison < 0) {
+                    low = middle + 1
+                    continue
+                }
+                if (comparison <= 0) {
+                    return middle
+                }
+                high = middle - 1
+            }
+            // A line outside every paragraph gives −(insertion point + 1).
+            return -(low + 1)
+        }
+
+        /** Binary search for the paragraph at the vertical position [y]. */
+        @JvmStatic
+        fun findParagraphByY(paragraphs: ArrayList<M0.t_2>, y: Float): Int {
+            // Positions at or above 0 map to the first paragraph. Positions at or below the last
+            // paragraph's g return early through w3.m_2.n, so the search only runs inside the
+            // text.
+            if (y <= 0.0f) {
+                return 0
+            }
+            if (y >= w3.l_2.N(paragraphs).g) {
+                return w3.m_2.n(paragraphs)
+            }
+            var high = paragraphs.size - 1
+            var low = 0
+            while (low <= high) {
+                val middle = (low + high) ushr 1
+                val paragraph = paragraphs[middle]
+                val comparison: Int
+                // Vertical spans are [f, g), so a y exactly on a border belongs to the lower
+                // paragraph.
+                if (paragraph.f > y) {
+                    comparison = 1
+                } else if (paragraph.g <= y) {
+                    comparison = -1
+                } else {
+                    comparison = 0
+                }
+                if (comparison < 0) {
+                    low = middle + 1
+                    continue
+                }
+                if (comparison <= 0) {
+                    return middle
+                }
+                high = middle - 1
+            }
+            return -(low + 1)
+        }
+
+        /** Calls [action] for every non-empty paragraph that overlaps [range]. */
+        @JvmStatic
+        fun forEachParagraphInRange(paragraphs: ArrayList<M0.t_2>, range: Long, action: I3.c_2) {
+            // The walk starts at the paragraph holding the range start given by M_2.e.
+            var paragraphIndex = findParagraphByIndex(M_2.e(range), paragraphs)
+            val size = paragraphs.size
+            while (paragraphIndex < size) {
+                val paragraph = paragraphs[paragraphIndex]
+                // The range end from M_2.d is exclusive, so a paragraph starting exactly there is
+                // not visited.
+                if (paragraph.b >= M_2.d(range)) {
+                    break
+                }
+                // Empty paragraphs, where start equals end, are skipped and never reach action.
+                if (paragraph.b != paragraph.c) {
+                    action.h(paragraph)
+                }
+                paragraphIndex++
+            }
+        }
+
+        @JvmStatic
+        fun e2.o_2.generationalId(): e2.j_2 {
+            return e2.j_2(a, t)
+        }
+
+        @JvmStatic
+        fun roundedAddIcon(): f_2 {
+            // Built on the first call and cached in addIcon; every later call returns that same
+            // instance.
+            val cached = addIcon
+            if (cached != null) {
+                return cached
+            }
+            val builder = e_2("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = I(p_2.b)
+            val path = m_2(4)
+            path.m(18.0f, 13.0f)
+            path.j(-5.0f)
+            path.s(5.0f)
+            path.h(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+            path.p(-1.0f, -0.45f, -1.0f, -1.0f)
+            path.s(-5.0f)
+            path.i(6.0f)
+            path.h(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+            path.p(0.45f, -1.0f, 1.0f, -1.0f)
+            path.j(5.0f)
+            path.r(6.0f)
+            path.h(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+            path.p(1.0f, 0.45f, 1.0f, 1.0f)
+            path.s(5.0f)
+            path.j(5.0f)
+            path.h(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+            path.p(-0.45f, 1.0f, -1.0f, 1.0f)
+            path.f()
+            e_2.a(builder, path.b, fill)
+            val icon = builder.b()
+            addIcon = icon
+            return icon
+        }
+    }
+}

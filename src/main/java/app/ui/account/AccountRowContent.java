@@ -1,0 +1,191 @@
+package app.ui.account;
+
+import app.ui.chat.DrawerData;
+
+import common.AppComponents;
+
+import M0.N_2;
+
+import N.b0_2;
+import N.n0_2;
+
+import Q.X_2;
+import Q.o_2;
+
+import com.wellelix.app.data.SessionInfo;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+import app.dispatch.JsonTimeParser;
+
+import v3.y_2;
+
+/**
+ * Renders one of two bodies, fixed by which constructor ran. The mode decides which casts in f are
+ * valid for owner and session.
+ */
+public final class AccountRowContent implements I3.e_2 {
+
+    // 0: delete-confirm button content, otherwise: session row subtitle
+    public final int mode;
+    public final Object owner;
+    public final boolean working;
+    public final AppColors palette;
+    public final Object session;
+
+    /**
+     * Mode 0: owner is the click callback handed to the button, and session holds the typed
+     * confirmation text.
+     */
+    public AccountRowContent(
+            I3.a_2 owner,
+            boolean working,
+            X_2 session,
+            AppColors palette) {
+        this.mode = 0;
+        this.owner = owner;
+        this.working = working;
+        this.session = session;
+        this.palette = palette;
+    }
+
+    /**
+     * Mode 1: owner is the drawer state, and session is the SessionInfo whose update time is
+     * shown.
+     */
+    public AccountRowContent(
+            boolean working,
+            DrawerData drawer,
+            AppColors palette,
+            SessionInfo session) {
+        this.mode = 1;
+        this.working = working;
+        this.owner = drawer;
+        this.palette = palette;
+        this.session = session;
+    }
+
+    @Override
+    public final Object f(Object owner, Object session) {
+        switch (mode) {
+            case 0:
+                o_2 composer = (o_2) owner;
+                int flags = ((Number) session).intValue();
+                X_2 delete = (X_2) this.session;
+
+                // With B() true, flag values 2 or 6 take this branch, since 2 & 3 and 6 & 3 both
+                // equal 2. Values 1 or 3 always go on to draw.
+                if ((flags & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    String check = R3.o_2.x1((String) delete.getValue()).toString();
+
+                    // Enabled only once the confirmation word is typed and nothing is running.
+                    boolean enabled = J3.l_2.a(check, "HAPUS")
+                            && !working;
+
+                    b0_2.e(
+                            (I3.a_2) this.owner, null, enabled, null, null,
+                            null, Y.e_2.d(-204607099,
+                                    new DeleteAccountLambda(palette, delete, 0),
+                                    composer), composer, 805306368, 506);
+                }
+
+                return y_2.a;
+
+            default:
+                o_2 composer1 = (o_2) owner;
+                int flags1 = ((Number) session).intValue();
+
+                if ((flags1 & 3) == 2 && composer1.B()) {
+                    composer1.R();
+                } else {
+                    DrawerData drawerState = (DrawerData) this.owner;
+
+                    // The busy label needs both this row's working flag and the drawer's
+                    // activeBusy. If either is false, the last-update time is shown instead.
+                    if (working && drawerState.activeBusy) {
+                        // Each W call in this branch and the next is closed by p(false) in the
+                        // same branch, so both paths leave the nesting balanced.
+                        composer1.W(-1846942849);
+
+                        N_2 s = N_2.a(
+                                AppTypography.caption, 0L,
+                                AppComponents.toSp(12.5), null,
+                                null, null, 0L, null,
+                                0L, null, 16777213
+                        );
+
+                        n0_2.b(
+                                "AI bekerja",
+                                null,
+                                palette.accent,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                s,
+                                composer1,
+                                6,
+                                0,
+                                65530
+                        );
+
+                        composer1.p(false);
+                    } else {
+                        composer1.W(-1846821143);
+
+                        Long millis = JsonTimeParser.parseEpochMillis(
+                                ((SessionInfo) this.session).getUpdated()
+                        );
+
+                        // The clock is read on every call, so the relative text only advances when
+                        // f runs again.
+                        String rel = AppComponents.formatRelativeTime(
+                                System.currentTimeMillis(),
+                                millis
+                        );
+
+                        N_2 s = N_2.a(
+                                AppTypography.caption, 0L,
+                                AppComponents.toSp(12.5), null,
+                                null, null, 0L, null,
+                                0L, null, 16777213
+                        );
+
+                        n0_2.b(
+                                rel,
+                                null,
+                                palette.muted,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                s,
+                                composer1,
+                                0,
+                                0,
+                                65530
+                        );
+
+                        composer1.p(false);
+                    }
+                }
+
+                return y_2.a;
+        }
+    }
+}

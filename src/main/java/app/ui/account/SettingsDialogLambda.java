@@ -1,0 +1,52 @@
+package app.ui.account;
+
+import E2.n_2;
+
+import Q.o_2;
+
+import v3.y_2;
+
+/**
+ * kind 0 renders through L3.a_2.b. Any other kind renders through n_2.b with the same arguments in
+ * the same order.
+ */
+public final class SettingsDialogLambda implements I3.e_2 {
+    public final int kind;
+    public final String label;
+    public final String message;
+    public final String confirmText;
+    public final I3.a_2 onConfirm;
+    public final int flags;
+
+    public SettingsDialogLambda(String label, String message, String confirmText, I3.a_2 onConfirm, int flags, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.onConfirm = onConfirm;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object arg) {
+        switch (this.kind) {
+            case 0: {
+                o_2 composer = (o_2) obj;
+                ((Integer) arg).getClass();
+                // Sets the low bit of flags before passing it to Q.b_2.B. For example, flags 6
+                // becomes 7, and flags 7 stays 7.
+                int changed = Q.b_2.B(this.flags | 1);
+                L3.a_2.b(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
+                break;
+            }
+            default: {
+                o_2 composer = (o_2) obj;
+                ((Integer) arg).getClass();
+                int changed = Q.b_2.B(this.flags | 1);
+                n_2.b(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
+                break;
+            }
+        }
+        return y_2.a;
+    }
+}

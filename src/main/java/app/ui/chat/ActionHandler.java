@@ -1,0 +1,52 @@
+package app.ui.chat;
+
+import java.util.Set;
+
+public final class ActionHandler implements I3.c_2 {
+    public final int kind;
+    public Object target;
+
+    /**
+     * The no-arg form gives kind 2 with a null target, and case 2 does nothing on null.
+     */
+    public ActionHandler() {
+        this.kind = 2;
+    }
+
+    public ActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                J3.l_2.e(str, "k");
+                Q.X_2 mutableState = (Q.X_2) this.target;
+                // Toggles membership: the key is removed if present and added otherwise. A new set
+                // is assigned so state readers see the change.
+                mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? w3.A_2.k((Set) mutableState.getValue(), str) : w3.A_2.l((Set) mutableState.getValue(), str));
+                return v3.y_2.a;
+            case 1:
+                ((U3.h_2) this.target).n(v3.y_2.a);
+                return v3.y_2.a;
+            case 2:
+                boolean booleanValue = (Boolean) obj;
+                v0.v_2 holder = (v0.v_2) this.target;
+                if (holder != null) {
+                    holder.c = booleanValue;
+                }
+                return v3.y_2.a;
+            default:
+                // A Throwable from d() is passed to v3.a_2.b instead of propagating.
+                try {
+                    ((p4.i_2) this.target).d();
+                } catch (Throwable th) {
+                    v3.a_2.b(th);
+                }
+                return v3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.chat;
+
+import app.coroutine.Continuation;
+import app.continuation.impl.SuspendLambda;
+import app.core.LazyFactory;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.ui.function.Function2;
+import app.ui.geometry.Offset;
+import app.ui.runtime.FloatState;
+import app.ui.runtime.MutableState;
+import app.markdown.ContentLambda2;
+
+/**
+ * Single-step coroutine that writes one computed offset into state.
+ */
+public final class AnimatedValueCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState state;
+    public final FloatState animatable;
+    public final float startValue;
+    public final float endValue;
+    public final FloatState extraAnimation;
+
+    public AnimatedValueCoroutine(MutableState state, FloatState animatable, float startValue, float endValue, FloatState extraAnimation, Continuation continuation) {
+        this.state = state;
+        this.animatable = animatable;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.extraAnimation = extraAnimation;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh copy bound to the given continuation and runs it immediately.
+        return ((AnimatedValueCoroutine)(Continuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new AnimatedValueCoroutine(this.state, this.animatable, this.startValue, this.endValue, this.extraAnimation, continuation);
+    }
+
+    /**
+     * There is no suspension point, so it finishes in one call. A failure result is rethrown
+     * before state is touched. The new Offset is derived from the offset and progress read just
+     * before it.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LazyFactory.throwOnFailure(result);
+        MutableState mutableState = this.state;
+        long currentOffset = ContentLambda2.packedValue(mutableState);
+        float progress = this.animatable.getFloatValue();
+        currentOffset = ContentLambda2.computeOffset(this.startValue, this.endValue, this.extraAnimation, currentOffset, progress);
+        mutableState.setValue(new Offset(currentOffset));
+        return Unit.INSTANCE;
+    }
+}

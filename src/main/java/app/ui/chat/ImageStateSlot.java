@@ -1,0 +1,159 @@
+package app.ui.chat;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.core.Unit;
+import app.image.ImageErrorState;
+import app.image.ImageLoadingState;
+import app.image.ImageScope;
+import app.intrinsics.Intrinsics;
+import app.ui.function.Function4;
+import app.ui.icons.AppIcons;
+import app.ui.layout.Arrangement;
+import app.ui.layout.ColumnLayout;
+import app.ui.layout.ColumnMeasurePolicy;
+import app.ui.material.AppText;
+import app.ui.material.IconView;
+import app.ui.material.Text;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.Companion;
+import app.ui.modifier.ComposedModifiers;
+import app.ui.modifier.Modifier;
+import app.ui.node.ComposeNodes;
+import app.ui.node.NodeConstructor;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeSetters;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtil;
+import app.ui.runtime.CompositionContext;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+import app.ui.vector.ImageVector;
+import app.util.ObjectHashUtil;
+
+/**
+ * Loading and error slots of an asynchronously loaded image; {@code kind} selects the slot.
+ */
+public final class ImageStateSlot implements Function4 {
+    /**
+     * Selects the slot: 0 is a compact error icon, 1 the loading indicator, 2 an error icon with
+     * no modifier, and every other value the full error panel.
+     */
+    public final int kind;
+    public final AppColors theme;
+
+    public ImageStateSlot(int kind, AppColors theme) {
+        this.kind = kind;
+        this.theme = theme;
+    }
+
+    /**
+     * Arguments arrive untyped and are cast per slot. A null scope or state throws before anything
+     * is drawn. Each branch returns Unit whether it draws or skips.
+     */
+    @Override
+    public final Object invoke(Object $this$SubcomposeAsyncImage, Object p, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ImageScope scope = (ImageScope) $this$SubcomposeAsyncImage;
+                ImageErrorState state = (ImageErrorState) p;
+                Composer composer2 = (Composer) composer;
+                int i = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(state, "it");
+                // The body is skipped only when the changed-flags test passes and the composer
+                // reports that it may skip. Otherwise the icon is drawn again.
+                if ((i & 129) == 128 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ImageVector imageVector = AppIcons.brokenImage();
+                    // The muted theme colour keeps the error icon secondary to the surrounding
+                    // content.
+                    long color = this.theme.muted;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(Companion.instance, 16);
+                    IconView.icon(imageVector, null, modifier, color, composer2, 432, 0);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ImageScope scope2 = (ImageScope) $this$SubcomposeAsyncImage;
+                ImageLoadingState state2 = (ImageLoadingState) p;
+                Composer composer3 = (Composer) composer;
+                int i2 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(state2, "it");
+                if ((i2 & 129) == 128 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The loading slot shows only the circular indicator in the accent colour. The
+                    // loading state itself is never read.
+                    Text.circular(androidx.compose.foundation.layout.d_2.k(Companion.instance, 20), this.theme.accent, 2, 0L, 0, composer3, 390, 24);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ImageScope scope3 = (ImageScope) $this$SubcomposeAsyncImage;
+                ImageErrorState state3 = (ImageErrorState) p;
+                Composer composer4 = (Composer) composer;
+                int i3 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(state3, "it");
+                if ((i3 & 129) == 128 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // Slot 2 passes no modifier, so the icon keeps its default size and the
+                    // caller's layout places it.
+                    IconView.icon(AppIcons.brokenImage(), null, null, this.theme.muted, composer4, 48, 4);
+                }
+                return Unit.INSTANCE;
+            default:
+                ImageScope scope4 = (ImageScope) $this$SubcomposeAsyncImage;
+                ImageErrorState state4 = (ImageErrorState) p;
+                Composer composer5 = (Composer) composer;
+                int i4 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(scope4, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(state4, "it");
+                if ((i4 & 129) == 128 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The fallback slot fills all available space and centres its contents both
+                    // ways.
+                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, composer5, 54);
+                    int i5 = composer5.compoundKeyHash;
+                    CompositionContext compositionContext = composer5.currentLocalMap();
+                    Modifier modifier2 = ComposedModifiers.materialize(composer5, fillElement);
+                    ComposeNodes.companion.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    // The column node is created on first insertion and reused on recomposition.
+                    // Its policy, locals, key hash and modifier are then written in that order.
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeConstructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeSetter nodeSetter = NodeSetters.setMeasurePolicy;
+                    ComposerUtil.setNodeValue(nodeSetter, composer5, columnMeasurePolicy);
+                    NodeSetter nodeSetter2 = NodeSetters.setLocalMap;
+                    ComposerUtil.setNodeValue(nodeSetter2, composer5, compositionContext);
+                    NodeSetter nodeSetter3 = NodeSetters.setCompoundKeyHash;
+                    // The key hash is rewritten only on insert, or when it differs from the
+                    // remembered value.
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), (Object) i5)) {
+                        ObjectHashUtil.applyCompoundKeyHash(i5, composer5, i5, nodeSetter3);
+                    }
+                    NodeSetter nodeSetter4 = NodeSetters.setModifier;
+                    ComposerUtil.setNodeValue(nodeSetter4, composer5, modifier2);
+                    ImageVector imageVector2 = AppIcons.brokenImage();
+                    AppColors theme = this.theme;
+                    long color2 = theme.muted;
+                    Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(Companion.instance, 36);
+                    IconView.icon(imageVector2, null, modifier3, color2, composer5, 432, 0);
+                    // A fixed caption sits below the size-36 icon, in the same muted colour.
+                    AppText.text("Gambar tak bisa dimuat", null, theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer5, 6, 0, 65530);
+                    // Closes the column node opened above. Every start needs this matching end.
+                    composer5.end(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

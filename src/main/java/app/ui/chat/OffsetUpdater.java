@@ -1,0 +1,53 @@
+package app.ui.chat;
+
+import app.markdown.ContentLambda2;
+
+public final class OffsetUpdater implements I3.c_2 {
+    public final Q.b0_2 offsetState;
+    public final Q.X_2 visibleState;
+    public final float minScale;
+    public final float maxScale;
+    public final Q.b0_2 scaleState;
+
+    public OffsetUpdater(Q.b0_2 offsetState, Q.X_2 visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
+        this.offsetState = offsetState;
+        this.visibleState = visibleState;
+        this.minScale = minScale;
+        this.maxScale = maxScale;
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        i0.a_2 tapPosition = (i0.a_2) input;
+        float targetScale;
+
+        // A tap toggles between 1.0 and 2.5. Any value above 1.01 goes back to 1.0 and anything
+        // else goes to 2.5, so 1.0 becomes 2.5 and 2.5 becomes 1.0.
+        if (this.offsetState.g() > 1.01f) {
+            targetScale = 1.0f;
+        } else {
+            targetScale = 2.5f;
+        }
+
+        long relative = i0.a_2.e(tapPosition.a, ContentLambda2.readOffset(
+                this.visibleState));
+
+        // This reads offsetState before the next line overwrites it. Swapping the two lines would
+        // scale by the target instead of the current value.
+        long scaled = i0.a_2.b(this.offsetState.g(), relative);
+
+        this.offsetState.i(targetScale);
+
+        long shifted = i0.a_2.e(tapPosition.a, i0.a_2.g(targetScale, scaled));
+
+        this.visibleState.setValue(new i0.a_2(ContentLambda2.computeOffset(
+                this.minScale,
+                this.maxScale,
+                this.scaleState,
+                shifted,
+                targetScale)));
+
+        return v3.y_2.a;
+    }
+}

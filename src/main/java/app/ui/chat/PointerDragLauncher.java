@@ -1,0 +1,48 @@
+package app.ui.chat;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import r.n1;
+
+public final class PointerDragLauncher implements PointerInputEventHandler {
+    public final Q.b0_2 offsetState;
+    public final Q.X_2 visibleState;
+    public final float minScale;
+    public final float maxScale;
+    public final Q.b0_2 scaleState;
+
+    public PointerDragLauncher(Q.b0_2 offsetState, Q.X_2 visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
+        this.offsetState = offsetState;
+        this.visibleState = visibleState;
+        this.minScale = minScale;
+        this.maxScale = maxScale;
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public final Object invoke(v0.t_2 pointerInputScope, z3.c_2 continuation) {
+        Object result;
+
+        // Each invocation creates its own OffsetUpdater holding these five values, in the order
+        // its constructor expects them.
+        OffsetUpdater offsetUpdater = new OffsetUpdater(
+                this.offsetState,
+                this.visibleState,
+                this.minScale,
+                this.maxScale,
+                this.scaleState);
+
+        result = n1.e(
+                pointerInputScope,
+                offsetUpdater,
+                null,
+                continuation, 14);
+
+        // A suspension marker passes through unchanged. A finished call is reported as v3.y_2.a,
+        // whatever n1.e returned.
+        if (result == A3.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.chat;
+
+public final class ScreenActionHandler implements I3.e_2 {
+    public final int mode;
+    public final v.w_2 host;
+    public final String title;
+    public final String body;
+    public final String tag;
+    public final String actionLabel;
+    public final int flags;
+
+    public ScreenActionHandler(v.w_2 host, String title, String body, String tag, String actionLabel, int flags, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.title = title;
+        this.body = body;
+        this.tag = tag;
+        this.actionLabel = actionLabel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object input1, Object input2) {
+        int mode = this.mode;
+        // Both branches make the same call, so mode never changes what is shown.
+        switch (mode) {
+            case 0: {
+                Q.o_2 composer = (Q.o_2) input1;
+                ((Integer) input2).intValue();
+                // The lowest bit is set on the stored flags before they are passed on. The
+                // incoming Integer is only cast, so another type throws ClassCastException.
+                int changed = Q.b_2.B(this.flags | 1);
+                AppDialogs.showStepDetails(this.host, this.title, this.body, this.tag, this.actionLabel, composer, changed);
+                break;
+            }
+            default: {
+                Q.o_2 composer = (Q.o_2) input1;
+                ((Integer) input2).intValue();
+                int changed = Q.b_2.B(this.flags | 1);
+                AppDialogs.showStepDetails(this.host, this.title, this.body, this.tag, this.actionLabel, composer, changed);
+                break;
+            }
+        }
+        return v3.y_2.a;
+    }
+}

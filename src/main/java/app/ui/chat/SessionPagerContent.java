@@ -1,0 +1,269 @@
+package app.ui.chat;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.actions.ChatCallback;
+import app.chat.actions.PageStepAction;
+import app.chat.actions.PagerListContent;
+import app.chat.actions.PagerStateContent;
+import app.collections.CollectionsKt;
+import app.collections.ListAccess;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.intrinsics.Intrinsics;
+import app.site.ui.AbstractDecoder;
+import app.ui.check.Checks;
+import app.create.step.SiteCountSupplier;
+import app.ui.corners.CornerShapes;
+import app.ui.draw.Clip;
+import app.ui.function.ClickAction;
+import app.ui.function.Function1;
+import app.ui.function.Function2;
+import app.ui.graphics.Color;
+import app.ui.graphics.DefaultShapes;
+import app.ui.lambda.ContentColor;
+import app.ui.lambda.Lambda;
+import app.ui.layout.Arrangement;
+import app.ui.layout.BoxLayout;
+import app.ui.layout.Insets;
+import app.ui.layout.InsetsHolder;
+import app.ui.layout.InsetsModifiers;
+import app.ui.layout.RowLayout;
+import app.ui.layout.RowMeasurePolicy;
+import app.ui.layout.WindowInsets;
+import app.ui.material.AppIconButton;
+import app.ui.material.AppText;
+import app.ui.measure.MeasurePolicy;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.BiasAlignment;
+import app.ui.modifier.Companion;
+import app.ui.modifier.ComposedModifiers;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.VerticalAlignment;
+import app.ui.node.ComposeNodes;
+import app.ui.node.NodeConstructor;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeSetters;
+import app.ui.pager.PagerState;
+import app.ui.pager.PagerStates;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerEmpty;
+import app.ui.runtime.ComposerUtil;
+import app.ui.runtime.CompositionContext;
+import app.ui.runtime.EmptyMarker;
+import app.ui.shape.Shape;
+import app.ui.style.TextAlign;
+import app.ui.text.TextStyle;
+import app.ui.theme.AppTypography;
+import app.ui.unit.Units;
+import app.util.ObjectHashUtil;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Full-screen black pager over items. A dismiss button sits in the top-start corner. When needed,
+ * a bottom bar adds previous and next buttons and a caption.
+ */
+public final class SessionPagerContent implements Function2 {
+    public final int pageIndex;
+    public final List items;
+    public final ClickAction onDismiss;
+    public final List itemLabels;
+
+    public SessionPagerContent(int pageIndex, List items, ClickAction onDismiss, List itemLabels) {
+        this.pageIndex = pageIndex;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.itemLabels = itemLabels;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer)composer;
+        // Skips only when the changed-flags test passes and the composer allows skipping.
+        if ((((Number)changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            int index = this.pageIndex;
+            List list = this.items;
+            // Clamps the starting page into the item range, so an out-of-range pageIndex opens at
+            // the nearest end page.
+            int i = AbstractDecoder.coerceIn(index, 0, CollectionsKt.lastIndex(list));
+            composer2.startReplaceGroup(5004770);
+            // The page-count supplier survives recomposition. It is rebuilt only when a different
+            // list instance arrives.
+            boolean flag = composer2.changedInstance(list);
+            Object v = composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.empty;
+            if (flag || v == empty) {
+                v = new SiteCountSupplier(2, list);
+                composer2.updateRememberedValue(v);
+            }
+            ClickAction pageCount = (ClickAction) v;
+            composer2.end(false);
+            PagerState pagerState = PagerStates.rememberPagerState(i, pageCount, composer2, 2);
+            // The coroutine scope is created once and never replaced, because it is remembered
+            // without keys.
+            Object scopeValue = composer2.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposerUtil.createCompositionScope(composer2);
+                composer2.updateRememberedValue(scopeValue);
+            }
+
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            composer2.startReplaceGroup(-1746271574);
+            // The callback is rebuilt when the scope, pager state or list changes, so it always
+            // drives the current pager.
+            boolean changedKeys = composer2.changedInstance(scope) | composer2.changed(pagerState) | composer2.changedInstance(list);
+            Object callbackValue = composer2.rememberedValue();
+            if (changedKeys || callbackValue == empty) {
+                callbackValue = new ChatCallback(scope, pagerState, list, 7);
+                composer2.updateRememberedValue(callbackValue);
+            }
+
+            Function1 function = (Function1) callbackValue;
+            composer2.end(false);
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            long black = Color.black;
+            Shape rectangle = DefaultShapes.rectangle;
+            // The box fills the screen, with an opaque black backdrop behind the pages.
+            Modifier background = androidx.compose.foundation.a_2.b(fillElement, black, rectangle);
+            BiasAlignment topStart = Alignment.topStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = composer2.compoundKeyHash;
+            CompositionContext compositionContext = composer2.currentLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize(composer2, background);
+            ComposeNodes.companion.getClass();
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerUtil.setNodeValue(setMeasurePolicy, composer2, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposerUtil.setNodeValue(setLocalMap, composer2, compositionContext);
+            NodeSetter setKeyHash = NodeSetters.setCompoundKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) keyHash)) {
+                ObjectHashUtil.applyCompoundKeyHash(keyHash, composer2, keyHash, setKeyHash);
+            }
+
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerUtil.setNodeValue(setModifier, composer2, boxModifier);
+            // Each page receives its item as a string label plus the callback, so items must hold
+            // strings.
+            AbstractDecoder.HorizontalPager(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
+            WeakHashMap viewHolders = InsetsHolder.viewHolders;
+            WindowInsets insets = Insets.current(composer2).safeInsets;
+            Companion all = Companion.instance;
+            // The safe insets plus 8 keep the dismiss button clear of system bars and cutouts.
+            Modifier content = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(all, insets), 8);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // A circular 55% black backing keeps the button visible over any image.
+            Modifier dismissModifier = androidx.compose.foundation.a_2.b(Clip.clip(boxScope.a(content, topStart), CornerShapes.circle), Color.withAlpha(0.55F, black), rectangle);
+            ContentColor dismissContent = ChatLambdas.dismissContent;
+            AppIconButton.iconButton(this.onDismiss, dismissModifier, false, null, dismissContent, composer2, 196608, 28);
+            composer2.startReplaceGroup(-355477693);
+            int size = list.size();
+            List labels = this.itemLabels;
+            // The bar appears when there is more than one item. It also appears for a single item
+            // when labels were given, so the caption still shows.
+            if (size > 1 || labels != null) {
+                Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(Clip.clip(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(boxScope.a(all,
+                        Alignment.bottomCenter), Insets.current(composer2).safeInsets), 12), 1.0F), CornerShapes.rounded(18)), Color.withAlpha(0.6F, black), rectangle), 4, 0.0F, 2);
+                VerticalAlignment centerVertically = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer2, 48);
+                int rowKeyHash = composer2.compoundKeyHash;
+                CompositionContext compositionContext2 = composer2.currentLocalMap();
+                Modifier rowModifier = ComposedModifiers.materialize(composer2, barModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeConstructor);
+                } else {
+                    composer2.useNode();
+                }
+
+                ComposerUtil.setNodeValue(setMeasurePolicy, composer2, rowPolicy);
+                ComposerUtil.setNodeValue(setLocalMap, composer2, compositionContext2);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) rowKeyHash)) {
+                    ObjectHashUtil.applyCompoundKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                }
+
+                ComposerUtil.setNodeValue(setModifier, composer2, rowModifier);
+                composer2.startReplaceGroup(-1964735709);
+                // Previous and next buttons exist only with several items. With one item the bar
+                // holds just the caption.
+                if (list.size() > 1) {
+                    composer2.startReplaceGroup(5004770);
+                    boolean changedCallback = composer2.changed(function);
+                    Object previous = composer2.rememberedValue();
+                    if (changedCallback || previous == empty) {
+                        previous = new PageStepAction(function, 8);
+                        composer2.updateRememberedValue(previous);
+                    }
+
+                    ClickAction onPrevious = (ClickAction) previous;
+                    composer2.end(false);
+                    // Previous is disabled on the first page.
+                    AppIconButton.iconButton(onPrevious, null, pagerState.getCurrentPage() > 0, null, Lambda.composableLambda(-860637196, new PagerStateContent(2, pagerState), composer2), composer2, 196608, 26);
+                }
+
+                composer2.end(false);
+                // Caption: "page/count · " when there are several pages, followed by the page's label if any
+                int count = list.size();
+                String label = "";
+                // Example: current page 1 of 4 items gives "2/4 · " before the label.
+                String prefix = count > 1 ? pagerState.getCurrentPage() + 1 + "/" + list.size() + " \u00b7 " : "";
+                if (labels != null) {
+                    // If the label list is shorter than items, the extra pages get an empty label
+                    // instead of throwing.
+                    String text = (String) ListAccess.getOrNull(pagerState.getCurrentPage(), labels);
+                    if (text != null) {
+                        label = text;
+                    }
+                }
+
+                String caption = ObjectHashUtil.concat(prefix, label);
+                TextStyle captionStyle = TextStyle.copy(AppTypography.caption, 0L, Units.sp(14), null, null, null, 0L, null, 0L, null, 16777213);
+                long white = Color.white;
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+
+                // Weight 1 gives the caption the row's remaining width, which pushes the next
+                // button to the right end.
+                AppText.text(caption, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), 6, 0.0F, 2), white, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, captionStyle, composer2, 384, 3120, 54776);
+                composer2.startReplaceGroup(-1964712707);
+                if (list.size() > 1) {
+                    composer2.startReplaceGroup(5004770);
+                    boolean key = composer2.changed(function);
+                    Object next = composer2.rememberedValue();
+                    if (key || next == empty) {
+                        next = new PageStepAction(function, 9);
+                        composer2.updateRememberedValue(next);
+                    }
+
+                    ClickAction onNext = (ClickAction) next;
+                    composer2.end(false);
+                    // Next is disabled on the last page.
+                    AppIconButton.iconButton(onNext, null, pagerState.getCurrentPage() < CollectionsKt.lastIndex(list), null, Lambda.composableLambda(-1256803363, new PagerListContent(5, pagerState, list), composer2), composer2, 196608, 26);
+                }
+
+                composer2.end(false);
+                // Closes the row node, and the end(true) below closes the box. Both must match
+                // their starts.
+                composer2.end(true);
+            }
+
+            composer2.end(false);
+            composer2.end(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,484 @@
+package app.ui.chat;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.AppScreens;
+import app.dispatch.JsonTimeParser;
+import app.ui.components.BwComponents;
+import app.ui.rancangan.RancanganScreens;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTheme;
+import app.ui.theme.AppTypography;
+import app.ui.website.WebsiteScreensKt;
+import app.util.NameFormat;
+
+import com.wellelix.app.data.Access;
+import com.wellelix.app.data.Me;
+import com.wellelix.app.data.Plan;
+import com.wellelix.app.data.Plan2;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.Tokens;
+import com.wellelix.app.data.WebsitesResp;
+
+import java.util.List;
+
+/**
+ * Content of the sheet for one site: a header with thumbnail, name and status, an open button, tab
+ * chips, and the body of the selected tab. Every value and callback is fixed at construction, and
+ * nothing is drawn while site is null.
+ */
+public final class SiteSheetContent implements I3.f_2 {
+   public final Site site;
+   public final I3.a_2 openWebsite;
+   public final String tab;
+   public final I3.c_2 onTabSelected;
+   public final AppColors colors;
+   public final Plan2 plan;
+   public final I3.e_2 planActions;
+   public final Access access;
+   public final I3.c_2 onOpenAccess;
+   public final I3.c_2 onAccessRefresh;
+   public final I3.c_2 onAccessAction;
+   public final List tabs;
+   public final boolean showVersionInfo;
+   public final I3.c_2 onVersionAction;
+   public final WebsitesResp websites;
+   public final I3.c_2 onWebsiteAction;
+   public final I3.c_2 onWebsiteFilter;
+   public final I3.c_2 onWebsiteSelect;
+   public final I3.a_2 onWebsiteRefresh;
+   public final I3.a_2 onAiDetailsClick;
+   public final Me me;
+   public final String style;
+   public final String aiMode;
+
+   /**
+    * Only stores its arguments and checks none of them for null. Nullable ones (site, plan,
+    * access, me, style) are handled where they are read; tab is not.
+    */
+   public SiteSheetContent(Site site, I3.a_2 openWebsite, String tab, I3.c_2 onTabSelected, AppColors colors, Plan2 plan, I3.e_2 planActions, Access access, I3.c_2 onOpenAccess, I3.c_2 onAccessRefresh, I3.c_2 onAccessAction, List tabs, boolean showVersionInfo, I3.c_2 onVersionAction, WebsitesResp websites, I3.c_2 onWebsiteAction, I3.c_2 onWebsiteFilter, I3.c_2 onWebsiteSelect, I3.a_2 onWebsiteRefresh, I3.a_2 onAiDetailsClick, Me me, String style, String aiMode) {
+      this.site = site;
+      this.openWebsite = openWebsite;
+      this.tab = tab;
+      this.onTabSelected = onTabSelected;
+      this.colors = colors;
+      this.plan = plan;
+      this.planActions = planActions;
+      this.access = access;
+      this.onOpenAccess = onOpenAccess;
+      this.onAccessRefresh = onAccessRefresh;
+      this.onAccessAction = onAccessAction;
+      this.tabs = tabs;
+      this.showVersionInfo = showVersionInfo;
+      this.onVersionAction = onVersionAction;
+      this.websites = websites;
+      this.onWebsiteAction = onWebsiteAction;
+      this.onWebsiteFilter = onWebsiteFilter;
+      this.onWebsiteSelect = onWebsiteSelect;
+      this.onWebsiteRefresh = onWebsiteRefresh;
+      this.onAiDetailsClick = onAiDetailsClick;
+      this.me = me;
+      this.style = style;
+      this.aiMode = aiMode;
+   }
+
+   @Override
+   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+      v.w_2 scope = (v.w_2) scopeArg;
+      Q.o_2 composer = (Q.o_2) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      J3.l_2.e(scope, "$this$BwSheet");
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+         composer.R();
+      } else {
+         Site site = this.site;
+         // With no site the sheet body stays empty, but the call still returns normally.
+         if (site != null) {
+            // Every W call on this path is matched by a p(false). Keep that pairing when adding or
+            // moving branches.
+            composer.W(-1262888818);
+            AppColors themeColors = (AppColors) composer.k(AppTheme.LocalColors);
+            StatusUi status;
+            // Precedence matters: pending or provisioning first, then failed, suspended,
+            // needs-answer, busy, and Online last. A busy site that also needs an answer shows
+            // "Butuh jawabanmu". The last StatusUi flag is true only for the preparing and busy
+            // states.
+            if (!J3.l_2.a(site.getStatus(), "pending") && !J3.l_2.a(site.getStatus(), "provisioning")) {
+               if (J3.l_2.a(site.getStatus(), "failed")) {
+                  long errorColor = themeColors.error;
+                  status = new StatusUi("Gagal disiapkan", errorColor, errorColor, false);
+               } else if (J3.l_2.a(site.getStatus(), "suspended")) {
+                  long mutedColor = themeColors.textMuted;
+                  status = new StatusUi("Dibekukan", mutedColor, mutedColor, false);
+               } else if (site.getNeedsAnswer()) {
+                  // The needs-answer colour depends on the theme: highlight when dark, accent when
+                  // light.
+                  if (themeColors.dark) {
+                     long highlightColor = themeColors.highlight;
+                     status = new StatusUi("Butuh jawabanmu", highlightColor, highlightColor, false);
+                  } else {
+                     long accentColor = themeColors.accent;
+                     status = new StatusUi("Butuh jawabanmu", accentColor, accentColor, false);
+                  }
+               } else if (site.getBusy()) {
+                  status = new StatusUi("AI bekerja", themeColors.highlightText, themeColors.highlight, true);
+               } else {
+                  status = new StatusUi("Online", themeColors.successText, themeColors.success, false);
+               }
+            } else {
+               long mutedColor = themeColors.textMuted;
+               status = new StatusUi("Menyiapkan\u2026", mutedColor, mutedColor, true);
+            }
+
+            composer.p(false);
+            // Header row: thumbnail, name and status
+            c0.i_2 centerVertically = c0.c_2.n;
+            v.L rowStart = v.j_2.a;
+            // The node setup below repeats for every row, box and column in this method, always in
+            // the same order: measure policy, locals, key hash when needed, then modifier.
+            v.f0_2 headerRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+            int headerRowKey = composer.P;
+            Q.i0_2 headerRowLocals = composer.m();
+            c0.o_2 modifierRoot = c0.o_2.a;
+            c0.r_2 headerRowModifier = c0.a_2.c(composer, modifierRoot);
+            B0.k_2.a.getClass();
+            B0.i_2 nodeFactory = B0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Q.b_2.y(setMeasurePolicy, composer, headerRowPolicy);
+            B0.h_2 setLocals = B0.j_2.e;
+            Q.b_2.y(setLocals, composer, headerRowLocals);
+            B0.h_2 setKeyHash = B0.j_2.g;
+            if (composer.O || !J3.l_2.a(composer.L(), headerRowKey)) {
+               X.c_2.v(headerRowKey, composer, headerRowKey, setKeyHash);
+            }
+
+            B0.h_2 setModifier = B0.j_2.d;
+            Q.b_2.y(setModifier, composer, headerRowModifier);
+            c0.r_2 thumbSize = androidx.compose.foundation.layout.d_2.k(modifierRoot, 52);
+            float mediumSpacing = 14;
+            c0.r_2 thumbClip = t4.d_2.g(thumbSize, C.e_2.a(mediumSpacing));
+            String uiPackage = site.getUiPackage();
+            AppColors colors = this.colors;
+            long thumbColor;
+            // The accent background is used only when the site has neither a uiPackage nor a
+            // thumb. Otherwise the thumbnail sits on the fixed colour below.
+            if (uiPackage == null && site.getThumb() == null) {
+               thumbColor = colors.accent;
+            } else {
+               thumbColor = j0.C_2.d(4290920716L);
+            }
+
+            C1.d_2 rectangleShape = j0.C_2.a;
+            c0.r_2 thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, thumbColor, rectangleShape);
+            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+            int boxKey = composer.P;
+            Q.i0_2 boxLocals = composer.m();
+            c0.r_2 boxModifier = c0.a_2.c(composer, thumbModifier);
+            composer.a0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
+            Q.b_2.y(setLocals, composer, boxLocals);
+            if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+               X.c_2.v(boxKey, composer, boxKey, setKeyHash);
+            }
+
+            Q.b_2.y(setModifier, composer, boxModifier);
+            // Initials come from the display name and sit centred in the 52-wide box.
+            String initials = NameFormat.initials(site.getDisplayName());
+            M0.N_2 titleStyle = AppTypography.title;
+            Q0.t_2 bold = Q0.t_2.l;
+            M0.N_2 initialsStyle = M0.N_2.a(titleStyle, 0L, 0L, bold, null, null, 0L, null, 0L, null, 16777211);
+            N.n0_2.b(initials, null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
+            composer.p(true);
+            float smallSpacing = 12;
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, smallSpacing));
+            // The weight passed below must stay above zero, or this check reports it.
+            if (!(1.0F > 0.0)) {
+               w.a_2.a("invalid weight; must be greater than zero");
+            }
+
+            // The title column takes the row width left after the thumbnail and the 12 spacer.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            v.c_2 columnTop = v.j_2.c;
+            c0.h_2 columnStart = c0.c_2.p;
+            v.v_2 titleColumnPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
+            int titleColumnKey = composer.P;
+            Q.i0_2 titleColumnLocals = composer.m();
+            c0.r_2 titleColumnModifier = c0.a_2.c(composer, weight);
+            composer.a0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            Q.b_2.y(setMeasurePolicy, composer, titleColumnPolicy);
+            Q.b_2.y(setLocals, composer, titleColumnLocals);
+            if (composer.O || !J3.l_2.a(composer.L(), titleColumnKey)) {
+               X.c_2.v(titleColumnKey, composer, titleColumnKey, setKeyHash);
+            }
+
+            Q.b_2.y(setModifier, composer, titleColumnModifier);
+            String displayName = site.getDisplayName();
+            M0.N_2 nameStyle = M0.N_2.a(titleStyle, 0L, a.a_2.U(19), bold, null, null, 0L, null, 0L, null, 16777209);
+            N.n0_2.b(displayName, null, colors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
+            v.f0_2 statusRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+            int statusRowKey = composer.P;
+            Q.i0_2 statusRowLocals = composer.m();
+            c0.r_2 statusRowModifier = c0.a_2.c(composer, modifierRoot);
+            composer.a0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            Q.b_2.y(setMeasurePolicy, composer, statusRowPolicy);
+            Q.b_2.y(setLocals, composer, statusRowLocals);
+            if (composer.O || !J3.l_2.a(composer.L(), statusRowKey)) {
+               X.c_2.v(statusRowKey, composer, statusRowKey, setKeyHash);
+            }
+
+            Q.b_2.y(setModifier, composer, statusRowModifier);
+            BwComponents.StatusDot(status.dotColor, 0.0F, composer, 0, 2);
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, 6));
+            M0.N_2 captionStyle = AppTypography.caption;
+            N.n0_2.b(status.label, null, status.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
+            Integer daysLeft = site.getDaysLeft();
+            composer.W(-702144727);
+            Plan sitePlan = site.getPlan();
+            // The trial note needs a free plan and a known daysLeft. For example, daysLeft 3
+            // appends " · Coba gratis, 3 hari lagi". A null plan or null daysLeft shows nothing.
+            if (sitePlan != null && (sitePlan.isFree() && daysLeft != null)) {
+               String trialText = " \u00b7 Coba gratis, " + daysLeft + " hari lagi";
+               M0.N_2 trialStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+               N.n0_2.b(trialText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, trialStyle, composer, 0, 3072, 57338);
+            }
+
+            // The first call matches the W before the trial check. The three p(true) calls match
+            // the status row, title column and header row opened above, innermost first.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            // The label is "Buka " followed by the host, e.g. host "toko.id" gives "Buka toko.id".
+            String openLabel = X.c_2.C("Buka ", site.getHost());
+            p0.f_2 openIcon = WebsiteScreensKt.openInNewIcon();
+            BwComponents.BwButton(openLabel, this.openWebsite, null, openIcon, null, false, false, 0L, 0L, 50, 16.0F, 0.0F, composer, 805306368, 6, 2548);
+            // These keys must match the switch cases below. "sum" has no case of its own and lands
+            // in default, as does any unknown tab value.
+            List tabList = w3.m_2.o(new v3.i_2[]{new v3.i_2("sum", "Info"), new v3.i_2("web", "Website"), new v3.i_2("plan", "Rencana"), new v3.i_2("access", "Akses"), new v3.i_2("ver", "Versi")});
+            I3.c_2 onTabSelected = this.onTabSelected;
+            String tab = this.tab;
+            AppDialogs.showChoiceChips(tabList, tab, onTabSelected, composer, 6);
+            // Scrollable content of the selected tab
+            c0.r_2 scrollModifier = l4.A_2.k(scope.a(modifierRoot, false), l4.A_2.j(composer), true);
+            v.v_2 contentPolicy = v.u_2.a(v.j_2.g(smallSpacing), columnStart, composer, 6);
+            int contentKey = composer.P;
+            Q.i0_2 contentLocals = composer.m();
+            c0.r_2 contentModifier = c0.a_2.c(composer, scrollModifier);
+            composer.a0();
+            if (composer.O) {
+               composer.l(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            Q.b_2.y(setMeasurePolicy, composer, contentPolicy);
+            Q.b_2.y(setLocals, composer, contentLocals);
+            if (composer.O || !J3.l_2.a(composer.L(), contentKey)) {
+               X.c_2.v(contentKey, composer, contentKey, setKeyHash);
+            }
+
+            Q.b_2.y(setModifier, composer, contentModifier);
+            // A switch on a String throws NullPointerException for null, so tab must never be null
+            // when a site is present.
+            switch (tab) {
+               case "access": {
+                  composer.W(-1604270172);
+                  Access access = this.access;
+                  // Until access is loaded, the tab shows "Memuat…" instead of the card.
+                  if (access != null) {
+                     composer.W(-1604269631);
+                     String url = site.getUrl();
+                     I3.c_2 onOpenAccess = this.onOpenAccess;
+                     AppScreens.AccessCard(access, url, onOpenAccess, this.onAccessRefresh, onOpenAccess, this.onAccessAction, null, false, composer, 12582912);
+                     composer.p(false);
+                  } else {
+                     composer.W(1807360996);
+                     M0.N_2 bodyStyle = AppTypography.body;
+                     N.n0_2.b("Memuat\u2026", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
+                     composer.p(false);
+                  }
+
+                  composer.p(false);
+                  break;
+               }
+               case "ver":
+                  composer.W(-1604263493);
+                  AppDialogs.versionHistory(this.tabs, this.showVersionInfo, this.onVersionAction, composer, 0);
+                  composer.p(false);
+                  break;
+               case "web":
+                  composer.W(-1604261030);
+                  WebsiteScreensKt.websiteList(this.websites, this.onWebsiteAction, this.onWebsiteFilter, this.onWebsiteSelect, this.onWebsiteRefresh, composer, 0);
+                  composer.p(false);
+                  break;
+               case "plan": {
+                  composer.W(-1604280370);
+                  Plan2 plan = this.plan;
+                  // A plan that is present but has exists false is treated like no plan and shows
+                  // the explanatory text.
+                  if (plan != null && plan.getExists()) {
+                     composer.W(-1604279718);
+                     composer.W(5004770);
+                     I3.e_2 planActions = this.planActions;
+                     boolean firstChanged = composer.g(planActions);
+                     Object firstAction = composer.L();
+                     Q.S_2 empty = Q.k_2.a;
+                     // The handler is rebuilt only when planActions changed or nothing is cached
+                     // yet. The same planActions is otherwise reused, and the indexes 0 and 1 tell
+                     // the two actions apart.
+                     if (firstChanged || firstAction == empty) {
+                        firstAction = new StageEventHandler(planActions, 0);
+                        composer.h0(firstAction);
+                     }
+
+                     I3.c_2 onFirstAction = (I3.c_2) firstAction;
+                     composer.p(false);
+                     composer.W(5004770);
+                     boolean secondChanged = composer.g(planActions);
+                     Object secondAction = composer.L();
+                     if (secondChanged || secondAction == empty) {
+                        secondAction = new StageEventHandler(planActions, 1);
+                        composer.h0(secondAction);
+                     }
+
+                     I3.c_2 onSecondAction = (I3.c_2) secondAction;
+                     composer.p(false);
+                     AppScreens.PlanCard(plan, onFirstAction, onSecondAction, androidx.compose.foundation.layout.a_2.m(modifierRoot, 0, 0.0F, 2), false, composer, 27648);
+                     composer.p(false);
+                  } else {
+                     composer.W(1807074649);
+                     M0.N_2 bodyStyle = AppTypography.body;
+                     N.n0_2.b("Belum ada rencana proyek. Untuk proyek besar, AI menulis rencana bertahap di sini.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
+                     composer.p(false);
+                  }
+
+                  composer.p(false);
+                  break;
+               }
+               default: {
+                  composer.W(1807659619);
+                  // Summary card
+                  c0.r_2 cardWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
+                  float cardRadius = 18;
+                  // Clip and border use the same radius of 18, so the 1.5-wide border follows the
+                  // clipped corners.
+                  c0.r_2 cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(cardWidth, C.e_2.a(cardRadius)), colors.surface, rectangleShape);
+                  c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(w3.y_2.c((float) 1.5, colors.border, cardBackground, C.e_2.a(cardRadius)), mediumSpacing, 0.0F, 2);
+                  v.v_2 cardPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
+                  int cardKey = composer.P;
+                  Q.i0_2 cardLocals = composer.m();
+                  c0.r_2 cardNodeModifier = c0.a_2.c(composer, cardModifier);
+                  composer.a0();
+                  if (composer.O) {
+                     composer.l(nodeFactory);
+                  } else {
+                     composer.k0();
+                  }
+
+                  Q.b_2.y(setMeasurePolicy, composer, cardPolicy);
+                  Q.b_2.y(setLocals, composer, cardLocals);
+                  if (composer.O || !J3.l_2.a(composer.L(), cardKey)) {
+                     X.c_2.v(cardKey, composer, cardKey, setKeyHash);
+                  }
+
+                  Q.b_2.y(setModifier, composer, cardNodeModifier);
+                  Me me = this.me;
+                  Tokens tokens;
+                  String tokenLabel;
+                  // Prefer the server label, else format the raw balance
+                  if (me == null || (tokens = me.getTokens()) == null || (tokenLabel = tokens.getLabel()) == null) {
+                     if (me != null) {
+                        Tokens meTokens = me.getTokens();
+                        if (meTokens != null) {
+                           tokenLabel = a.a_2.L(meTokens.getBalance());
+                        } else {
+                           tokenLabel = "\u2013";
+                        }
+                     } else {
+                        tokenLabel = "\u2013";
+                     }
+                  }
+
+                  AppDialogs.keyValueRow("Jatah AI", tokenLabel, true, composer, 390, 0);
+                  AppDialogs.divider(0, composer);
+                  // The time since doneAt is measured against the device clock at composition.
+                  // When c1 is true for the text, "–" is shown instead.
+                  Long doneAt = JsonTimeParser.parseEpochMillis(site.getDoneAt());
+                  String lastChange = a.a_2.d0(System.currentTimeMillis(), doneAt);
+                  AppDialogs.keyValueRow("Perubahan terakhir", R3.o_2.c1(lastChange) ? "\u2013" : lastChange, false, composer, 6, 4);
+                  AppDialogs.divider(0, composer);
+                  String style = this.style;
+                  // A null style shows "Pilihan AI". aiMode below is passed through without a
+                  // fallback.
+                  AppDialogs.keyValueRow("Gaya", style == null ? "Pilihan AI" : style, false, composer, 6, 4);
+                  AppDialogs.divider(0, composer);
+                  AppDialogs.keyValueRow("Mode AI", this.aiMode, false, composer, 6, 4);
+                  composer.p(true);
+                  M0.N_2 noteStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                  N.n0_2.b("Token = jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                  // Clickable share row
+                  c0.r_2 shareClickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(modifierRoot, C.e_2.a(smallSpacing)), false, null, new J0.f_2(0), this.onAiDetailsClick, 3), 48, 0.0F, 2);
+                  float tinySpacing = 8;
+                  c0.r_2 shareModifier = androidx.compose.foundation.layout.a_2.o(shareClickable, 0.0F, 0.0F, tinySpacing, 0.0F, 11);
+                  v.f0_2 shareRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+                  int shareRowKey = composer.P;
+                  Q.i0_2 shareRowLocals = composer.m();
+                  c0.r_2 shareRowModifier = c0.a_2.c(composer, shareModifier);
+                  composer.a0();
+                  if (composer.O) {
+                     composer.l(nodeFactory);
+                  } else {
+                     composer.k0();
+                  }
+
+                  Q.b_2.y(setMeasurePolicy, composer, shareRowPolicy);
+                  Q.b_2.y(setLocals, composer, shareRowLocals);
+                  if (composer.O || !J3.l_2.a(composer.L(), shareRowKey)) {
+                     X.c_2.v(shareRowKey, composer, shareRowKey, setKeyHash);
+                  }
+
+                  Q.b_2.y(setModifier, composer, shareRowModifier);
+                  N.J.b(RancanganScreens.getShareIcon(), null, null, colors.accent, composer, 48, 4);
+                  v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, tinySpacing));
+                  M0.N_2 shareStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+                  N.n0_2.b("Bagikan alamat ke WhatsApp", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer, 6, 0, 65530);
+                  composer.p(true);
+                  composer.p(false);
+                  break;
+               }
+            }
+
+            composer.p(true);
+         }
+      }
+
+      // The same result is returned on every path, including the skipped and site-null cases.
+      return v3.y_2.a;
+   }
+}

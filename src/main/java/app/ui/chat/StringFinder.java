@@ -1,0 +1,120 @@
+package app.ui.chat;
+
+import components.StepComposables;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two behaviours picked by kind. Kind 0 draws the delimiter list through StepComposables. Kind 1
+ * finds the first delimiter at or after a start index and returns (index, delimiter length), or
+ * null when nothing matches.
+ */
+public final class StringFinder implements I3.e_2 {
+    public final int kind;
+    public final List delimiters;
+
+    public StringFinder(int i, List list) {
+        // The int argument is ignored; this constructor always selects kind 0.
+        this.kind = 0;
+        this.delimiters = list;
+    }
+
+    public StringFinder(List list) {
+        this.kind = 1;
+        this.delimiters = list;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Q.o_2 composer = (Q.o_2) obj;
+                int changed = Q.b_2.B(1);
+                StepComposables.ItemList(this.delimiters, composer, changed);
+                return v3.y_2.a;
+            }
+            default: {
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = (Integer) obj2;
+                J3.l_2.e(charSequence, "$this$DelimitedRangesSequence");
+                List list = this.delimiters;
+                v3.i_2 match = null;
+                // With one delimiter the search is handed to a single indexOf-style call, which
+                // skips the clamping and scan below.
+                if (list.size() == 1) {
+                    String str = (String) w3.l_2.V(list);
+                    int index = R3.o_2.a1(charSequence, str, intValue, false, 4);
+                    if (index >= 0) {
+                        match = new v3.i_2(Integer.valueOf(index), str);
+                    }
+                } else {
+                    // A negative start is clamped to 0 before the scan; for example, start -3
+                    // scans from index 0.
+                    intValue = intValue < 0 ? 0 : intValue;
+                    O3.b_2 range = new O3.d_2(intValue, charSequence.length(), 1);
+                    // The String branch and the generic CharSequence branch run the same scan and
+                    // differ only in the region compare used.
+                    if (charSequence instanceof String) {
+                        int step = range.f;
+                        int last = range.e;
+                        // The scan runs only when the range is not empty, so a start past the end
+                        // returns null.
+                        if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
+                            while (true) {
+                                String str3 = null;
+                                Iterator it = list.iterator();
+                                // The first delimiter in list order that matches at a position
+                                // wins, not the longest. With "," listed before ",,", a ",," at
+                                // that position reports length 1.
+                                while (it.hasNext()) {
+                                    String str2 = (String) it.next();
+                                    if (R3.v_2.J0(0, intValue, str2.length(), str2, (String) charSequence, false)) {
+                                        str3 = str2;
+                                        break;
+                                    }
+                                }
+                                if (str3 != null) {
+                                    match = new v3.i_2(Integer.valueOf(intValue), str3);
+                                    break;
+                                }
+                                if (intValue == last) {
+                                    break;
+                                }
+                                intValue += step;
+                            }
+                        }
+                    } else {
+                        int step = range.f;
+                        int last = range.e;
+                        if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
+                            while (true) {
+                                String str5 = null;
+                                Iterator it2 = list.iterator();
+                                while (it2.hasNext()) {
+                                    String str4 = (String) it2.next();
+                                    if (R3.o_2.j1(str4, 0, charSequence, intValue, str4.length(), false)) {
+                                        str5 = str4;
+                                        break;
+                                    }
+                                }
+                                if (str5 != null) {
+                                    match = new v3.i_2(Integer.valueOf(intValue), str5);
+                                    break;
+                                }
+                                if (intValue == last) {
+                                    break;
+                                }
+                                intValue += step;
+                            }
+                        }
+                    }
+                }
+                if (match == null) {
+                    return null;
+                }
+                // The caller gets the matched delimiter's length instead of the delimiter text.
+                return new v3.i_2(match.d, Integer.valueOf(((String) match.e).length()));
+            }
+        }
+    }
+}

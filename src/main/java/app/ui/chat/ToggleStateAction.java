@@ -1,0 +1,83 @@
+package app.ui.chat;
+
+import java.util.List;
+
+import app.valdalia.ui.ValdaliaComposables2;
+
+/**
+ * kind selects one fixed action on state: set true, set false, set null, or flip the current
+ * value. Values not listed, 0 and 12 included, flip.
+ */
+public final class ToggleStateAction implements I3.a_2 {
+    public final Q.X_2 state;
+    public final int kind;
+
+    public ToggleStateAction(Q.X_2 state, int variant) {
+        this.kind = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        v3.y_2 unit = v3.y_2.a;
+        switch (kind) {
+            case 1:
+                ChatScreens.setFlag(this.state, true);
+                return unit;
+            case 2:
+                ChatScreens.setFlag(this.state, false);
+                return unit;
+            case 3:
+            case 9:
+            case 11:
+            case 17:
+            case 19:
+            case 24:
+            case 25:
+                this.state.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+            case 8:
+            case 10:
+            case 13:
+            case 14:
+            case 20:
+            case 21:
+            case 23:
+                this.state.setValue(Boolean.TRUE);
+                return unit;
+            case 5:
+            case 7:
+            case 15:
+            case 16:
+            case 18:
+                this.state.setValue(null);
+                return unit;
+            case 6: {
+                List items = AppDialogs.itemList;
+                this.state.setValue(null);
+                return unit;
+            }
+            case 22:
+                ValdaliaComposables2.setFlag(this.state, false);
+                return unit;
+            case 26:
+            case 27:
+                ValdaliaComposables2.setFlag(this.state, true);
+                return unit;
+            case 28: {
+                Q.T0_2 holder = ValdaliaComposables2.stateHolder;
+                this.state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 0:
+            case 12:
+            default:
+                // Flipping unboxes the current value. A state left null by cases 5, 6, 7, 15, 16
+                // or 18 makes this throw NullPointerException, and a non-Boolean value throws
+                // ClassCastException.
+                this.state.setValue(Boolean.valueOf(!(Boolean) this.state.getValue()));
+                return unit;
+        }
+    }
+}

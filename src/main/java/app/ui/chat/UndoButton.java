@@ -1,0 +1,80 @@
+package app.ui.chat;
+
+import app.chat.actions.HashHelper;
+import app.create.step.ConditionalAction;
+import app.ui.website.WebsiteScreensKt;
+import buttons.BwButton;
+
+/**
+ * Button whose label switches to "Membatalkan…" while cancelling is true.
+ */
+public final class UndoButton implements I3.f_2 {
+    public final boolean cancelling;
+    public final I3.a_2 onClick;
+
+    public UndoButton(boolean z, I3.a_2 onClick) {
+        this.cancelling = z;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        c0.r_2 modifier = (c0.r_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        J3.l_2.e(modifier, "m");
+        // If the caller gave no change bits for the modifier, they are derived: 4 means changed, 2
+        // means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(modifier) ? 4 : 2;
+        }
+        if ((intValue & 19) != 18 || !composer.B()) {
+            String str = this.cancelling ? "Membatalkan…" : "Batalkan";
+            composer.W(-1633490746);
+            boolean h = composer.h(this.cancelling);
+            I3.a_2 action = this.onClick;
+            boolean g = h | composer.g(action);
+            Object L = composer.L();
+            // The click action is rebuilt only when cancelling or onClick changes, so the button
+            // keeps a stable lambda across recompositions.
+            if (g || L == Q.k_2.a) {
+                L = new ConditionalAction(this.cancelling, action, 1);
+                composer.h0(L);
+            }
+            I3.a_2 remembered = (I3.a_2) L;
+            composer.p(false);
+            p0.f_2 imageVector = WebsiteScreensKt.undoIcon;
+            // The undo icon is built on first use and cached in a static field, and later calls
+            // reuse it.
+            if (imageVector == null) {
+                p0.e_2 imageVectorBuilder = new p0.e_2("AutoMirrored.Rounded.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = p0.G_2.a;
+                j0.I solidColorBrush = new j0.I(j0.p_2.b);
+                O2.m_2 path = HashHelper.startPath(12.5f, 8.0f);
+                path.h(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
+                path.k(3.71f, 8.71f);
+                path.g(3.08f, 8.08f, 2.0f, 8.52f, 2.0f, 9.41f);
+                path.r(15.0f);
+                path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                path.j(5.59f);
+                path.h(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
+                path.l(-1.91f, -1.91f);
+                path.h(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
+                path.h(3.16f, 0.0f, 5.89f, 1.84f, 7.19f, 4.5f);
+                path.h(0.27f, 0.56f, 0.91f, 0.84f, 1.5f, 0.64f);
+                path.h(0.71f, -0.23f, 1.07f, -1.04f, 0.75f, -1.72f);
+                path.g(20.23f, 10.42f, 16.65f, 8.0f, 12.5f, 8.0f);
+                path.f();
+                p0.e_2.a(imageVectorBuilder, path.b, solidColorBrush);
+                imageVector = imageVectorBuilder.b();
+                WebsiteScreensKt.undoIcon = imageVector;
+            }
+            // Shifting by 6 and masking with 896 moves the modifier's change bits into the slot
+            // for the button's third parameter.
+            BwButton.ButtonWithIcon(str, remembered, modifier, imageVector, 48, false, 0L, 0.0f, 0.0f, 0.0f, composer, intValue << 6 & 896 | 0x30000, 0, 2000);
+        } else {
+            composer.R();
+        }
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.valdalia.ui;
+
+import app.chat.actions.StateCallbackAction;
+import app.chat.actions.StateSetter;
+import app.format.Formats;
+import app.ui.components.BwButton;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+
+/** Isi lembar "minta ubah": tulis mau berubah apa, kirim. */
+public final class ChangeSheetContent implements I3.f_2 {
+    public final String title;
+    public final AppColors palette;
+    public final Q.X_2 draft;
+    public final long pricePerChange;
+    public final boolean working;
+    public final I3.c_2 onSubmit;
+
+    /**
+     * working swaps the button label and disables the button; a pricePerChange of zero or less
+     * hides the price note.
+     */
+    public ChangeSheetContent(String title, AppColors palette, Q.X_2 draft, long pricePerChange, boolean working,
+            I3.c_2 onSubmit) {
+        this.title = title;
+        this.palette = palette;
+        this.draft = draft;
+        this.pricePerChange = pricePerChange;
+        this.working = working;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            String title = this.title;
+            // Heading is "Minta ubah · " followed by title, so title "Beranda" gives "Minta ubah ·
+            // Beranda".
+            String heading = "Minta ubah \u00b7 ".concat(title);
+            M0.N_2 titleStyle = AppTypography.title;
+            AppColors palette = this.palette;
+            N.n0_2.b(heading, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 65530);
+            M0.N_2 bodyStyle = AppTypography.body;
+            N.n0_2.b("Tulis yang ingin diubah di halaman ini. Halaman digambar ulang \u00b11\u20133 menit.", null,
+                    palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            Q.X_2 draft = this.draft;
+            String value = (String) draft.getValue();
+            // Each W call in this method is followed by p(false) before the next W; keep the pairs
+            // together when moving code.
+            composer.W(5004770);
+            boolean draftChanged = composer.g(draft);
+            Object onValueChange = composer.L();
+            Q.S_2 empty = Q.k_2.a;
+            // The setter is rebuilt only when draftChanged is true or the stored slot holds empty;
+            // otherwise the stored one is reused.
+            if (draftChanged || onValueChange == empty) {
+                onValueChange = new StateSetter(draft, 21);
+                composer.h0(onValueChange);
+            }
+            I3.c_2 onValueChangeCallback = (I3.c_2) onValueChange;
+            composer.p(false);
+            BwButton.textField(value, onValueChangeCallback, null,
+                    "Contoh: judul utama lebih pendek, tombol pesan warna hijau", false, 110, AppTypography.field,
+                    false, null, false, "Perubahan untuk ".concat(title), null, null, null, null, composer, 224256, 0,
+                    31620);
+            composer.W(1662803542);
+            long pricePerChange = this.pricePerChange;
+            // A zero or negative price shows no note at all.
+            if (pricePerChange > 0L) {
+                String priceNote = "Tiap perubahan memakai \u00b1" + Formats.formatRupiah(pricePerChange) + ".";
+                M0.N_2 priceStyle = M0.N_2.a(AppTypography.price, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null,
+                        16777211);
+                N.n0_2.b(priceNote, null, palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        priceStyle, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            boolean working = this.working;
+            String label = working ? "Mengirim\u2026" : "Kirim perubahan";
+            composer.W(-1633490746);
+            I3.c_2 onSubmit = this.onSubmit;
+            // The single | keeps both g calls running every time, even when the first already
+            // returns true.
+            boolean submitChanged = composer.g(onSubmit) | composer.g(draft);
+            Object onClick = composer.L();
+            if (submitChanged || onClick == empty) {
+                // The action holds both onSubmit and draft, so a change to either one must rebuild
+                // it, as checked above.
+                onClick = new StateCallbackAction(onSubmit, draft, 2);
+                composer.h0(onClick);
+            }
+            I3.a_2 onClickAction = (I3.a_2) onClick;
+            composer.p(false);
+            // Tombol hanya aktif bila ada teks dan tidak sedang mengirim.
+            BwButton.button(label, onClickAction, null, null, null,
+                    !R3.o_2.c1((String) draft.getValue()) && !working, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
+                    805306368, 0, 3548);
+        }
+        return v3.y_2.a;
+    }
+}

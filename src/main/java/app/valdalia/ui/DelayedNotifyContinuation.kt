@@ -1,0 +1,10 @@
+package app.valdalia.ui
+
+import app.analytics.AnalyticsTracker
+import kotlinx.coroutines.delay
+
+private suspend fun AnalyticsTracker.valdaliaBaruUI(owner: Q.X_2<*>) {
+    // Cancelling during this 500 ms wait skips the event.
+    delay(500)
+    this.sink.track("valdalia_baru", owner.value as String?)
+}

@@ -1,0 +1,43 @@
+package app.valdalia.ui;
+
+import com.wellelix.app.data.ValdaliaHalaman;
+
+public final class HalamanCallback implements I3.a_2 {
+   public final int kind;
+   public final ValdaliaHalaman halaman;
+   public final ScreenCallbacks callbacks;
+
+   /**
+    * Argument order selects the kind. Callbacks first gives kind 1, which sends the page slug to
+    * onGambar; halaman first gives kind 0.
+    */
+   public HalamanCallback(ScreenCallbacks callbacks, ValdaliaHalaman halaman) {
+      this.kind = 1;
+      this.halaman = halaman;
+      this.callbacks = callbacks;
+   }
+
+   public HalamanCallback(ValdaliaHalaman halaman, ScreenCallbacks callbacks) {
+      this.kind = 0;
+      this.halaman = halaman;
+      this.callbacks = callbacks;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            ValdaliaHalaman halaman = this.halaman;
+            // With a null halaman, kind 0 does nothing.
+            if (halaman != null) {
+               this.callbacks.onOpenTata.h(halaman);
+            }
+
+            return v3.y_2.a;
+         default:
+            // Kind 1 reads halaman with no null check, so it needs a non-null page.
+            this.callbacks.onGambar.h(l4.g_2.h(this.halaman.getSlug()));
+            return v3.y_2.a;
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.valdalia.ui;
+
+import app.ui.function.Function0;
+import app.ui.function.Function2;
+import app.ui.rancangan.RancanganScreens;
+import com.wellelix.app.data.ValdaliaItem;
+
+public final class ItemAction implements Function2 {
+    public final int kind;
+    public final ValdaliaItem item;
+    public final Function0 callback;
+
+    public ItemAction(ValdaliaItem item, Function0 callback, int extra, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        Q.o_2 composer = (Q.o_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // Kind 0 draws ResumeCard and any other kind draws RancanganCard. Both receive the stored
+        // item and callback, and flags built from Q.b_2.B(1) rather than the incoming value.
+        switch (kind) {
+            case 0:
+                {
+                    int changed = Q.b_2.B(1);
+                    RancanganScreens.ResumeCard(item, callback, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = Q.b_2.B(1);
+                    RancanganScreens.RancanganCard(item, callback, composer, changed);
+                    break;
+                }
+        }
+        return v3.Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.valdalia.ui;
+
+/**
+ * Click handler for a StyleCard. Mode 0 hands the card's id to a select callback, and any other
+ * mode asks for a preview.
+ */
+public final class ItemClickAction implements I3.a_2 {
+
+    public final int mode;
+    public final StyleCard card;
+
+    public final ScreenCallbacks callbacks;
+
+    public ItemClickAction(StyleCard styleCard, ScreenCallbacks screenCallbacks, int mode) {
+        this.mode = mode;
+        this.card = styleCard;
+        this.callbacks = screenCallbacks;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                StyleCard styleCard = this.card;
+                // keyed decides both which select callback gets the id and which prefix is
+                // removed, so it must agree with how the id was built.
+                boolean keyed = styleCard.keyed;
+                String id = styleCard.id;
+                ScreenCallbacks screenCallbacks = this.callbacks;
+                // The id carries a "k:" or "i:" prefix that is stripped before handing it on
+                if (keyed) {
+                    screenCallbacks.onSelectKeyed.h(R3.o_2.k1(id, "k:"));
+                } else {
+                    screenCallbacks.onSelectItem.h(R3.o_2.k1(id, "i:"));
+                }
+                return v3.y_2.a;
+            default:
+                StyleCard styleCard2 = this.card;
+                String previewId = styleCard2.previewId;
+                // Without a previewId nothing happens, and the title is only passed along together
+                // with an id.
+                if (previewId != null) {
+                    this.callbacks.onPreview.f(previewId, styleCard2.title);
+                }
+                return v3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.valdalia.ui;
+
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+import app.util.ObjectHashUtil;
+import com.wellelix.app.data.Rencana;
+import com.wellelix.app.data.RencanaData;
+import com.wellelix.app.data.RencanaPengguna;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two card bodies chosen by mode. Mode 0 lists each user's role and need. Any other value lists
+ * data entries with a present or missing marker.
+ */
+public final class KartuContent implements I3.f_2 {
+    public final int mode;
+    public final Rencana rencana;
+    public final AppColors palet;
+
+    public KartuContent(Rencana rencana, AppColors appColors, int mode) {
+        this.mode = mode;
+        this.rencana = rencana;
+        this.palet = appColors;
+    }
+
+    @Override
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                v.w_2 sheetScope = (v.w_2) scopeObj;
+                Q.o_2 composer = (Q.o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                J3.l_2.e(sheetScope, "$this$Kartu");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    for (RencanaPengguna rencanaPengguna : this.rencana.getPengguna()) {
+                        // One column per user: role, then the optional need.
+                        v.v_2 column = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                        int compositeHash = composer.P;
+                        Q.i0_2 locals = composer.m();
+                        c0.r_2 modifier = c0.a_2.c(composer, c0.o_2.a);
+                        B0.k_2.a.getClass();
+                        B0.i_2 nodeFactory = B0.j_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.y(B0.j_2.f, composer, column);
+                        Q.b_2.y(B0.j_2.e, composer, locals);
+                        B0.h_2 setHash = B0.j_2.g;
+                        // The hash is written on first insertion, or when the stored value differs
+                        // from the current composite hash.
+                        if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(compositeHash))) {
+                            ObjectHashUtil.setCompositeHash(compositeHash, composer, compositeHash, setHash);
+                        }
+                        Q.b_2.y(B0.j_2.d, composer, modifier);
+                        M0.N_2 peranStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                        AppColors appColors = this.palet;
+                        N.n0_2.b(rencanaPengguna.getPeran(), null, appColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, peranStyle, composer, 0, 0, 65530);
+                        String kebutuhan = rencanaPengguna.getKebutuhan();
+                        if (kebutuhan != null && R3.o_2.c1(kebutuhan)) {
+                            kebutuhan = null;
+                        }
+                        composer.W(-1242037450);
+                        // Only a need that survives the check above gets a second, muted line.
+                        // Otherwise the user shows just the role.
+                        if (kebutuhan != null) {
+                            N.n0_2.b(kebutuhan, null, appColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.small, composer, 0, 0, 65530);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                }
+                return v3.y_2.a;
+            default:
+                v.w_2 sheetScope2 = (v.w_2) scopeObj;
+                Q.o_2 composer2 = (Q.o_2) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                J3.l_2.e(sheetScope2, "$this$Kartu");
+                if ((changed2 & 17) != 16 || !composer2.B()) {
+                    composer2.W(-1998596141);
+                    Iterator<RencanaData> it = this.rencana.getData().iterator();
+                    AppColors appColors2 = this.palet;
+                    while (it.hasNext()) {
+                        RencanaData rencanaData = it.next();
+                        // A value counts as present unless it is missing or the literal "null".
+                        boolean adaNilai = (rencanaData.getNilai() == null || J3.l_2.a(rencanaData.getNilai().toString(), "null")) ? false : true;
+                        v.f0_2 row = v.e0_2.a(v.j_2.a, c0.c_2.n, composer2, 48);
+                        int compositeHash2 = composer2.P;
+                        Q.i0_2 locals2 = composer2.m();
+                        c0.o_2 base = c0.o_2.a;
+                        c0.r_2 modifier2 = c0.a_2.c(composer2, base);
+                        B0.k_2.a.getClass();
+                        B0.i_2 nodeFactory2 = B0.j_2.b;
+                        composer2.a0();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory2);
+                        } else {
+                            composer2.k0();
+                        }
+                        Q.b_2.y(B0.j_2.f, composer2, row);
+                        Q.b_2.y(B0.j_2.e, composer2, locals2);
+                        B0.h_2 setHash2 = B0.j_2.g;
+                        if (composer2.O || !J3.l_2.a(composer2.L(), Integer.valueOf(compositeHash2))) {
+                            ObjectHashUtil.setCompositeHash(compositeHash2, composer2, compositeHash2, setHash2);
+                        }
+                        Q.b_2.y(B0.j_2.d, composer2, modifier2);
+                        // Icon and tint follow adaNilai: success when present, warning when
+                        // missing.
+                        N.J.b(adaNilai ? W1.t_2.m0() : V1.D_2.o0(), null, androidx.compose.foundation.layout.d_2.k(base, 22), adaNilai ? appColors2.success : appColors2.warning, composer2, 432, 0);
+                        v.b_2.d(composer2, androidx.compose.foundation.layout.d_2.o(base, 10));
+                        // Missing entries get the " — belum ada" suffix. Present ones append an
+                        // empty string, so the name shows unchanged.
+                        N.n0_2.b(ObjectHashUtil.concat(rencanaData.getNama(), adaNilai ? "" : " \u2014 belum ada"), null, appColors2.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer2, 0, 0, 65530);
+                        composer2.p(true);
+                    }
+                    composer2.p(false);
+                    // Second pass over the data: the hint is drawn at most once, and only if at
+                    // least one entry is missing. An empty list returns without it.
+                    List<RencanaData> data = this.rencana.getData();
+                    if (data == null || data.isEmpty()) {
+                        return v3.y_2.a;
+                    }
+                    Iterator<RencanaData> it2 = data.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        RencanaData rencanaData2 = it2.next();
+                        // Must stay the same presence test as adaNilai above, or the hint and the
+                        // row markers can disagree.
+                        if (rencanaData2.getNilai() == null || J3.l_2.a(rencanaData2.getNilai().toString(), "null")) {
+                            N.n0_2.b("Yang belum ada bisa dikirim lewat chat setelah dibangun.", null, appColors2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.small, composer2, 6, 0, 65530);
+                            // Stops at the first missing entry so the hint is not repeated.
+                            break;
+                        }
+                    }
+                } else {
+                    composer2.R();
+                }
+                return v3.y_2.a;
+        }
+    }
+}

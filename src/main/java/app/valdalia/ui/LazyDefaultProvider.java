@@ -1,0 +1,156 @@
+package app.valdalia.ui;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import app.theme.AppTheme;
+
+// Shared no-argument lambdas; the kind picks which value is produced.
+public final class LazyDefaultProvider implements I3.a_2 {
+    public final int kind;
+
+    public LazyDefaultProvider(final int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * This constructor always yields kind 28, the descriptor case, whatever argument it is given.
+     */
+    public LazyDefaultProvider(final h4.L l) {
+        int n = 28;
+        this.kind = n;
+    }
+
+    @Override
+    public final Object a() {
+        // Most kinds return a fresh Q.b_2.u holder whose start value is false, null or "". Callers
+        // depend on the exact kind number, so reordering or renumbering these cases changes the
+        // value they receive.
+        switch (this.kind) {
+            // Any kind not listed below, such as 29 or a negative number, builds an l4.z_2 from a
+            // fresh default l4.y_2.
+            default: {
+                return new l4.z_2(new l4.y_2());
+            }
+            case 28: {
+                final f4.h_2 structureKind = f4.h_2.o;
+                final SerialDescriptor[] descriptors = new SerialDescriptor[0];
+                if (R3.o_2.c1("kotlin.Unit")) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                if (structureKind.equals(f4.h_2.l)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                // The descriptor is named "kotlin.Unit" and has an empty array of child
+                // descriptors. The element count is read from the builder itself.
+                final f4.a_2 builder = new f4.a_2("kotlin.Unit");
+                return new f4.f_2("kotlin.Unit", structureKind, builder.b.size(), w3.k_2.L(descriptors), builder);
+            }
+            case 27: {
+                // This returns the wall-clock time in milliseconds, evaluated at each call rather
+                // than once.
+                return System.currentTimeMillis();
+            }
+            case 26: {
+                return Q.b_2.u(false);
+            }
+            case 25: {
+                return Q.b_2.u(false);
+            }
+            case 24: {
+                return Q.b_2.u(null);
+            }
+            case 23: {
+                return Q.b_2.u(false);
+            }
+            case 22: {
+                return Q.b_2.u(false);
+            }
+            case 21: {
+                return Q.b_2.u(null);
+            }
+            case 20: {
+                return Q.b_2.u(w3.t_2.d);
+            }
+            case 19: {
+                return Q.b_2.u(null);
+            }
+            case 18: {
+                // Three durations are set on the builder, each converted together with its unit:
+                // 15 seconds into w, 60 seconds into x, and 4 minutes (240 seconds) into v.
+                final l4.y_2 builder = new l4.y_2();
+                final TimeUnit seconds = TimeUnit.SECONDS;
+                J3.l_2.e((Object)seconds, "unit");
+                long l = m4.b_2.b(15L, seconds);
+                builder.w = l;
+                J3.l_2.e((Object)seconds, "unit");
+                l = m4.b_2.b(60L, seconds);
+                builder.x = l;
+                final TimeUnit minutes = TimeUnit.MINUTES;
+                J3.l_2.e((Object)minutes, "unit");
+                l = m4.b_2.b(4L, minutes);
+                builder.v = l;
+                return new l4.z_2(builder);
+            }
+            case 17: {
+                // This default always throws. Reading it without a provided value therefore fails
+                // with this message instead of returning a value.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            }
+            case 16: {
+                return new VideoContextProvider(3);
+            }
+            case 15: {
+                return AppTheme.DEFAULT;
+            }
+            case 14: {
+                return Q.b_2.u(null);
+            }
+            case 13: {
+                return Q.b_2.u(false);
+            }
+            case 12: {
+                return Q.b_2.u(null);
+            }
+            case 11: {
+                return Q.b_2.u(false);
+            }
+            case 10: {
+                return Q.b_2.u(false);
+            }
+            case 9: {
+                return Q.b_2.u(null);
+            }
+            case 8: {
+                return Q.b_2.u(false);
+            }
+            case 7: {
+                return Q.b_2.u("");
+            }
+            case 6: {
+                return Q.b_2.u("");
+            }
+            case 5: {
+                return Q.b_2.u(null);
+            }
+            case 4: {
+                return Q.b_2.u(null);
+            }
+            case 3: {
+                return Q.b_2.u(null);
+            }
+            case 2: {
+                return Q.b_2.u(false);
+            }
+            case 1: {
+                // Reading the field only makes sure the composables class is initialized.
+                final Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                return v3.y_2.a;
+            }
+            case 0: {
+                return Q.b_2.u("");
+            }
+        }
+    }
+}

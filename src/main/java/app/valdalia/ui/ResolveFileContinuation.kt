@@ -1,0 +1,13 @@
+package app.valdalia.ui
+
+import android.content.Context
+import android.net.Uri
+import app.media.FileResolver
+import com.wellelix.app.ui.create.LocalFile
+
+private suspend fun Context.resolveFile(file: LocalFile): Any? {
+    return FileResolver.resolve(
+        this.applicationContext,
+        Uri.parse(file.uri),
+    )
+}

@@ -1,0 +1,44 @@
+package app.valdalia.ui;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class SetupStrings {
+    /** Returns the value as "#RRGGBB", or null when it is not a six-digit hex colour. */
+    public static String normalizeHex(String str) {
+        J3.l_2.e(str, "t");
+        // Anchored and exact. A three-digit short form like "fff" or an eight-digit value gives
+        // null.
+        Pattern patternCompile = Pattern.compile("^[0-9a-fA-F]{6}$");
+        J3.l_2.d(patternCompile, "compile(...)");
+        String strX1 = R3.o_2.x1(str).toString();
+        String string = R3.o_2.k1(strX1, "#");
+        if (!patternCompile.matcher(string).matches()) {
+            string = null;
+        }
+        if (string == null) {
+            return null;
+        }
+        // Locale.ROOT keeps the uppercase result independent of the device locale.
+        String upperCase = string.toUpperCase(Locale.ROOT);
+        J3.l_2.d(upperCase, "toUpperCase(...)");
+        return "#" + upperCase;
+    }
+
+    /** Trims the text and cuts it to 200 characters; blank input gives null. */
+    public static final String trimToLimit(String str) {
+        if (str != null) {
+            String strX1 = R3.o_2.x1(str).toString();
+            if (strX1 != null) {
+                String strW1 = R3.o_2.w1(strX1, 200);
+                // Input that is empty after trimming returns null, so callers never receive an
+                // empty string.
+                if (strW1.length() == 0) {
+                    return null;
+                }
+                return strW1;
+            }
+        }
+        return null;
+    }
+}

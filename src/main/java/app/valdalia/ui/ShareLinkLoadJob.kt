@@ -1,0 +1,28 @@
+package app.valdalia.ui
+
+import app.error.ErrorMessages
+import com.wellelix.app.data.WelleLixApi
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+/** Shares the design's link, asking the server for one when the detail has none yet. */
+internal suspend fun ValdaliaViewModel.loadShareLink() {
+    try {
+        // The server is asked only when bagikan is null; a blank existing link skips the request
+        // and shows the retry toast.
+        val link = _uiState.value.detail?.bagikan ?: (repository as WelleLixApi).shareValdalia(storageKey, enable = true)
+        if (!link.isNullOrBlank()) {
+            // With no detail loaded, state stays unchanged but the link is still shared.
+            _uiState.update { it.copy(detail = (it.detail ?: return@update it).copy(bagikan = link)) }
+            eventChannel.trySend(ValdaliaEvent.ShareAction(link))
+        } else {
+            eventChannel.trySend(ValdaliaEvent.ToastMessage("Tautan bagikan belum bisa dibuat. Coba lagi sebentar."))
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        eventChannel.trySend(ValdaliaEvent.ToastMessage(ErrorMessages.describe(e)))
+    } finally {
+        _uiState.update { it.copy(loading = false) }
+    }
+}

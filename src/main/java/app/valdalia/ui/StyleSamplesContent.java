@@ -1,0 +1,101 @@
+package app.valdalia.ui;
+
+import app.common.ComposableContent;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+import app.util.ComposerUtil;
+import java.util.Collection;
+import java.util.List;
+
+/** Langkah pilih gaya: judul, petunjuk, lalu deretan contoh gaya bila ada. */
+public final class StyleSamplesContent implements I3.f_2
+{
+  /**
+   * styles drives both the hint text and whether the row is built; an empty list gets the
+   * upload-or-skip message instead.
+   */
+  public final List styles;
+  public final int count;
+  public final AppColors colors;
+  public final String title;
+  public final ValdaliaUiState state;
+  public final ScreenCallbacks callbacks;
+
+  /**
+   * The title field differs from the local title in c(): the field goes to ComposableContent, the
+   * local is the hint line.
+   */
+  public StyleSamplesContent(List styles, int count, AppColors colors, String title, ValdaliaUiState state, ScreenCallbacks callbacks)
+  {
+    this.styles = styles;
+    this.count = count;
+    this.colors = colors;
+    this.title = title;
+    this.state = state;
+    this.callbacks = callbacks;
+  }
+
+  @Override
+  public final Object c(Object o1, Object o2, Object o3) {
+    v.w_2 LangkahScaffold = (v.w_2) o1;
+    Q.o_2 composer = (Q.o_2) o2;
+    int changed = ((Number) o3).intValue();
+    J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
+    // Bit 4 or 2 records whether the receiver changed. With changed=16 and no change the value is
+    // 18, and 18 & 0x13 = 18, so only composer.R() runs; with a change it is 20 and 20 & 0x13 =
+    // 16, so the body is drawn.
+    if ((((changed & 6) == 0 ? changed | (composer.g(LangkahScaffold) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+      composer.R();
+    } else {
+      float padding = 20;
+      c0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(c0.o_2.a, padding, 0.0F, 2);
+      v.v_2 measurePolicy = v.u_2.a(v.j_2.g(6), c0.c_2.p, composer, 6);
+      int compoundKeyHash = composer.P;
+      Q.i0_2 localMap = composer.m();
+      c0.r_2 materialized = c0.a_2.c(composer, modifier);
+      B0.k_2.a.getClass();
+      B0.i_2 constructor = B0.j_2.b;
+      composer.a0();
+      if (composer.O) {
+        composer.l(constructor);
+      } else {
+        composer.k0();
+      }
+      Q.b_2.y(B0.j_2.f, composer, measurePolicy);
+      Q.b_2.y(B0.j_2.e, composer, localMap);
+      B0.h_2 setKeyHash = B0.j_2.g;
+      // The key hash is written on composer.O or when the stored value differs from
+      // compoundKeyHash.
+      if (composer.O || !J3.l_2.a(composer.L(), compoundKeyHash)) {
+        ComposerUtil.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+      }
+      Q.b_2.y(B0.j_2.d, composer, materialized);
+      ValdaliaWidgets.InfoText("Tampilan seperti apa yang kamu suka?", null, composer, 6);
+      final List list = styles;
+      // With count=3 this reads "Geser, lalu pilih sampai 3 contoh."
+      String title = list.isEmpty()
+          ? "Belum ada contoh untuk jenis usaha ini. Unggah contohmu, atau lewati \u2014 AI yang memilih gaya."
+          : new StringBuilder().append("Geser, lalu pilih sampai ").append(count).append(" contoh.").toString();
+      M0.N_2 textStyle = AppTypography.body;
+      long that = colors.textMuted;
+      Collection collection = list;
+      N.n0_2.b(title, null, that, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+      composer.p(true);
+      // Both branches open with a distinct key in composer.W and close with composer.p(false), so
+      // groups stay balanced whichever way the list goes.
+      if (!collection.isEmpty()) {
+        composer.W(1819671591);
+        c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(v.w_2.b(LangkahScaffold), 1.0F);
+        v.b_2.a(rowModifier, null, false,
+            Y.e_2.d(1147965986, new ComposableContent(collection, this.title, state, callbacks, 9), composer),
+            composer, 3072, 6);
+        composer.p(false);
+      } else {
+        composer.W(1819696300);
+        v.b_2.d(composer, v.w_2.b(LangkahScaffold));
+        composer.p(false);
+      }
+    }
+    return v3.y_2.a;
+  }
+}

@@ -1,0 +1,36 @@
+package app.valdalia.ui;
+
+import app.ui.function.Function0;
+
+public final class TextAction implements Function0 {
+    public final int kind;
+    public final ScreenCallbacks store;
+    public final String text;
+
+    public TextAction(ScreenCallbacks callbacks, String text, int kind) {
+        this.kind = kind;
+        store = callbacks;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind hands the stored text to onOpenUrl, so kind changes no behaviour here. store
+        // must be non-null when invoked.
+        switch (kind) {
+            case 0:
+                {
+                    String text = this.text;
+                    store.onOpenUrl.invoke(text);
+                    break;
+                }
+            default:
+                {
+                    String text = this.text;
+                    store.onOpenUrl.invoke(text);
+                    break;
+                }
+        }
+        return v3.Unit.a;
+    }
+}

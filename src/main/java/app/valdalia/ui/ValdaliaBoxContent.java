@@ -1,0 +1,80 @@
+package app.valdalia.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.ui.actions.NeedsAction;
+import com.wellelix.app.data.ValdaliaDetail;
+import java.util.ArrayList;
+
+/**
+ * Lays out the page pager inside BoxWithConstraints, sizing each page from the available width.
+ */
+public final class ValdaliaBoxContent implements I3.f_2 {
+   public final A.e_2 $pagerState;
+   public final ValdaliaDetail $detail;
+   public final Q.X_2 $gambarCallback$delegate;
+   public final ArrayList $urutList;
+   public final long $rencanaId;
+   public final ArrayList $itemList;
+   public final boolean $hasItems;
+   public final boolean $showActionButton;
+   public final ScreenCallbacks $state;
+
+   public ValdaliaBoxContent(A.e_2 pagerState, ValdaliaDetail detail, Q.X_2 gambarCallback, ArrayList urutList, long rencanaId, ArrayList itemList, boolean hasItems, boolean showActionButton, ScreenCallbacks state) {
+      this.$pagerState = pagerState;
+      this.$detail = detail;
+      this.$gambarCallback$delegate = gambarCallback;
+      this.$urutList = urutList;
+      this.$rencanaId = rencanaId;
+      this.$itemList = itemList;
+      this.$hasItems = hasItems;
+      this.$showActionButton = showActionButton;
+      this.$state = state;
+   }
+
+   @Override
+   public final Object c(Object scope, Object composer, Object changed) {
+      this.invoke((androidx.compose.foundation.layout.c_2)scope, (Q.o_2)composer, ((Number)changed).intValue());
+      return v3.y_2.a;
+   }
+
+   public final void invoke(androidx.compose.foundation.layout.c_2 scope, Q.o_2 composer, int changed) {
+      J3.l_2.e(scope, "$this$BoxWithConstraints");
+      int dirty = changed;
+      // If bits 6 carry no information about scope, the composer compares it: a changed scope
+      // records 4, an unchanged one records 2.
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.g(scope) ? 4 : 2);
+      }
+
+      // Skips the whole body only when the masked flags equal 18 and composer.B() is true.
+      if ((dirty & 0x13) == 18 && composer.B()) {
+         composer.R();
+      } else {
+         // pages are at most 440 wide and centred horizontally
+         Y0.f_2 available = new Y0.f_2(scope.b() - 72);
+         Y0.f_2 maxWidth = new Y0.f_2(440);
+         // For example, a width of 600 gives 528, which is capped to 440, with horizontal padding
+         // (600 - 440) / 2 = 80. A width of 300 gives 228 and padding 36.
+         Y0.f_2 pageWidth = available.compareTo(maxWidth) > 0 ? maxWidth : available;
+         FillElement fill = androidx.compose.foundation.layout.d_2.c;
+         float width = pageWidth.d;
+         A.q_2 pageSize = new A.q_2(width);
+         v.a0_2 padding = androidx.compose.foundation.layout.a_2.b((scope.b() - width) / 2, 2);
+         float spacing = 12;
+         composer.W(5004770);
+         ValdaliaDetail detail = this.$detail;
+         boolean detailChanged = composer.i(detail);
+         Object remembered = composer.L();
+         // The page key function is rebuilt only when detail changes.
+         if (detailChanged || remembered == Q.k_2.a) {
+            remembered = new NeedsAction(6, detail);
+            composer.h0(remembered);
+         }
+
+         I3.c_2 pageKey = (I3.c_2)remembered;
+         composer.p(false);
+         Y.d_2 content = Y.e_2.d(-776368056, new HalamanPagerPage(this.$detail, this.$gambarCallback$delegate, this.$urutList, this.$rencanaId, this.$itemList, this.$hasItems, this.$showActionButton, this.$state), composer);
+         V1.D_2.J(spacing, 1, 221232, 15296, pageSize, this.$pagerState, pageKey, composer, content, null, fill, null, null, null, null, padding, false);
+      }
+   }
+}

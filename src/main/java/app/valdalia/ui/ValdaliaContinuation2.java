@@ -1,0 +1,30 @@
+package app.valdalia.ui;
+
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+
+/** Continuation untuk fungsi suspend ValdaliaViewModel.loadData. */
+public final class ValdaliaContinuation2 extends B3.c_2
+{
+  public long savedLong;
+  public Object savedResult;
+  public int label;
+  public final ValdaliaViewModel viewModel;
+
+  public ValdaliaContinuation2(ValdaliaViewModel viewModel, B3.c_2 completion)
+  {
+    super(completion);
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * The top bit of label is set before loadData re-enters with this same object; savedResult keeps
+   * the value it resumes with.
+   */
+  @Override
+  public final Object o(Object result)
+  {
+    this.savedResult = result;
+    this.label |= 0x80000000;
+    return viewModel.loadData(this);
+  }
+}

@@ -1,0 +1,84 @@
+package app.valdalia.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.wellelix.app.data.ValdaliaDetail;
+
+import app.di.AnalyticsTracker;
+import app.dispatch.SessionStore;
+
+/**
+ * Handles one event per call, chosen by its runtime type.
+ */
+public final class ValdaliaEventHandler implements X3.i_2 {
+    public final Context context;
+    public final AnalyticsTracker container;
+    public final String kode;
+    public final I3.c_2 onSuccess;
+    public final I3.a_2 onFinish;
+    public final Q.X_2 loadingState;
+    public final Q.X_2 errorState;
+    public final Q.X_2 successState;
+    public final Q.X_2 emptyState;
+    public final Q.S0_2 detailState;
+
+    public ValdaliaEventHandler(final Context context, final AnalyticsTracker container, final String kode, final I3.c_2 onSuccess, final I3.a_2 onFinish, final Q.X_2 loadingState, final Q.X_2 errorState, final Q.X_2 successState, final Q.X_2 emptyState, final Q.S0_2 detailState) {
+        this.context = context;
+        this.container = container;
+        this.kode = kode;
+        this.onSuccess = onSuccess;
+        this.onFinish = onFinish;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.successState = successState;
+        this.emptyState = emptyState;
+        this.detailState = detailState;
+    }
+
+    @Override
+    public final Object j(final Object o, final z3.c_2 continuation) {
+        final ApiService apiService = (ApiService)o;
+        final SessionStore session = this.container.session;
+        // Shows the text with Toast.LENGTH_LONG (1).
+        if (apiService instanceof ToastMessage) {
+            Toast.makeText(this.context, ((ToastMessage)apiService).text, 1).show();
+        }
+        else if (apiService instanceof BuiltSite) {
+            // Loading is switched off and the remembered draft for kode is cleared before
+            // onSuccess receives the site id. This stops a stale draft from being restored
+            // afterwards.
+            this.loadingState.setValue(Boolean.FALSE);
+            final String kode = this.kode;
+            session.putRememberedData(kode, null);
+            this.onSuccess.h(new Long(((BuiltSite)apiService).siteId));
+        }
+        else if (J3.l_2.a((Object)apiService, (Object)FinishEvent.INSTANCE)) {
+            // The draft is cleared before onFinish runs.
+            session.putRememberedData(this.kode, null);
+            this.onFinish.a();
+        }
+        else if (J3.l_2.a((Object)apiService, (Object)DismissEvent.INSTANCE)) {
+            // Resets both flags to false and the empty state to null.
+            this.errorState.setValue(Boolean.FALSE);
+            this.successState.setValue(Boolean.FALSE);
+            this.emptyState.setValue(null);
+        }
+        else {
+            // Any type other than the ones handled above throws. A new event kind needs its own
+            // branch here.
+            if (!(apiService instanceof ShareAction)) {
+                throw new H0.e_2();
+            }
+            final ValdaliaDetail detail = ((ValdaliaUiState2)this.detailState.getValue()).detail;
+            String judul = null;
+            // Falls back to "Situsku" when there is no detail or it has no title. For example, the
+            // shared text becomes "Rancangan Situsku: " followed by the url.
+            if (detail == null || (judul = detail.getJudul()) == null) {
+                judul = "Situsku";
+            }
+            t0.c_2.w0(this.context, "Rancangan " + judul + ": " + ((ShareAction)apiService).url);
+        }
+        return v3.y_2.a;
+    }
+}

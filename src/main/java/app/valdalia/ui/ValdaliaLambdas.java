@@ -1,0 +1,171 @@
+package app.valdalia.ui;
+
+import android.widget.VideoView;
+import app.chat.actions.HashHelper;
+import app.ui.theme.AppTheme;
+import com.wellelix.app.data.CekMutu;
+import com.wellelix.app.data.ValdaliaDetail;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.VideoKonsep;
+import java.util.Map;
+
+/**
+ * A single function type whose behaviour is picked by kind. Each case casts value to its own type,
+ * so passing the wrong type throws ClassCastException.
+ */
+public final class ValdaliaLambdas implements I3.c_2 {
+   public final int kind;
+
+   public ValdaliaLambdas(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object h(Object value) {
+      int kind = this.kind;
+      String text = "";
+      boolean isNull = true;
+      v3.y_2 unit = v3.y_2.a;
+      switch (kind) {
+         case 0:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 1:
+            J3.l_2.e((ValdaliaDetail)value, "it");
+            return unit;
+         case 2:
+            CekMutu mutu = (CekMutu)value;
+            J3.l_2.e(mutu, "it");
+            String judul = mutu.getJudul();
+            String ket = mutu.getKet();
+            if (ket != null) {
+               String shown = null;
+               // blank notes and the generic verdicts are left out of the line
+               if (!R3.o_2.c1(ket) && !R3.v_2.N0(ket, "Saran kecil", false) && !R3.v_2.N0(ket, "Perlu diperbaiki", false)) {
+                  shown = ket;
+               }
+
+               if (shown != null) {
+                  // text stays empty when ket is null, blank or filtered out. In that case the
+                  // line is "- " followed only by judul.
+                  String suffix = HashHelper.concat(" (", shown, ")");
+                  if (suffix != null) {
+                     text = suffix;
+                  }
+               }
+            }
+
+            return HashHelper.concat("- ", judul, text);
+         case 3:
+            ((Boolean)value).booleanValue();
+            Q0.l_2 shape = AppTheme.shape;
+            return unit;
+         case 4:
+            J3.l_2.e((VideoView)value, "it");
+            ((VideoView)value).stopPlayback();
+            return unit;
+         case 5:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 6:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 7:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 8:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 9:
+            J3.l_2.e((y.u_2)value, "$this$item");
+            // Cases 9 and 10 build the same y.b_2 for every item.
+            return new y.b_2(w3.y_2.a(y.u_2.b));
+         case 10:
+            J3.l_2.e((y.u_2)value, "$this$item");
+            return new y.b_2(w3.y_2.a(y.u_2.b));
+         case 11:
+            return HashHelper.formatKey("sk", (Integer)value);
+         case 12:
+            J3.l_2.e((VideoKonsep)value, "it");
+            return ((VideoKonsep)value).getSlug();
+         case 13:
+            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            J0.r_2.d((J0.i_2)value);
+            return unit;
+         case 14:
+            Site site = (Site)value;
+            J3.l_2.e(site, "it");
+            long id = site.getId();
+            String doneKey = site.getDoneKey();
+            // Format is id|doneKey|answer, where a null doneKey is written as empty and answer is
+            // 1 or 0. For example, id 7 with no doneKey that needs an answer gives "7||1".
+            StringBuilder line = new StringBuilder();
+            if (doneKey != null) {
+               text = doneKey;
+            }
+
+            line.append(id);
+            line.append('|');
+            line.append(text);
+            line.append('|');
+            int answer;
+            if (site.getNeedsAnswer()) {
+               answer = 1;
+            } else {
+               answer = 0;
+            }
+
+            line.append(answer);
+            return line.toString();
+         case 15:
+            J3.l_2.e(value, "it");
+            M3.d_2.d.getClass();
+            // random value from 65536 up to Integer.MAX_VALUE
+            return M3.d_2.e.d().nextInt(2147418112) + 65536;
+         case 16:
+            if (value != null) {
+               isNull = false;
+            }
+
+            // True only for null.
+            return isNull;
+         case 17:
+            z3.f_2 contextElement = (z3.f_2)value;
+            // Context elements that are not U3.p_2 map to null.
+            return contextElement instanceof U3.p_2 ? (U3.p_2)contextElement : null;
+         case 18:
+            f4.a_2 descriptor = (f4.a_2)value;
+            J3.l_2.e(descriptor, "$this$buildSerialDescriptor");
+            // Registers five element names in order, each paired with j_2 index 0 to 4.
+            f4.a_2.a(descriptor, "JsonPrimitive", new i4.l_2(new i4.j_2(0)));
+            f4.a_2.a(descriptor, "JsonNull", new i4.l_2(new i4.j_2(1)));
+            f4.a_2.a(descriptor, "JsonLiteral", new i4.l_2(new i4.j_2(2)));
+            f4.a_2.a(descriptor, "JsonObject", new i4.l_2(new i4.j_2(3)));
+            f4.a_2.a(descriptor, "JsonArray", new i4.l_2(new i4.j_2(4)));
+            return unit;
+         case 19:
+            Map.Entry entry = (Map.Entry)value;
+            J3.l_2.e(entry, "<destruct>");
+            String key = (String)entry.getKey();
+            kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2)entry.getValue();
+            StringBuilder pair = new StringBuilder();
+            // The key goes through j4.y_2.a before the colon is added; the value is appended with
+            // its own toString.
+            j4.y_2.a(pair, key);
+            pair.append(':');
+            pair.append(element);
+            return pair.toString();
+         case 20:
+            z0.S_2 holder = (z0.S_2)value;
+            return unit;
+         default:
+            // Any kind above 20 only casts value to j2.h_2 and returns it.
+            return (j2.h_2)value;
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package app.valdalia.ui;
+
+/**
+ * Wraps one ScreenScaffold call. The fields are replayed exactly as captured, so each call to f
+ * draws the same scaffold.
+ */
+public final class ValdaliaScreenLambda implements I3.e_2 {
+    public final String title;
+    public final int s1;
+    public final I3.a_2 onBack;
+    public final String subtitle;
+    public final I3.a_2 onAction;
+    public final boolean enabled;
+    public final I3.e_2 content;
+    public final I3.f_2 fieldState;
+    public final boolean loading;
+    public final float weight;
+    public final String hint;
+    public final Y.d_2 theme;
+    public final int s2;
+    public final int s3;
+
+    public ValdaliaScreenLambda(final String title, final int scale, final I3.a_2 onBack, final String subtitle, final I3.a_2 onAction, final boolean enabled, final I3.e_2 content, final I3.f_2 fieldState, final boolean loading, final float weight, final String hint, final Y.d_2 theme, final int scale2, final int scale3) {
+        this.title = title;
+        this.s1 = scale;
+        this.onBack = onBack;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.content = content;
+        this.fieldState = fieldState;
+        this.loading = loading;
+        this.weight = weight;
+        this.hint = hint;
+        this.theme = theme;
+        this.s2 = scale2;
+        this.s3 = scale3;
+    }
+
+    @Override
+    public final Object f(final Object composerArg, final Object changedArg) {
+        final Q.o_2 composer = (Q.o_2)composerArg;
+        ((Integer)changedArg).intValue();
+        // Only s2 has its low bit forced on before the call. For example, 6 becomes 7 and 7 stays
+        // 7. s1 and s3 go through unchanged, with s3 in the last slot.
+        final int updateChangedFlags = Q.b_2.B(this.s2 | 0x1);
+        ValdaliaComposables2.ScreenScaffold(this.title, this.s1, this.onBack, this.subtitle, this.onAction, this.enabled, this.content, this.fieldState, this.loading, this.weight, this.hint, this.theme, composer, updateChangedFlags, this.s3);
+        return v3.y_2.a;
+    }
+}

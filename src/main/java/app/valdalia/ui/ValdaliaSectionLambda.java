@@ -1,0 +1,46 @@
+package app.valdalia.ui;
+
+import com.wellelix.app.data.ValdaliaDetail;
+
+/**
+ * Every mode draws PertanyaanPanel with the same arguments. Changing mode alone does not change
+ * what is drawn.
+ */
+public final class ValdaliaSectionLambda implements I3.e_2 {
+    public final int mode;
+    public final ValdaliaDetail detail;
+    public final ValdaliaUiState2 stateA;
+    public final Tanya stateQ;
+    public final ScreenCallbacks stateS;
+    public final int flags;
+
+    public ValdaliaSectionLambda(final ValdaliaDetail detail, final ValdaliaUiState2 stateA, final Tanya stateQ, final ScreenCallbacks stateS, final int scale, final int mode) {
+        this.mode = mode;
+        this.detail = detail;
+        this.stateA = stateA;
+        this.stateQ = stateQ;
+        this.stateS = stateS;
+        this.flags = scale;
+    }
+
+    @Override
+    public final Object f(final Object obj0, final Object obj1) {
+        switch (mode) {
+            case 0: {
+                final Q.o_2 composer = (Q.o_2)obj0;
+                ((Integer)obj1).intValue();
+                // The low bit of flags is forced on before the call. For example, 8 becomes 9.
+                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
+                return v3.y_2.a;
+            }
+            default: {
+                final Q.o_2 composer = (Q.o_2)obj0;
+                ((Integer)obj1).intValue();
+                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
+                return v3.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.valdalia.ui;
+
+import app.result.ResultActionLambda;
+import app.result.ResultComposables;
+import app.result.ResultItem;
+import app.story.StoryContent;
+import app.ui.components.BwButton;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
+import app.util.ComposerUtil;
+import com.wellelix.app.data.ValdaliaDetail;
+
+/** Isi langkah: proses AI saat rencana dikerjakan (varian 0) atau baris tombol aksi hasil (varian 1). */
+public final class ValdaliaStepContent implements I3.f_2
+{
+  public final int variant;
+  public final Object theme;
+  public final Object data;
+  public final boolean isThinking;
+
+  /**
+   * The variant is fixed by the constructor, and c() casts theme and data by it: variant 1 holds a
+   * B0.f0_2 and a ResultItem.
+   */
+  public ValdaliaStepContent(B0.f0_2 theme, ResultItem data, boolean isThinking)
+  {
+    this.variant = 1;
+    this.theme = theme;
+    this.data = data;
+    this.isThinking = isThinking;
+  }
+
+  /**
+   * Variant 0 holds AppColors and a ValdaliaDetail, and here isThinking picks the phase texts.
+   */
+  public ValdaliaStepContent(boolean isThinking, AppColors theme, ValdaliaDetail data)
+  {
+    this.variant = 0;
+    this.isThinking = isThinking;
+    this.theme = theme;
+    this.data = data;
+  }
+
+  @Override
+  public final Object c(Object o1, Object o2, Object o3) {
+    switch (variant) {
+      case 0:
+        {
+          v.w_2 LangkahScaffold = (v.w_2) o1;
+          Q.o_2 composer = (Q.o_2) o2;
+          int changed = ((Number) o3).intValue();
+          ValdaliaDetail detail = (ValdaliaDetail) this.data;
+          AppColors colors = (AppColors) this.theme;
+          J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
+          // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() holds;
+          // otherwise everything is redrawn.
+          if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+          } else {
+            boolean isThinking = this.isThinking;
+            ValdaliaWidgets.InfoText(isThinking ? "AI sedang memahami ceritamu\u2026" : "AI sedang menyusun rencana\u2026", null, composer, 0);
+            c0.o_2 base = c0.o_2.a;
+            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            float radius = 24;
+            c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(w3.y_2.c((float) 1.5, colors.border, background,
+                C.e_2.a(radius)), 18);
+            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(12), c0.c_2.p, composer, 6);
+            int columnKeyHash = composer.P;
+            Q.i0_2 columnLocals = composer.m();
+            c0.r_2 columnModifier = c0.a_2.c(composer, cardModifier);
+            B0.k_2.a.getClass();
+            B0.i_2 constructor = B0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+              composer.l(constructor);
+            } else {
+              composer.k0();
+            }
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
+            B0.h_2 setLocals = B0.j_2.e;
+            Q.b_2.y(setLocals, composer, columnLocals);
+            B0.h_2 setKeyHash = B0.j_2.g;
+            if (composer.O || !J3.l_2.a(composer.L(), columnKeyHash)) {
+              ComposerUtil.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            B0.h_2 setModifier = B0.j_2.d;
+            Q.b_2.y(setModifier, composer, columnModifier);
+            // The row is nested inside the column and reuses the same constructor and setters,
+            // each layout with its own key hash read from composer.P.
+            c0.i_2 centerVertically = c0.c_2.n;
+            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            Q.i0_2 rowLocals = composer.m();
+            c0.r_2 rowModifier = c0.a_2.c(composer, base);
+            composer.a0();
+            if (composer.O) {
+              composer.l(constructor);
+            } else {
+              composer.k0();
+            }
+            Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
+            Q.b_2.y(setLocals, composer, rowLocals);
+            if (composer.O || !J3.l_2.a(composer.L(), rowKeyHash)) {
+              ComposerUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Q.b_2.y(setModifier, composer, rowModifier);
+            float spinnerSize = 10;
+            BwButton.LoadingSpinner(null, spinnerSize, 0L, false, composer, 48, 13);
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spinnerSize));
+            // Teks progres dari server; bila kosong pakai teks bawaan.
+            String progres = detail.getProgres();
+            if (progres != null && R3.o_2.c1(progres)) {
+              progres = null;
+            }
+            // The fallback text follows the phase: reading the story while isThinking, building
+            // the plan otherwise.
+            if (progres == null) {
+              if (isThinking) {
+                progres = "Membaca cerita dan menyiapkan pertanyaan singkat";
+              } else {
+                progres = "Menyusun siapa penggunanya, data yang dipakai, dan daftar halaman";
+              }
+            }
+            M0.N_2 bodyStyle = AppTypography.body;
+            M0.N_2 boldStyle = M0.N_2.a(bodyStyle, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+            N.n0_2.b(progres, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            BwButton.ProgressBar(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
+                1.0F), 8), C.e_2.a(4)), composer, 0);
+            composer.p(true);
+            // When isThinking the two parts join into one sentence pair, e.g. "Biasanya kurang
+            // dari 1 menit; … (1–3 menit). Boleh tutup aplikasi…".
+            N.n0_2.b((isThinking
+                ? "Biasanya kurang dari 1 menit; bila ada tautan, AI membacanya dulu (1\u20133 menit). "
+                : "Biasanya 1\u20132 menit. ")
+                .concat("Boleh tutup aplikasi, rancangan ini tersimpan di menu Valdalia."), null, colors.textMuted,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            String cerita = detail.getCerita();
+            // The story is shown only while isThinking and when R3.o_2.c1 is false for it; null
+            // never reaches StoryContent.
+            if (cerita == null || !isThinking || R3.o_2.c1(cerita)) {
+              cerita = null;
+            }
+            if (cerita != null) {
+              ValdaliaWidgets.SectionHeader("Ceritamu", Y.e_2.d(1838154993, new StoryContent(colors, cerita), composer), composer, 54, 0);
+            }
+          }
+          return v3.y_2.a;
+        }
+      default:
+        {
+          v.M_2 FlowRow = (v.M_2) o1;
+          Q.o_2 composer = (Q.o_2) o2;
+          int changed = ((Number) o3).intValue();
+          ResultItem item = (ResultItem) this.data;
+          B0.f0_2 platform = (B0.f0_2) this.theme;
+          J3.l_2.e(FlowRow, "$this$FlowRow");
+          if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+          } else {
+            composer.W(-1633490746);
+            // The non-short-circuit | makes both composer.g calls run every time.
+            boolean downloadChanged = composer.g(platform) | composer.g(item);
+            Object downloadAction = composer.L();
+            Q.S_2 empty = Q.k_2.a;
+            // The action is rebuilt when platform or item changed or when the stored slot equals
+            // Q.k_2.a; otherwise the cached lambda is reused.
+            if (downloadChanged || downloadAction == empty) {
+              // The codes 3, 4 and 5 choose download, share and revise inside ResultActionLambda
+              // and must stay distinct.
+              downloadAction = new ResultActionLambda(platform, item, 3);
+              composer.h0(downloadAction);
+            }
+            I3.a_2 onDownload = (I3.a_2) downloadAction;
+            composer.p(false);
+            // Only the download button passes true as its second argument.
+            ResultComposables.ActionButton("Unduh", true, false, false, onDownload, composer, 54, 12);
+            // In this variant isThinking means sharing is being prepared: the label changes, the
+            // button is disabled and the fourth flag is passed as true.
+            boolean preparing = this.isThinking;
+            String shareLabel = preparing ? "Menyiapkan\u2026" : "Bagikan";
+            boolean shareEnabled = !preparing;
+            composer.W(-1633490746);
+            boolean shareChanged = composer.g(platform) | composer.g(item);
+            Object shareAction = composer.L();
+            if (shareChanged || shareAction == empty) {
+              shareAction = new ResultActionLambda(platform, item, 4);
+              composer.h0(shareAction);
+            }
+            I3.a_2 onShare = (I3.a_2) shareAction;
+            composer.p(false);
+            ResultComposables.ActionButton(shareLabel, false, shareEnabled, preparing, onShare, composer, 48, 0);
+            composer.W(-1633490746);
+            boolean reviseChanged = composer.g(platform) | composer.g(item);
+            Object reviseAction = composer.L();
+            if (reviseChanged || reviseAction == empty) {
+              reviseAction = new ResultActionLambda(platform, item, 5);
+              composer.h0(reviseAction);
+            }
+            I3.a_2 onRevise = (I3.a_2) reviseAction;
+            composer.p(false);
+            ResultComposables.ActionButton("Revisi", false, false, false, onRevise, composer, 54, 12);
+          }
+          return v3.y_2.a;
+        }
+    }
+  }
+}

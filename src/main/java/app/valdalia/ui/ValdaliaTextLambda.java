@@ -1,0 +1,37 @@
+package app.valdalia.ui;
+
+/**
+ * Replays one SelectableLabel call with the captured arguments.
+ */
+public final class ValdaliaTextLambda implements I3.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final int maxLines;
+    public final boolean enabled;
+    public final String hint;
+    public final I3.c_2 onChange;
+    public final int changed;
+    public final int extra;
+
+    public ValdaliaTextLambda(final String title, final String subtitle, final int maxLines, final boolean enabled, final String hint, final I3.c_2 onChange, final int scale, final int extra) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.hint = hint;
+        this.onChange = onChange;
+        this.changed = scale;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object f(final Object composerArg, final Object changedArg) {
+        ((Integer)changedArg).intValue();
+        int changedFlags = changed;
+        // The low bit of changed is forced on, and extra goes into the last slot. For example,
+        // changed 0 is passed as 1.
+        final int updateChangedFlags = Q.b_2.B(changedFlags | 0x1);
+        ValdaliaComposables2.SelectableLabel(title, subtitle, maxLines, enabled, hint, onChange, (Q.o_2)composerArg, updateChangedFlags, extra);
+        return v3.y_2.a;
+    }
+}

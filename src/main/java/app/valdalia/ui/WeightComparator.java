@@ -1,0 +1,23 @@
+package app.valdalia.ui;
+
+import com.wellelix.app.data.CekMutu;
+
+import java.util.Comparator;
+
+public final class WeightComparator implements Comparator {
+    public final int kind;
+
+    public WeightComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                return w3.A_2.e(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
+            default:
+                return w3.A_2.e(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
+        }
+    }
+}

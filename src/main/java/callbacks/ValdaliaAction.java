@@ -1,0 +1,226 @@
+package callbacks;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import C0.F_2;
+import com.wellelix.app.ui.create.LocalFile;
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+
+import app.valdalia.ui.ValdaliaUiState;
+import app.valdalia.ui.ReportSubmitter;
+
+/**
+ * One callback type whose id picks the branch of a(). Ids 0 to 10 have their own branches; any
+ * other id runs the default branch.
+ */
+public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
+    public final int id;
+
+    public ValdaliaAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int id) {
+        this.id = id;
+        super(arity, receiver, owner, name, signature, flags, extra);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0:
+                View view = (View) this.e;
+                // ContentCaptureSession exists only from API 29, so both calls stay behind version
+                // checks. Below 29, or when no session is found, the result is null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    F0.c_2.e(view);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = F0.a_2.a(view);
+                    if (session != null) {
+                        return new F0.b_2(session, view);
+                    }
+                }
+                return null;
+            case 1:
+                F_2 composeView = (F_2) this.e;
+                if (composeView.isFocused() || composeView.hasFocus()) {
+                    composeView.clearFocus();
+                } else if (composeView.hasFocus()) {
+                    View focused = composeView.findFocus();
+                    if (focused != null) {
+                        focused.clearFocus();
+                    }
+                    composeView.clearFocus();
+                }
+                return v3.y_2.a;
+            case 2:
+                return ((F_2) this.e).A();
+            case 3:
+                H.c0_2 controller = (H.c0_2) this.e;
+                controller.b();
+                controller.i();
+                return v3.y_2.a;
+            case 4:
+                ((H.c0_2) this.e).k();
+                return v3.y_2.a;
+            case 5:
+                ((ValdaliaViewModel) this.e).reload();
+                return v3.y_2.a;
+            case 6:
+                ((ValdaliaViewModel) this.e).reload();
+                return v3.y_2.a;
+            case 7:
+                ValdaliaViewModel viewModel = (ValdaliaViewModel) this.e;
+                LocalFile logo = ((ValdaliaUiState) viewModel.uiState.getValue()).logo;
+                // Without a logo nothing runs and no message is shown.
+                if (logo != null) {
+                    ValdaliaViewModel.runAction$default(viewModel, "warna", "Warna dari logomu diterapkan. Gambar desain diperbarui dalam beberapa detik.", null, new ReportSubmitter(viewModel, logo, null, 1), 4);
+                }
+                return v3.y_2.a;
+            case 8:
+                ((c.B_2) this.e).e();
+                return v3.y_2.a;
+            case 9:
+                ((c.B_2) this.e).e();
+                return v3.y_2.a;
+            case 10:
+                h0.g_2 manager = (h0.g_2) this.e;
+                l.M_2 scopeSet = manager.d;
+                l.M_2 scopeSet2 = manager.e;
+                h0.s_2 target = (h0.s_2) manager.c.get();
+                h0.r_2 inactive = h0.r_2.Inactive;
+                // With no target, every scope in scopeSet2 is set Inactive. A target without q
+                // assigns no state at all. On every path the cleanup at the end still runs.
+                if (target == null) {
+                    // visit each occupied slot of the hash set
+                    Object[] elements = scopeSet2.b;
+                    long[] metadata = scopeSet2.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slotBits = metadata[group];
+                            // Bit 7 of each result byte is set when that metadata byte has its
+                            // high bit set and its low bit clear. The compared constant is
+                            // 0x8080808080808080L written as a signed long, so a group is skipped
+                            // only when all eight bytes match.
+                            if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                                // count is 8 for every group before lastIndex and 7 for the last.
+                                // With four metadata words, lastIndex is 2: groups 0 and 1 read 8
+                                // slots, group 2 reads 7, and the fourth word is never read.
+                                int count = 8 - (~(group - lastIndex) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // A slot is occupied when its byte has the high bit clear.
+                                    // Bytes are consumed low first, so slot k of a group is
+                                    // element group*8+k.
+                                    if ((slotBits & 0xffL) < 128L) {
+                                        ((h0.e_2) elements[(group << 3) + slot]).E(inactive);
+                                    }
+                                    slotBits >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (target.q) {
+                    if (scopeSet.c(target)) {
+                        target.M0();
+                    }
+                    h0.r_2 targetState = target.L0();
+                    if (!target.d.q) {
+                        y0.a_2.b("visitAncestors called on an unattached node");
+                    }
+                    c0.q_2 node = target.d;
+                    B0.K layoutNode = B0.f_2.x(target);
+                    int activeCount = 0;
+                    while (layoutNode != null) {
+                        // Layout nodes whose aggregate flags g contain neither 1024 nor 4096
+                        // (together 5120) are passed over without walking their nodes.
+                        if ((((c0.q_2) layoutNode.I_2.f).g & 5120) != 0) {
+                            for (; node != null; node = node.h) {
+                                int kindSet = node.f;
+                                if ((5120 & kindSet) != 0) {
+                                    // activeCount counts nodes flagged 1024 from the target
+                                    // upward, the current node included. A scope reached after
+                                    // more than one such node becomes ActiveParent; otherwise it
+                                    // takes the target's state.
+                                    if ((kindSet & 1024) != 0) {
+                                        activeCount++;
+                                    }
+                                    if ((node instanceof h0.e_2) && scopeSet2.c(node)) {
+                                        if (activeCount > 1) {
+                                            ((h0.e_2) node).E(h0.r_2.ActiveParent);
+                                        } else {
+                                            ((h0.e_2) node).E(targetState);
+                                        }
+                                        // Removing the scope here keeps the final pass from
+                                        // resetting it to Inactive, so the ancestor walk must
+                                        // finish before that pass.
+                                        scopeSet2.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // The walk continues from the parent layout node's first node; a missing
+                        // parent ends it.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            B0.f0_2 nodes = layoutNode.I_2;
+                            if (nodes != null) {
+                                node = (B0.C0_2) nodes.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // visit each occupied slot of the hash set
+                    Object[] elements = scopeSet2.b;
+                    long[] metadata = scopeSet2.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slotBits = metadata[group];
+                            // Same slot scan as above, now over the scopes the ancestor walk did
+                            // not reach.
+                            if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastIndex) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slotBits & 0xffL) < 128L) {
+                                        ((h0.e_2) elements[(group << 3) + slot]).E(inactive);
+                                    }
+                                    slotBits >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // This cleanup runs on every path, so both sets are empty and f is false after
+                // each call.
+                manager.b.a();
+                scopeSet.b();
+                scopeSet2.b();
+                manager.f = false;
+                return v3.y_2.a;
+            default:
+                h0.j_2 focusNode = (h0.j_2) this.e;
+                // c.a() runs when l_3 is null or the node's state is Inactive.
+                if (focusNode.l_3 == null || focusNode.f.L0() == h0.r_2.Inactive) {
+                    focusNode.c.a();
+                }
+                return v3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package chat;
+
+import model.ContentType;
+
+/**
+ * Sets the semantics description of the receiver. Variant 0 comes from the String constructor and
+ * variant 1 from the ContentType one; their argument orders differ.
+ */
+public final class DescriptionSemantics implements I3.c_2 {
+    public final int variant;
+    public final Object subject;
+    public final boolean active;
+    public final boolean marked;
+
+    public DescriptionSemantics(ContentType subject, boolean active, boolean marked) {
+        variant = 1;
+        this.subject = subject;
+        this.active = active;
+        this.marked = marked;
+    }
+
+    public DescriptionSemantics(boolean active, String subject, boolean marked) {
+        variant = 0;
+        this.active = active;
+        this.subject = subject;
+        this.marked = marked;
+    }
+
+    @Override
+    public final Object h(Object receiverArg) {
+        switch (variant) {
+            case 0:
+                {
+                    String name = (String) this.subject;
+                    J0.i_2 receiver = (J0.i_2) receiverArg;
+                    J3.l_2.e(receiver, "$this$semantics");
+                    // For example, active false, name "Blog" and marked true give "Mengubah: Blog
+                    // · website utama".
+                    J0.r_2.e(receiver, (active ? "Website baru: " : "Mengubah: ") + name + (marked ? " \u00b7 website utama" : ""));
+                    break;
+                }
+            default:
+                {
+                    ContentType type = (ContentType) this.subject;
+                    J0.i_2 receiver = (J0.i_2) receiverArg;
+                    J3.l_2.e(receiver, "$this$semantics");
+                    // In this variant, marked does not change the text; it is passed to J0.r_2.g
+                    // instead.
+                    J0.r_2.e(receiver, type.label + (active ? ". AI sedang bekerja" : ""));
+                    J0.r_2.g(receiver, marked);
+                    break;
+                }
+        }
+        return v3.y_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package chat;
+
+import com.wellelix.app.data.PaletItem;
+import palette.PaletteViews;
+import websites.ChatBubble;
+
+/**
+ * Variant 0 (String constructor) reruns ChatBubble.optionRow, and variant 1 (PaletItem
+ * constructor) reruns PaletteViews.paletItem. Both ignore the incoming changed value and pass
+ * B(1).
+ */
+public final class ItemRestart implements I3.e_2 {
+    public final int variant;
+    public final Object subject;
+    public final boolean first;
+    public final boolean second;
+    public final I3.a_2 action;
+
+    public ItemRestart(PaletItem subject, boolean first, boolean second, I3.a_2 action, int changed) {
+        variant = 1;
+        this.subject = subject;
+        this.first = first;
+        this.second = second;
+        this.action = action;
+    }
+
+    /**
+     * Here action comes before second, the reverse of the PaletItem constructor. The optionRow
+     * call keeps this same order.
+     */
+    public ItemRestart(String subject, boolean first, I3.a_2 action, boolean second, int changed) {
+        variant = 0;
+        this.subject = subject;
+        this.first = first;
+        this.action = action;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    String label = (String) this.subject;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = Q.b_2.B(1);
+                    ChatBubble.optionRow(label, first, action, second, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    PaletItem item = (PaletItem) this.subject;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = Q.b_2.B(1);
+                    PaletteViews.paletItem(item, first, second, action, composer, flags);
+                    break;
+                }
+        }
+        return v3.y_2.a;
+    }
+}

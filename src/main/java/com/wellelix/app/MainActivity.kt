@@ -1,0 +1,69 @@
+package com.wellelix.app
+
+import B0.o_2
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import c.D_2
+import c.E_2
+import c.m_2
+import c.n_2
+import app.ui.rancangan.f_2
+import kotlinx.coroutines.launch
+import m1.b_2
+
+class MainActivity : m_2() {
+
+    private val container
+        get() = (application as BwApp).container
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // splash screen
+        (if (Build.VERSION.SDK_INT >= 31) b_2(this) else o_2(27, this))
+            .n()
+        // edge-to-edge: gaya status bar dan navigation bar
+        val barStyle = E_2(0, 0, D_2.e)
+        val navStyle = E_2(n_2.a, n_2.b, D_2.e)
+        n_2.a(this, barStyle, navStyle)
+        super.onCreate(savedInstanceState)
+        handleIntent(intent, savedInstanceState != null)
+        setContent { MainScreen(this) }
+        container.settings.prefs.getBoolean("demo", false)
+        // Sync runs only when a token exists.
+        if (container.hasToken()) {
+            lifecycleScope.launch { runSync(this@MainActivity) }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A delivered new intent is never a restore, so its site extra is always acted on.
+        handleIntent(intent, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val onUpdateFlow = { startUpdate(this) }
+        val updateManager = f_2.t(this)
+        // cek info pembaruan setiap kali layar tampil lagi
+        updateManager.a().a { info -> checkUpdate(info, updateManager, this, onUpdateFlow) }
+    }
+
+    private fun handleIntent(intent: Intent?, restored: Boolean) {
+        intent ?: return
+        intent.data?.let { uri ->                 // kembali lewat wellelix://sambung
+            if (uri.scheme == "wellelix" && uri.host == "sambung") {
+                // Either value is null when that query parameter is absent.
+                container.paymentReturn.tryEmit(
+                    Pair(uri.getQueryParameter("status"), uri.getQueryParameter("rc")),
+                )
+            }
+        }
+        val siteId = intent.getLongExtra("site_id", -1L)   // buka situs dari extra intent
+        // Only a fresh launch opens the site, because a recreated activity still carries the same
+        // extra. The -1 default means no extra, so zero and negative ids are ignored.
+        if (siteId > 0 && !restored) container.openSite.tryEmit(siteId)
+    }
+}

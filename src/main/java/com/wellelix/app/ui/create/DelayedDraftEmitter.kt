@@ -1,0 +1,12 @@
+package com.wellelix.app.ui.create
+
+import json.AppJson
+import kotlinx.coroutines.delay
+
+// Waits for the view model's configured delay, then publishes the current
+// draft from uiState, serialized as JSON.
+internal suspend fun CreateViewModel.emitDelayedDraft() {
+    delay(consumedInitialTypeTtlMs)
+    // Read after the delay, so edits made during the wait are included.
+    resetSignal.tryEmit(AppJson.jsonConfig.encodeToString(Draft.serializer(), uiState.value.draft))
+}
