@@ -11,11 +11,14 @@ import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ReportSubmitter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * One callback type whose id picks the branch of a(). Ids 0 to 10 have their own branches; any
+ * One callback type whose id picks the branch of invoke(). Ids 0 to 10 have their own branches; any
  * other id runs the default branch.
  */
-public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
+public final class ValdaliaAction extends J3.j_2 implements Function0 {
     public final int id;
 
     public ValdaliaAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int id) {
@@ -24,7 +27,7 @@ public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 View view = (View) this.e;
@@ -51,23 +54,23 @@ public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
                     }
                     composeView.clearFocus();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((F_2) this.e).A();
             case 3:
                 H.c0_2 controller = (H.c0_2) this.e;
                 controller.b();
                 controller.i();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((H.c0_2) this.e).k();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ValdaliaViewModel) this.e).reload();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((ValdaliaViewModel) this.e).reload();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ValdaliaViewModel viewModel = (ValdaliaViewModel) this.e;
                 LocalFile logo = ((ValdaliaUiState) viewModel.uiState.getValue()).logo;
@@ -75,13 +78,13 @@ public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
                 if (logo != null) {
                     ValdaliaViewModel.runAction$default(viewModel, "warna", "Warna dari logomu diterapkan. Gambar desain diperbarui dalam beberapa detik.", null, new ReportSubmitter(viewModel, logo, null, 1), 4);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((c.B_2) this.e).e();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((c.B_2) this.e).e();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 h0.g_2 manager = (h0.g_2) this.e;
                 l.M_2 scopeSet = manager.d;
@@ -213,14 +216,14 @@ public final class ValdaliaAction extends J3.j_2 implements I3.a_2 {
                 scopeSet.b();
                 scopeSet2.b();
                 manager.f = false;
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 h0.j_2 focusNode = (h0.j_2) this.e;
                 // c.a() runs when l_3 is null or the node's state is Inactive.
                 if (focusNode.l_3 == null || focusNode.f.L0() == h0.r_2.Inactive) {
                     focusNode.c.a();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

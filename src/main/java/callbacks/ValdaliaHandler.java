@@ -25,11 +25,18 @@ import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ToastMessage;
 import app.valdalia.ui.WeightComparator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * One callback type whose id picks the branch of h(). Ids 0 to 14 have their own branches; any
+ * One callback type whose id picks the branch of invoke(). Ids 0 to 14 have their own branches; any
  * other id runs the default branch.
  */
-public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
+public final class ValdaliaHandler extends J3.j_2 implements Function1 {
     public final int id;
 
     public ValdaliaHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int id) {
@@ -38,17 +45,17 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                I3.a_2 action = (I3.a_2) obj;
+                Function0 action = (Function0) obj;
                 l.H_2 actions = ((F_2) this.e).x0;
                 // f gives a negative index when the action is absent, so each action is added once
                 // and a repeat leaves the list unchanged.
                 if (actions.f(action) < 0) {
                     actions.a(action);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int direction = ((h0.d_2) obj).a;
@@ -141,7 +148,7 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                         commandAction.h(selection);
                         // A new value goes to k only when the selection or text changed, so a
                         // command that changes nothing sends nothing.
-                        if (!M0.M_2.a(selection.f, value.b) || !J3.l_2.a(selection.g, value.a)) {
+                        if (!M0.M_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                             handler.k.h(R0.t_2.a(value, selection.g, selection.f, 4));
                         }
                         D.d1_2 inputSession = handler.h;
@@ -157,7 +164,7 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
             }
             case 3: {
                 ValdaliaHalaman valdaliaHalaman = (ValdaliaHalaman) obj;
-                J3.l_2.e(valdaliaHalaman, "p0");
+                Intrinsics.checkNotNullParameter(valdaliaHalaman, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 Iterable cek = valdaliaHalaman.getCek();
@@ -176,14 +183,14 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                     ValdaliaViewModel.Companion.getClass();
                     valdaliaViewModel.revisePage(slug, "Perbaiki saran pemeriksaan otomatis berikut tanpa mengubah isi & gaya yang sudah benar:\n" + w3.l_2.M(failed, "\n", null, null, new ValdaliaLambdas(2), 30));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
-                X3.U_2 uiState = valdaliaViewModel.uiState;
+                MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
                 ValdaliaUiState valdaliaUiState;
                 // The loop retries until uiState.i accepts the new value against the one read,
@@ -206,28 +213,28 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                     } else {
                         valdaliaViewModel.messages.o(new ToastMessage(A2.b0_2.g(maks, "Pilih paling banyak ", " contoh.")));
                     }
-                } while (!uiState.i(current, valdaliaUiState));
+                } while (!uiState.compareAndSet(current, valdaliaUiState));
                 // onStateChanged runs after every call, even when the set did not change.
                 valdaliaViewModel.onStateChanged();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 // Cases 5, 6 and 8 differ only in the action key, the message and the
                 // ValdaliaActionLambda2 variant (1, 2 and 3).
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "gaya", "Gaya baru diterapkan. Desain digambar ulang ±2–5 menit per halaman.", null, new ValdaliaActionLambda2(valdaliaViewModel, str, null, 1), 4);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "gaya", "Suasana contoh diterapkan. Desain digambar ulang ±2–5 menit per halaman.", null, new ValdaliaActionLambda2(valdaliaViewModel, str, null, 2), 4);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int index = ((Number) obj).intValue();
@@ -235,22 +242,22 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                 valdaliaViewModel.getClass();
                 // The index is passed through unchanged; cases 7 and 10 behave the same.
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "kembali", "Dikembalikan. Gambar desain diperbarui dalam beberapa detik.", null, new FetchLambda(valdaliaViewModel, index, null), 4);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "warna", "Warna diterapkan. Gambar desain diperbarui dalam beberapa detik.", null, new ValdaliaActionLambda2(valdaliaViewModel, str, null, 3), 4);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
-                X3.U_2 uiState = valdaliaViewModel.uiState;
+                MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
                 ValdaliaUiState valdaliaUiState;
                 do {
@@ -259,20 +266,20 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                     // inspirations are replaced by w3.v_2.d.
                     current = uiState.getValue();
                     valdaliaUiState = (ValdaliaUiState) current;
-                } while (!uiState.i(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, J3.l_2.a(valdaliaUiState.selectedExample, str) && valdaliaUiState.selectedInspirations.isEmpty() ? null : str, w3.v_2.d, null, null, 0, null, null, null, null, null, null, null, 523167)));
+                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.selectedExample, str) && valdaliaUiState.selectedInspirations.isEmpty() ? null : str, w3.v_2.d, null, null, 0, null, null, null, null, null, null, null, 523167)));
                 valdaliaViewModel.onStateChanged();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int index = ((Number) obj).intValue();
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "kembali", "Dikembalikan. Gambar desain diperbarui dalam beberapa detik.", null, new FetchLambda(valdaliaViewModel, index, null), 4);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.Companion.getClass();
@@ -296,41 +303,41 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                 } else {
                     valdaliaViewModel.messages.o(new ToastMessage("Alamat belum lengkap. Contoh: instagram.com/tokomu atau https://contoh.com"));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ValdaliaUsaha valdaliaUsaha = (ValdaliaUsaha) obj;
-                J3.l_2.e(valdaliaUsaha, "p0");
+                Intrinsics.checkNotNullParameter(valdaliaUsaha, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
-                X3.U_2 uiState = valdaliaViewModel.uiState;
+                MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
                 do {
                     // Only the usaha field changes, retried against each fresh read like the other
                     // updates.
                     current = uiState.getValue();
-                } while (!uiState.i(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, valdaliaUsaha, null, 0, null, null, null, null, null, null, null, 524159)));
+                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, valdaliaUsaha, null, 0, null, null, null, null, null, null, null, 524159)));
                 valdaliaViewModel.onStateChanged();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String str = (String) obj;
-                J3.l_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
                 valdaliaViewModel.getClass();
-                X3.U_2 uiState = valdaliaViewModel.uiState;
+                MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
                 do {
                     // Only this one string field changes; the retry loop matches the cases above.
                     current = uiState.getValue();
-                } while (!uiState.i(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, null, str, 0, null, null, null, null, null, null, null, 524031)));
+                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, null, str, 0, null, null, null, null, null, null, null, 524031)));
                 valdaliaViewModel.onStateChanged();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable) obj;
                 ((U3.b0_2) this.e).l(throwable);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) obj;
@@ -377,7 +384,7 @@ public final class ValdaliaHandler extends J3.j_2 implements I3.c_2 {
                     interactions.a();
                     node.Q0();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

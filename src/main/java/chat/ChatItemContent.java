@@ -11,23 +11,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One chat list entry, built for the given index; every value the entry needs is captured here, so
  * each call reads only the index and the change flags.
  */
-public final class ChatItemContent extends J3.m_2 implements I3.g_2 {
+public final class ChatItemContent extends J3.m_2 implements Function4 {
     public final List items;
-    public final Q.X_2 expandedState;
+    public final MutableState expandedState;
     public final EntryStyle entryStyle;
     public final Site site;
     public final ChatCallbacks callbacks;
     public final EntryHandlers handlers;
     public final Map briefs;
-    public final I3.a_2 onBriefAction;
+    public final Function0 onBriefAction;
     public final Q.d0_2 nowState;
 
-    public ChatItemContent(List items, Q.X_2 expandedState, EntryStyle entryStyle, Site site, ChatCallbacks callbacks,
-            EntryHandlers handlers, Map briefs, I3.a_2 onBriefAction, Q.d0_2 nowState) {
+    public ChatItemContent(List items, MutableState expandedState, EntryStyle entryStyle, Site site, ChatCallbacks callbacks,
+            EntryHandlers handlers, Map briefs, Function0 onBriefAction, Q.d0_2 nowState) {
         super(4);
         this.items = items;
         this.expandedState = expandedState;
@@ -42,89 +56,89 @@ public final class ChatItemContent extends J3.m_2 implements I3.g_2 {
 
     // Renders one chat list item: a message (with its brief, if any) or a group entry.
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x.c_2 scope = (x.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Q.o_2 composer = (Q.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When neither scope bit (mask 6) is set, the scope's state is computed here: 4 if
-        // composer.g(scope) is true, else 2, merged into the incoming flags.
+        // composer.changed(scope) is true, else 2, merged into the incoming flags.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // The index gets the same treatment in bits 0x30: 32 if composer.e(index) is true, else
+        // The index gets the same treatment in bits 0x30: 32 if composer.changed(index) is true, else
         // 16.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 0x93 keeps bit 1, the index bits and bit 0x80. Only 146 (0x80 + 0x10 + 0x2) counts
-        // as unchanged; any other pattern runs the body, otherwise composer.R() is called.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        // as unchanged; any other pattern runs the body, otherwise composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index must lie within items, and the item must be a MessageEntry or a
             // GroupEntry.
             ChatListItem item = (ChatListItem) items.get(index);
-            composer.W(1453199799);
+            composer.startReplaceGroup(1453199799);
             boolean isMessage = item instanceof MessageEntry;
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             ChatCallbacks actions = callbacks;
             if (isMessage) {
-                composer.W(-784405200);
+                composer.startReplaceGroup(-784405200);
                 v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), c0.c_2.p, composer, 6);
-                int keyHash = composer.P;
-                Q.i0_2 localMap = composer.m();
-                c0.r_2 modifier = c0.a_2.c(composer, c0.o_2.a);
-                B0.k_2.a.getClass();
-                B0.i_2 factory = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(factory);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = c0.a_2.c(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-                Q.b_2.y(B0.j_2.e, composer, localMap);
-                B0.h_2 setKeyHash = B0.j_2.g;
-                // keyHash is written when composer.O is set or the stored value differs from it,
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // keyHash is written when composer.getInserting() is set or the stored value differs from it,
                 // so an unchanged hash is not written again.
-                if (composer.O || !J3.l_2.a(composer.L(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     X.c_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, modifier);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 MessageEntry entry = (MessageEntry) item;
                 ChatMessage message = entry.message;
                 boolean isLast = entry.isLast;
-                composer.W(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // Both message actions are keyed on actions and item. A new MessageAction is built
                 // only when one of them changed or nothing is stored yet; variants 0 and 1 differ
                 // only in their last argument.
-                boolean firstChanged = composer.g(actions) | composer.i(item);
-                Object firstAction = composer.L();
+                boolean firstChanged = composer.changed(actions) | composer.changedInstance(item);
+                Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
                     firstAction = new MessageAction(actions, (MessageEntry) item, 0);
-                    composer.h0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
-                I3.a_2 onFirst = (I3.a_2) firstAction;
-                composer.p(false);
-                composer.W(-1633490746);
-                boolean secondChanged = composer.g(actions) | composer.i(item);
-                Object secondAction = composer.L();
+                Function0 onFirst = (Function0) firstAction;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
+                boolean secondChanged = composer.changed(actions) | composer.changedInstance(item);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new MessageAction(actions, (MessageEntry) item, 1);
-                    composer.h0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
-                I3.a_2 onSecond = (I3.a_2) secondAction;
-                composer.p(false);
+                Function0 onSecond = (Function0) secondAction;
+                composer.endReplaceGroup();
                 MessageViews.MessageBubble(message, isLast, onFirst, onSecond, actions.onSendText, actions.onOpenUrl,
                         composer, ChatMessage.$stable, 0);
                 // briefs is keyed by message id. A message with no entry gets no card.
                 Brief brief = (Brief) briefs.get(message.getId());
-                composer.W(-352715145);
+                composer.startReplaceGroup(-352715145);
                 if (brief != null) {
                     String id = message.getId();
-                    I3.c_2 onSend = actions.onSendText;
+                    Function1 onSend = actions.onSendText;
                     int briefFlags = Brief.$stable << 3;
                     BriefViews.BriefCard(id, brief, onBriefAction, onSend, composer, briefFlags);
                 }
@@ -132,36 +146,36 @@ public final class ChatItemContent extends J3.m_2 implements I3.g_2 {
             } else {
                 // Any other ChatListItem closes the group it just opened and then throws.
                 if (!(item instanceof GroupEntry)) {
-                    composer.W(-784406580);
-                    composer.p(false);
+                    composer.startReplaceGroup(-784406580);
+                    composer.endReplaceGroup();
                     throw new H0.e_2();
                 }
-                composer.W(1453605743);
+                composer.startReplaceGroup(1453605743);
                 GroupEntry group = (GroupEntry) item;
                 // now is read once here, so the whole row gets one time value.
                 long now = this.nowState.g();
-                Q.S0_2 expanded = this.expandedState;
+                State expanded = this.expandedState;
                 Set expandedKeys = (Set) expanded.getValue();
-                composer.W(5004770);
-                boolean expandedChanged = composer.g(expanded);
-                Object toggle = composer.L();
+                composer.startReplaceGroup(5004770);
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
                 // The toggle is rebuilt only when the expandedState object itself changes, not
                 // when its set of keys does.
                 if (expandedChanged || toggle == empty) {
                     toggle = new ExpandedToggle(0, expanded);
-                    composer.h0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
-                I3.c_2 onToggle = (I3.c_2) toggle;
-                composer.p(false);
+                Function1 onToggle = (Function1) toggle;
+                composer.endReplaceGroup();
                 int groupFlags = Site.$stable << 6;
                 ChatScreen.GroupEntryRow(group, this.entryStyle, site, now, expandedKeys, onToggle, actions, handlers,
                         composer, groupFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

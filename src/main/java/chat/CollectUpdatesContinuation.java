@@ -1,15 +1,19 @@
 package chat;
 
-public final class CollectUpdatesContinuation extends B3.c_2 {
-    public Q.X_2 firstState;
-    public Q.X_2 secondState;
-    public Q.X_2 thirdState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectUpdatesContinuation extends ContinuationImpl {
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
     public Object result;
     public int label;
 
     // Stores the resumed result and re-enters the suspend function.
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Fields and label carry collectUpdates' progress across suspension; the sign bit of label
         // is set on every resume.
@@ -17,7 +21,7 @@ public final class CollectUpdatesContinuation extends B3.c_2 {
         return ChatScreen.collectUpdates(null, null, null, null, this);
     }
 
-    public CollectUpdatesContinuation(z3.c_2 completion) {
+    public CollectUpdatesContinuation(Continuation completion) {
         super(completion);
     }
 }

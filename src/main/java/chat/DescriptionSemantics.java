@@ -1,12 +1,15 @@
 package chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import model.ContentType;
 
 /**
  * Sets the semantics description of the receiver. Variant 0 comes from the String constructor and
  * variant 1 from the ContentType one; their argument orders differ.
  */
-public final class DescriptionSemantics implements I3.c_2 {
+public final class DescriptionSemantics implements Function1 {
     public final int variant;
     public final Object subject;
     public final boolean active;
@@ -27,13 +30,13 @@ public final class DescriptionSemantics implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object receiverArg) {
+    public final Object invoke(Object receiverArg) {
         switch (variant) {
             case 0:
                 {
                     String name = (String) this.subject;
                     J0.i_2 receiver = (J0.i_2) receiverArg;
-                    J3.l_2.e(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // For example, active false, name "Blog" and marked true give "Mengubah: Blog
                     // · website utama".
                     J0.r_2.e(receiver, (active ? "Website baru: " : "Mengubah: ") + name + (marked ? " \u00b7 website utama" : ""));
@@ -43,7 +46,7 @@ public final class DescriptionSemantics implements I3.c_2 {
                 {
                     ContentType type = (ContentType) this.subject;
                     J0.i_2 receiver = (J0.i_2) receiverArg;
-                    J3.l_2.e(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // In this variant, marked does not change the text; it is passed to J0.r_2.g
                     // instead.
                     J0.r_2.e(receiver, type.label + (active ? ". AI sedang bekerja" : ""));
@@ -51,6 +54,6 @@ public final class DescriptionSemantics implements I3.c_2 {
                     break;
                 }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package chat;
 
+import androidx.compose.runtime.Composer;
 import com.wellelix.app.data.PaletItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import palette.PaletteViews;
 import websites.ChatBubble;
 
@@ -9,14 +13,14 @@ import websites.ChatBubble;
  * constructor) reruns PaletteViews.paletItem. Both ignore the incoming changed value and pass
  * B(1).
  */
-public final class ItemRestart implements I3.e_2 {
+public final class ItemRestart implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean first;
     public final boolean second;
-    public final I3.a_2 action;
+    public final Function0 action;
 
-    public ItemRestart(PaletItem subject, boolean first, boolean second, I3.a_2 action, int changed) {
+    public ItemRestart(PaletItem subject, boolean first, boolean second, Function0 action, int changed) {
         variant = 1;
         this.subject = subject;
         this.first = first;
@@ -28,7 +32,7 @@ public final class ItemRestart implements I3.e_2 {
      * Here action comes before second, the reverse of the PaletItem constructor. The optionRow
      * call keeps this same order.
      */
-    public ItemRestart(String subject, boolean first, I3.a_2 action, boolean second, int changed) {
+    public ItemRestart(String subject, boolean first, Function0 action, boolean second, int changed) {
         variant = 0;
         this.subject = subject;
         this.first = first;
@@ -37,12 +41,12 @@ public final class ItemRestart implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
                     String label = (String) this.subject;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = Q.b_2.B(1);
                     ChatBubble.optionRow(label, first, action, second, composer, flags);
@@ -51,13 +55,13 @@ public final class ItemRestart implements I3.e_2 {
             default:
                 {
                     PaletItem item = (PaletItem) this.subject;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = Q.b_2.B(1);
                     PaletteViews.paletItem(item, first, second, action, composer, flags);
                     break;
                 }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package chat;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import message.MessageViews;
 import theme.AppColors;
 
-public final class SendIconContent implements I3.e_2 {
+public final class SendIconContent implements Function2 {
     public final boolean uploading;
     public final boolean online;
     public final AppColors colors;
@@ -15,10 +18,10 @@ public final class SendIconContent implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Uploading is checked before connectivity: uploading true with online false still
             // shows the upload text, and "Kirim" appears only when online and not uploading.
@@ -26,6 +29,6 @@ public final class SendIconContent implements I3.e_2 {
                     uploading ? "Kirim (menunggu lampiran selesai diunggah)" : !online ? "Kirim saat koneksi kembali" : "Kirim",
                     null, colors.accent, composer, 0, 4);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.capture;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended ScrollCapture.capture call. Resuming re-enters capture with this
  * object as its continuation.
  */
-public final class ScrollCaptureContinuation extends B3.c_2 {
+public final class ScrollCaptureContinuation extends ContinuationImpl {
    public ScrollCapture L$0;
    public Object L$1;
    public Y0.k_2 L$2;
@@ -14,13 +16,13 @@ public final class ScrollCaptureContinuation extends B3.c_2 {
    public int label;
    public final ScrollCapture this$0;
 
-   public ScrollCaptureContinuation(ScrollCapture owner, B3.c_2 completion) {
+   public ScrollCaptureContinuation(ScrollCapture owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // flag the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;

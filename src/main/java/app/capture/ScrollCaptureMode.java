@@ -1,13 +1,14 @@
 package app.capture;
 
-import J3.m_2;
-import v3.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per kind. BOUNDS returns b() of a candidate's viewport bounds, DEPTH returns
  * its depth, and IGNORE returns unit.
  */
-public final class ScrollCaptureMode extends m_2 implements I3.c_2 {
+public final class ScrollCaptureMode extends Lambda implements Function1 {
    public static final ScrollCaptureMode BOUNDS = new ScrollCaptureMode(1, 2);
    public static final ScrollCaptureMode DEPTH = new ScrollCaptureMode(1, 1);
    public static final ScrollCaptureMode IGNORE = new ScrollCaptureMode(1, 0);
@@ -19,11 +20,11 @@ public final class ScrollCaptureMode extends m_2 implements I3.c_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
             ((Number)value).longValue();
-            return y_2.a;
+            return Unit.INSTANCE;
          case 1:
             return ((ScrollCaptureCandidate)value).depth;
          default:

@@ -1,14 +1,17 @@
 package app.capture;
 
-public final class ScrollCaptureRegistrar extends J3.a_2 implements I3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollCaptureRegistrar extends J3.a_2 implements Function1 {
    public ScrollCaptureRegistrar(int arity, int flags, Class owner, Object receiver, String name, String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)value;
       ((S.e_2)this.d).c(candidate);
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,34 +1,38 @@
 package app.capture;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.MotionDurationScale;
+
 /**
- * Stateless singleton. f, m and Q delegate to l4.c_2 helpers, and x applies operation once to
+ * Stateless singleton. get, minusKey and plus delegate to CoroutineContext.Element.DefaultImpls helpers, and fold applies operation once to
  * initial and this instance.
  */
-public final class ZeroDensity implements c0.t_2 {
+public final class ZeroDensity implements MotionDurationScale {
    public static final ZeroDensity INSTANCE = new ZeroDensity();
 
    @Override
-   public final z3.f_2 f(z3.g_2 key) {
-      return l4.c_2.f(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final float B() {
+   public final float getScaleFactor() {
       return 0.0F;
    }
 
    @Override
-   public final z3.h_2 m(z3.g_2 key) {
-      return l4.c_2.g(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public final z3.h_2 Q(z3.h_2 context) {
-      return l4.c_2.j(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final Object x(Object initial, I3.e_2 operation) {
-      return operation.f(initial, this);
+   public final Object fold(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 }

@@ -27,11 +27,18 @@ import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-argument callback whose action is chosen by which. first and second carry the values, and
  * their types must match the case, otherwise the cast fails.
  */
-public final class ActionDispatcher implements I3.a_2 {
+public final class ActionDispatcher implements Function0 {
    public final int which;
    public final Object first;
    public final Object second;
@@ -43,25 +50,25 @@ public final class ActionDispatcher implements I3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.which) {
       case 0:
-         ((I3.c_2)this.first).h(((ApkFile)this.second).getUrl());
-         return v3.y_2.a;
+         ((Function1)this.first).invoke(((ApkFile)this.second).getUrl());
+         return Unit.INSTANCE;
       case 1:
-         ((I3.c_2)this.first).h((AppProc)this.second);
-         return v3.y_2.a;
+         ((Function1)this.first).invoke((AppProc)this.second);
+         return Unit.INSTANCE;
       case 2:
-         ((I3.c_2)this.first).h(((Site)this.second).getId());
-         return v3.y_2.a;
+         ((Function1)this.first).invoke(((Site)this.second).getId());
+         return Unit.INSTANCE;
       case 3:
-         ((I3.c_2)this.first).h((Long)this.second);
-         return v3.y_2.a;
+         ((Function1)this.first).invoke((Long)this.second);
+         return Unit.INSTANCE;
       case 4: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
-         ValdaliaComposables2.setChecked((Q.X_2)this.second, false);
-         callbacks.onClose.a();
-         return v3.y_2.a;
+         ValdaliaComposables2.setChecked((MutableState)this.second, false);
+         callbacks.onClose.invoke();
+         return Unit.INSTANCE;
       }
       case 5: {
          String answer = (String)this.first;
@@ -78,24 +85,24 @@ public final class ActionDispatcher implements I3.a_2 {
       case 6: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ValdaliaPertanyaan question = (ValdaliaPertanyaan)this.second;
-         callbacks.onQuestion.h(question.getQ());
-         return v3.y_2.a;
+         callbacks.onQuestion.invoke(question.getQ());
+         return Unit.INSTANCE;
       }
       case 7: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ArrayList pages = (ArrayList)this.second;
          callbacks.onPagesSelected.h(l4.g_2.h(((ValdaliaHalaman)w3.l_2.F(pages)).getSlug()));
-         return v3.y_2.a;
+         return Unit.INSTANCE;
       }
       case 8:
-         ((I3.c_2)this.first).h(((RisetSumber)this.second).getUrl());
-         return v3.y_2.a;
+         ((Function1)this.first).invoke(((RisetSumber)this.second).getUrl());
+         return Unit.INSTANCE;
       case 9:
-         ((I3.c_2)this.first).h(((RiwayatItem)this.second).getNo());
-         return v3.y_2.a;
+         ((Function1)this.first).invoke(((RiwayatItem)this.second).getNo());
+         return Unit.INSTANCE;
       case 10: {
          GayaItem gaya = (GayaItem)this.first;
-         Q.X_2 selection = (Q.X_2)this.second;
+         MutableState selection = (MutableState)this.second;
          if (!gaya.getAktif()) {
             // Selection keys carry a type prefix so values from different lists stay distinct.
             // Styles use "g:", inspirations "i:" and palettes "p:", while variant codes are stored
@@ -104,44 +111,44 @@ public final class ActionDispatcher implements I3.a_2 {
             selection.setValue("g:" + gaya.getKode());
          }
 
-         return v3.y_2.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          Inspirasi inspirasi = (Inspirasi)this.first;
-         ((Q.X_2)this.second).setValue("i:" + inspirasi.getRef());
-         return v3.y_2.a;
+         ((MutableState)this.second).setValue("i:" + inspirasi.getRef());
+         return Unit.INSTANCE;
       }
       case 12: {
          TataVarian varian = (TataVarian)this.first;
-         ((Q.X_2)this.second).setValue(varian.getKode());
-         return v3.y_2.a;
+         ((MutableState)this.second).setValue(varian.getKode());
+         return Unit.INSTANCE;
       }
       case 13: {
          PaletItem palet = (PaletItem)this.first;
-         ((Q.X_2)this.second).setValue("p:" + palet.getKode());
-         return v3.y_2.a;
+         ((MutableState)this.second).setValue("p:" + palet.getKode());
+         return Unit.INSTANCE;
       }
       case 14: {
          VideoCreateActions actions = (VideoCreateActions)this.first;
          VideoGaya gaya = (VideoGaya)this.second;
-         actions.gaya.h(gaya.getKode());
-         return v3.y_2.a;
+         actions.gaya.invoke(gaya.getKode());
+         return Unit.INSTANCE;
       }
       case 15: {
          VideoCreateActions actions = (VideoCreateActions)this.first;
          LocalFile file = (LocalFile)this.second;
-         actions.removeFoto.h(file);
-         return v3.y_2.a;
+         actions.removeFoto.invoke(file);
+         return Unit.INSTANCE;
       }
       case 16:
-         ((I3.c_2)this.first).h(((VideoKategori)this.second).getKode());
-         return v3.y_2.a;
+         ((Function1)this.first).invoke(((VideoKategori)this.second).getKode());
+         return Unit.INSTANCE;
       case 17: {
          R3.m_2 regex = (R3.m_2)this.first;
          CharSequence input = (CharSequence)this.second;
-         J3.l_2.e(input, "input");
+         Intrinsics.checkNotNullParameter(input, "input");
          Matcher matcher = regex.d.matcher(input);
-         J3.l_2.d(matcher, "matcher(...)");
+         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
          return e2.f_2.k(matcher, 0, input);
       }
       default: {
@@ -171,7 +178,7 @@ public final class ActionDispatcher implements I3.a_2 {
                if (alternatives != null) {
                   for(String alternative : alternatives) {
                      String elementKind;
-                     if (J3.l_2.a(descriptor.c(), f4.g_2.m)) {
+                     if (Intrinsics.areEqual(descriptor.c(), f4.g_2.m)) {
                         elementKind = "enum value";
                      } else {
                         elementKind = "property";
@@ -184,7 +191,7 @@ public final class ActionDispatcher implements I3.a_2 {
                         String message = "The suggested name '" + alternative + "' for " + elementKind + " " + descriptor.e(index)
                                 + " is already one of the names for " + elementKind + " "
                                 + descriptor.e(((Number)w3.y_2.h(alternative, names)).intValue()) + " in " + descriptor;
-                        J3.l_2.e(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         throw new d4.d_2(message);
                      }
 

@@ -29,10 +29,12 @@ import M0.N_2;
 
 import N.n0_2;
 
-import Q.S_2;
-import Q.X_2;
-import Q.i0_2;
-import Q.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -53,6 +55,11 @@ import v.e0_2;
 import v.f0_2;
 import v.g0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppScreens {
     /**
      * Group 1 keeps the keyword (sandi, password, pass, pw, pin or token, each matched only as a
@@ -69,55 +76,55 @@ public abstract class AppScreens {
      */
     public static final R3.m_2 emailPattern = new R3.m_2("([\\w.+-]+@[\\w-]+(?:\\.[\\w-]+)+\\s*[/|:]\\s*)(?:`[^`]{4,64}`|[^\\s`,;()\u2022]{4,64})");
 
-    public static final void ClickableInfoRow(p0.f_2 iconVector, String label, String value, String actionLabel, I3.a_2 onClick, Q.o_2 composer, int dirty) {
-        composer.Y(1473267350);
+    public static final void ClickableInfoRow(p0.f_2 iconVector, String label, String value, String actionLabel, Function0 onClick, Composer composer, int dirty) {
+        composer.startRestartGroup(1473267350);
         // Label and actionLabel are compared only when the caller left their slots in dirty at
         // zero. Bits the caller passed in are kept as given.
-        int changed = (composer.g(iconVector) ? 4 : 2) | dirty;
+        int changed = (composer.changed(iconVector) ? 4 : 2) | dirty;
         if ((dirty & 48) == 0) {
-            changed |= composer.g(label) ? 32 : 16;
+            changed |= composer.changed(label) ? 32 : 16;
         }
-        changed |= composer.g(value) ? 256 : 128;
+        changed |= composer.changed(value) ? 256 : 128;
         if ((dirty & 3072) == 0) {
-            changed |= composer.g(actionLabel) ? 2048 : 1024;
+            changed |= composer.changed(actionLabel) ? 2048 : 1024;
         }
-        changed |= composer.i(onClick) ? 16384 : 8192;
+        changed |= composer.changedInstance(onClick) ? 16384 : 8192;
         // 9362 is 2+16+128+1024+8192, the value when each of the five parameter checks above took
         // its lower flag. Any parameter that took its upper flag forces the full body to run.
-        if ((changed & 9363) == 9362 && composer.B()) {
-            composer.R();
+        if ((changed & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            c0.o_2 base = c0.o_2.a;
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Modifier.Companion base = Modifier.Companion;
             // The row is clickable only when actionLabel is non-null. A null actionLabel leaves
             // onClick unused.
-            c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F)
-                    .g(actionLabel != null ? androidx.compose.foundation.a_2.g(base, false, null, new J0.f_2(0), onClick, 3) : base), 56,
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F)
+                    .then(actionLabel != null ? androidx.compose.foundation.a_2.g(base, false, null, new J0.f_2(0), onClick, 3) : base), 56,
                     0.0F, 2);
             float spacing = 14;
-            c0.r_2 modifierPaddingTop = androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1);
+            Modifier modifierPaddingTop = androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1);
             c0.i_2 verticalAlignment = c0.c_2.n;
             f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
-            int groupKey = composer.P;
-            i0_2 localScope = composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c(composer, modifierPaddingTop);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c(composer, modifierPaddingTop);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setterBlock = B0.j_2.f;
+            Function2 setterBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setterBlock, composer, rowPolicy);
-            B0.h_2 setterBlock2 = B0.j_2.e;
+            Function2 setterBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setterBlock2, composer, localScope);
-            B0.h_2 setterBlock3 = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), groupKey)) {
+            Function2 setterBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, composer, groupKey, setterBlock3);
             }
-            B0.h_2 setterBlock4 = B0.j_2.d;
+            Function2 setterBlock4 = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setterBlock4, composer, modifierMaterialize);
             long iconColor = colors.muted;
             N.J.b(iconVector, null, androidx.compose.foundation.layout.d_2.k(base, 26), iconColor, composer, changed & 0xe | 0x1b0, 0);
@@ -127,64 +134,64 @@ public abstract class AppScreens {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-            int groupKey2 = composer.P;
-            i0_2 localScope2 = composer.m();
-            c0.r_2 modifierMaterialize2 = c0.a_2.c(composer, layoutWeightElement);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int groupKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = c0.a_2.c(composer, layoutWeightElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setterBlock, composer, columnPolicy);
             Q.b_2.y(setterBlock2, composer, localScope2);
-            if (composer.O || !J3.l_2.a(composer.L(), groupKey2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                 X.c_2.v(groupKey2, composer, groupKey2, setterBlock3);
             }
             Q.b_2.y(setterBlock4, composer, modifierMaterialize2);
             N_2 labelStyle = N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
             n0_2.b(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changed >> 3 & 0xe, 0, 65530);
-            composer.W(1944886990);
+            composer.startReplaceGroup(1944886990);
             // The second line is drawn only for a non-null value that passes the c1 check.
             if (value != null && !R3.o_2.c1(value)) {
                 Q0.t_2 medium = Q0.t_2.i;
                 N_2 valueStyle = N_2.a(AppTypography.subtitle, 0L, a.a_2.T(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
                 n0_2.b(value, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, changed >> 6 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.W(870563915);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(870563915);
             if (actionLabel != null) {
                 n0_2.b(actionLabel, androidx.compose.foundation.layout.a_2.o(base, 8, 0.0F, 0.0F, 0.0F, 14), colors.muted, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, AppTypography.label, composer, changed >> 9 & 0xe | 0x30, 1572864, 65528);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        o0_2 scopeUpdateEndRestart = composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new InfoRowRestart(iconVector, label, value, actionLabel, onClick, dirty, 0);
+            scopeUpdateEndRestart.updateScope(new InfoRowRestart(iconVector, label, value, actionLabel, onClick, dirty, 0));
         }
     }
 
-    public static final void AccessCard(Access a, String siteUrl, I3.c_2 onOpen, I3.c_2 onCopyPassword, I3.c_2 onDownload, I3.c_2 onLog, c0.r_2 modifier,
-            boolean embedded, Q.o_2 composer, int dirty) {
+    public static final void AccessCard(Access a, String siteUrl, Function1 onOpen, Function1 onCopyPassword, Function1 onDownload, Function1 onLog, Modifier modifier,
+            boolean embedded, Composer composer, int dirty) {
         String url = siteUrl;
         c0.h_2 horizontalAlignment = c0.c_2.p;
-        J3.l_2.e(a, "a");
-        J3.l_2.e(siteUrl, "siteUrl");
-        J3.l_2.e(onOpen, "onOpen");
-        J3.l_2.e(onCopyPassword, "onCopyPassword");
-        J3.l_2.e(onDownload, "onDownload");
-        J3.l_2.e(onLog, "onLog");
-        composer.Y(-1025503926);
-        c0.r_2 modifier2;
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(siteUrl, "siteUrl");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onCopyPassword, "onCopyPassword");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onLog, "onLog");
+        composer.startRestartGroup(-1025503926);
+        Modifier modifier2;
         // 0x180000 is always OR'd in, so the modifier and embedded slots never come from a
         // comparison here. 4793490 is the value when every compared parameter took its lower flag.
-        if (((dirty | (composer.i(a) ? 4 : 2) | (composer.g(siteUrl) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128) | (composer.i(onCopyPassword) ? 2048 : 1024)
-                | (composer.i(onDownload) ? 16384 : 8192) | (composer.i(onLog) ? 131072 : 65536) | 0x180000) & 0x492493) != 4793490
-                || !composer.B()) {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+        if (((dirty | (composer.changedInstance(a) ? 4 : 2) | (composer.changed(siteUrl) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onCopyPassword) ? 2048 : 1024)
+                | (composer.changedInstance(onDownload) ? 16384 : 8192) | (composer.changedInstance(onLog) ? 131072 : 65536) | 0x180000) & 0x492493) != 4793490
+                || !composer.getSkipping()) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             // A site URL stored on the access record overrides the passed siteUrl for everything
             // below: host, link matching and the SSL note.
             String accessSiteUrl = a.getSiteUrl();
@@ -192,39 +199,39 @@ public abstract class AppScreens {
                 url = accessSiteUrl;
             }
             String host = R3.o_2.z1(R3.o_2.k1(R3.o_2.k1(url, "https://"), "http://"), '/');
-            composer.W(-1961748462);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 framed;
+            composer.startReplaceGroup(-1961748462);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier framed;
             // Embedded cards scroll on their own and get side padding. Otherwise the bare modifier
             // is used.
             if (embedded) {
-                c0.r_2 scrolled = l4.A_2.k(base, l4.A_2.j(composer), true);
+                Modifier scrolled = l4.A_2.k(base, l4.A_2.j(composer), true);
                 float side = 20;
                 framed = androidx.compose.foundation.layout.a_2.n(scrolled, side, 2, side, 16);
             } else {
                 framed = base;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float gap = 12;
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(gap), horizontalAlignment, composer, 6);
-            int groupKey = composer.P;
-            i0_2 localScope = composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c(composer, framed);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c(composer, framed);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, localScope);
-            B0.h_2 setter = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), groupKey)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, composer, groupKey, setter);
             }
-            Q.b_2.y(B0.j_2.d, composer, modifierMaterialize);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             ArrayList items = new ArrayList<>();
             AccessLink onlySite = null;
             Iterator<AccessLink> it = a.getLinks().iterator();
@@ -232,7 +239,7 @@ public abstract class AppScreens {
                 AccessLink next = it.next();
                 // The first link whose URL equals the site URL lends its label to the site button.
                 // "Website" is used when no link matches or that link has no label.
-                if (J3.l_2.a(R3.o_2.z1(next.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
+                if (Intrinsics.areEqual(R3.o_2.z1(next.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
                     onlySite = next;
                     break;
                 }
@@ -245,12 +252,12 @@ public abstract class AppScreens {
             ArrayList others = new ArrayList<>();
             for (AccessLink link : a.getLinks()) {
                 // Links equal to the site URL are left out here, so the site is not listed twice.
-                if (!J3.l_2.a(R3.o_2.z1(link.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
+                if (!Intrinsics.areEqual(R3.o_2.z1(link.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
                     others.add(link);
                 }
             }
             ArrayList admins = w3.l_2.c0(a.getAccounts());
-            composer.W(1824403276);
+            composer.startReplaceGroup(1824403276);
             for (Object other : others) {
                 AccessLink link = (AccessLink) other;
                 String path = R3.o_2.k1(link.getUrl(), R3.o_2.z1(url, '/'));
@@ -263,31 +270,31 @@ public abstract class AppScreens {
                 // and admin links once the accounts run out, become plain page rows.
                 AccessAccount acc = isAdmin ? (AccessAccount) w3.l_2.H(admins) : null;
                 if (acc != null) {
-                    composer.W(290974636);
+                    composer.startReplaceGroup(290974636);
                     // Removing the paired account keeps it from being paired again, and from the
                     // leftover loop below.
                     admins.remove(acc);
                     items.add(Y.e_2.d(-1357030996, new AccountRow(link, path, acc, onCopyPassword, onOpen, 1), composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-544790096);
+                    composer.startReplaceGroup(-544790096);
                     items.add(Y.e_2.d(-1165964605, new SettingsPageContent(link, path, onOpen, 3), composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.W(1824427305);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1824427305);
             // Accounts not paired with any admin link still get their own rows, after all links.
             for (Object admin : admins) {
                 AccessAccount acc = (AccessAccount) admin;
                 items.add(Y.e_2.d(-1070035553, new ScreenLambda(7, acc, onCopyPassword), composer));
             }
-            composer.p(false);
-            composer.W(1824436180);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1824436180);
             for (ApkFile file : a.getApk()) {
                 items.add(Y.e_2.d(705232559, new ScreenLambda(8, file, onDownload), composer));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ItemColumn(items, composer, 0);
             // getApps() may return null, and the fallback list keeps the isEmpty check and loop
             // from failing. The "Aplikasi 24 jam" section appears only when at least one app is
@@ -296,19 +303,19 @@ public abstract class AppScreens {
             if (apps == null) {
                 apps = w3.t_2.d;
             }
-            composer.W(1824444151);
+            composer.startReplaceGroup(1824444151);
             if (!apps.isEmpty()) {
                 n0_2.b("Aplikasi 24 jam", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 0.0F, 0.0F, 13), colors.text, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.label, composer, 54, 1572864, 65528);
-                composer.W(1824449255);
+                composer.startReplaceGroup(1824449255);
                 ArrayList appItems = new ArrayList<>(w3.n_2.u(apps, 10));
                 for (AppProc proc : (List<AppProc>) apps) {
                     appItems.add(Y.e_2.d(1391859408, new ScreenLambda(9, proc, onLog), composer));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ItemColumn(appItems, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only custom domains, not the platform's own subdomains
             ArrayList same = new ArrayList<>();
             for (Object hostName : a.getHosts()) {
@@ -316,48 +323,48 @@ public abstract class AppScreens {
                     same.add(hostName);
                 }
             }
-            composer.W(1824453990);
+            composer.startReplaceGroup(1824453990);
             if (!same.isEmpty()) {
-                c0.r_2 domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
                         1.0F), 18), 14, gap);
                 c0.i_2 verticalAlignment = c0.c_2.n;
                 f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
-                int groupKey2 = composer.P;
-                i0_2 localScope2 = composer.m();
-                c0.r_2 modifierMaterialize2 = c0.a_2.c(composer, domainModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 constructor2 = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor2);
+                int groupKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize2 = c0.a_2.c(composer, domainModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                B0.h_2 setterBlock = B0.j_2.f;
+                Function2 setterBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.y(setterBlock, composer, rowPolicy);
-                B0.h_2 setterBlock2 = B0.j_2.e;
+                Function2 setterBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.y(setterBlock2, composer, localScope2);
-                B0.h_2 setter2 = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), groupKey2)) {
+                Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                     X.c_2.v(groupKey2, composer, groupKey2, setter2);
                 }
-                B0.h_2 setterBlock4 = B0.j_2.d;
+                Function2 setterBlock4 = ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.y(setterBlock4, composer, modifierMaterialize2);
                 N.J.b(BwButton.defaultIcon(), null, null, colors.secondary, composer, 48, 4);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
                 v.v_2 columnPolicy2 = v.u_2.a(v.j_2.c, horizontalAlignment, composer, 0);
-                int groupKey3 = composer.P;
-                i0_2 localScope3 = composer.m();
-                c0.r_2 modifierMaterialize3 = c0.a_2.c(composer, base);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor2);
+                int groupKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize3 = c0.a_2.c(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setterBlock, composer, columnPolicy2);
                 Q.b_2.y(setterBlock2, composer, localScope3);
-                if (composer.O || !J3.l_2.a(composer.L(), groupKey3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey3)) {
                     X.c_2.v(groupKey3, composer, groupKey3, setter2);
                 }
                 Q.b_2.y(setterBlock4, composer, modifierMaterialize3);
@@ -368,142 +375,142 @@ public abstract class AppScreens {
                         R3.v_2.N0(url, "https", false) ? " \u00b7 SSL aktif" : "");
                 N_2 domainsStyle = N_2.a(AppTypography.subtitle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                 n0_2.b(domains, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, domainsStyle, composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.W(1824473665);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1824473665);
             // The notes block is drawn only when at least one note exists. Each note is masked and
             // shown as its own bullet line.
             if (!a.getNotes().isEmpty()) {
-                c0.r_2 notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
                         1.0F), 18), 14);
                 v.v_2 columnPolicy3 = v.u_2.a(v.j_2.g(6), horizontalAlignment, composer, 6);
-                int groupKey4 = composer.P;
-                i0_2 localScope4 = composer.m();
-                c0.r_2 modifierMaterialize4 = c0.a_2.c(composer, notesModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 constructor3 = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor3);
+                int groupKey4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize4 = c0.a_2.c(composer, notesModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor3);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, columnPolicy3);
-                Q.b_2.y(B0.j_2.e, composer, localScope4);
-                B0.h_2 setter3 = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), groupKey4)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy3);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope4);
+                Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey4)) {
                     X.c_2.v(groupKey4, composer, groupKey4, setter3);
                 }
-                Q.b_2.y(B0.j_2.d, composer, modifierMaterialize4);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize4);
                 n0_2.b("Catatan dari AI", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.label, composer, 6, 1572864,
                         65530);
-                composer.W(263823064);
+                composer.startReplaceGroup(263823064);
                 for (String t : a.getNotes()) {
-                    J3.l_2.e(t, "t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     // Mask passwords and account credentials before showing the note
                     String strReplaceAll = passwordPattern.d.matcher(t).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
-                    J3.l_2.d(strReplaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                     // Both passes put the same six bullets in place of a value of any length, so
                     // the shown note never reveals how long a secret was. Bullets are excluded
                     // from the unquoted value class, so the second pass cannot match the bullets
                     // left by the first.
                     String strReplaceAll2 = emailPattern.d.matcher(strReplaceAll).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
-                    J3.l_2.d(strReplaceAll2, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
                     String noteText = "\u2022 ".concat(strReplaceAll2);
                     N_2 noteStyle = N_2.a(AppTypography.subtitle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                     n0_2.b(noteText, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier2 = base;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        o0_2 scopeUpdateEndRestart = composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
             // The passed siteUrl is handed on here, not the overridden url, so the override is
             // applied again on every rerun.
-            scopeUpdateEndRestart.d = new AppScreensBlock(a, siteUrl, onOpen, onCopyPassword, onDownload, onLog, modifier2, embedded, dirty);
+            scopeUpdateEndRestart.updateScope(new AppScreensBlock(a, siteUrl, onOpen, onCopyPassword, onDownload, onLog, modifier2, embedded, dirty));
         }
     }
 
-    public static final void LogDialog(String name, String log, boolean err, I3.c_2 onAction, I3.a_2 onDismiss, Q.o_2 $composer, int $changed) {
-        J3.l_2.e(name, "name");
-        J3.l_2.e(log, "log");
-        J3.l_2.e(onAction, "onAction");
-        J3.l_2.e(onDismiss, "onDismiss");
-        $composer.Y(365692862);
-        int iChanged = $changed | ($composer.g(name) ? 32 : 16) | ($composer.g(log) ? 256 : 128) | ($composer.h(err) ? 2048 : 1024)
-                | ($composer.i(onAction) ? 16384 : 8192) | ($composer.i(onDismiss) ? 131072 : 65536);
+    public static final void LogDialog(String name, String log, boolean err, Function1 onAction, Function0 onDismiss, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        $composer.startRestartGroup(365692862);
+        int iChanged = $changed | ($composer.changed(name) ? 32 : 16) | ($composer.changed(log) ? 256 : 128) | ($composer.changed(err) ? 2048 : 1024)
+                | ($composer.changedInstance(onAction) ? 16384 : 8192) | ($composer.changedInstance(onDismiss) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, one lower flag per compared parameter. The dialog
         // content is rebuilt only when some parameter took its upper flag.
-        if ((iChanged & 74899) != 74898 || !$composer.B()) {
-            AppColors colors = (AppColors) $composer.k(AppTheme.LocalColors);
+        if ((iChanged & 74899) != 74898 || !$composer.getSkipping()) {
+            AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             BwButton.showDialog(true, onDismiss, null, false, null, null, 12,
                     Y.e_2.d(751085078, new LogDialogContent(colors, name, log, onAction, err), $composer), $composer, 0xd80006 | iChanged >> 12 & 0x70, 60);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        o0_2 scopeUpdateEndRestart = $composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = $composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new ActionDispatcher(name, log, err, onAction, onDismiss, $changed);
+            scopeUpdateEndRestart.updateScope(new ActionDispatcher(name, log, err, onAction, onDismiss, $changed));
         }
     }
 
-    public static final void ProcessCard(AppProc proc, I3.a_2 onClick, Q.o_2 $composer, int $changed) {
-        $composer.Y(-89943329);
+    public static final void ProcessCard(AppProc proc, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-89943329);
         // 18 means both proc and onClick took their lower flag. Only then can the body be skipped.
-        if ((($changed | ($composer.i(proc) ? 4 : 2) | ($composer.i(onClick) ? 32 : 16)) & 19) == 18 && $composer.B()) {
-            $composer.R();
+        if ((($changed | ($composer.changedInstance(proc) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.k(AppTheme.LocalColors);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.e(base,
+            AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.e(base,
                     1.0F), false, null, new J0.f_2(0), onClick, 3), 56, 0.0F, 2), 0.0F, 14, 1);
             c0.i_2 verticalAlignment = c0.c_2.n;
             v.L start = v.j_2.a;
             f0_2 rowPolicy = e0_2.a(start, verticalAlignment, $composer, 48);
-            int groupKey = $composer.P;
-            i0_2 localScope = $composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c($composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c($composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
-            B0.h_2 compositionLocals = B0.j_2.e;
+            Function2 compositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(compositionLocals, $composer, localScope);
-            B0.h_2 setterBlock = B0.j_2.g;
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey)) {
+            Function2 setterBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, $composer, groupKey, setterBlock);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
-            c0.r_2 statusModifier = androidx.compose.foundation.layout.d_2.o(base, 100);
+            Modifier statusModifier = androidx.compose.foundation.layout.d_2.o(base, 100);
             f0_2 statusRowPolicy = e0_2.a(start, verticalAlignment, $composer, 48);
-            int groupKey2 = $composer.P;
-            i0_2 localScope2 = $composer.m();
-            c0.r_2 modifierMaterialize2 = c0.a_2.c($composer, statusModifier);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = c0.a_2.c($composer, statusModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, $composer, statusRowPolicy);
             Q.b_2.y(compositionLocals, $composer, localScope2);
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey2)) {
                 X.c_2.v(groupKey2, $composer, groupKey2, setterBlock);
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize2);
@@ -515,24 +522,24 @@ public abstract class AppScreens {
             N_2 subtitle = AppTypography.subtitle;
             n0_2.b(runningLabel, null, proc.getRunning() ? colors.accent : colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0,
                     1572864, 65530);
-            $composer.p(true);
+            $composer.endNode();
             if (!(1.0F > 0.0)) {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
-            int groupKey3 = $composer.P;
-            i0_2 localScope3 = $composer.m();
-            c0.r_2 modifierMaterialize3 = c0.a_2.c($composer, layoutWeightElement);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = c0.a_2.c($composer, layoutWeightElement);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
             Q.b_2.y(compositionLocals, $composer, localScope3);
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey3)) {
                 X.c_2.v(groupKey3, $composer, groupKey3, setterBlock);
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize3);
@@ -548,52 +555,52 @@ public abstract class AppScreens {
                 detail = w3.l_2.M(w3.k_2.G(new String[]{command,
                         ramMb != null ? (int) ramMb.doubleValue() + " MB" : null}), " \u00b7 ", null, null, null, 62);
             }
-            $composer.W(1945171571);
+            $composer.startReplaceGroup(1945171571);
             if (!R3.o_2.c1(detail)) {
                 Q0.t_2 medium = Q0.t_2.i;
                 N_2 detailStyle = N_2.a(subtitle, 0L, a.a_2.T(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
                 n0_2.b(detail, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 65530);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             n0_2.b("Log", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.label, $composer, 6, 1572864, 65530);
-            $composer.p(true);
+            $composer.endNode();
         }
-        o0_2 scopeUpdateEndRestart = $composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = $composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new DelegatingAction($changed, 5, proc, onClick);
+            scopeUpdateEndRestart.updateScope(new DelegatingAction($changed, 5, proc, onClick));
         }
     }
 
-    public static final void ItemColumn(ArrayList items, Q.o_2 $composer, int $changed) {
-        $composer.Y(-989637646);
-        if (((($composer.i(items) ? 4 : 2) | $changed) & 3) == 2 && $composer.B()) {
-            $composer.R();
+    public static final void ItemColumn(ArrayList items, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-989637646);
+        if (((($composer.changedInstance(items) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.k(AppTheme.LocalColors);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+            AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
                     1.0F), 20), 16, 0.0F, 2);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
-            int groupKey = $composer.P;
-            i0_2 localScope = $composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c($composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c($composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, $composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, $composer, localScope);
-            B0.h_2 setterBlock = B0.j_2.g;
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
+            Function2 setterBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, $composer, groupKey, setterBlock);
             }
-            Q.b_2.y(B0.j_2.d, $composer, modifierMaterialize);
-            $composer.W(-499093326);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterialize);
+            $composer.startReplaceGroup(-499093326);
             // size is read once before the loop, so items added while drawing are not rendered in
             // this pass.
             int size = items.size();
@@ -607,96 +614,96 @@ public abstract class AppScreens {
                     w3.m_2.t();
                     throw null;
                 }
-                ((I3.e_2) item).f($composer, 0);
-                $composer.W(-499091693);
+                ((Function2) item).invoke($composer, 0);
+                $composer.startReplaceGroup(-499091693);
                 // Divider between rows, not after the last one
                 if (index < w3.m_2.n(items)) {
                     v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                             1.0F), (float) 1.5), colors.border, j0.C_2.a), $composer, 0);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 index = nextIndex;
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        o0_2 scopeUpdateEndRestart = $composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = $composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new DispatchLambda($changed, 4, items);
+            scopeUpdateEndRestart.updateScope(new DispatchLambda($changed, 4, items));
         }
     }
 
-    public static final void PlanCard(Plan2 plan, I3.c_2 onContinue, I3.c_2 onEdit, c0.r_2 modifier, boolean showContinue, Q.o_2 $composer, int $changed) {
-        J3.l_2.e(plan, "plan");
-        J3.l_2.e(onContinue, "onContinue");
-        J3.l_2.e(onEdit, "onEdit");
-        $composer.Y(-1049718085);
-        int iChanged = $changed | ($composer.i(plan) ? 4 : 2) | ($composer.i(onContinue) ? 32 : 16) | ($composer.i(onEdit) ? 256 : 128);
-        if ((iChanged & 0x2493) == 9362 && $composer.B()) {
-            $composer.R();
+    public static final void PlanCard(Plan2 plan, Function1 onContinue, Function1 onEdit, Modifier modifier, boolean showContinue, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        $composer.startRestartGroup(-1049718085);
+        int iChanged = $changed | ($composer.changedInstance(plan) ? 4 : 2) | ($composer.changedInstance(onContinue) ? 32 : 16) | ($composer.changedInstance(onEdit) ? 256 : 128);
+        if ((iChanged & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.k(AppTheme.LocalColors);
-            $composer.W(1849434622);
+            AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
+            $composer.startReplaceGroup(1849434622);
             // The set of expanded stage ids is created once and kept across recompositions. A
             // stage is selected when its id is in this set.
-            Object remembered = $composer.L();
-            S_2 empty = Q.k_2.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Q.b_2.u(w3.v_2.d);
-                $composer.h0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            X_2 stages$delegate = (X_2) remembered;
-            $composer.p(false);
-            $composer.W(538243523);
-            c0.o_2 inner = c0.o_2.a;
-            c0.r_2 outer;
+            MutableState stages$delegate = (MutableState) remembered;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(538243523);
+            Modifier.Companion inner = Modifier.Companion;
+            Modifier outer;
             // showContinue switches on the scrolling frame and side padding. The caller's modifier
             // is applied before it in both cases.
             if (showContinue) {
-                c0.r_2 card2 = l4.A_2.k(inner, l4.A_2.j($composer), true);
+                Modifier card2 = l4.A_2.k(inner, l4.A_2.j($composer), true);
                 float side = 20;
                 outer = androidx.compose.foundation.layout.a_2.n(card2, side, 2, side, 12);
             } else {
                 outer = inner;
             }
-            $composer.p(false);
-            c0.r_2 modifierThen = modifier.g(outer);
+            $composer.endReplaceGroup();
+            Modifier modifierThen = modifier.then(outer);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, $composer, 6);
-            int groupKey = $composer.P;
-            i0_2 localScope = $composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c($composer, modifierThen);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c($composer, modifierThen);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, $composer, localScope);
-            B0.h_2 setBlock = B0.j_2.g;
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey)) {
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, $composer, groupKey, setBlock);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
             c0.i_2 verticalAlignment = c0.c_2.n;
             f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
-            int groupKey2 = $composer.P;
-            i0_2 localScope2 = $composer.m();
-            c0.r_2 modifierMaterialize2 = c0.a_2.c($composer, inner);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = c0.a_2.c($composer, inner);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
             Q.b_2.y(setLocals, $composer, localScope2);
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey2)) {
                 X.c_2.v(groupKey2, $composer, groupKey2, setBlock);
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize2);
@@ -734,31 +741,31 @@ public abstract class AppScreens {
                 }
                 str2 = HashHelper.formatEstimate(estimate, "\u00b1", unit);
             }
-            $composer.W(-1267572825);
+            $composer.startReplaceGroup(-1267572825);
             if (str2 != null) {
                 n0_2.b(str2, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.subtitle, $composer, 0, 1572864, 65530);
             }
-            $composer.p(false);
-            $composer.p(true);
-            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(inner, 1.0F);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(inner, 1.0F);
             float barHeight = 6;
-            c0.r_2 clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.g(fullWidth, barHeight), C.e_2.a(barHeight));
+            Modifier clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.g(fullWidth, barHeight), C.e_2.a(barHeight));
             long borderColor = colors.border;
             C1.d_2 shapeRectangle2 = j0.C_2.a;
-            c0.r_2 track = androidx.compose.foundation.a_2.b(clipped, borderColor, shapeRectangle2);
+            Modifier track = androidx.compose.foundation.a_2.b(clipped, borderColor, shapeRectangle2);
             z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
-            int groupKey3 = $composer.P;
-            i0_2 localScope3 = $composer.m();
-            c0.r_2 modifierMaterialize3 = c0.a_2.c($composer, track);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = c0.a_2.c($composer, track);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, $composer, boxPolicy);
             Q.b_2.y(setLocals, $composer, localScope3);
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey3)) {
                 X.c_2.v(groupKey3, $composer, groupKey3, setBlock);
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize3);
@@ -766,75 +773,75 @@ public abstract class AppScreens {
             // fills 0.75 of the track.
             v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(inner,
                     plan.getTotal() == 0 ? 0.0F : (float) plan.getDone() / plan.getTotal()), barHeight), colors.muted, shapeRectangle2), $composer, 0);
-            $composer.p(true);
-            $composer.W(2004557640);
+            $composer.endNode();
+            $composer.startReplaceGroup(2004557640);
             for (PlanStage st : plan.getStages()) {
                 boolean selected = ((Set) stages$delegate.getValue()).contains(st.getId());
                 // A stage is active when it is selected or its state is "now". The "now" stage
                 // shows its item list without being selected.
-                boolean active = selected || J3.l_2.a(st.getState(), "now");
-                $composer.W(-1746271574);
+                boolean active = selected || Intrinsics.areEqual(st.getState(), "now");
+                $composer.startReplaceGroup(-1746271574);
                 // The toggle captures the current selected flag, so it must be rebuilt whenever
                 // that flag flips. Otherwise a second tap would apply the old state.
-                boolean toggleChanged = $composer.h(selected) | $composer.i(st);
-                Object onSelect = $composer.L();
+                boolean toggleChanged = $composer.changed(selected) | $composer.changedInstance(st);
+                Object onSelect = $composer.rememberedValue();
                 if (toggleChanged || onSelect == empty) {
                     onSelect = new StageToggleAction(stages$delegate, selected, st);
-                    $composer.h0(onSelect);
+                    $composer.updateRememberedValue(onSelect);
                 }
-                I3.a_2 onSelectAction = (I3.a_2) onSelect;
-                $composer.p(false);
-                $composer.W(-1633490746);
+                Function0 onSelectAction = (Function0) onSelect;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1633490746);
                 // 32 is the value OR'd into iChanged when the onContinue check above was true. The
                 // remembered action is rebuilt when that bit is set or the stage object differs,
                 // so it never keeps a stale callback.
                 boolean onContinue$iv = (iChanged & 0x70) == 32;
-                boolean onContinue2$iv = $composer.i(st) | onContinue$iv;
-                Object continueAction = $composer.L();
+                boolean onContinue2$iv = $composer.changedInstance(st) | onContinue$iv;
+                Object continueAction = $composer.rememberedValue();
                 if (onContinue2$iv || continueAction == empty) {
                     continueAction = new StageAction(onContinue, st, 0);
-                    $composer.h0(continueAction);
+                    $composer.updateRememberedValue(continueAction);
                 }
-                I3.a_2 onContinue3 = (I3.a_2) continueAction;
-                $composer.p(false);
-                $composer.W(-1633490746);
+                Function0 onContinue3 = (Function0) continueAction;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1633490746);
                 // Same rule as for onContinue, using the third parameter's slot (256 out of mask
                 // 0x380).
                 boolean onEdit$iv = (iChanged & 0x380) == 256;
-                boolean onEdit2$iv = $composer.i(st) | onEdit$iv;
-                Object editAction = $composer.L();
+                boolean onEdit2$iv = $composer.changedInstance(st) | onEdit$iv;
+                Object editAction = $composer.rememberedValue();
                 if (onEdit2$iv || editAction == empty) {
                     editAction = new StageAction(onEdit, st, 1);
-                    $composer.h0(editAction);
+                    $composer.updateRememberedValue(editAction);
                 }
-                I3.a_2 onEdit3 = (I3.a_2) editAction;
-                $composer.p(false);
+                Function0 onEdit3 = (Function0) editAction;
+                $composer.endReplaceGroup();
                 // The expanded argument is the selection flag, not the active flag. The action
                 // buttons below therefore need an explicit selection, even on the "now" stage.
                 PlanStageRow(st, active, selected, onSelectAction, onContinue3, onEdit3, $composer, 0);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        o0_2 scopeUpdateEndRestart = $composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = $composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new ActionDispatcher(plan, onContinue, onEdit, modifier, showContinue, $changed);
+            scopeUpdateEndRestart.updateScope(new ActionDispatcher(plan, onContinue, onEdit, modifier, showContinue, $changed));
         }
     }
 
-    public static final void PlanStageRow(PlanStage st, boolean active, boolean expanded, I3.a_2 onSelect, I3.a_2 onContinue, I3.a_2 onEdit, Q.o_2 $composer,
+    public static final void PlanStageRow(PlanStage st, boolean active, boolean expanded, Function0 onSelect, Function0 onContinue, Function0 onEdit, Composer $composer,
             int $changed) {
-        $composer.Y(377156568);
-        int iChanged = $changed | ($composer.i(st) ? 4 : 2) | ($composer.h(active) ? 32 : 16) | ($composer.h(expanded) ? 256 : 128) | ($composer.i(onSelect) ? 2048 : 1024)
-                | ($composer.i(onContinue) ? 16384 : 8192) | ($composer.i(onEdit) ? 131072 : 65536);
-        if ((iChanged & 74899) != 74898 || !$composer.B()) {
-            AppColors colors = (AppColors) $composer.k(AppTheme.LocalColors);
+        $composer.startRestartGroup(377156568);
+        int iChanged = $changed | ($composer.changedInstance(st) ? 4 : 2) | ($composer.changed(active) ? 32 : 16) | ($composer.changed(expanded) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
+                | ($composer.changedInstance(onContinue) ? 16384 : 8192) | ($composer.changedInstance(onEdit) ? 131072 : 65536);
+        if ((iChanged & 74899) != 74898 || !$composer.getSkipping()) {
+            AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             C.d_2 shape = C.e_2.a(16);
             String state = st.getState();
             v3.i_2 stageBrush;
-            if (J3.l_2.a(state, "done")) {
+            if (Intrinsics.areEqual(state, "done")) {
                 stageBrush = new v3.i_2(new j0.p_2(colors.doneStart), new j0.p_2(colors.doneEnd));
-            } else if (J3.l_2.a(state, "now")) {
+            } else if (Intrinsics.areEqual(state, "now")) {
                 stageBrush = new v3.i_2(new j0.p_2(colors.nowStart), new j0.p_2(colors.nowEnd));
             } else {
                 stageBrush = new v3.i_2(new j0.p_2(colors.todoStart), new j0.p_2(colors.border));
@@ -842,122 +849,122 @@ public abstract class AppScreens {
             // The first colour fills the row background and the second draws its 1.5 outline.
             long s = ((j0.p_2) stageBrush.d).a;
             long e = ((j0.p_2) stageBrush.e).a;
-            c0.o_2 d2 = c0.o_2.a;
-            c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5,
+            Modifier.Companion d2 = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5,
                     e,
                     androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.e(d2, 1.0F), shape),
                     s, j0.C_2.a), shape), false, null, new J0.f_2(0), onSelect, 3), 52, 0.0F, 2);
             float padding = 12;
-            c0.r_2 modifierPaddingSides = androidx.compose.foundation.layout.a_2.l(rowModifier, padding, padding);
+            Modifier modifierPaddingSides = androidx.compose.foundation.layout.a_2.l(rowModifier, padding, padding);
             float spacing = 8;
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(spacing), c0.c_2.p, $composer, 6);
-            int groupKey = $composer.P;
-            i0_2 localScope = $composer.m();
-            c0.r_2 modifierMaterialize = c0.a_2.c($composer, modifierPaddingSides);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = c0.a_2.c($composer, modifierPaddingSides);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, $composer, localScope);
-            B0.h_2 setBlock = B0.j_2.g;
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey)) {
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey)) {
                 X.c_2.v(groupKey, $composer, groupKey, setBlock);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
             c0.i_2 verticalAlignment = c0.c_2.n;
             f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
-            int groupKey2 = $composer.P;
-            i0_2 localScope2 = $composer.m();
-            c0.r_2 modifierMaterialize2 = c0.a_2.c($composer, d2);
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(constructor);
+            int groupKey2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = c0.a_2.c($composer, d2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
             Q.b_2.y(setLocals, $composer, localScope2);
-            if ($composer.O || !J3.l_2.a($composer.L(), groupKey2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey2)) {
                 X.c_2.v(groupKey2, $composer, groupKey2, setBlock);
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize2);
             String stageState = st.getState();
-            if (J3.l_2.a(stageState, "done")) {
-                $composer.W(1125241265);
+            if (Intrinsics.areEqual(stageState, "done")) {
+                $composer.startReplaceGroup(1125241265);
                 p0.f_2 checkIcon = AppIcons.check();
                 long iconColor = colors.stageNow;
                 N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(d2, 22), iconColor, $composer, 432, 0);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 10));
-                $composer.p(false);
-            } else if (J3.l_2.a(stageState, "now")) {
-                $composer.W(1125379308);
+                $composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(stageState, "now")) {
+                $composer.startReplaceGroup(1125379308);
                 BwButton.spinner(null, 10, 0L, false, $composer, 48, 13);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 6));
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-240789542);
+                $composer.startReplaceGroup(-240789542);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 6));
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             String title = st.getId() + " " + st.getTitle();
-            c0.r_2 titleModifier = g0_2.a(1.0F);
+            Modifier titleModifier = g0_2.a(1.0F);
             N_2 textStyle = AppTypography.label;
-            J3.l_2.a(st.getState(), "now");
-            N_2 titleStyle = N_2.a(textStyle, 0L, a.a_2.U(15), J3.l_2.a(st.getState(), "now") ? Q0.t_2.l : Q0.t_2.k, null, null, 0L,
+            Intrinsics.areEqual(st.getState(), "now");
+            N_2 titleStyle = N_2.a(textStyle, 0L, a.a_2.U(15), Intrinsics.areEqual(st.getState(), "now") ? Q0.t_2.l : Q0.t_2.k, null, null, 0L,
                     null, 0L, null, 16777209);
-            n0_2.b(title, titleModifier, J3.l_2.a(st.getState(), "todo") ? colors.secondary : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
+            n0_2.b(title, titleModifier, Intrinsics.areEqual(st.getState(), "todo") ? colors.secondary : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, $composer, 0, 0, 65528);
             String progress = st.getDoneItems() + "/" + st.getTotalItems();
             n0_2.b(progress, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.subtitle, $composer, 0, 1572864, 65530);
-            $composer.p(true);
+            $composer.endNode();
             // The item list is animated in only when the stage is active and has at least one
             // item.
             androidx.compose.animation.b_2.b(active && !st.getItems().isEmpty(), null, null, null, null,
                     Y.e_2.d(892781130, new ContentLambda2(st, colors, 7), $composer), $composer, 1572870);
-            $composer.W(-1984573144);
+            $composer.startReplaceGroup(-1984573144);
             // Continue and edit buttons appear only for an active, expanded stage that is not
             // "done".
-            if (active && expanded && !J3.l_2.a(st.getState(), "done")) {
+            if (active && expanded && !Intrinsics.areEqual(st.getState(), "done")) {
                 f0_2 buttonRowPolicy = e0_2.a(v.j_2.g(spacing), c0.c_2.m, $composer, 6);
-                int groupKey3 = $composer.P;
-                i0_2 localScope3 = $composer.m();
-                c0.r_2 modifierMaterialize3 = c0.a_2.c($composer, d2);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                int groupKey3 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize3 = c0.a_2.c($composer, d2);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 Q.b_2.y(setMeasurePolicy, $composer, buttonRowPolicy);
                 Q.b_2.y(setLocals, $composer, localScope3);
-                if ($composer.O || !J3.l_2.a($composer.L(), groupKey3)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), groupKey3)) {
                     X.c_2.v(groupKey3, $composer, groupKey3, setBlock);
                 }
                 Q.b_2.y(setModifier, $composer, modifierMaterialize3);
-                c0.r_2 continueModifier = g0_2.a(1.0F);
+                Modifier continueModifier = g0_2.a(1.0F);
                 float buttonHeight = 44;
                 BwButton.primaryButton("Lanjutkan tahap ini", onContinue, continueModifier, null, null, false, false, 0L, 0L, buttonHeight, 0.0F, 0.0F, $composer,
                         iChanged >> 9 & 0x70 | 0x30000006, 0, 3576);
                 BwButton.secondaryButton("Ubah rencana", onEdit, g0_2.a(1.0F), null, buttonHeight, false, 0L, 0.0F, 0.0F, 0.0F, $composer,
                         iChanged >> 12 & 0x70 | 0x30006, 0, 2008);
-                $composer.p(true);
+                $composer.endNode();
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        o0_2 scopeUpdateEndRestart = $composer.t();
+        ScopeUpdateScope scopeUpdateEndRestart = $composer.endRestartGroup();
         if (scopeUpdateEndRestart != null) {
-            scopeUpdateEndRestart.d = new StageInfoContent(st, active, expanded, onSelect, onContinue, onEdit, $changed);
+            scopeUpdateEndRestart.updateScope(new StageInfoContent(st, active, expanded, onSelect, onContinue, onEdit, $changed));
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException
 class ChatViewModel(
     bangunApi: WelleLixApi,
     internal val chatId: Long,
-    internal val navigator: I3.e_2,
+    internal val navigator: Function2<*, *, *>,
 ) : ViewModel() {
 
     internal val repo: ApiService = bangunApi

@@ -6,6 +6,8 @@ import app.util.ObjectHashUtil;
 
 import com.wellelix.app.data.Attachment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One attachment waiting to be sent, together with its upload state. localId and name must be
  * non-null; every other field may be null.
@@ -21,8 +23,8 @@ public final class PendingAttachment {
    public final Long size;
 
    public PendingAttachment(String localId, String name, String kind, Attachment uploaded, boolean uploading, String error, String uri, Long size) {
-      J3.l_2.e(localId, "localId");
-      J3.l_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(localId, "localId");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.localId = localId;
       this.name = name;
       this.kind = kind;
@@ -56,9 +58,9 @@ public final class PendingAttachment {
 
       String uri = source.uri;
       Long size = source.size;
-      J3.l_2.e(localId, "localId");
-      J3.l_2.e(name, "name");
-      J3.l_2.e(kind, "kind");
+      Intrinsics.checkNotNullParameter(localId, "localId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(kind, "kind");
       return new PendingAttachment(localId, name, kind, attachment, uploading, error, uri, size);
    }
 
@@ -77,19 +79,19 @@ public final class PendingAttachment {
          }
 
          PendingAttachment that = (PendingAttachment)other;
-         if (!J3.l_2.a(this.localId, that.localId)) {
+         if (!Intrinsics.areEqual(this.localId, that.localId)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.kind, that.kind)) {
+         if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.uploaded, that.uploaded)) {
+         if (!Intrinsics.areEqual(this.uploaded, that.uploaded)) {
             return false;
          }
 
@@ -97,15 +99,15 @@ public final class PendingAttachment {
             return false;
          }
 
-         if (!J3.l_2.a(this.error, that.error)) {
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.uri, that.uri)) {
+         if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.size, that.size)) {
+         if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
          }
       }

@@ -1,22 +1,27 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.wellelix.app.data.Access;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders AccessCard from the stored access, label, four handlers, modifier
  * and active flag. The changed value it sends on is the same on every call.
  */
-public final class RetryAction implements I3.e_2 {
+public final class RetryAction implements Function2 {
    public final Access access;
    public final String label;
-   public final I3.c_2 firstHandler;
-   public final I3.c_2 secondHandler;
-   public final I3.c_2 thirdHandler;
-   public final I3.c_2 fourthHandler;
-   public final c0.r_2 modifier;
+   public final Function1 firstHandler;
+   public final Function1 secondHandler;
+   public final Function1 thirdHandler;
+   public final Function1 fourthHandler;
+   public final Modifier modifier;
    public final boolean active;
 
-   public RetryAction(Access access, String label, I3.c_2 firstHandler, I3.c_2 secondHandler, I3.c_2 thirdHandler, I3.c_2 fourthHandler, c0.r_2 modifier, boolean active, int changed) {
+   public RetryAction(Access access, String label, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Modifier modifier, boolean active, int changed) {
       this.access = access;
       this.label = label;
       this.firstHandler = firstHandler;
@@ -28,10 +33,10 @@ public final class RetryAction implements I3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      Q.o_2 composer = (Q.o_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       int changed = Q.b_2.B(12582913);
       AppScreens.AccessCard(this.access, this.label, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.modifier, this.active, composer, changed);
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

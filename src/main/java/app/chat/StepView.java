@@ -4,6 +4,8 @@ import app.util.ObjectHashUtil;
 
 import com.wellelix.app.data.StepDetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Detail state for one step of a message, identified by messageId and index. messageId must be
  * non-null; detail and error may be null.
@@ -16,7 +18,7 @@ public final class StepView {
    public final String error;
 
    public StepView(String messageId, int index, boolean loading, StepDetail detail, String error) {
-      J3.l_2.e(messageId, "messageId");
+      Intrinsics.checkNotNullParameter(messageId, "messageId");
       this.messageId = messageId;
       this.index = index;
       this.loading = loading;
@@ -45,7 +47,7 @@ public final class StepView {
          newError = error;
       }
 
-      J3.l_2.e(messageId, "messageId");
+      Intrinsics.checkNotNullParameter(messageId, "messageId");
       // a copy never keeps the loading flag
       return new StepView(messageId, index, false, newDetail, newError);
    }
@@ -66,7 +68,7 @@ public final class StepView {
          }
 
          StepView that = (StepView)other;
-         if (!J3.l_2.a(this.messageId, that.messageId)) {
+         if (!Intrinsics.areEqual(this.messageId, that.messageId)) {
             return false;
          }
 
@@ -78,11 +80,11 @@ public final class StepView {
             return false;
          }
 
-         if (!J3.l_2.a(this.detail, that.detail)) {
+         if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
          }
 
-         if (!J3.l_2.a(this.error, that.error)) {
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          }
       }

@@ -1,22 +1,24 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state of one suspended uploadAttachment call. o stores the result and re-enters that call
+ * Saved state of one suspended uploadAttachment call. invokeSuspend stores the result and re-enters that call
  * with this object.
  */
-public final class SuspendContinuation extends B3.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public String savedText;
    public Object result;
    public int label;
    public final ChatViewModel viewModel;
 
-   public SuspendContinuation(ChatViewModel viewModel, B3.c_2 completion) {
+   public SuspendContinuation(ChatViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // marks the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;

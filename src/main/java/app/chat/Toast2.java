@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.chat.actions.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event carrying a message. Equality and hash depend only on text, which must be non-null.
@@ -9,7 +10,7 @@ public final class Toast2 implements UiEvent {
    public final String text;
 
    public Toast2(String text) {
-      J3.l_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
    }
 
@@ -21,7 +22,7 @@ public final class Toast2 implements UiEvent {
          }
 
          Toast2 that = (Toast2)other;
-         if (!J3.l_2.a(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          }
       }

@@ -2,13 +2,13 @@ package app.coroutine;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractContextElement implements ContextElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
     /**
      * The key is fixed at construction and is what getKey reports.
      */
-    public final ContextKey key;
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(final ContextKey key) {
+    public AbstractContextElement(final CoroutineContext.Key key) {
         this.key = key;
     }
 
@@ -18,22 +18,22 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextElement get(final ContextKey key) {
-        return l4.c_2.f(this, key);
+    public CoroutineContext.Element get(final CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext minusKey(final ContextKey key) {
-        return l4.c_2.g(this, key);
+    public kotlin.coroutines.CoroutineContext minusKey(final CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext plus(final CoroutineContext coroutineContext) {
-        return l4.c_2.j(this, coroutineContext);
+    public final kotlin.coroutines.CoroutineContext plus(final kotlin.coroutines.CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -3,8 +3,8 @@ package app.coroutine;
 /**
  * resumeWith receives the outcome the suspended call produced.
  */
-public interface Continuation {
-    CoroutineContext getContext();
+public interface Continuation extends kotlin.coroutines.Continuation {
+    kotlin.coroutines.CoroutineContext getContext();
 
     void resumeWith(Object obj);
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Every combining operation returns a context; callers must use the returned value.
  */
-public interface CoroutineContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     Object fold(Object initial, Function2 function2);
 
-    ContextElement get(ContextKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(CoroutineContext.Key key);
 
-    CoroutineContext plus(CoroutineContext coroutineContext);
+    kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext);
 }

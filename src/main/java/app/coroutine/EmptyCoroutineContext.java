@@ -20,7 +20,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final ContextElement get(final ContextKey key) {
+    public final CoroutineContext.Element get(final CoroutineContext.Key key) {
         return null;
     }
 
@@ -31,12 +31,12 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext minusKey(final ContextKey key) {
+    public final CoroutineContext minusKey(final CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final CoroutineContext plus(final CoroutineContext coroutineContext) {
+    public final kotlin.coroutines.CoroutineContext plus(final kotlin.coroutines.CoroutineContext coroutineContext) {
         // Adding anything to the empty context yields that context itself.
         return coroutineContext;
     }

@@ -3,17 +3,18 @@ package app.coroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Forwards at most one resumption to the delegate; any further resumeWith call throws.
  */
-public final class SafeContinuation implements Continuation, B3.d_2 {
-    public final Continuation delegate;
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
+    public final kotlin.coroutines.Continuation delegate;
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater
             .newUpdater(SafeContinuation.class, Object.class, "result");
 
-    public SafeContinuation(final Continuation continuation) {
+    public SafeContinuation(final kotlin.coroutines.Continuation continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         super();
         this.delegate = continuation;
@@ -24,18 +25,18 @@ public final class SafeContinuation implements Continuation, B3.d_2 {
 
     @Override
 
-    public final B3.d_2 g() {
-        Continuation delegate = this.delegate;
-        // Only a delegate that is itself a B3.d_2 is returned; any other delegate gives null.
-        if (delegate instanceof B3.d_2) {
-            return (B3.d_2) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        kotlin.coroutines.Continuation delegate = this.delegate;
+        // Only a delegate that is itself a CoroutineStackFrame is returned; any other delegate gives null.
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
     @Override
 
-    public final CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -5,23 +5,24 @@
 package app.dispatch;
 
 import com.wellelix.app.data.WelleLixApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation untuk getLayout. `label |= MIN_VALUE` menandai bahwa pemanggilan berasal
  * dari resume.
  */
-public final class ApiContinuationC extends B3.c_2 {
+public final class ApiContinuationC extends ContinuationImpl {
     public final WelleLixApi repository;
     public Object result;
     public int label;
 
-    public ApiContinuationC(final WelleLixApi repository, final B3.c_2 t) {
+    public ApiContinuationC(final WelleLixApi repository, final ContinuationImpl t) {
         super(t);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // Both other arguments are null, so the stored fields are the only state handed back.

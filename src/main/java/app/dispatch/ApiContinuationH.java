@@ -6,12 +6,13 @@
 package app.dispatch;
 
 import com.wellelix.app.data.WelleLixApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation untuk uploadAttachment. `label |= MIN_VALUE` menandai bahwa pemanggilan
  * berasal dari resume.
  */
-public final class ApiContinuationH extends B3.c_2 {
+public final class ApiContinuationH extends ContinuationImpl {
     public final WelleLixApi repository;
     public Object result;
     /**
@@ -21,13 +22,13 @@ public final class ApiContinuationH extends B3.c_2 {
     public String url;
     public int label;
 
-    public ApiContinuationH(final WelleLixApi repository, final B3.c_2 t) {
+    public ApiContinuationH(final WelleLixApi repository, final ContinuationImpl t) {
         super(t);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // On re-entry the long argument is 0 and the other argument is null.

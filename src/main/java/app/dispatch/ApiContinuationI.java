@@ -5,23 +5,24 @@
 package app.dispatch;
 
 import com.wellelix.app.data.WelleLixApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation untuk getVersions2. `label |= MIN_VALUE` menandai bahwa pemanggilan berasal
  * dari resume.
  */
-public final class ApiContinuationI extends B3.c_2 {
+public final class ApiContinuationI extends ContinuationImpl {
     public final WelleLixApi repository;
     public Object result;
     public int label;
 
-    public ApiContinuationI(final WelleLixApi repository, final B3.c_2 t) {
+    public ApiContinuationI(final WelleLixApi repository, final ContinuationImpl t) {
         super(t);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // The long argument is 0 on re-entry.

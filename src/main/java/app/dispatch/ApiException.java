@@ -3,6 +3,8 @@
  */
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kegagalan API dengan kode status dan isi respons. */
 public final class ApiException extends Exception {
     public final int code;
@@ -10,7 +12,7 @@ public final class ApiException extends Exception {
 
     public ApiException(final int code, final String body, final String message) {
         super(message);
-        J3.l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.body = body;
     }

@@ -6,9 +6,10 @@ package app.dispatch;
 
 import com.wellelix.app.data.VideoListResp;
 import com.wellelix.app.data.WebsitesResp;
+import kotlin.jvm.functions.Function0;
 
 /** Penyedia nilai yang dipilih berdasarkan {@code kind}. */
-public final class ApiResultSupplier implements I3.a_2 {
+public final class ApiResultSupplier implements Function0 {
     public final int kind;
 
     public ApiResultSupplier(final int kind) {
@@ -16,7 +17,7 @@ public final class ApiResultSupplier implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0, including negative values, falls to the websites case.
         switch (kind) {
             case 0:

@@ -1,11 +1,14 @@
 /*
- * Singleton that reads the system clock in milliseconds each time a is called. The superclass
+ * Singleton that reads the system clock in milliseconds each time invoke is called. The superclass
  * receives the owner class, name and JVM signature of that method.
  */
 package app.dispatch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Referensi fungsi ke {@code System.currentTimeMillis()}. */
-public final class CurrentTimeFunction extends J3.j_2 implements I3.a_2 {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
 
     public static final CurrentTimeFunction CURRENT_TIME = new CurrentTimeFunction(
             0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
@@ -15,7 +18,7 @@ public final class CurrentTimeFunction extends J3.j_2 implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }

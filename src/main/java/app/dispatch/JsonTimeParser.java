@@ -12,11 +12,17 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Konversi nilai waktu JSON ke epoch milidetik, serta instans Json bersama. */
 public abstract class JsonTimeParser {
 
-    public static final Long parseEpochMillis(kotlinx.serialization.json.d_2 element) {
+    public static final Long parseEpochMillis(JsonPrimitive element) {
         // Both a missing element and JSON null give null rather than 0.
         if (element == null) {
             return null;
@@ -38,8 +44,8 @@ public abstract class JsonTimeParser {
             long millis = number.longValue();
             return millis <= 100000000000L ? millis * 1000 : millis;
         }
-        String text = R3.o_2.x1(element.a()).toString();
-        J3.l_2.e(text, "<this>");
+        String text = R3.o_2.x1(element.getContent()).toString();
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Double parsed = null;
         try {
             // Only text that passes this check is parsed as a double. Other text goes on to the
@@ -75,29 +81,29 @@ public abstract class JsonTimeParser {
     }
 
     /** Instans Json bersama yang diturunkan dari konfigurasi Json bawaan. */
-    public static final i4.o_2 jsonConfig;
+    public static final Json jsonConfig;
 
     static {
         // Copies the indent, the alternative-names flag, the naming strategy, the class
         // discriminator and the module from the default Json instance. A new configuration is then
         // built from these values and a set of fixed flags.
-        i4.c_2 from = i4.c_2.d;
-        J3.l_2.e(from, "from");
-        i4.g_2 fromConfiguration = from.a;
-        String fromIndent = fromConfiguration.e;
-        boolean fromUseAlternativeNames = fromConfiguration.h;
-        i4.a_2 fromNamingStrategy = fromConfiguration.i;
-        String fromClassDiscriminator = fromConfiguration.g;
-        k4.a_2 fromModule = from.b;
+        Json from = Json.Default;
+        Intrinsics.checkNotNullParameter(from, "from");
+        JsonConfiguration fromConfiguration = from.getConfiguration();
+        String fromIndent = fromConfiguration.getPrettyPrintIndent();
+        boolean fromUseAlternativeNames = fromConfiguration.getUseAlternativeNames();
+        JsonNamingStrategy fromNamingStrategy = fromConfiguration.getNamingStrategy();
+        String fromClassDiscriminator = fromConfiguration.getClassDiscriminator();
+        SerializersModule fromModule = from.getSerializersModule();
         // Building proceeds only if the copied indent is exactly four spaces. Any other indent
         // throws during static initialisation, which makes the class unusable.
-        if (!J3.l_2.a(fromIndent, "    ")) {
+        if (!Intrinsics.areEqual(fromIndent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         // The booleans are positional, so reordering them silently changes which Json options are
         // switched on.
         i4.g_2 configuration2 = new i4.g_2(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy);
-        J3.l_2.e(fromModule, "module");
+        Intrinsics.checkNotNullParameter(fromModule, "module");
         jsonConfig = new i4.o_2(configuration2, fromModule);
     }
 }

@@ -21,9 +21,10 @@ import com.wellelix.app.data.ValdaliaJawab;
 import com.wellelix.app.data.ValdaliaList;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /** Penyedia nilai yang dipilih berdasarkan {@code kind}. */
-public final class ModelFactory implements I3.a_2 {
+public final class ModelFactory implements Function0 {
     /**
      * Chosen once at construction and final, so a given instance always selects the same case.
      */
@@ -34,7 +35,7 @@ public final class ModelFactory implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The numbers carry meaning only for the code that creates instances. Inserting a case in
         // the middle would shift the meaning of existing numbers, so new kinds belong at the end,
         // just before default.

@@ -4,6 +4,8 @@
  */
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Data biner bernama beserta tipe MIME-nya. */
 public final class NamedBlob {
     public final String name;
@@ -11,7 +13,7 @@ public final class NamedBlob {
     public final byte[] data;
 
     public NamedBlob(String name, String mimeType, byte[] data) {
-        J3.l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.mimeType = mimeType;
         this.data = data;

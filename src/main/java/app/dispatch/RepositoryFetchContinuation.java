@@ -1,15 +1,16 @@
 package app.dispatch;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import com.wellelix.app.data.ApiRepository;
 import kotlinx.serialization.KSerializer;
 import l4.E_2;
 import l4.z_2;
 import O2.C0_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryFetchContinuation extends B3.c_2 {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     /**
-     * o writes only result and label, so these fields keep whatever values they hold between
+     * invokeSuspend writes only result and label, so these fields keep whatever values they hold between
      * resumptions.
      */
     public KSerializer kSerializer;
@@ -28,7 +29,7 @@ public final class RepositoryFetchContinuation extends B3.c_2 {
     }
 
     @Override
-    public final Object o(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;

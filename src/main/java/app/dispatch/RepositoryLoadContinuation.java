@@ -1,19 +1,20 @@
 package app.dispatch;
 
 import com.wellelix.app.data.ApiRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryLoadContinuation extends B3.c_2 {
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public RepositoryLoadContinuation(final ApiRepository repository, final B3.c_2 completion) {
+    public RepositoryLoadContinuation(final ApiRepository repository, final ContinuationImpl completion) {
         this.repository = repository;
         super(completion);
     }
 
     @Override
-    public final Object o(final Object obj) throws ApiException {
+    public final Object invokeSuspend(final Object obj) throws ApiException {
         // Keeps the resumed value before re-entering checkLabel; any ApiException it throws
         // propagates out of o unchanged.
         this.result = obj;

@@ -1,19 +1,20 @@
 package app.dispatch;
 
 import com.wellelix.app.data.ApiRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryMergeContinuation extends B3.c_2 {
+public final class RepositoryMergeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public RepositoryMergeContinuation(final ApiRepository repository, final B3.c_2 completion) {
+    public RepositoryMergeContinuation(final ApiRepository repository, final ContinuationImpl completion) {
         this.repository = repository;
         super(completion);
     }
 
     @Override
-    public final Object o(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         // Keeps the resumed value before re-entering updateInspirasi; OR-ing MIN_VALUE sets only
         // the sign bit, leaving label's low bits intact.
         this.result = obj;

@@ -1,12 +1,13 @@
 package app.dispatch;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import com.wellelix.app.data.ApiRepository;
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositorySyncContinuation extends B3.c_2 {
+public final class RepositorySyncContinuation extends ContinuationImpl {
     /**
-     * o writes only result and label; the serializer, string and index fields keep their values
+     * invokeSuspend writes only result and label; the serializer, string and index fields keep their values
      * between resumptions.
      */
     public KSerializer kSerializer;
@@ -25,7 +26,7 @@ public final class RepositorySyncContinuation extends B3.c_2 {
     }
 
     @Override
-    public final Object o(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Pola jalur rute yang diizinkan, serta hash SHA-256 dari jalur beserta data biner. */
 public abstract class RouteGuard {
@@ -27,7 +28,7 @@ public abstract class RouteGuard {
     });
 
     public static final boolean matchesAllowedPath(String path) {
-        J3.l_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         List patterns = allowedPathPatterns;
         // An empty list gives false straight away.
         if (patterns != null && patterns.isEmpty()) {
@@ -52,10 +53,10 @@ public abstract class RouteGuard {
 
     public static final String sha256Hex(String _path, byte[]... _data) {
         try {
-            J3.l_2.e(_path, "path");
+            Intrinsics.checkNotNullParameter(_path, "path");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] pathBytes = _path.getBytes(R3.a_2.a);
-            J3.l_2.d(pathBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(pathBytes, "getBytes(...)");
             messageDigest.update(pathBytes);
             // A zero byte is written before each binary part, so the path and the parts form one
             // stream with separators. For example, path a with parts {1} and {2} feeds the bytes
@@ -65,7 +66,7 @@ public abstract class RouteGuard {
                 messageDigest.update(_data2);
             }
             byte[] _data4 = messageDigest.digest();
-            J3.l_2.d(_data4, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(_data4, "digest(...)");
             String SEPARATOR = "";
             StringBuilder joinTo = new StringBuilder();
             ((Appendable) joinTo).append((CharSequence) "");

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import javax.crypto.KeyGenerator;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore {
     /** Nama berkas EncryptedSharedPreferences (token sesi). */
@@ -47,7 +49,7 @@ public final class SessionStore {
      * EncryptedSharedPreferences (kunci AES256-SIV, nilai AES256-GCM, kunci master di Android
      * Keystore), dibuat secara malas.
      */
-    public final v3.n_2 securePrefs;
+    public final Lazy securePrefs;
 
     public SessionStore(BwApp app) {
         // Private mode keeps the file readable only by this app.
@@ -207,7 +209,7 @@ public final class SessionStore {
 
     /** Baca data kustom berawalan cd_; string kosong bila tidak ada. */
     public String getCustomData(String key) {
-        J3.l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The cd_ prefix namespaces these keys so that clearSession can find and remove them by
         // prefix.
         String value = prefs.getString("cd_" + key, "");
@@ -226,8 +228,8 @@ public final class SessionStore {
 
     /** Simpan data kustom berawalan cd_; nilai kosong atau hanya spasi menghapus entri. */
     public void putCustomData(String key, String value) {
-        J3.l_2.e(key, "key");
-        J3.l_2.e(value, "v");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "v");
         SharedPreferences.Editor editor = prefs.edit();
         if (R3.o_2.c1(value)) editor.remove("cd_" + key);
         else editor.putString("cd_" + key, value);
@@ -249,7 +251,7 @@ public final class SessionStore {
 
     /** Simpan JSON cache beserta waktu penyimpanannya. */
     public void putCache(long now, String key, String json) {
-        J3.l_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // The JSON and its cache_at_ time are written in one edit, so they are applied together.
         // The time comes from the caller rather than from the clock.
         prefs.edit().putString("cache_".concat(key), json).putLong("cache_at_".concat(key), now).apply();

@@ -6,9 +6,12 @@
 package app.dispatch;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bernilai true bila selisih {@code cutoffMillis} dengan waktu entri melebihi batas. */
-public final class StaleEntryFilter implements I3.c_2 {
+public final class StaleEntryFilter implements Function1 {
     public final long cutoffMillis;
     public final p4.l_2 ttlConfig;
 
@@ -18,10 +21,10 @@ public final class StaleEntryFilter implements I3.c_2 {
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invoke(final Object obj) {
         final Map.Entry entry = (Map.Entry) obj;
-        J3.l_2.e(entry, "it");
-        final long longValue = ((Number) ((v3.i_2) entry.getValue()).e).longValue();
+        Intrinsics.checkNotNullParameter(entry, "it");
+        final long longValue = ((Number) ((Pair) entry.getValue()).getSecond()).longValue();
         return cutoffMillis - longValue > ttlConfig.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.layout;
 
-import J3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Pairs a result with its placeable. equals and hashCode both cover exactly these two fields, so a
@@ -8,11 +9,11 @@ import J3.l_2;
  */
 public final class PlaceableResult implements B0.v0_2 {
 
-    public final z0.H_2 result;
+    public final MeasureResult result;
 
     public final B0.S_2 placeable;
 
-    public PlaceableResult(z0.H_2 result, B0.S_2 placeable) {
+    public PlaceableResult(MeasureResult result, B0.S_2 placeable) {
         this.result = result;
         this.placeable = placeable;
     }
@@ -32,10 +33,10 @@ public final class PlaceableResult implements B0.v0_2 {
             return false;
         }
         PlaceableResult other = (PlaceableResult) o;
-        if (!l_2.a(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
-        if (!l_2.a(placeable, other.placeable)) {
+        if (!Intrinsics.areEqual(placeable, other.placeable)) {
             return false;
         }
         return true;

@@ -1,23 +1,23 @@
 package app.lifecycle;
 
-import J3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U3.t_2;
+import kotlinx.coroutines.CoroutineScope;
 import U3.v_2;
 
-import app.coroutine.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements AutoCloseable, t_2 {
+public final class ContextScope implements AutoCloseable, CoroutineScope {
 
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(h_2 coroutineContext) {
-        l_2.e(coroutineContext, "coroutineContext");
+    public ContextScope(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
     /**
-     * Passes the stored context to v_2.f with null as the second argument. k keeps returning the
+     * Passes the stored context to v_2.f with null as the second argument. getCoroutineContext keeps returning the
      * same context after close.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ContextScope implements AutoCloseable, t_2 {
     }
 
     @Override
-    public final h_2 k() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

@@ -4,7 +4,7 @@ import com.wellelix.app.data.ToolStep;
 
 import R3.m_2;
 import R3.o_2;
-import v3.i_2;
+import kotlin.Pair;
 import w3.A_2;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  */
 public abstract class ActivityLabels {
     // Path patterns paired with the friendly name of the part of the site they touch
-    public static final List fileRules = w3.m_2.o(new i_2[]{new i_2(new m_2("hero", 0), "bagian utama"), new i_2(new m_2("(^|/)index\\.", 0), "halaman utama"), new i_2(new m_2("menu|produk|katalog|kartumenu", 0), "daftar menu"), new i_2(new m_2("usaha\\.json", 0), "data usaha"), new i_2(new m_2("kontak|contact|maps|wa\\.", 0), "kontak & lokasi"), new i_2(new m_2("header|nav", 0), "menu atas"), new i_2(new m_2("footer", 0), "bagian bawah"), new i_2(new m_2("\\.css|tailwind|style", 0), "warna & huruf"), new i_2(new m_2("galeri|gallery", 0), "galeri foto"), new i_2(new m_2("testimoni", 0), "testimoni"), new i_2(new m_2("package\\.json|composer\\.json", 0), "pengaturan proyek"), new i_2(new m_2("rencana\\.md|proyek\\.md|agents\\.md", 0), "catatan proyek"), new i_2(new m_2("migration|model|\\.php", 0), "sistem")});
+    public static final List fileRules = w3.m_2.o(new Pair[]{new Pair(new m_2("hero", 0), "bagian utama"), new Pair(new m_2("(^|/)index\\.", 0), "halaman utama"), new Pair(new m_2("menu|produk|katalog|kartumenu", 0), "daftar menu"), new Pair(new m_2("usaha\\.json", 0), "data usaha"), new Pair(new m_2("kontak|contact|maps|wa\\.", 0), "kontak & lokasi"), new Pair(new m_2("header|nav", 0), "menu atas"), new Pair(new m_2("footer", 0), "bagian bawah"), new Pair(new m_2("\\.css|tailwind|style", 0), "warna & huruf"), new Pair(new m_2("galeri|gallery", 0), "galeri foto"), new Pair(new m_2("testimoni", 0), "testimoni"), new Pair(new m_2("package\\.json|composer\\.json", 0), "pengaturan proyek"), new Pair(new m_2("rencana\\.md|proyek\\.md|agents\\.md", 0), "catatan proyek"), new Pair(new m_2("migration|model|\\.php", 0), "sistem")});
 
     /**
      * A non-blank say text takes priority. Otherwise the label comes from the title, the matched
@@ -59,14 +59,14 @@ public abstract class ActivityLabels {
                 break;
             }
             Object next = iterator.next();
-            if (((m_2) ((i_2) next).d).d.matcher(title).find()) {
+            if (((m_2) ((Pair) next).getFirst()).d.matcher(title).find()) {
                 match = next;
                 break;
             }
         }
-        i_2 entry = (i_2) match;
+        Pair entry = (Pair) match;
         // With no rule match, the area is derived from the extension of the last path segment.
-        if (entry == null || (area = (String) entry.e) == null) {
+        if (entry == null || (area = (String) entry.getSecond()) == null) {
             String baseName = o_2.s1(title, '/', title);
             Locale locale = Locale.ROOT;
             // Lowercasing with Locale.ROOT keeps the extension lookup independent of the device

@@ -1,13 +1,13 @@
 package app.markdown;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeBlock implements MarkdownBlock {
     public final String lang;
     public final String code;
 
     public CodeBlock(String lang, String code) {
-        NullChecks.checkParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.lang = lang;
         this.code = code;
     }
@@ -21,7 +21,7 @@ public final class CodeBlock implements MarkdownBlock {
             return false;
         }
         CodeBlock other = (CodeBlock) obj;
-        return NullChecks.areEqual(this.lang, other.lang) && NullChecks.areEqual(this.code, other.code);
+        return Intrinsics.areEqual(this.lang, other.lang) && Intrinsics.areEqual(this.code, other.code);
     }
 
     @Override

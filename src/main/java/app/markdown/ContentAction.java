@@ -5,6 +5,8 @@ import app.ui.Actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composable bodies. kind is fixed by the constructor that ran, and it decides
@@ -33,7 +35,7 @@ public final class ContentAction implements Function2 {
      * kind 0: value is the markdown text, second is the modifier and third is the text style. The
      * trailing int is ignored.
      */
-    public ContentAction(String str, c0.r_2 modifier, long j, M0.N_2 textStyle, int i) {
+    public ContentAction(String str, Modifier modifier, long j, M0.N_2 textStyle, int i) {
         this.kind = 0;
         this.value = str;
         this.second = modifier;
@@ -43,13 +45,13 @@ public final class ContentAction implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object num) {
-        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+        return invoke((Composer) $composer, ((Number) num).intValue());
     }
 
-    public final Unit invoke(Q.o_2 $composer, int $changed) {
+    public final Unit invoke(Composer $composer, int $changed) {
         switch (kind) {
             case 0:
-                Markdown.Markdown((String) value, (c0.r_2) second, color, (M0.N_2) third, $composer, Q.b_2.B(1));
+                Markdown.Markdown((String) value, (Modifier) second, color, (M0.N_2) third, $composer, Q.b_2.B(1));
                 break;
             default:
                 Actions.ActionRow(color, (Function0) value, (Function0) second, (Function0) third, $composer, Q.b_2.B(1));

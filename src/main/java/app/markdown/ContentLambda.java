@@ -5,6 +5,9 @@ import app.theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body chosen by kind. 0 draws nothing; any other value draws the icon at size 18,
@@ -22,25 +25,25 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object num) {
-        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+        return invoke((Composer) $composer, ((Number) num).intValue());
     }
 
-    public final Unit invoke(Q.o_2 $composer, int $changed) {
+    public final Unit invoke(Composer $composer, int $changed) {
         switch (kind) {
             case 0:
-                // When the low two bits of $changed are 2 and B() is true, only R() runs and
+                // When the low two bits of $changed are 2 and getSkipping() is true, only skipToGroupEnd() runs and
                 // nothing is drawn.
-                if (($changed & 3) == 2 && $composer.B()) {
-                    $composer.R();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (($changed & 3) == 2 && $composer.B()) {
-                    $composer.R();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    p0.f_2 icon = a.a_2.O();
-                    long tint = ((AppColors) $composer.k(AppTheme.LocalAppColors)).iconColor;
-                    N.J.b(icon, "Salin kode", androidx.compose.foundation.layout.d_2.k(c0.o_2.a, 18), tint, $composer, 432, 0);
+                    ImageVector icon = a.a_2.O();
+                    long tint = ((AppColors) $composer.consume(AppTheme.LocalAppColors)).iconColor;
+                    N.J.b(icon, "Salin kode", androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 18), tint, $composer, 432, 0);
                 }
                 return Unit.INSTANCE;
         }

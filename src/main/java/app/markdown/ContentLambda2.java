@@ -24,8 +24,8 @@ import app.ui.theme.AppTypography;
 
 import N.n0_2;
 
-import Q.S0_2;
-import Q.i0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -47,10 +47,31 @@ import com.google.crypto.tink.shaded.protobuf.s0_2;
 import java.util.Collection;
 import java.util.List;
 
-import v.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Composable content lambdas with two captured values; {@link #kind} selects which one runs. */
-public final class ContentLambda2 implements I3.f_2 {
+public final class ContentLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -72,11 +93,11 @@ public final class ContentLambda2 implements I3.f_2 {
     }
 
     /** Centers the scaled image on an axis where it fits, otherwise keeps the offset inside its bounds. */
-    public static final long clampOffset(float width, float height, Q.b0_2 imageHeight, long offset, float scale) {
+    public static final long clampOffset(float width, float height, MutableFloatState imageHeight, long offset, float scale) {
         float scaledWidth = width * scale;
         // The vertical extent comes from imageHeight, not from height. While imageHeight is still
         // 0 the scaled height is 0, which always fits, so y is centered at height / 2.
-        float scaledHeight = imageHeight.g() * scale;
+        float scaledHeight = imageHeight.getFloatValue() * scale;
         // Worked example for width 100. At scale 0.5 the scaled width is 50, which fits, so x is
         // (100 - 50) / 2 = 25 and the stored offset is ignored. At scale 2 the scaled width is
         // 200, and the stored x is passed to V1.D_2.Z with the bounds -100 and 0.
@@ -99,16 +120,16 @@ public final class ContentLambda2 implements I3.f_2 {
      * selected-key state.
      */
     private final Object paletRow(Object p0, Object p1, Object p2) {
-        v.M_2 flowRowScope = (v.M_2) p0;
-        Q.o_2 composer = (Q.o_2) p1;
+        FlowRowScope flowRowScope = (FlowRowScope) p0;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         GayaData gaya = (GayaData) this.first;
-        J3.l_2.e(flowRowScope, "$this$FlowRow");
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterable palet = gaya.getPalet();
-            S0_2 selected = (Q.X_2) this.second;
+            State selected = (MutableState) this.second;
             for (PaletItem item : (Iterable<PaletItem>) palet) {
                 boolean active;
                 // An item counts as active if its own flag is set or its kode matches the kode of
@@ -116,7 +137,7 @@ public final class ContentLambda2 implements I3.f_2 {
                 // against null.
                 if (!item.getAktif()) {
                     PaletItem paletAktif = gaya.getPaletAktif();
-                    if (!J3.l_2.a(paletAktif != null ? paletAktif.getKode() : null, item.getKode())) {
+                    if (!Intrinsics.areEqual(paletAktif != null ? paletAktif.getKode() : null, item.getKode())) {
                         active = false;
                     } else {
                         active = true;
@@ -126,30 +147,30 @@ public final class ContentLambda2 implements I3.f_2 {
                 }
                 // Selection keys carry a "p:" prefix, so an item with kode "x1" is selected when
                 // the state holds "p:x1".
-                boolean isSelected = J3.l_2.a((String) selected.getValue(), "p:" + item.getKode());
-                composer.W(-1633490746);
-                boolean dirty = composer.g(selected) | composer.g(item);
-                Object rememberedClick = composer.L();
-                if (dirty || rememberedClick == Q.k_2.a) {
+                boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), "p:" + item.getKode());
+                composer.startReplaceGroup(-1633490746);
+                boolean dirty = composer.changed(selected) | composer.changed(item);
+                Object rememberedClick = composer.rememberedValue();
+                if (dirty || rememberedClick == Composer.Companion.getEmpty()) {
                     // The click is rebuilt when selected or item changes, or when the stored value
                     // is still the empty sentinel.
                     rememberedClick = new ActionDispatcher(13, item, selected);
-                    composer.h0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                I3.a_2 onClick = (I3.a_2) rememberedClick;
-                composer.p(false);
+                Function0 onClick = (Function0) rememberedClick;
+                composer.endReplaceGroup();
                 a.a_2.g(item, isSelected, active, onClick, composer, 0);
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final long offsetOf(Q.X_2 state) {
+    public static final long offsetOf(MutableState state) {
         return ((i0.a_2) state.getValue()).a;
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // first and second hold different values per kind. 0: colors and progress. 1: colors and
         // draft. 2: dismiss callback and image URL. 3: preparing message and actions. 4: actions
         // and menu state. 5: colors and menu content. 6: action and menu state. 7: colors and plan
@@ -159,14 +180,14 @@ public final class ContentLambda2 implements I3.f_2 {
             case 0:
                 {
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    S0_2 progress = (S0_2) this.second;
+                    State progress = (State) this.second;
                     AppColors colors = (AppColors) this.first;
-                    J3.l_2.e(boxScope, "$this$BoxWithConstraints");
-                    if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float width = Y0.a_2.h(boxScope.b);
                         // Width is floored at 1 so that at zero measured width the start and end
@@ -201,19 +222,19 @@ public final class ContentLambda2 implements I3.f_2 {
                                 | Float.floatToRawIntBits(width / two) & 0xffffffffL;
                         v.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new j0.w_2(list, start, end)), composer, 0);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     v.w_2 columnScope = (v.w_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     AppColors colors = (AppColors) this.first;
                     Draft draft = (Draft) this.second;
                     String description = draft.description;
-                    J3.l_2.e(columnScope, "$this$SummaryCard");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SummaryCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Collection roles = draft.roles;
                         String preview = R3.o_2.w1(description, 160);
@@ -250,7 +271,7 @@ public final class ContentLambda2 implements I3.f_2 {
                             needs.add("notifikasi");
                         }
                         x3.b_2 needsList = l4.g_2.d(needs);
-                        composer.W(-1621733554);
+                        composer.startReplaceGroup(-1621733554);
                         // The detail line is drawn only if there is at least one role or one need.
                         // With both empty, nothing is emitted between the summary and the note.
                         if (!roles.isEmpty() || !needsList.isEmpty()) {
@@ -270,424 +291,424 @@ public final class ContentLambda2 implements I3.f_2 {
                             M0.N_2 detailStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                             n0_2.b(detailLine, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         M0.N_2 noteStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                         n0_2.b("Proyek seperti ini biasanya 10\u201330 jt token dan 1\u20133 jam kerja AI. AI akan menyusun rencana dulu dan bertanya sebelum mulai.",
                                 null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    J3.l_2.e(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     long constraints = boxScope.b;
-                    int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
-                    v3.y_2 unit = v3.y_2.a;
-                    if (dirty == 18 && composer.B()) {
-                        composer.R();
+                    int dirty = ((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13;
+                    Unit unit = Unit.INSTANCE;
+                    if (dirty == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float containerWidth = Y0.a_2.h(constraints);
                         float containerHeight = Y0.a_2.g(constraints);
-                        composer.W(1849434622);
-                        Object rememberedHeight = composer.L();
-                        Q.S_2 empty = Q.k_2.a;
+                        composer.startReplaceGroup(1849434622);
+                        Object rememberedHeight = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // imageHeight, scale and offset are created only when nothing is stored
                         // yet, so they keep their identity across passes. The size callback and
                         // layer block below are built once and rely on that.
                         if (rememberedHeight == empty) {
-                            rememberedHeight = new Q.b0_2(0.0F);
-                            composer.h0(rememberedHeight);
+                            rememberedHeight = new ParcelableSnapshotMutableFloatState(0.0F);
+                            composer.updateRememberedValue(rememberedHeight);
                         }
-                        Q.b0_2 imageHeight = (Q.b0_2) rememberedHeight;
+                        MutableFloatState imageHeight = (MutableFloatState) rememberedHeight;
                         Object rememberedScale = HashHelper.nextGroupValue(composer, false, 1849434622);
                         if (rememberedScale == empty) {
-                            rememberedScale = new Q.b0_2(1.0F);
-                            composer.h0(rememberedScale);
+                            rememberedScale = new ParcelableSnapshotMutableFloatState(1.0F);
+                            composer.updateRememberedValue(rememberedScale);
                         }
-                        Q.b0_2 scale = (Q.b0_2) rememberedScale;
+                        MutableFloatState scale = (MutableFloatState) rememberedScale;
                         Object rememberedOffset = HashHelper.nextGroupValue(composer, false, 1849434622);
                         if (rememberedOffset == empty) {
                             rememberedOffset = Q.b_2.u(new i0.a_2(0L));
-                            composer.h0(rememberedOffset);
+                            composer.updateRememberedValue(rememberedOffset);
                         }
-                        Q.X_2 offset = (Q.X_2) rememberedOffset;
-                        composer.p(false);
-                        Float heightKey = imageHeight.g();
-                        composer.W(-1224400529);
+                        MutableState offset = (MutableState) rememberedOffset;
+                        composer.endReplaceGroup();
+                        Float heightKey = imageHeight.getFloatValue();
+                        composer.startReplaceGroup(-1224400529);
                         // The effect is rebuilt whenever the container width or height changes, so
                         // its captured sizes always match the current box.
-                        boolean sizeChanged = composer.d(containerWidth) | composer.d(containerHeight);
-                        Object rememberedEffect = composer.L();
+                        boolean sizeChanged = composer.changed(containerWidth) | composer.changed(containerHeight);
+                        Object rememberedEffect = composer.rememberedValue();
                         if (sizeChanged || rememberedEffect == empty) {
                             AnimatedValueCoroutine effect = new AnimatedValueCoroutine(offset, scale, containerWidth, containerHeight, imageHeight, null);
-                            composer.h0(effect);
+                            composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        I3.e_2 effectBlock = (I3.e_2) rememberedEffect;
-                        composer.p(false);
+                        Function2 effectBlock = (Function2) rememberedEffect;
+                        composer.endReplaceGroup();
                         Q.b_2.f(effectBlock, composer, heightKey);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        composer.W(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         // The drag handler is rebuilt when the container size or onDismiss
                         // changes. The tap handler below never receives onDismiss, so it depends
                         // only on the size.
-                        boolean dragChanged = composer.d(containerWidth) | composer.d(containerHeight) | composer.g((I3.c_2) this.first);
-                        I3.c_2 onDismiss = (I3.c_2) this.first;
-                        Object rememberedDrag = composer.L();
+                        boolean dragChanged = composer.changed(containerWidth) | composer.changed(containerHeight) | composer.changed((Function1) this.first);
+                        Function1 onDismiss = (Function1) this.first;
+                        Object rememberedDrag = composer.rememberedValue();
                         if (dragChanged || rememberedDrag == empty) {
                             PointerDragHandler dragHandler = new PointerDragHandler(onDismiss, scale, offset, containerWidth, containerHeight, imageHeight);
-                            composer.h0(dragHandler);
+                            composer.updateRememberedValue(dragHandler);
                             rememberedDrag = dragHandler;
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
-                        composer.p(false);
-                        c0.r_2 dragModifier = v0.z_2.a(fillMaxSize, unit, handler);
-                        composer.W(-1224400529);
-                        boolean tapChanged = composer.d(containerWidth) | composer.d(containerHeight);
-                        Object rememberedTap = composer.L();
+                        composer.endReplaceGroup();
+                        Modifier dragModifier = v0.z_2.a(fillMaxSize, unit, handler);
+                        composer.startReplaceGroup(-1224400529);
+                        boolean tapChanged = composer.changed(containerWidth) | composer.changed(containerHeight);
+                        Object rememberedTap = composer.rememberedValue();
                         if (tapChanged || rememberedTap == empty) {
                             PointerDragLauncher tapHandler = new PointerDragLauncher(scale, offset, containerWidth, containerHeight, imageHeight);
-                            composer.h0(tapHandler);
+                            composer.updateRememberedValue(tapHandler);
                             rememberedTap = tapHandler;
                         }
                         PointerInputEventHandler handler1 = (PointerInputEventHandler) rememberedTap;
-                        composer.p(false);
-                        c0.r_2 imageModifier = v0.z_2.a(dragModifier, unit, handler1);
+                        composer.endReplaceGroup();
+                        Modifier imageModifier = v0.z_2.a(dragModifier, unit, handler1);
                         String imageUrl = (String) this.second;
-                        z0.G_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
-                        int compositeKey = composer.P;
-                        i0_2 localMap = composer.m();
-                        c0.r_2 materialized = c0.a_2.c(composer, imageModifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 nodeConstructor = B0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeConstructor);
+                        MeasurePolicy measurePolicy = v.o_2.d(c0.c_2.d, false);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = c0.a_2.c(composer, imageModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        Q.b_2.y(B0.j_2.f, composer, measurePolicy);
-                        Q.b_2.y(B0.j_2.e, composer, localMap);
-                        B0.h_2 setCompositeKey = B0.j_2.g;
-                        if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                        Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        Q.b_2.y(B0.j_2.d, composer, materialized);
-                        t2.h_2 requestBuilder = new t2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                        Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        t2.h_2 requestBuilder = new t2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                         requestBuilder.c = imageUrl;
                         requestBuilder.b();
                         t2.i_2 request = requestBuilder.a();
-                        c0.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(c0.o_2.a,
+                        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(Modifier.Companion,
                                 1.0F));
-                        composer.W(5004770);
-                        Object rememberedSize = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedSize = composer.rememberedValue();
                         // Created once only: NeedsAction here and CallbackLambda below capture
                         // just the remembered imageHeight, scale and offset, which are never
                         // replaced.
                         if (rememberedSize == empty) {
                             rememberedSize = new NeedsAction(5, imageHeight);
-                            composer.h0(rememberedSize);
+                            composer.updateRememberedValue(rememberedSize);
                         }
-                        I3.c_2 onSize = (I3.c_2) rememberedSize;
-                        composer.p(false);
-                        c0.r_2 measuredModifier = androidx.compose.ui.layout.a_2.c(sizeModifier, onSize);
-                        composer.W(-1633490746);
-                        Object rememberedLayer = composer.L();
+                        Function1 onSize = (Function1) rememberedSize;
+                        composer.endReplaceGroup();
+                        Modifier measuredModifier = androidx.compose.ui.layout.a_2.c(sizeModifier, onSize);
+                        composer.startReplaceGroup(-1633490746);
+                        Object rememberedLayer = composer.rememberedValue();
                         if (rememberedLayer == empty) {
                             rememberedLayer = new CallbackLambda(11, scale, offset);
-                            composer.h0(rememberedLayer);
+                            composer.updateRememberedValue(rememberedLayer);
                         }
-                        I3.c_2 layerBlock = (I3.c_2) rememberedLayer;
-                        composer.p(false);
+                        Function1 layerBlock = (Function1) rememberedLayer;
+                        composer.endReplaceGroup();
                         j2.r_2.d(request, "Gambar layar penuh", androidx.compose.ui.graphics.a_2.a(measuredModifier, layerBlock), ScreensKtHolder.b,
                                 ScreensKtHolder.c, z0.i_2.c, composer, 1597872, 48, 128936);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    x.c_2 itemScope = (x.c_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p0;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     SiteSheetActions actions = (SiteSheetActions) this.second;
                     PreparingMessage preparing = (PreparingMessage) this.first;
-                    J3.l_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The message is rebuilt from preparing.prompt on every pass rather than
                         // stored, so it follows the current prompt.
                         ChatMessage userMsg = new ChatMessage("prep", null, false, "user", preparing.prompt, null, null, null, null,
                                 null, 998, null);
-                        composer.W(-1633490746);
-                        boolean dirty = composer.g(actions) | composer.g(preparing);
-                        Object rememberedAction = composer.L();
-                        Q.S_2 empty = Q.k_2.a;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty = composer.changed(actions) | composer.changed(preparing);
+                        Object rememberedAction = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The click action is recreated when actions or preparing changes, or when
                         // the stored value is still the empty sentinel.
                         if (dirty || rememberedAction == empty) {
                             rememberedAction = new SwitchAction(17, actions, preparing);
-                            composer.h0(rememberedAction);
+                            composer.updateRememberedValue(rememberedAction);
                         }
-                        I3.a_2 clickAction = (I3.a_2) rememberedAction;
+                        Function0 clickAction = (Function0) rememberedAction;
                         Object rememberedSwitch = HashHelper.nextGroupValue(composer, false, 1849434622);
                         // ProviderSwitch captures no values, so it is created once and never
                         // rebuilt.
                         if (rememberedSwitch == empty) {
                             rememberedSwitch = new ProviderSwitch(21);
-                            composer.h0(rememberedSwitch);
+                            composer.updateRememberedValue(rememberedSwitch);
                         }
-                        I3.a_2 switchAction = (I3.a_2) rememberedSwitch;
-                        composer.p(false);
+                        Function0 switchAction = (Function0) rememberedSwitch;
+                        composer.endReplaceGroup();
                         W1.t_2.S(userMsg, true, clickAction, switchAction, null, null, composer, ChatMessage.$stable | 0xc30, 48);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     v.w_2 menuScope = (v.w_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    Q.X_2 showMenu = (Q.X_2) this.second;
+                    MutableState showMenu = (MutableState) this.second;
                     SiteSheetActions actions = (SiteSheetActions) this.first;
-                    J3.l_2.e(menuScope, "$this$DropdownMenu");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Each entry pairs text a through f with MenuItemAction index 0 through 5
                         // in the same order. Moving an entry means changing both together.
-                        Y.d_2 text0 = ChatMenuLambdaHolder.a;
-                        composer.W(-1633490746);
+                        ComposableLambdaImpl text0 = ChatMenuLambdaHolder.a;
+                        composer.startReplaceGroup(-1633490746);
                         // Each menu callback is rebuilt only when actions changes. showMenu is
                         // captured but is not part of the check.
-                        boolean dirty0 = composer.g(actions);
-                        Object remembered0 = composer.L();
-                        Q.S_2 empty = Q.k_2.a;
+                        boolean dirty0 = composer.changed(actions);
+                        Object remembered0 = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (dirty0 || remembered0 == empty) {
                             remembered0 = new MenuItemAction(actions, showMenu, 0);
-                            composer.h0(remembered0);
+                            composer.updateRememberedValue(remembered0);
                         }
-                        I3.a_2 onClick0 = (I3.a_2) remembered0;
-                        composer.p(false);
+                        Function0 onClick0 = (Function0) remembered0;
+                        composer.endReplaceGroup();
                         N.p_2.b(text0, onClick0, null, null, false, null, null, composer, 6, 508);
-                        Y.d_2 text1 = ChatMenuLambdaHolder.b;
-                        composer.W(-1633490746);
-                        boolean dirty1 = composer.g(actions);
-                        Object remembered1 = composer.L();
+                        ComposableLambdaImpl text1 = ChatMenuLambdaHolder.b;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty1 = composer.changed(actions);
+                        Object remembered1 = composer.rememberedValue();
                         if (dirty1 || remembered1 == empty) {
                             remembered1 = new MenuItemAction(actions, showMenu, 1);
-                            composer.h0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        I3.a_2 onClick1 = (I3.a_2) remembered1;
-                        composer.p(false);
+                        Function0 onClick1 = (Function0) remembered1;
+                        composer.endReplaceGroup();
                         N.p_2.b(text1, onClick1, null, null, false, null, null, composer, 6, 508);
-                        Y.d_2 text2 = ChatMenuLambdaHolder.c;
-                        composer.W(-1633490746);
-                        boolean dirty2 = composer.g(actions);
-                        Object remembered2 = composer.L();
+                        ComposableLambdaImpl text2 = ChatMenuLambdaHolder.c;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty2 = composer.changed(actions);
+                        Object remembered2 = composer.rememberedValue();
                         if (dirty2 || remembered2 == empty) {
                             remembered2 = new MenuItemAction(actions, showMenu, 2);
-                            composer.h0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
-                        I3.a_2 onClick2 = (I3.a_2) remembered2;
-                        composer.p(false);
+                        Function0 onClick2 = (Function0) remembered2;
+                        composer.endReplaceGroup();
                         N.p_2.b(text2, onClick2, null, null, false, null, null, composer, 6, 508);
-                        Y.d_2 text3 = ChatMenuLambdaHolder.d;
-                        composer.W(-1633490746);
-                        boolean dirty3 = composer.g(actions);
-                        Object remembered3 = composer.L();
+                        ComposableLambdaImpl text3 = ChatMenuLambdaHolder.d;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty3 = composer.changed(actions);
+                        Object remembered3 = composer.rememberedValue();
                         if (dirty3 || remembered3 == empty) {
                             remembered3 = new MenuItemAction(actions, showMenu, 3);
-                            composer.h0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
-                        I3.a_2 onClick3 = (I3.a_2) remembered3;
-                        composer.p(false);
+                        Function0 onClick3 = (Function0) remembered3;
+                        composer.endReplaceGroup();
                         N.p_2.b(text3, onClick3, null, null, false, null, null, composer, 6, 508);
-                        Y.d_2 text4 = ChatMenuLambdaHolder.e;
-                        composer.W(-1633490746);
-                        boolean dirty4 = composer.g(actions);
-                        Object remembered4 = composer.L();
+                        ComposableLambdaImpl text4 = ChatMenuLambdaHolder.e;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty4 = composer.changed(actions);
+                        Object remembered4 = composer.rememberedValue();
                         if (dirty4 || remembered4 == empty) {
                             remembered4 = new MenuItemAction(actions, showMenu, 4);
-                            composer.h0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
-                        I3.a_2 onClick4 = (I3.a_2) remembered4;
-                        composer.p(false);
+                        Function0 onClick4 = (Function0) remembered4;
+                        composer.endReplaceGroup();
                         N.p_2.b(text4, onClick4, null, null, false, null, null, composer, 6, 508);
-                        Y.d_2 text5 = ChatMenuLambdaHolder.f;
-                        composer.W(-1633490746);
-                        boolean dirty5 = composer.g(actions);
-                        Object remembered5 = composer.L();
+                        ComposableLambdaImpl text5 = ChatMenuLambdaHolder.f;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean dirty5 = composer.changed(actions);
+                        Object remembered5 = composer.rememberedValue();
                         if (dirty5 || remembered5 == empty) {
                             remembered5 = new MenuItemAction(actions, showMenu, 5);
-                            composer.h0(remembered5);
+                            composer.updateRememberedValue(remembered5);
                         }
-                        I3.a_2 onClick5 = (I3.a_2) remembered5;
-                        composer.p(false);
+                        Function0 onClick5 = (Function0) remembered5;
+                        composer.endReplaceGroup();
                         N.p_2.b(text5, onClick5, null, null, false, null, null, composer, 6, 508);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    n.v_2 visibilityScope = (n.v_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    J3.l_2.e(visibilityScope, "$this$AnimatedVisibility");
-                    c0.r_2 shadowModifier = s0_2.O(androidx.compose.foundation.layout.d_2.b, 24, null, 0L,
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Modifier shadowModifier = s0_2.O(androidx.compose.foundation.layout.d_2.b, 24, null, 0L,
                             j0.p_2.b(0.3F, ((AppColors) this.first).text), 14);
-                    Y.d_2 menuItem = (Y.d_2) this.second;
-                    z0.G_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
-                    int compositeKey = composer.P;
-                    i0_2 localMap = composer.m();
-                    c0.r_2 materialized = c0.a_2.c(composer, shadowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeConstructor = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    ComposableLambdaImpl menuItem = (ComposableLambdaImpl) this.second;
+                    MeasurePolicy measurePolicy = v.o_2.d(c0.c_2.d, false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = c0.a_2.c(composer, shadowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, measurePolicy);
-                    Q.b_2.y(B0.j_2.e, composer, localMap);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, materialized);
-                    menuItem.f(composer, 0);
-                    composer.p(true);
-                    return v3.y_2.a;
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    menuItem.invoke(composer, 0);
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     v.w_2 menuScope = (v.w_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    I3.a_2 action = (I3.a_2) this.first;
-                    J3.l_2.e(menuScope, "$this$DropdownMenu");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Function0 action = (Function0) this.first;
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Y.d_2 itemText = ChatMessageLambdaHolder.c;
-                        composer.W(-1633490746);
+                        ComposableLambdaImpl itemText = ChatMessageLambdaHolder.c;
+                        composer.startReplaceGroup(-1633490746);
                         // Rebuilt only when action changes. showMenu is captured but is not part
                         // of the check.
-                        boolean dirty = composer.g(action);
-                        Q.X_2 showMenu = (Q.X_2) this.second;
-                        Object rememberedClick = composer.L();
-                        if (dirty || rememberedClick == Q.k_2.a) {
+                        boolean dirty = composer.changed(action);
+                        MutableState showMenu = (MutableState) this.second;
+                        Object rememberedClick = composer.rememberedValue();
+                        if (dirty || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new ResetAndInvokeAction(action, showMenu, 4);
-                            composer.h0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
-                        I3.a_2 onClick = (I3.a_2) rememberedClick;
-                        composer.p(false);
+                        Function0 onClick = (Function0) rememberedClick;
+                        composer.endReplaceGroup();
                         N.p_2.b(itemText, onClick, null, null, false, null, null, composer, 6, 508);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    n.v_2 visibilityScope = (n.v_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    J3.l_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     float spacing = 8;
-                    v.f_2 arrangement = v.j_2.g(spacing);
+                    Arrangement.HorizontalOrVertical arrangement = v.j_2.g(spacing);
                     PlanStage stage = (PlanStage) this.second;
                     AppColors colors = (AppColors) this.first;
-                    v.v_2 columnPolicy = v.u_2.a(arrangement, c0.c_2.p, composer, 6);
-                    int compositeKey = composer.P;
-                    i0_2 localMap = composer.m();
-                    c0.o_2 modifier = c0.o_2.a;
-                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeConstructor = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    MeasurePolicy columnPolicy = v.u_2.a(arrangement, c0.c_2.p, composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = c0.a_2.c(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, localMap);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), compositeKey)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, materialized);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // current starts true only for a stage whose state is exactly "now". In any
                     // other stage no item gets the spinner or the highlight.
-                    boolean current = J3.l_2.a(stage.getState(), "now");
-                    composer.W(-1970265174);
+                    boolean current = Intrinsics.areEqual(stage.getState(), "now");
+                    composer.startReplaceGroup(-1970265174);
                     for (PlanItem planItem : stage.getItems()) {
-                        c0.i_2 alignment = c0.c_2.n;
-                        f0_2 rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
-                        int rowKey = composer.P;
-                        i0_2 rowLocals = composer.m();
-                        c0.r_2 rowMaterialized = c0.a_2.c(composer, modifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 rowConstructor = B0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(rowConstructor);
+                        Alignment.Vertical alignment = c0.c_2.n;
+                        MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
-                        B0.h_2 setLocals = B0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.y(setLocals, composer, rowLocals);
-                        B0.h_2 setRowKey = B0.j_2.g;
-                        if (composer.O || !J3.l_2.a(composer.L(), rowKey)) {
+                        Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             X.c_2.v(rowKey, composer, rowKey, setRowKey);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.y(setModifier, composer, rowMaterialized);
                         // Done is checked first, so a finished item shows the check even in the
                         // current stage and does not use up the highlight. Example: items done,
                         // open, open in a "now" stage render as check, spinner with highlighted
                         // text, then plain dot.
                         if (planItem.getDone()) {
-                            composer.W(923347861);
-                            p0.f_2 checkIcon = X2.b_2.w();
+                            composer.startReplaceGroup(923347861);
+                            ImageVector checkIcon = X2.b_2.w();
                             long successColor = colors.success;
                             N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(modifier, 20), successColor, composer, 432, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (current) {
-                            composer.W(-1909873390);
+                            composer.startReplaceGroup(-1909873390);
                             BwButton.LoadingSpinner(null, spacing, 0L, false, composer, 48, 13);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-1909871323);
-                            c0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.k(modifier, 20);
-                            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
-                            int boxKey = composer.P;
-                            i0_2 boxLocals = composer.m();
-                            c0.r_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            composer.startReplaceGroup(-1909871323);
+                            Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(modifier, 20);
+                            MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.h, false);
+                            int boxKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
                             Q.b_2.y(setLocals, composer, boxLocals);
-                            if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                                 X.c_2.v(boxKey, composer, boxKey, setRowKey);
                             }
                             Q.b_2.y(setModifier, composer, boxMaterialized);
-                            c0.r_2 dotModifier = androidx.compose.foundation.layout.d_2.k(modifier, 16);
+                            Modifier dotModifier = androidx.compose.foundation.layout.d_2.k(modifier, 16);
                             float cornerRadius = 5;
-                            c0.r_2 clipped = t4.d_2.g(dotModifier, C.e_2.a(cornerRadius));
+                            Modifier clipped = t4.d_2.g(dotModifier, C.e_2.a(cornerRadius));
                             v.o_2.a(w3.y_2.c(2, colors.border, clipped, C.e_2.a(cornerRadius)), composer, 0);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, spacing));
                         boolean highlighted;
@@ -710,21 +731,21 @@ public final class ContentLambda2 implements I3.f_2 {
                         if (highlighted) {
                             current = false;
                         }
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    return v3.y_2.a;
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     v.w_2 columnScope = (v.w_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     ValdaliaUiState uiState = (ValdaliaUiState) this.first;
-                    J3.l_2.e(columnScope, "$this$LangkahScaffold");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$LangkahScaffold");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String working = uiState.working;
                         String working1 = uiState.working;
@@ -732,20 +753,20 @@ public final class ContentLambda2 implements I3.f_2 {
                         // "Coba lagi" otherwise. The flag argument working1 == null is true only
                         // when working is null, so any other non-null working value shows "Coba
                         // lagi" with that flag false.
-                        BwButton.PrimaryButton(!J3.l_2.a(working, "ulang") && !J3.l_2.a(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
+                        BwButton.PrimaryButton(!Intrinsics.areEqual(working, "ulang") && !Intrinsics.areEqual(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
                                 ((ScreenCallbacks) this.second).onRetry, null, null, null, working1 == null, false, 0L, 0L, 58, 0.0F, 22, composer,
                                 805306368, 48, 1500);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     v.w_2 columnScope = (v.w_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    J3.l_2.e(columnScope, "$this$Kartu");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Kartu");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Iterable halaman = ((ValdaliaDetail) this.second).getHalaman();
                         AppColors colors = (AppColors) this.first;
@@ -762,29 +783,29 @@ public final class ContentLambda2 implements I3.f_2 {
                                 throw null;
                             }
                             ValdaliaHalaman page = (ValdaliaHalaman) element;
-                            c0.i_2 alignment = c0.c_2.m;
-                            f0_2 rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
-                            int rowKey = composer.P;
-                            i0_2 rowLocals = composer.m();
-                            c0.o_2 modifier = c0.o_2.a;
-                            c0.r_2 rowMaterialized = c0.a_2.c(composer, modifier);
-                            B0.k_2.a.getClass();
-                            B0.i_2 nodeConstructor = B0.j_2.b;
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(nodeConstructor);
+                            Alignment.Vertical alignment = c0.c_2.m;
+                            MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier.Companion modifier = Modifier.Companion;
+                            Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            B0.h_2 setMeasurePolicy = B0.j_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
-                            B0.h_2 setLocals = B0.j_2.e;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q.b_2.y(setLocals, composer, rowLocals);
-                            B0.h_2 setCompositeKey = B0.j_2.g;
-                            if (composer.O || !J3.l_2.a(composer.L(), rowKey)) {
+                            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 X.c_2.v(rowKey, composer, rowKey, setCompositeKey);
                             }
-                            B0.h_2 setModifier = B0.j_2.d;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Q.b_2.y(setModifier, composer, rowMaterialized);
                             String numberText = String.valueOf(number);
                             M0.N_2 body = AppTypography.body;
@@ -792,19 +813,19 @@ public final class ContentLambda2 implements I3.f_2 {
                             long accent = colors.accent;
                             n0_2.b(numberText, androidx.compose.foundation.layout.d_2.o(modifier, 26), accent, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 65528);
-                            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-                            int columnKey = composer.P;
-                            i0_2 columnLocals = composer.m();
-                            c0.r_2 columnMaterialized = c0.a_2.c(composer, modifier);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(nodeConstructor);
+                            MeasurePolicy columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                            int columnKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = c0.a_2.c(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
                             Q.b_2.y(setLocals, composer, columnLocals);
-                            if (composer.O || !J3.l_2.a(composer.L(), columnKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                                 X.c_2.v(columnKey, composer, columnKey, setCompositeKey);
                             }
                             Q.b_2.y(setModifier, composer, columnMaterialized);
@@ -817,7 +838,7 @@ public final class ContentLambda2 implements I3.f_2 {
                             if (isi != null && !R3.o_2.c1(isi)) {
                                 isiText = isi;
                             }
-                            composer.W(-1137442395);
+                            composer.startReplaceGroup(-1137442395);
                             if (isiText != null) {
                                 M0.N_2 caption = AppTypography.caption;
                                 n0_2.b(isiText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, caption, composer, 0, 3120,
@@ -827,22 +848,22 @@ public final class ContentLambda2 implements I3.f_2 {
                             index = number;
                         }
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 return paletRow(p0, p1, p2);
             default:
                 {
                     j2.C_2 imageScope = (j2.C_2) p0;
-                    Q.o_2 composer = (Q.o_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     // The imageScope bits are filled in before the 0x5b test below, so that test
                     // sees them.
                     if ((changed & 0xe) == 0) {
-                        changed |= composer.g(imageScope) ? 4 : 2;
+                        changed |= composer.changed(imageScope) ? 4 : 2;
                     }
-                    if ((changed & 0x5b) == 18 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         j2.h_2 state = (j2.h_2) imageScope.b.u.getValue();
                         // Dispatch by state: j2.f_2 uses the first slot and j2.e_2 the second.
@@ -852,40 +873,40 @@ public final class ContentLambda2 implements I3.f_2 {
                         // Falls back to the default painter content unless a slot handled the state
                         boolean showDefault = true;
                         if (firstState) {
-                            composer.X(1739512213);
-                            I3.g_2 content = (I3.g_2) this.first;
+                            composer.startReplaceableGroup(1739512213);
+                            Function4 content = (Function4) this.first;
                             // A null slot falls through to the default content, so either slot may
                             // be left null.
                             if (content != null) {
-                                content.k(imageScope, state, composer, changed & 0xe | 0x40);
+                                content.invoke(imageScope, state, composer, changed & 0xe | 0x40);
                                 showDefault = false;
                             }
-                            composer.p(false);
+                            composer.endReplaceableGroup();
                         } else if (state instanceof j2.g_2) {
-                            composer.X(1739605461);
-                            composer.p(false);
+                            composer.startReplaceableGroup(1739605461);
+                            composer.endReplaceableGroup();
                         } else if (state instanceof j2.e_2) {
-                            composer.X(1739696601);
-                            I3.g_2 content = (I3.g_2) this.second;
+                            composer.startReplaceableGroup(1739696601);
+                            Function4 content = (Function4) this.second;
                             if (content != null) {
-                                content.k(imageScope, state, composer, changed & 0xe | 0x40);
+                                content.invoke(imageScope, state, composer, changed & 0xe | 0x40);
                                 showDefault = false;
                             }
-                            composer.p(false);
+                            composer.endReplaceableGroup();
                         } else {
                             if (!(state instanceof j2.d_2)) {
-                                composer.X(-82435959);
-                                composer.p(false);
+                                composer.startReplaceableGroup(-82435959);
+                                composer.endReplaceableGroup();
                                 throw new H0.e_2();
                             }
-                            composer.X(1739782316);
-                            composer.p(false);
+                            composer.startReplaceableGroup(1739782316);
+                            composer.endReplaceableGroup();
                         }
                         if (showDefault) {
                             j2.r_2.f(imageScope, null, null, null, null, null, 0.0F, false, composer, changed & 0xe);
                         }
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

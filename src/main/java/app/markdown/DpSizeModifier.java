@@ -5,6 +5,8 @@ import app.theme.AppTheme;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory that uses size as the corner radius for both the clip and the border. The
@@ -19,20 +21,20 @@ public final class DpSizeModifier implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object num) {
-        return invoke((c0.r_2) receiver, (Q.o_2) composer, ((Number) num).intValue());
+        return invoke((Modifier) receiver, (Composer) composer, ((Number) num).intValue());
     }
 
-    public final c0.r_2 invoke(c0.r_2 $this$composed, Q.o_2 $composer, int $changed) {
+    public final Modifier invoke(Modifier $this$composed, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
-        // This is opened here and closed by p(false) before return, so every path must keep that
+        // This is opened here and closed by endReplaceGroup() before return, so every path must keep that
         // pairing.
-        $composer.W(518593771);
-        AppColors colors = (AppColors) $composer.k(AppTheme.LocalAppColors);
+        $composer.startReplaceGroup(518593771);
+        AppColors colors = (AppColors) $composer.consume(AppTheme.LocalAppColors);
         float radius = size;
         // Clip to rounded corners, fill with the surface colour, then draw the outline border
-        c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g($this$composed, C.e_2.a(radius)), colors.surface, j0.C_2.a);
-        c0.r_2 bordered = w3.y_2.c((float) 1.5d, colors.outline, background, C.e_2.a(radius));
-        $composer.p(false);
+        Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g($this$composed, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+        Modifier bordered = w3.y_2.c((float) 1.5d, colors.outline, background, C.e_2.a(radius));
+        $composer.endReplaceGroup();
         return bordered;
     }
 }

@@ -1,20 +1,20 @@
 package app.markdown;
 
-import I3.c_2;
-import J0.i_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import J0.r_2;
 import R3.v_2;
 import app.common.AppComponents;
 import com.wellelix.app.ui.create.Draft;
-import v3.y_2;
+import kotlin.Unit;
 import w3.l_2;
 
 import java.util.List;
 import java.util.Objects;
 
 // The last argument of Draft.copyWith is the copy mask: set bits keep the draft's current values.
-public final class DraftUpdater implements c_2 {
-    // Chooses which update h() performs
+public final class DraftUpdater implements Function1 {
+    // Chooses which update invoke() performs
     public final int kind;
     public final String value;
 
@@ -24,18 +24,18 @@ public final class DraftUpdater implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 1, 16, 18 and 20 behave identically, as do kinds 15 and 19.
         switch (this.kind) {
             case 0:
-                r_2.e((i_2) obj, this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                return Unit.INSTANCE;
             case 1:
-                r_2.e((i_2) obj, this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                return Unit.INSTANCE;
             case 2:
-                r_2.e((i_2) obj, "Akun " + this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, "Akun " + this.value);
+                return Unit.INSTANCE;
             case 3: {
                 Draft draft = (Draft) obj;
                 // Once the label has been touched, a new goal keeps it. Otherwise the label is
@@ -135,29 +135,29 @@ public final class DraftUpdater implements c_2 {
                         null, null, null, null, null, 2096639);
             }
             case 15:
-                r_2.e((i_2) obj, "Mode AI: " + this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
+                return Unit.INSTANCE;
             case 16:
-                r_2.e((i_2) obj, this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                return Unit.INSTANCE;
             case 17:
-                r_2.e((i_2) obj, "Hapus " + this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, "Hapus " + this.value);
+                return Unit.INSTANCE;
             case 18:
-                r_2.e((i_2) obj, this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                return Unit.INSTANCE;
             case 19:
-                r_2.e((i_2) obj, "Mode AI: " + this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
+                return Unit.INSTANCE;
             case 20:
-                r_2.e((i_2) obj, this.value);
-                return y_2.a;
+                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                return Unit.INSTANCE;
             default: {
                 // Every kind above 20 also calls r_2.f with 5 after setting the value.
-                i_2 semantics = (i_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 r_2.e(semantics, this.value);
                 r_2.f(semantics, 5);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

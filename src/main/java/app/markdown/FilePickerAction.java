@@ -1,11 +1,11 @@
 package app.markdown;
 
-import I3.a_2;
+import kotlin.jvm.functions.Function0;
 import app.common.AppComponents;
 import d.h_2;
-import v3.y_2;
+import kotlin.Unit;
 
-public final class FilePickerAction implements a_2 {
+public final class FilePickerAction implements Function0 {
     // Chooses which mime types are handed to the launcher
     public final int kind;
     public final h_2 launcher;
@@ -16,19 +16,19 @@ public final class FilePickerAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kind 0 limits the picker to PDFs and any image type. Every other kind uses the
             // shared list from AppComponents.
             case 0:
                 this.launcher.P(new String[]{"application/pdf", "image/*"});
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.P(AppComponents.pickerMimeTypes());
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.P(AppComponents.pickerMimeTypes());
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

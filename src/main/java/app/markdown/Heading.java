@@ -1,13 +1,13 @@
 package app.markdown;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Heading implements MarkdownBlock {
     public final int level;
     public final String text;
 
     public Heading(String text, int level) {
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.level = level;
         this.text = text;
     }
@@ -21,7 +21,7 @@ public final class Heading implements MarkdownBlock {
             return false;
         }
         Heading other = (Heading) obj;
-        return this.level == other.level && NullChecks.areEqual(this.text, other.text);
+        return this.level == other.level && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.markdown;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ItemContent implements Function2 {
     public final long color;
@@ -21,10 +22,10 @@ public final class ItemContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object num) {
-        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+        return invoke((Composer) $composer, ((Number) num).intValue());
     }
 
-    public final Unit invoke(Q.o_2 $composer, int $changed) {
+    public final Unit invoke(Composer $composer, int $changed) {
         Markdown.Table(this.item, this.onClick, this.color, $composer, Q.b_2.B(1));
         return Unit.INSTANCE;
     }

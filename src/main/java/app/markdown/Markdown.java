@@ -5,7 +5,7 @@ import app.chat.ActionDispatcher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.compose.ProviderSwitch;
-import app.ui.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import decoration.Decorations;
 import draw.Clipping;
@@ -15,13 +15,13 @@ import font.FontSlant;
 import font.FontThickness;
 import graphics.BasicShapes;
 import helpers.ComposeHelpers;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
 import material.ColorPalette;
 import material.ColorPaletteLocals;
@@ -29,15 +29,15 @@ import material.Dividers;
 import material.TextViews;
 import material.TypeScale;
 import material.TypeScaleLocals;
-import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNodes;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.RememberSlots;
-import runtime.RestartScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import runtime.Updaters;
 import scroll.Scrolling;
@@ -61,9 +61,9 @@ import text.UrlLink;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import units.Units;
 import util.Borders;
 import util.ListEnds;
@@ -82,14 +82,14 @@ public abstract class Markdown {
         localLinkHandler = new StaticLocal(defaultHandler);
     }
 
-    public static final void Markdown(String markdown, UiModifier modifier, long textColor, TextStyling style, Composer composer, int changed) {
-        NullChecks.checkParameter(markdown, "markdown");
+    public static final void Markdown(String markdown, Modifier modifier, long textColor, TextStyling style, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(markdown, "markdown");
         composer.startRestartGroup(-6961204);
-        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | 48 | (composer.changedLong(textColor) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
-        if ((dirty & 1171) != 1170 || !composer.isSkipping()) {
+        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | 48 | (composer.changed(textColor) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
-                modifier = EmptyModifier.instance;
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                modifier = Modifier.Companion;
             } else {
                 composer.skipToGroupEnd();
             }
@@ -97,7 +97,7 @@ public abstract class Markdown {
             composer.startReplaceGroup(5004770);
             boolean markdownChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
-            if (markdownChanged || remembered == RememberSlots.empty) {
+            if (markdownChanged || remembered == Composer.Companion.getEmpty()) {
                 TextRegex bulletRegex = MarkdownBlocks.bulletPattern;
                 TextRegex numberedRegex = MarkdownBlocks.numberedPattern;
                 List lines = StringOps.split(StringJvmOps.replace(markdown, "\r\n", "\n"), new char[]{});
@@ -122,14 +122,14 @@ public abstract class Markdown {
                             index++;
                         }
                         String codeText = code.toString();
-                        NullChecks.checkExpression(codeText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(codeText, "toString(...)");
                         blocks.add(new CodeBlock(lang, StringOps.trimEndChar(codeText, '\n')));
                     } else if (trimmed.length() == 0) {
                         MarkdownBlocks.flushParagraph(sb, blocks);
                     } else if (MarkdownBlocks.headingPattern.containsMatchIn(trimmed)) {
                         MarkdownBlocks.flushParagraph(sb, blocks);
                         RegexMatch headingMatch = TextRegex.find(MarkdownBlocks.headingPattern, trimmed);
-                        NullChecks.checkNotNull(headingMatch);
+                        Intrinsics.checkNotNull(headingMatch);
                         int level = ((String) ((MatchGroups) headingMatch.groupValues()).get(1)).length();
                         String headingText = (String) ((MatchGroups) headingMatch.groupValues()).get(2);
                         blocks.add(new Heading(headingText, level));
@@ -167,7 +167,7 @@ public abstract class Markdown {
                         } else if (numberedRegex.containsMatchIn(line)) {
                             MarkdownBlocks.flushParagraph(sb, blocks);
                             RegexMatch firstMatch = TextRegex.find(numberedRegex, line);
-                            NullChecks.checkNotNull(firstMatch);
+                            Intrinsics.checkNotNull(firstMatch);
                             Integer startNumber = StringJvmOps.toIntOrNull((String) ((MatchGroups) firstMatch.groupValues()).get(1));
                             int start = startNumber != null ? startNumber.intValue() : 1;
                             ArrayList numberedItems = new ArrayList();
@@ -191,7 +191,7 @@ public abstract class Markdown {
                                 index++;
                             }
                             String quoteText = quote.toString();
-                            NullChecks.checkExpression(quoteText, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(quoteText, "toString(...)");
                             blocks.add(new Quote(StringOps.trim(quoteText).toString()));
                             continue;
                         } else {
@@ -211,7 +211,7 @@ public abstract class Markdown {
                 remembered = blocks;
             }
             List list = (List) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocals.palette);
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             MarkdownContent markdownContent = new MarkdownContent(list, typeScale, textColor, style, palette, palette.accentColor, palette.mutedColor, (Function1) composer.consume(localLinkHandler));
@@ -219,16 +219,16 @@ public abstract class Markdown {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentAction(markdown, modifier, textColor, style, changed);
+            scope.updateScope(new ContentAction(markdown, modifier, textColor, style, changed));
         }
     }
 
     public static final void Table(TableBlock table, Function1 formatCell, long textColor, Composer composer, int changed) {
         composer.startRestartGroup(-31357412);
-        int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changedInstance(formatCell) ? 32 : 16) | (composer.changedLong(textColor) ? 256 : 128);
-        if ((dirty & 147) != 146 || !composer.isSkipping()) {
+        int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changedInstance(formatCell) ? 32 : 16) | (composer.changed(textColor) ? 256 : 128);
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocals.palette);
             ArrayList headers = table.headers;
             ArrayList rows = table.rows;
@@ -251,50 +251,50 @@ public abstract class Markdown {
             // Wide tables scroll horizontally with fixed-width cells
             boolean scrollable = columns > 3;
             RoundedShape shape = RoundedShapes.of(14);
-            EmptyModifier empty = EmptyModifier.instance;
-            UiModifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.e(empty, 1.0f), shape);
-            UiModifier boxModifier = Borders.border(1, palette.outlineColor, clipped, shape);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.e(empty, 1.0f), shape);
+            Modifier boxModifier = Borders.border(1, palette.outlineColor, clipped, shape);
             composer.startReplaceGroup(-69689762);
             if (scrollable) {
                 boxModifier = Scrolling.horizontalScroll(boxModifier, Scrolling.rememberState(composer), false);
             }
-            composer.end(false);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNodes.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            composer.endReplaceGroup();
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(NodeOps.setLocals, composer, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, composer, boxMaterialized);
-            UiModifier columnModifier = !scrollable ? androidx.compose.foundation.layout.d_2.e(empty, 1.0f) : empty;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            Modifier columnModifier = !scrollable ? androidx.compose.foundation.layout.d_2.e(empty, 1.0f) : empty;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(NodeOps.setLocals, composer, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, composer, columnMaterialized);
+            Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             TableRow(scrollable, columns, formatCell, textColor, table.headers, true, composer);
             composer.startReplaceGroup(-2094348666);
             int rowCount = rows.size();
@@ -307,42 +307,42 @@ public abstract class Markdown {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemContent(table, formatCell, textColor, changed);
+            scope.updateScope(new ItemContent(table, formatCell, textColor, changed));
         }
     }
 
     public static final void TableRow(boolean scrollable, int columns, Function1 formatCell, long textColor, List cells, boolean header, Composer composer) {
         composer.startReplaceGroup(1513587767);
-        EmptyModifier empty = EmptyModifier.instance;
-        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.f(scrollable ? empty : androidx.compose.foundation.layout.d_2.e(empty, 1.0f));
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(scrollable ? empty : androidx.compose.foundation.layout.d_2.e(empty, 1.0f));
         composer.startReplaceGroup(-1436062101);
-        UiModifier background = header ? androidx.compose.foundation.a_2.b(empty, ((ThemeColors) composer.consume(ThemeLocals.colors)).headerBackground, BasicShapes.rectangle) : empty;
-        composer.end(false);
-        UiModifier modifier = rowModifier.then(background);
-        RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-        int keyHash = composer.compoundKeyHash;
-        LocalMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        UiNodes.companion.getClass();
-        NodeFactory factory = NodeOps.constructor;
+        Modifier background = header ? androidx.compose.foundation.a_2.b(empty, ((ThemeColors) composer.consume(ThemeLocals.colors)).headerBackground, BasicShapes.rectangle) : empty;
+        composer.endReplaceGroup();
+        Modifier modifier = rowModifier.then(background);
+        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Updaters.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-        Updaters.set(NodeOps.setLocals, composer, locals);
-        NodeSetter setKeyHash = NodeOps.setKeyHash;
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Updaters.set(NodeOps.setModifier, composer, materialized);
+        Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         composer.startReplaceGroup(-248125356);
         for (int column = 0; column < columns; column++) {
-            UiModifier cellModifier;
+            Modifier cellModifier;
             if (scrollable) {
                 cellModifier = androidx.compose.foundation.layout.d_2.o(empty, 150);
             } else {
@@ -353,7 +353,7 @@ public abstract class Markdown {
             }
             // Missing cells render as empty text
             StyledText cellText = (StyledText) formatCell.invoke(column >= 0 && column < cells.size() ? cells.get(column) : "");
-            UiModifier padded = androidx.compose.foundation.layout.a_2.l(cellModifier, 12, 9);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(cellModifier, 12, 9);
             TextStyling cellStyle;
             if (header) {
                 composer.startReplaceGroup(-248115355);
@@ -362,7 +362,7 @@ public abstract class Markdown {
                 composer.startReplaceGroup(-248114043);
                 cellStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextViews.text(cellText, padded, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, cellStyle, composer, 0, 0, 131064);
         }
         ComposeHelpers.endGroups(composer, false, true, false);
@@ -375,7 +375,7 @@ public abstract class Markdown {
     // Builds styled text for inline code, bold, italic and links
     public static final StyledText parseInline(String text, long linkColor, long codeBackground, Function1 onLinkClick) {
         int position = 0;
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         StyledTextBuilder builder = new StyledTextBuilder();
         TextRegex regex = inlinePattern;
         regex.getClass();
@@ -387,10 +387,10 @@ public abstract class Markdown {
         while (findIterator.hasNext()) {
             RegexMatch match = (RegexMatch) findIterator.next();
             String before = text.substring(position, match.range().first);
-            NullChecks.checkExpression(before, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
             builder.appendText(before);
             String token = match.matcher.group();
-            NullChecks.checkExpression(token, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "group(...)");
             if (StringJvmOps.startsWith(token, "`", false)) {
                 long fontSize = Units.pack((float) 0.92, 8589934592L);
                 int codeStyle = builder.pushStyle(new SpanStyling(0L, fontSize, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, codeBackground, null, null, 63453));
@@ -402,9 +402,9 @@ public abstract class Markdown {
             } else if (!StringJvmOps.startsWith(token, "**", false) && !StringJvmOps.startsWith(token, "__", false)) {
                 if (StringJvmOps.startsWith(token, "[", false)) {
                     String label = token.substring(1, StringOps.indexOf(token, "](", 0, false, 6));
-                    NullChecks.checkExpression(label, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "substring(...)");
                     String url = token.substring(StringOps.indexOf(token, "](", 0, false, 6) + 2, token.length() - 1);
-                    NullChecks.checkExpression(url, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
                     int link = builder.pushLink(new UrlLink(url, new LinkStyling(new SpanStyling(linkColor, 0L, FontThickness.linkWeight, null, null, null, null, 0L, null, null, null, 0L, Decorations.underline, null, 61434), null, null, null), new ClickHandler(onLinkClick, url, 0)));
                     try {
                         builder.appendText(label);
@@ -423,7 +423,7 @@ public abstract class Markdown {
                         if (!StringOps.contains("", token.charAt(end))) {
                             end++;
                             trailing = token.substring(end);
-                            NullChecks.checkExpression(trailing, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(trailing, "substring(...)");
                             break;
                         }
                         end--;
@@ -456,7 +456,7 @@ public abstract class Markdown {
             position = match.range().last + 1;
         }
         String rest = text.substring(position);
-        NullChecks.checkExpression(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         builder.appendText(rest);
         return builder.toStyledText();
     }

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringOps;
 import strings.TextRegex;
 import util.IterableSizes;
@@ -29,7 +29,7 @@ public abstract class MarkdownBlocks {
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks) {
         if (!StringOps.isBlank(sb)) {
             String string = sb.toString();
-            NullChecks.checkExpression(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             blocks.add(new Paragraph(StringOps.trim(string).toString()));
         }
         sb.setLength(0);

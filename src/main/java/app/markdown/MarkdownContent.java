@@ -6,7 +6,7 @@ import C0.E0_2;
 import N.n0_2;
 import N.o0_2;
 
-import Q.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -24,7 +24,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import v.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws the parsed blocks in a column with 8 spacing between blocks. Every element of items must
@@ -53,50 +60,50 @@ public final class MarkdownContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object num) {
-        return invoke((Q.o_2) $composer, ((Number) num).intValue());
+        return invoke((Composer) $composer, ((Number) num).intValue());
     }
 
-    public final Unit invoke(Q.o_2 composer, int changed) {
-        c0.i_2 top = c0.c_2.m;
-        c0.h_2 start = c0.c_2.p;
-        // When the low two bits of changed are 2 and B() is true, only R() runs and no block is
+    public final Unit invoke(Composer composer, int changed) {
+        Alignment.Vertical top = c0.c_2.m;
+        Alignment.Horizontal start = c0.c_2.p;
+        // When the low two bits of changed are 2 and getSkipping() is true, only skipToGroupEnd() runs and no block is
         // drawn.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Outer column holding all blocks
-            v.f_2 arrangement = v.j_2.g(8);
+            Arrangement.HorizontalOrVertical arrangement = v.j_2.g(8);
             N.v_2 scheme = theme;
             long primary = scheme.a;
-            v.v_2 columnPolicy = v.u_2.a(arrangement, start, composer, 6);
-            int columnKeyHash = composer.P;
-            i0_2 columnLocalMap = composer.m();
-            c0.o_2 modifier = c0.o_2.a;
-            c0.r_2 columnModifier = c0.a_2.c(composer, modifier);
-            B0.i_2 columnConstructor = B0.j_2.b;
-            // Every layout node here is set up in the same order. First a0 runs, then
-            // l(constructor) when O is true or k0 otherwise. After that come the policy, local
-            // map, key hash and modifier, and a later p(true) closes the node.
-            composer.a0();
-            if (composer.O) {
-                composer.l(columnConstructor);
+            MeasurePolicy columnPolicy = v.u_2.a(arrangement, start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = c0.a_2.c(composer, modifier);
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+            // Every layout node here is set up in the same order. First startReusableNode runs, then
+            // createNode(constructor) when getInserting() is true or useNode otherwise. After that come the policy, local
+            // map, key hash and modifier, and a later endNode() closes the node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, columnLocalMap);
-            B0.h_2 columnSetKeyHash = B0.j_2.g;
-            // The key hash is written only when O is true or the stored value differs from the
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when getInserting() is true or the stored value differs from the
             // current one.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 X.c_2.v(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, columnModifier);
-            // Group around the whole loop. It is closed by p(false) just before p(true) closes the
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            // Group around the whole loop. It is closed by endReplaceGroup() just before endNode() closes the
             // column.
-            composer.W(-1300323189);
+            composer.startReplaceGroup(-1300323189);
             // Each pass copies the fields into locals. The branch is picked by runtime type, and
-            // each branch opens its own W key and closes it with p(false).
+            // each branch opens its own startReplaceGroup key and closes it with endReplaceGroup().
             for (Block block : (List<Block>) items) {
                 boolean isHeading = block instanceof Heading;
                 o0_2 styles = this.styles;
@@ -105,7 +112,7 @@ public final class MarkdownContent implements Function2 {
                 long secondaryColor = this.secondaryColor;
                 Function1 onLinkClick = this.onLinkClick;
                 if (isHeading) {
-                    composer.W(1452212825);
+                    composer.startReplaceGroup(1452212825);
                     Heading heading = (Heading) block;
                     String headingText = heading.text;
                     int level = heading.level;
@@ -121,12 +128,12 @@ public final class MarkdownContent implements Function2 {
                     n0_2.c(headingAnnotated,
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, level <= 2 ? (float) 4 : 0, 0.0F, 0.0F, 13),
                             color, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 131064);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean isParagraph = block instanceof Paragraph;
                     M0.N_2 textStyle = this.textStyle;
                     if (isParagraph) {
-                        composer.W(-2031353326);
+                        composer.startReplaceGroup(-2031353326);
                         M0.g_2 paragraphAnnotated = Markdown.toInlineAnnotatedString(((Paragraph) block).text, inlineColor, secondaryColor, onLinkClick);
                         // A null caller style falls back to styles.j. The reassignment only lasts
                         // for this pass.
@@ -134,34 +141,34 @@ public final class MarkdownContent implements Function2 {
                             textStyle = styles.j;
                         }
                         n0_2.c(paragraphAnnotated, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131066);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean isBullets = block instanceof Bullets;
-                        C1.d_2 rectangleShape = j0.C_2.a;
+                        Shape rectangleShape = j0.C_2.a;
                         if (isBullets) {
-                            composer.W(-2031349511);
+                            composer.startReplaceGroup(-2031349511);
                             // gap sets both the spacing between items and the start padding of
                             // each dot.
                             float gap = 4;
-                            v.v_2 listPolicy = v.u_2.a(v.j_2.g(gap), start, composer, 6);
-                            int listKeyHash = composer.P;
-                            i0_2 listLocalMap = composer.m();
-                            c0.r_2 listModifier = c0.a_2.c(composer, modifier);
-                            B0.i_2 listConstructor = B0.j_2.b;
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(listConstructor);
+                            MeasurePolicy listPolicy = v.u_2.a(v.j_2.g(gap), start, composer, 6);
+                            int listKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier listModifier = c0.a_2.c(composer, modifier);
+                            Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(listConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            Q.b_2.y(B0.j_2.f, composer, listPolicy);
-                            Q.b_2.y(B0.j_2.e, composer, listLocalMap);
-                            B0.h_2 listSetKeyHash = B0.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
+                            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocalMap);
+                            Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                                 X.c_2.v(listKeyHash, composer, listKeyHash, listSetKeyHash);
                             }
-                            Q.b_2.y(B0.j_2.d, composer, listModifier);
-                            composer.W(-710064014);
+                            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
+                            composer.startReplaceGroup(-710064014);
                             ArrayList bulletItems = ((Bullets) block).items;
                             // size is read once, so the list must not change while this block is
                             // drawn.
@@ -171,26 +178,26 @@ public final class MarkdownContent implements Function2 {
                                 Object element = bulletItems.get(index);
                                 index++;
                                 String itemText = (String) element;
-                                f0_2 rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
-                                int rowKeyHash = composer.P;
-                                i0_2 rowLocalMap = composer.m();
-                                c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                                B0.i_2 rowConstructor = B0.j_2.b;
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(rowConstructor);
+                                MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = c0.a_2.c(composer, modifier);
+                                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                                Q.b_2.y(B0.j_2.e, composer, rowLocalMap);
-                                B0.h_2 rowSetKeyHash = B0.j_2.g;
-                                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+                                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     X.c_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
-                                Q.b_2.y(B0.j_2.d, composer, rowModifier);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                                 // Bullet dot
-                                c0.r_2 dotPadding = androidx.compose.foundation.layout.a_2.o(modifier, gap, 9, 10, 0.0F, 8);
+                                Modifier dotPadding = androidx.compose.foundation.layout.a_2.o(modifier, gap, 9, 10, 0.0F, 8);
                                 // A 6x6 dot clipped with corner radius 3, half its side, comes out
                                 // round and is filled with primary. Its padding is start 4, top 9,
                                 // end 10.
@@ -208,30 +215,30 @@ public final class MarkdownContent implements Function2 {
                                         null, itemStyle, composer, 0, 0, 131064);
                                 // Closes this item's row; each item opens and closes its own row
                                 // node.
-                                composer.p(true);
+                                composer.endNode();
                             }
                             X.c_2.x(composer, false, true, false);
                         } else if (block instanceof Numbered) {
-                            composer.W(-2031331522);
-                            v.v_2 listPolicy = v.u_2.a(v.j_2.g(4), start, composer, 6);
-                            int listKeyHash = composer.P;
-                            i0_2 listLocalMap = composer.m();
-                            c0.r_2 listModifier = c0.a_2.c(composer, modifier);
-                            B0.i_2 listConstructor = B0.j_2.b;
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(listConstructor);
+                            composer.startReplaceGroup(-2031331522);
+                            MeasurePolicy listPolicy = v.u_2.a(v.j_2.g(4), start, composer, 6);
+                            int listKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier listModifier = c0.a_2.c(composer, modifier);
+                            Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(listConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            Q.b_2.y(B0.j_2.f, composer, listPolicy);
-                            Q.b_2.y(B0.j_2.e, composer, listLocalMap);
-                            B0.h_2 listSetKeyHash = B0.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
+                            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocalMap);
+                            Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                                 X.c_2.v(listKeyHash, composer, listKeyHash, listSetKeyHash);
                             }
-                            Q.b_2.y(B0.j_2.d, composer, listModifier);
-                            composer.W(1428775896);
+                            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
+                            composer.startReplaceGroup(1428775896);
                             Numbered numbered = (Numbered) block;
                             ArrayList numberedItems = numbered.items;
                             int size = numberedItems.size();
@@ -248,24 +255,24 @@ public final class MarkdownContent implements Function2 {
                                     throw null;
                                 }
                                 String itemText = (String) element;
-                                f0_2 rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
-                                int rowKeyHash = composer.P;
-                                i0_2 rowLocalMap = composer.m();
-                                c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                                B0.i_2 rowConstructor = B0.j_2.b;
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(rowConstructor);
+                                MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = c0.a_2.c(composer, modifier);
+                                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                                Q.b_2.y(B0.j_2.e, composer, rowLocalMap);
-                                B0.h_2 rowSetKeyHash = B0.j_2.g;
-                                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+                                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     X.c_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
-                                Q.b_2.y(B0.j_2.d, composer, rowModifier);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                                 // Item number label
                                 String label = numbered.start + position + ".";
                                 // Labels count from numbered.start, so start 3 with three items
@@ -284,7 +291,7 @@ public final class MarkdownContent implements Function2 {
                                 }
                                 n0_2.c(itemAnnotated, new LayoutWeightElement(1.0F, true), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                                         null, itemStyle, composer, 0, 0, 131064);
-                                composer.p(true);
+                                composer.endNode();
                                 // position advances only after the row is closed, so each label
                                 // shows its own item's position.
                                 position = nextPosition;
@@ -292,57 +299,57 @@ public final class MarkdownContent implements Function2 {
                             X.c_2.x(composer, false, true, false);
                         } else {
                             boolean isCodeBlock = block instanceof CodeBlock;
-                            Q.S_2 empty = Q.k_2.a;
+                            Object empty = Composer.Companion.getEmpty();
                             if (isCodeBlock) {
-                                composer.W(1453835954);
+                                composer.startReplaceGroup(1453835954);
                                 // The clipboard is read outside the remembered action, so a
                                 // different clipboard instance rebuilds the action.
-                                B0_2 clipboard = (B0_2) composer.k(E0_2.e);
+                                B0_2 clipboard = (B0_2) composer.consume(E0_2.e);
                                 // Full width, clipped to radius 14 and filled with codeBackground.
-                                c0.r_2 boxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
-                                        1.0F), C.e_2.a(14)), ((AppColors) composer.k(AppTheme.LocalAppColors)).codeBackground, rectangleShape);
-                                c0.j_2 topStart = c0.c_2.d;
-                                z0.G_2 boxPolicy = v.o_2.d(topStart, false);
-                                int boxKeyHash = composer.P;
-                                i0_2 boxLocalMap = composer.m();
-                                c0.r_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
-                                B0.i_2 boxConstructor = B0.j_2.b;
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(boxConstructor);
+                                Modifier boxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                                        1.0F), C.e_2.a(14)), ((AppColors) composer.consume(AppTheme.LocalAppColors)).codeBackground, rectangleShape);
+                                Alignment topStart = c0.c_2.d;
+                                MeasurePolicy boxPolicy = v.o_2.d(topStart, false);
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(boxConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                B0.h_2 setMeasurePolicy = B0.j_2.f;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
-                                B0.h_2 setLocalMap = B0.j_2.e;
+                                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Q.b_2.y(setLocalMap, composer, boxLocalMap);
-                                B0.h_2 boxSetKeyHash = B0.j_2.g;
-                                if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
+                                Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                     X.c_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                                 }
-                                B0.h_2 setModifier = B0.j_2.d;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Q.b_2.y(setModifier, composer, boxMaterialized);
                                 // Horizontally scrollable code, with room on the right for the copy button
-                                c0.r_2 scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), l4.A_2.j(composer),
+                                Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), l4.A_2.j(composer),
                                         false);
                                 float padding = 12;
                                 // Start, top and bottom padding are 12. The end value of 48 is the
                                 // space kept free for the copy button.
-                                c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, padding, padding, 48, padding);
-                                z0.G_2 innerPolicy = v.o_2.d(topStart, false);
-                                int innerKeyHash = composer.P;
-                                i0_2 innerLocalMap = composer.m();
-                                c0.r_2 innerMaterialized = c0.a_2.c(composer, paddedModifier);
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(boxConstructor);
+                                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, padding, padding, 48, padding);
+                                MeasurePolicy innerPolicy = v.o_2.d(topStart, false);
+                                int innerKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier innerMaterialized = c0.a_2.c(composer, paddedModifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(boxConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
                                 Q.b_2.y(setMeasurePolicy, composer, innerPolicy);
                                 Q.b_2.y(setLocalMap, composer, innerLocalMap);
-                                if (composer.O || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                     X.c_2.v(innerKeyHash, composer, innerKeyHash, boxSetKeyHash);
                                 }
                                 Q.b_2.y(setModifier, composer, innerMaterialized);
@@ -359,46 +366,46 @@ public final class MarkdownContent implements Function2 {
                                 // The scrolling inner box closes before the button is drawn. The
                                 // button therefore sits in the outer box at topEnd and does not
                                 // scroll with the code.
-                                composer.p(true);
-                                composer.W(-1633490746);
+                                composer.endNode();
+                                composer.startReplaceGroup(-1633490746);
                                 // The copy action is rebuilt when the clipboard or the block
                                 // changes, or when the slot still holds the empty marker.
                                 // Otherwise the stored action is reused.
-                                boolean invalid = composer.i(clipboard) | composer.i(block);
-                                Object remembered = composer.L();
+                                boolean invalid = composer.changedInstance(clipboard) | composer.changedInstance(block);
+                                Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == empty) {
                                     remembered = new SwitchAction(9, clipboard, (CodeBlock) block);
-                                    composer.h0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onCopy = (Function0) remembered;
-                                composer.p(false);
-                                c0.j_2 topEnd = c0.c_2.f;
+                                composer.endReplaceGroup();
+                                Alignment topEnd = c0.c_2.f;
                                 N.b0_2.d(onCopy, androidx.compose.foundation.layout.b_2.a.a(modifier, topEnd), false, null, CopyButtonContent.content, composer,
                                         196608, 28);
                                 // Closes the outer box, then the code block group.
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (block instanceof Quote) {
-                                composer.W(-2031278764);
-                                c0.r_2 quoteModifier = androidx.compose.foundation.layout.a_2.f(modifier);
-                                f0_2 quotePolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
-                                int quoteKeyHash = composer.P;
-                                i0_2 quoteLocalMap = composer.m();
-                                c0.r_2 quoteMaterialized = c0.a_2.c(composer, quoteModifier);
-                                B0.i_2 quoteConstructor = B0.j_2.b;
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(quoteConstructor);
+                                composer.startReplaceGroup(-2031278764);
+                                Modifier quoteModifier = androidx.compose.foundation.layout.a_2.f(modifier);
+                                MeasurePolicy quotePolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                int quoteKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap quoteLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier quoteMaterialized = c0.a_2.c(composer, quoteModifier);
+                                Function0 quoteConstructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(quoteConstructor);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                Q.b_2.y(B0.j_2.f, composer, quotePolicy);
-                                Q.b_2.y(B0.j_2.e, composer, quoteLocalMap);
-                                B0.h_2 quoteSetKeyHash = B0.j_2.g;
-                                if (composer.O || !Intrinsics.areEqual(composer.L(), quoteKeyHash)) {
+                                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, quotePolicy);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, quoteLocalMap);
+                                Function2 quoteSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quoteKeyHash)) {
                                     X.c_2.v(quoteKeyHash, composer, quoteKeyHash, quoteSetKeyHash);
                                 }
-                                Q.b_2.y(B0.j_2.d, composer, quoteMaterialized);
+                                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
                                 // Vertical bar on the left of the quote
                                 v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier,
                                         3).g(androidx.compose.foundation.layout.d_2.b), j0.p_2.b(0.5F, primary), rectangleShape), composer, 0);
@@ -409,37 +416,37 @@ public final class MarkdownContent implements Function2 {
                                         null,
                                         M0.N_2.a(styles.j, 0L, 0L, null, new Q0.p_2(1), null, 0L, null, 0L, null, 16777207),
                                         composer, 0, 0, 131066);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (Intrinsics.areEqual(block, Divider.INSTANCE)) {
-                                composer.W(-2031266624);
+                                composer.startReplaceGroup(-2031266624);
                                 N.b0_2.c(0.0F, 0, scheme.B, composer, null);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Any other block type closes its group and then throws out of
                                 // invoke.
                                 if (!(block instanceof Table)) {
-                                    composer.W(-2031363169);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-2031363169);
+                                    composer.endReplaceGroup();
                                     throw new H0.e_2();
                                 }
-                                composer.W(-2031263925);
+                                composer.startReplaceGroup(-2031263925);
                                 Table table = (Table) block;
-                                composer.W(-1746271574);
+                                composer.startReplaceGroup(-1746271574);
                                 // The link function is rebuilt only when an inline colour or the
                                 // link callback changes, or when the slot holds the empty marker.
-                                boolean invalid = composer.f(inlineColor) | composer.f(secondaryColor) | composer.g(onLinkClick);
-                                Object cached = composer.L();
+                                boolean invalid = composer.changed(inlineColor) | composer.changed(secondaryColor) | composer.changed(onLinkClick);
+                                Object cached = composer.rememberedValue();
                                 if (invalid || cached == empty) {
                                     cached = new AnnotatedLinkFunction(inlineColor, secondaryColor, onLinkClick);
-                                    composer.h0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // Passing the cached function lets table cells get the same inline
                                 // colours and link callback as paragraphs.
                                 Markdown.Table(table, (Function1) reference, color, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -447,8 +454,8 @@ public final class MarkdownContent implements Function2 {
             }
             // Closes the loop group and then the outer column node, mirroring the order in which
             // they were opened.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,19 +2,19 @@ package app.markdown;
 
 import com.wellelix.app.data.Site;
 
-import I3.e_2;
+import kotlin.jvm.functions.Function2;
 import Q.b_2;
-import Q.o_2;
-import c0.r_2;
-import v3.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class SiteComposable implements e_2 {
+public final class SiteComposable implements Function2 {
     public final int changed;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float padding;
     public final Site site;
 
-    public SiteComposable(Site site, float padding, r_2 modifier, int changed) {
+    public SiteComposable(Site site, float padding, Modifier modifier, int changed) {
         this.site = site;
         this.padding = padding;
         this.modifier = modifier;
@@ -22,11 +22,11 @@ public final class SiteComposable implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Replays SiteThumbnail with the captured site, padding and modifier. obj2 is unused, and
         // changed gets bit 0 set first.
         SiteViewsKt.SiteThumbnail(this.site, this.padding, this.modifier, composer, b_2.B(this.changed | 1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

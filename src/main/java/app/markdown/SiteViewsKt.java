@@ -4,8 +4,8 @@ import C0.E0_2;
 
 import N.n0_2;
 
-import Q.i0_2;
-import Q.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -24,8 +24,21 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import v.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v.g0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class SiteViewsKt {
     /**
@@ -34,42 +47,42 @@ public abstract class SiteViewsKt {
     public static final MiniPalette defaultColors = new MiniPalette(j0.C_2.d(4294965229L), j0.C_2.d(4290920716L),
             j0.C_2.d(4286328082L), j0.C_2.d(4294891434L));
 
-    public static final void ThemedContainer(c0.r_2 modifier, MiniPalette colors, Q.o_2 composer, int changed) {
-        composer.Y(-946944545);
+    public static final void ThemedContainer(Modifier modifier, MiniPalette colors, Composer composer, int changed) {
+        composer.startRestartGroup(-946944545);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(colors) ? 32 : 16;
+            dirty |= composer.changed(colors) ? 32 : 16;
         }
         // 0x13 checks bit 0 and the low bit of both argument fields, and 18 means both were marked
         // unchanged. For example, changed = 0 with an unchanged modifier and colors gives 2|16 =
         // 18, which may skip. A changed modifier gives 4|16 = 20, which fails.
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             // This is true only when the colors field is exactly 2 (changed). The draw lambda is
             // then rebuilt, so it never keeps an older palette.
             int colorsChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.L();
-            if (colorsChanged != 0 || remembered == Q.k_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (colorsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new C1.A_2(2, colors);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Only the modifier field (dirty & 0xe) is passed on with the lambda.
-            I3.c_2 onDraw = (I3.c_2) remembered;
-            composer.p(false);
+            Function1 onDraw = (Function1) remembered;
+            composer.endReplaceGroup();
             w3.A_2.a(modifier, onDraw, composer, dirty & 0xe);
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed, not dirty, so the next run derives
             // the fields again.
-            scope.d = new ThemedContainerRecomposeBlock(changed, 0, modifier, colors);
+            scope.updateScope(new ThemedContainerRecomposeBlock(changed, 0, modifier, colors));
         }
     }
 
@@ -77,13 +90,13 @@ public abstract class SiteViewsKt {
      * Renders a sample site card with a header row (title and menu glyph), a hero column (fixed
      * tagline, description and button), an optional banner and an optional two-item menu.
      */
-    public static final void SiteDetailsCard(c0.r_2 modifier, String title, String tagline, String description,
-            MiniPalette palette, boolean showBanner, boolean showMenu, Q.o_2 composer, int changed, int defaults) {
-        c0.h_2 start = c0.c_2.p;
-        composer.Y(1785415853);
+    public static final void SiteDetailsCard(Modifier modifier, String title, String tagline, String description,
+            MiniPalette palette, boolean showBanner, boolean showMenu, Composer composer, int changed, int defaults) {
+        Alignment.Horizontal start = c0.c_2.p;
+        composer.startRestartGroup(1785415853);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -95,7 +108,7 @@ public abstract class SiteViewsKt {
             name = title;
         } else {
             name = title;
-            dirtyTitle = dirty | (composer.g(title) ? 32 : 16);
+            dirtyTitle = dirty | (composer.changed(title) ? 32 : 16);
         }
         // 0xd80 is 3<<7 | 3<<10, so the tagline and description fields are always marked static. A
         // new tagline or description never defeats the skip check below.
@@ -110,7 +123,7 @@ public abstract class SiteViewsKt {
             colors = palette;
         } else {
             colors = palette;
-            flags = dirtyTexts | (composer.g(palette) ? 16384 : 8192);
+            flags = dirtyTexts | (composer.changed(palette) ? 16384 : 8192);
         }
         // Bits of defaults: 2 is title, 0x10 palette, 0x20 showBanner, 0x40 showMenu, and 0x80 the
         // trailing flag passed as false below. A defaulted argument gets field value 3, so it
@@ -119,26 +132,26 @@ public abstract class SiteViewsKt {
         if (bannerDefault != 0) {
             flags |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            flags |= composer.h(showBanner) ? 131072 : 65536;
+            flags |= composer.changed(showBanner) ? 131072 : 65536;
         }
         int menuDefault = defaults & 0x40;
         if (menuDefault != 0) {
             flags |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            flags |= composer.h(showMenu) ? 1048576 : 524288;
+            flags |= composer.changed(showMenu) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             flags |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            flags |= composer.h(false) ? 8388608 : 4194304;
+            flags |= composer.changed(false) ? 8388608 : 4194304;
         }
         String shownTagline;
         String shownDescription;
         // Mask 0x492493 tests bit 0 plus the low bit of each 3-bit argument field (shifts 1, 4, 7
         // … 22), and 4793490 is 0x492492. A field marked 1 (same) or 3 (static) sets that bit and
         // a 2 (changed) clears it. So one changed argument, or a set bit 0, forces the full body.
-        if ((flags & 0x492493) == 4793490 && composer.B()) {
-            composer.R();
+        if ((flags & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             shownTagline = tagline;
             shownDescription = description;
         } else {
@@ -158,56 +171,56 @@ public abstract class SiteViewsKt {
                 showMenu = true;
             }
             long background = colors.bg;
-            C1.d_2 rectangle = j0.C_2.a;
-            c0.r_2 cardModifier = t4.d_2.h(androidx.compose.foundation.a_2.b(modifier, background, rectangle));
-            v.c_2 top = v.j_2.c;
-            v.v_2 columnPolicy = v.u_2.a(top, start, composer, 0);
-            int columnKey = composer.P;
-            i0_2 columnLocals = composer.m();
-            c0.r_2 columnModifier = c0.a_2.c(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Shape rectangle = j0.C_2.a;
+            Modifier cardModifier = t4.d_2.h(androidx.compose.foundation.a_2.b(modifier, background, rectangle));
+            Arrangement.Vertical top = v.j_2.c;
+            MeasurePolicy columnPolicy = v.u_2.a(top, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = c0.a_2.c(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, columnLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), columnKey)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 X.c_2.v(columnKey, composer, columnKey, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, columnModifier);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 headerFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float horizontalPadding = 12 * 1.0F;
             float verticalPadding = 10 * 1.0F;
-            c0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerFill, horizontalPadding,
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(headerFill, horizontalPadding,
                     verticalPadding);
-            c0.i_2 centerVertically = c0.c_2.n;
-            f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int headerKey = composer.P;
-            i0_2 headerLocals = composer.m();
-            c0.r_2 headerMaterialized = c0.a_2.c(composer, headerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = c0.c_2.n;
+            MeasurePolicy headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, headerPolicy);
             Q.b_2.y(setLocals, composer, headerLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 X.c_2.v(headerKey, composer, headerKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, headerMaterialized);
-            c0.r_2 titleWeight = g0_2.a(1.0F);
-            Q0.l_2 fontFamily = AppTheme.fontFamily;
+            Modifier titleWeight = g0_2.a(1.0F);
+            FontFamily fontFamily = AppTheme.fontFamily;
             Q0.t_2 titleWeightStyle = Q0.t_2.l;
             long titleSize = a.a_2.Z(horizontalPadding, 4294967296L);
             float headerLineHeight = 15 * 1.0F;
@@ -221,23 +234,23 @@ public abstract class SiteViewsKt {
             long iconLineHeight = a.a_2.Z(headerLineHeight, 4294967296L);
             n0_2.b("\u2261", null, j0.C_2.d(4280031511L), iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0,
                     0, null, composer, 390, 0, 130034);
-            composer.p(true);
+            composer.endNode();
             float smallGap = 6 * 1.0F;
-            c0.r_2 heroModifier = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, smallGap,
+            Modifier heroModifier = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, smallGap,
                     horizontalPadding, verticalPadding);
-            v.v_2 heroPolicy = v.u_2.a(top, start, composer, 0);
-            int heroKey = composer.P;
-            i0_2 heroLocals = composer.m();
-            c0.r_2 heroMaterialized = c0.a_2.c(composer, heroModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy heroPolicy = v.u_2.a(top, start, composer, 0);
+            int heroKey = composer.getCompoundKeyHash();
+            CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
+            Modifier heroMaterialized = c0.a_2.c(composer, heroModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, heroPolicy);
             Q.b_2.y(setLocals, composer, heroLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), heroKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), heroKey)) {
                 X.c_2.v(heroKey, composer, heroKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, heroMaterialized);
@@ -258,22 +271,22 @@ public abstract class SiteViewsKt {
                     descriptionColor, descriptionSize, null, fontFamily, 0L, null, descriptionLineHeight, 0, false, 0,
                     0, null, composer, 1573254, 0, 129970);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 8 * 1.0F));
-            c0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                     t4.d_2.g(base, C.e_2.a(99)), colors.accent, rectangle), verticalPadding, smallGap);
-            c0.j_2 topStart = c0.c_2.d;
-            z0.G_2 buttonPolicy = v.o_2.d(topStart, false);
-            int buttonKey = composer.P;
-            i0_2 buttonLocals = composer.m();
-            c0.r_2 buttonMaterialized = c0.a_2.c(composer, buttonModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment topStart = c0.c_2.d;
+            MeasurePolicy buttonPolicy = v.o_2.d(topStart, false);
+            int buttonKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = c0.a_2.c(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, buttonPolicy);
             Q.b_2.y(setLocals, composer, buttonLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), buttonKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                 X.c_2.v(buttonKey, composer, buttonKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, buttonMaterialized);
@@ -282,90 +295,90 @@ public abstract class SiteViewsKt {
             long buttonLineHeight = a.a_2.Z(smallLineHeight, 4294967296L);
             n0_2.b("Pesan via WhatsApp", null, j0.p_2.d, buttonTextSize, boldWeight, fontFamily, 0L, null,
                     buttonLineHeight, 0, false, 0, 0, null, composer, 1769862, 0, 129938);
-            // The first p(true) closes the button box and the second closes the hero column. Every
-            // a0() opening here pairs with one later p(true), and every W(...) with one p(false),
+            // The first endNode() closes the button box and the second closes the hero column. Every
+            // startReusableNode() opening here pairs with one later endNode(), and every startReplaceGroup(...) with one endReplaceGroup(),
             // so moving a child breaks the nesting.
-            composer.p(true);
-            composer.p(true);
-            composer.W(576332613);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(576332613);
             if (showBanner) {
-                c0.r_2 bannerModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(
+                Modifier bannerModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(
                         androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
                                 androidx.compose.foundation.layout.a_2.m(base, horizontalPadding, 0.0F, 2), 1.0F),
                                 120 * 1.0F),
                         C.e_2.a(menuIconSize)), colors.deep, rectangle);
-                z0.G_2 bannerPolicy = v.o_2.d(topStart, false);
-                int bannerKey = composer.P;
-                i0_2 bannerLocals = composer.m();
-                c0.r_2 bannerMaterialized = c0.a_2.c(composer, bannerModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy bannerPolicy = v.o_2.d(topStart, false);
+                int bannerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = c0.a_2.c(composer, bannerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setMeasurePolicy, composer, bannerPolicy);
                 Q.b_2.y(setLocals, composer, bannerLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), bannerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerKey)) {
                     X.c_2.v(bannerKey, composer, bannerKey, setKeyHash);
                 }
                 Q.b_2.y(setModifier, composer, bannerMaterialized);
                 ThemedContainer(androidx.compose.foundation.layout.d_2.c, colors, composer, bannerFlags & 0x70 | 6);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.W(576341904);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(576341904);
             if (showMenu) {
-                c0.r_2 menuModifier = androidx.compose.foundation.layout.d_2.e(
+                Modifier menuModifier = androidx.compose.foundation.layout.d_2.e(
                         androidx.compose.foundation.layout.a_2.k(base, horizontalPadding), 1.0F);
-                f0_2 menuPolicy = v.e0_2.a(v.j_2.g(smallGap), c0.c_2.m, composer, 0);
-                int menuKey = composer.P;
-                i0_2 menuLocals = composer.m();
-                c0.r_2 menuMaterialized = c0.a_2.c(composer, menuModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy menuPolicy = v.e0_2.a(v.j_2.g(smallGap), c0.c_2.m, composer, 0);
+                int menuKey = composer.getCompoundKeyHash();
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+                Modifier menuMaterialized = c0.a_2.c(composer, menuModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setMeasurePolicy, composer, menuPolicy);
                 Q.b_2.y(setLocals, composer, menuLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), menuKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKey)) {
                     X.c_2.v(menuKey, composer, menuKey, setKeyHash);
                 }
                 Q.b_2.y(setModifier, composer, menuMaterialized);
-                composer.W(-1089042674);
+                composer.startReplaceGroup(-1089042674);
                 // Sample menu entries: name and price
-                for (v3.i_2 item : (List<v3.i_2>) w3.m_2.o(new v3.i_2[]{new v3.i_2("Bakso Beranak", "Rp25.000"),
-                        new v3.i_2("Mie Ayam Bakso", "Rp20.000")})) {
-                    String itemName = (String) item.d;
-                    String itemPrice = (String) item.e;
-                    c0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                for (Pair item : (List<Pair>) w3.m_2.o(new Pair[]{new Pair("Bakso Beranak", "Rp25.000"),
+                        new Pair("Mie Ayam Bakso", "Rp20.000")})) {
+                    String itemName = (String) item.getFirst();
+                    String itemPrice = (String) item.getSecond();
+                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                             t4.d_2.g(g0_2.a(1.0F), C.e_2.a(verticalPadding)), j0.p_2.d, rectangle), smallGap);
-                    v.v_2 itemPolicy = v.u_2.a(v.j_2.c, start, composer, 0);
-                    int itemKey = composer.P;
-                    i0_2 itemLocals = composer.m();
-                    c0.r_2 itemMaterialized = c0.a_2.c(composer, itemModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 itemFactory = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(itemFactory);
+                    MeasurePolicy itemPolicy = v.u_2.a(v.j_2.c, start, composer, 0);
+                    int itemKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = c0.a_2.c(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(itemFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, itemPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, itemLocals);
-                    B0.h_2 itemKeyHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), itemKey)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
+                    Function2 itemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
                         X.c_2.v(itemKey, composer, itemKey, itemKeyHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, itemMaterialized);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                     v.o_2.a(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.d_2.e(base, 1.0F), 40 * 1.0F), C.e_2.a(7 * 1.0F)),
                             colors.soft, rectangle), composer, 0);
                     v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 4 * 1.0F));
-                    Q0.l_2 itemFont = AppTheme.fontFamily;
+                    FontFamily itemFont = AppTheme.fontFamily;
                     Q0.t_2 itemWeight = Q0.t_2.k;
                     long nameSize = a.a_2.Z(8.5F, 4294967296L);
                     long nameLineHeight = a.a_2.Z(smallLineHeight, 4294967296L);
@@ -375,80 +388,80 @@ public abstract class SiteViewsKt {
                     long priceLineHeight = a.a_2.Z(smallLineHeight, 4294967296L);
                     n0_2.b(itemPrice, null, colors.accent, priceSize, itemWeight, itemFont, 0L, null,
                             priceLineHeight, 0, false, 0, 0, null, composer, 1769472, 0, 129938);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After a full run the restart block receives these literals as tagline and
             // description. The skip path passes the arguments instead.
             shownDescription = "Kuah kaldu sapi 12 jam. Makan di tempat atau pesan antar di Bekasi Timur.";
             shownTagline = "Bakso urat beranak, resep sejak 1998";
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SiteDetailsRecomposeBlock(modifier, name, shownTagline, shownDescription, colors,
-                    showBanner, showMenu, changed, defaults);
+            scope.updateScope(new SiteDetailsRecomposeBlock(modifier, name, shownTagline, shownDescription, colors,
+                    showBanner, showMenu, changed, defaults));
         }
     }
 
-    public static final void SiteThumbnail(Site site, float height, c0.r_2 modifier, Q.o_2 composer, int changed) {
-        J3.l_2.e(site, "site");
-        composer.Y(1882219588);
+    public static final void SiteThumbnail(Site site, float height, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(site, "site");
+        composer.startRestartGroup(1882219588);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(site) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(site) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        c0.r_2 usedModifier;
+        Modifier usedModifier;
         // 0xd80 marks the two fields after height static, so only site and height can defeat the
         // skip. Mask 0x493 compared with 1170 (0x492) needs bit 0 clear and both of those
         // unchanged.
-        if (((((changed & 0x30) == 0 ? dirty | (composer.d(height) ? 32 : 16) : dirty) | 0xd80) & 0x493) == 1170
-                && composer.B()) {
-            composer.R();
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(height) ? 32 : 16) : dirty) | 0xd80) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             String thumb = site.getThumb();
-            c0.o_2 base = c0.o_2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (thumb != null && R3.v_2.N0(thumb, "demo:", false)) {
                 // Demo sites are rendered as a mock preview card
-                composer.W(631799024);
-                c0.r_2 boxModifier = t4.d_2.h(androidx.compose.foundation.layout.d_2.g(
+                composer.startReplaceGroup(631799024);
+                Modifier boxModifier = t4.d_2.h(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0F), height));
-                z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
-                int boxKey = composer.P;
-                i0_2 boxLocals = composer.m();
-                c0.r_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.d, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, boxPolicy);
-                Q.b_2.y(B0.j_2.e, composer, boxLocals);
-                B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     X.c_2.v(boxKey, composer, boxKey, setKeyHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, boxMaterialized);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 // defaults 140 is 0x80|0x08|0x04, so tagline, description and the trailing flag
                 // take their defaults. Title, palette and both flags come from this call. 1769478
                 // (0x1B0006) marks modifier, showBanner and showMenu static.
                 SiteDetailsCard(androidx.compose.foundation.layout.d_2.e(base, 1.0F), site.getDisplayName(), null,
                         null, paletteFor(null), false, false, composer, 1769478, 140);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (thumb != null) {
-                composer.W(-1888829739);
-                int widthPx = ((Y0.c_2) composer.k(E0_2.h)).P(420);
-                t2.h_2 request = new t2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                composer.startReplaceGroup(-1888829739);
+                int widthPx = ((Y0.c_2) composer.consume(E0_2.h)).P(420);
+                t2.h_2 request = new t2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.c = thumb;
                 // The second size is widthPx * 10 / 16, a 16:10 box. Integer division truncates,
                 // so a widthPx of 1050 gives 656.
@@ -457,50 +470,50 @@ public abstract class SiteViewsKt {
                 j2.r_2.b(request.a(), X.c_2.C("Tampilan ", site.getDisplayName()),
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
                                 androidx.compose.foundation.layout.d_2.e(base, 1.0F), height),
-                                ((AppColors) composer.k(AppTheme.LocalAppColors)).surfaceVariant, j0.C_2.a),
+                                ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceVariant, j0.C_2.a),
                         composer, 1769472, 3992);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // No thumbnail: show the site's initials on a placeholder background
-                composer.W(631822618);
-                c0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(
+                composer.startReplaceGroup(631822618);
+                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0F), 84);
-                J3.l_2.e(sizedModifier, "<this>");
-                c0.r_2 placeholderModifier = c0.a_2.a(sizedModifier, PlaceholderBackground.INSTANCE);
-                z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
-                int boxKey = composer.P;
-                i0_2 boxLocals = composer.m();
-                c0.r_2 boxMaterialized = c0.a_2.c(composer, placeholderModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
+                Modifier placeholderModifier = c0.a_2.a(sizedModifier, PlaceholderBackground.INSTANCE);
+                MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.h, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = c0.a_2.c(composer, placeholderModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, boxPolicy);
-                Q.b_2.y(B0.j_2.e, composer, boxLocals);
-                B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     X.c_2.v(boxKey, composer, boxKey, setKeyHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, boxMaterialized);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String letters = initials(site.getDisplayName());
                 M0.N_2 style = M0.N_2.a(AppTypography.title, 0L, a.a_2.U(28), Q0.t_2.l, null, null, 0L, null, 0L,
                         null, 16777209);
-                n0_2.b(letters, null, ((AppColors) composer.k(AppTheme.LocalAppColors)).onPrimary, 0L, null, null, 0L,
+                n0_2.b(letters, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).onPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // After a full run the restart block receives base, not the caller's modifier. The
             // skip path passes the modifier through.
             usedModifier = base;
         }
-        o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SiteComposable(site, height, usedModifier, changed);
+            scope.updateScope(new SiteComposable(site, height, usedModifier, changed));
         }
     }
 
@@ -511,12 +524,12 @@ public abstract class SiteViewsKt {
      * gives "BU".
      */
     public static final String initials(String name) {
-        J3.l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String trimmed = R3.o_2.x1(name).toString();
         // Words are separated by whitespace, dots or dashes
         Pattern pattern = Pattern.compile("[\\s.-]+");
-        J3.l_2.d(pattern, "compile(...)");
-        J3.l_2.e(trimmed, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         Matcher matcher = pattern.matcher(trimmed);
         Iterable parts;
         if (!matcher.find()) {
@@ -543,12 +556,12 @@ public abstract class SiteViewsKt {
         if (words.size() >= 2) {
             String result = ("" + ((String) words.get(0)).charAt(0) + ((String) words.get(1)).charAt(0))
                     .toUpperCase(Locale.ROOT);
-            J3.l_2.d(result, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toUpperCase(...)");
             return result;
         }
         if (words.size() == 1) {
             String result = R3.o_2.w1((String) words.get(0), 2).toUpperCase(Locale.ROOT);
-            J3.l_2.d(result, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toUpperCase(...)");
             return result;
         }
         return "?";

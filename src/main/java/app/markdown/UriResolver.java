@@ -3,29 +3,29 @@ package app.markdown;
 import android.content.Context;
 import android.net.Uri;
 
-import I3.c_2;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import l4.g_2;
-import v3.y_2;
+import kotlin.Unit;
 import w3.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UriResolver implements c_2 {
-    // Chooses which of the callbacks h() performs
+public final class UriResolver implements Function1 {
+    // Chooses which of the callbacks invoke() performs
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
     public final Context context;
 
-    public UriResolver(c_2 callback, Context context, int kind) {
+    public UriResolver(Function1 callback, Context context, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.context = context;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -37,17 +37,17 @@ public final class UriResolver implements c_2 {
                     for (Uri uri : (List<Uri>) list) {
                         arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
                     }
-                    this.callback.h(arrayList);
+                    this.callback.invoke(arrayList);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) obj;
                 // A null Uri means nothing was chosen, so the callback does not fire.
                 if (uri != null) {
-                    this.callback.h(g_2.h(AppUtils.resolveLocalFile(this.context, uri)));
+                    this.callback.invoke(g_2.h(AppUtils.resolveLocalFile(this.context, uri)));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 takes the same list path as kind 0.
             default: {
@@ -57,9 +57,9 @@ public final class UriResolver implements c_2 {
                     for (Uri uri : (List<Uri>) list) {
                         arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
                     }
-                    this.callback.h(arrayList);
+                    this.callback.invoke(arrayList);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

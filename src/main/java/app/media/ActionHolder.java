@@ -1,14 +1,14 @@
 package app.media;
 
-import app.ui.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds one ClickAction that cannot be replaced after construction.
+ * Holds one Function0 that cannot be replaced after construction.
  */
 public final class ActionHolder {
-    public final ClickAction action;
+    public final Function0 action;
 
-    public ActionHolder(ClickAction action) {
+    public ActionHolder(Function0 action) {
         this.action = action;
     }
 }

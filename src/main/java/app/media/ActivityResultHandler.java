@@ -2,23 +2,23 @@ package app.media;
 
 import android.app.Activity;
 
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.website.PermissionMap;
 import app.ui.website.PermissionResult;
 import app.ui.website.WebsiteLauncher;
 
 import app.core.LazyFactory;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class ActivityResultHandler implements Function1 {
     public final boolean immediate;
-    public final ClickAction action;
+    public final Function0 action;
     public final WebsiteLauncher launcher;
     public final Activity activity;
 
-    public ActivityResultHandler(boolean immediate, ClickAction action, WebsiteLauncher launcher, Activity activity) {
+    public ActivityResultHandler(boolean immediate, Function0 action, WebsiteLauncher launcher, Activity activity) {
         this.immediate = immediate;
         this.action = action;
         this.launcher = launcher;

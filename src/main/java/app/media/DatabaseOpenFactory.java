@@ -2,7 +2,7 @@ package app.media;
 
 import app.callback.Callback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sqlite.OpenConfig;
 import app.sqlite.OpenHelper;
@@ -14,7 +14,7 @@ import app.registry.InstanceRegistry;
 
 import android.content.Context;
 
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.CollectionsKt;
 

@@ -1,14 +1,14 @@
 package app.media;
 
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringPrefixUtils;
 
 import app.text.StringsKt;
 
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,9 +18,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.NamedBlob;
 
@@ -34,7 +34,7 @@ import app.exif.ExifTag;
 import app.core.Entry;
 import app.core.LazyFactory;
 import app.core.Triple;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

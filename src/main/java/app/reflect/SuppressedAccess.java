@@ -1,6 +1,6 @@
 package app.reflect;
 
-import J3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,7 +12,7 @@ public abstract class SuppressedAccess {
 		// getMethods lists only public methods, including inherited ones.
 		Method[] methods = Throwable.class.getMethods();
 
-		l_2.b(methods);
+		Intrinsics.checkNotNull(methods);
 		int length = methods.length;
 		Method addSuppressed = null;
 		int i = 0;
@@ -22,15 +22,15 @@ public abstract class SuppressedAccess {
 				break;
 			}
 			Method method = methods[i];
-			if (l_2.a(method.getName(), "addSuppressed")) {
+			if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
 				Class[] parameterTypes = method.getParameterTypes();
-				l_2.d(parameterTypes, "getParameterTypes(...)");
+				Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
 				// cls stays null unless there is exactly one parameter, so overloads with any
 				// other arity never match.
 				if (parameterTypes.length == 1) {
 					cls = parameterTypes[0];
 				}
-				if (l_2.a(cls, Throwable.class)) {
+				if (Intrinsics.areEqual(cls, Throwable.class)) {
 					addSuppressed = method;
 					break;
 				}
@@ -47,7 +47,7 @@ public abstract class SuppressedAccess {
 				break;
 			}
 			Method method2 = methods[i2];
-			if (l_2.a(method2.getName(), "getSuppressed")) {
+			if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
 				break;
 			}
 			i2++;

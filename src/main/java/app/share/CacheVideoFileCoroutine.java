@@ -6,17 +6,22 @@ import app.widgets.UiHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Prunes old files in cache/video, downloads url into a file named by fileNameFor, and returns
  * that File.
  */
-public final class CacheVideoFileCoroutine extends B3.j_2 implements I3.e_2 {
+public final class CacheVideoFileCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
     public final String $name;
     public final String $url;
 
-    public CacheVideoFileCoroutine(Context context, String name, String url, z3.c_2 continuation) {
+    public CacheVideoFileCoroutine(Context context, String name, String url, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$name = name;
@@ -24,17 +29,17 @@ public final class CacheVideoFileCoroutine extends B3.j_2 implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((CacheVideoFileCoroutine) l((U3.t_2) obj, (z3.c_2) obj2)).o(v3.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheVideoFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 l(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheVideoFileCoroutine(this.$context, this.$name, this.$url, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             v3.a_2.e(obj);
             File file = new File(this.$context.getCacheDir(), "video");

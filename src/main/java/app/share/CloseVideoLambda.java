@@ -1,18 +1,22 @@
 package app.share;
 
-public final class CloseVideoLambda implements I3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class CloseVideoLambda implements Function2 {
     public static final CloseVideoLambda INSTANCE = new CloseVideoLambda();
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // When the low two bits of the flag equal 2 and B() holds, only R() runs and nothing is
         // drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             N.J.b(a.a_2.N(), "Tutup video", null, j0.p_2.d, composer, 3120, 4);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatedSessionState implements VideoState {
     public final long siteId;
     public final String sessionId;
@@ -19,7 +21,7 @@ public final class CreatedSessionState implements VideoState {
                 return false;
             }
             CreatedSessionState createdSessionState = (CreatedSessionState) obj;
-            if (this.siteId != createdSessionState.siteId || !J3.l_2.a(this.sessionId, createdSessionState.sessionId)) {
+            if (this.siteId != createdSessionState.siteId || !Intrinsics.areEqual(this.sessionId, createdSessionState.sessionId)) {
                 return false;
             }
         }

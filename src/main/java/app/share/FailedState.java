@@ -1,19 +1,20 @@
 package app.share;
 
 import app.chat.actions.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState implements VideoState {
     public final String text;
 
     public FailedState(String str) {
-        J3.l_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FailedState) && J3.l_2.a(this.text, ((FailedState) obj).text);
+            return (obj instanceof FailedState) && Intrinsics.areEqual(this.text, ((FailedState) obj).text);
         }
         return true;
     }

@@ -5,22 +5,26 @@ import com.wellelix.app.ui.create.LocalFile;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind 1 merges picked files into the list, and every other kind stores the Boolean argument as
  * the state.
  */
-public final class FileSelectionHandler implements I3.c_2 {
+public final class FileSelectionHandler implements Function1 {
     public final int kind;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public FileSelectionHandler(Q.X_2 state, int kind) {
+    public FileSelectionHandler(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Boolean value = (Boolean) obj;
@@ -30,8 +34,8 @@ public final class FileSelectionHandler implements I3.c_2 {
             }
             case 1: {
                 List list = (List) obj;
-                J3.l_2.e(list, "picked");
-                Q.X_2 mutableState = this.state;
+                Intrinsics.checkNotNullParameter(list, "picked");
+                MutableState mutableState = this.state;
                 ArrayList merged = w3.l_2.S((List) mutableState.getValue(), list);
                 // drop duplicates by uri, keep at most six files
                 HashSet hashSet = new HashSet();
@@ -55,6 +59,6 @@ public final class FileSelectionHandler implements I3.c_2 {
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for VideoCatalogScreen. It has a single mask: changed with the lowest bit set,
@@ -37,9 +38,9 @@ public final class KatalogSectionContent implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        // Only the first argument is used, cast to Q.o_2.
+        // Only the first argument is used, cast to Composer.
         int mask = Q.b_2.B(changed | 1);
-        VideoComponents.VideoCatalogScreen(katalog, title, subtitle, count, isEmpty, onSelect, onRetry, onLoad, onRefresh, isRefreshing, (Q.o_2) o1, mask);
+        VideoComponents.VideoCatalogScreen(katalog, title, subtitle, count, isEmpty, onSelect, onRetry, onLoad, onRefresh, isRefreshing, (Composer) o1, mask);
         return Unit.INSTANCE;
     }
 

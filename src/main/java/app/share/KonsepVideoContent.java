@@ -5,6 +5,7 @@ import com.wellelix.app.data.VideoPerkiraan;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls CreateVideoForm again with the same captured arguments.
@@ -44,8 +45,8 @@ public final class KonsepVideoContent implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // The mask is built from the constant 1 alone, not from any stored bits.
         int mask = Q.b_2.B(1);
-        // Only the first argument is used, cast to Q.o_2. The second argument is ignored.
-        VideoComponents.CreateVideoForm(konsep, sections, items, state, title, subtitle, tags, query, isLoading, isEnabled, message, errorMessage, options, perkiraan, (Q.o_2) o1, mask);
+        // Only the first argument is used, cast to Composer. The second argument is ignored.
+        VideoComponents.CreateVideoForm(konsep, sections, items, state, title, subtitle, tags, query, isLoading, isEnabled, message, errorMessage, options, perkiraan, (Composer) o1, mask);
         return Unit.INSTANCE;
     }
 }

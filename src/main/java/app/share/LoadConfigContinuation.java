@@ -1,8 +1,10 @@
 package app.share;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadConfigContinuation extends B3.c_2 {
+public final class LoadConfigContinuation extends ContinuationImpl {
     public Context L$0;
     public String L$1;
     public String L$2;
@@ -14,13 +16,13 @@ public final class LoadConfigContinuation extends B3.c_2 {
      * sign bit set.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return VideoShare.shareVideo(null, null, null, this);
     }
 
-    public LoadConfigContinuation(z3.c_2 continuation) {
+    public LoadConfigContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -7,12 +7,13 @@ import com.wellelix.app.ui.video.VideoCreateViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps runCreateVideo's locals across suspension in the L$, I$ and J$ fields, with label marking
  * the resume point.
  */
-public final class PickVideoContinuation extends B3.c_2 {
+public final class PickVideoContinuation extends ContinuationImpl {
     public VideoTarget L$0;
     public VideoForm L$1;
     public List L$2;
@@ -27,13 +28,13 @@ public final class PickVideoContinuation extends B3.c_2 {
     public int label;
     public final VideoCreateViewModel this$0;
 
-    public PickVideoContinuation(VideoCreateViewModel videoCreateViewModel, B3.c_2 continuation) {
+    public PickVideoContinuation(VideoCreateViewModel videoCreateViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = videoCreateViewModel;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Label gets its sign bit set before re-entry, and the state travels in this object rather
         // than in the null arguments.

@@ -1,6 +1,6 @@
 package app.share;
 
-import Q.X_2;
+import androidx.compose.runtime.MutableState;
 import app.tracking.AnalyticsTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetVideoIsiEffect extends SuspendLambda implements Function2 {
     public final /* synthetic */ AnalyticsTracker analytics;
-    public final /* synthetic */ X_2 shouldReset;
-    public final /* synthetic */ X_2 videoState;
-    public final /* synthetic */ X_2 isiText;
-    public final /* synthetic */ X_2 isiState;
-    public ResetVideoIsiEffect(AnalyticsTracker a, X_2 s, X_2 s2, X_2 s3, X_2 s4, Continuation c) {
+    public final /* synthetic */ MutableState shouldReset;
+    public final /* synthetic */ MutableState videoState;
+    public final /* synthetic */ MutableState isiText;
+    public final /* synthetic */ MutableState isiState;
+    public ResetVideoIsiEffect(AnalyticsTracker a, MutableState s, MutableState s2, MutableState s3, MutableState s4, Continuation c) {
         super(2, c);
         analytics = a;
         shouldReset = s;

@@ -1,31 +1,35 @@
 package app.share;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the nine callbacks the video form needs; the fields are final, so changing a callback
  * needs a new instance.
  */
 public final class VideoCreateActions {
-    public final I3.a_2 back;
-    public final I3.a_2 play;
-    public final I3.c_2 target;
-    public final I3.c_2 isi;
-    public final I3.a_2 addFoto;
-    public final I3.c_2 removeFoto;
-    public final I3.c_2 gaya;
-    public final I3.c_2 narasi;
-    public final I3.a_2 submit;
+    public final Function0 back;
+    public final Function0 play;
+    public final Function1 target;
+    public final Function1 isi;
+    public final Function0 addFoto;
+    public final Function1 removeFoto;
+    public final Function1 gaya;
+    public final Function1 narasi;
+    public final Function0 submit;
 
-    public VideoCreateActions(I3.a_2 back, I3.a_2 play, I3.c_2 target, I3.c_2 isi, I3.a_2 addFoto, I3.c_2 removeFoto,
-            I3.c_2 gaya, I3.c_2 narasi, I3.a_2 submit) {
-        J3.l_2.e(back, "back");
-        J3.l_2.e(play, "play");
-        J3.l_2.e(target, "target");
-        J3.l_2.e(isi, "isi");
-        J3.l_2.e(addFoto, "addFoto");
-        J3.l_2.e(removeFoto, "removeFoto");
-        J3.l_2.e(gaya, "gaya");
-        J3.l_2.e(narasi, "narasi");
-        J3.l_2.e(submit, "submit");
+    public VideoCreateActions(Function0 back, Function0 play, Function1 target, Function1 isi, Function0 addFoto, Function1 removeFoto,
+            Function1 gaya, Function1 narasi, Function0 submit) {
+        Intrinsics.checkNotNullParameter(back, "back");
+        Intrinsics.checkNotNullParameter(play, "play");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(isi, "isi");
+        Intrinsics.checkNotNullParameter(addFoto, "addFoto");
+        Intrinsics.checkNotNullParameter(removeFoto, "removeFoto");
+        Intrinsics.checkNotNullParameter(gaya, "gaya");
+        Intrinsics.checkNotNullParameter(narasi, "narasi");
+        Intrinsics.checkNotNullParameter(submit, "submit");
         this.back = back;
         this.play = play;
         this.target = target;

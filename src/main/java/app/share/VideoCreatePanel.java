@@ -7,18 +7,18 @@ import app.chat.actions.StringHelpers;
 import app.chat.actions.TabSelector;
 import app.common.Borders;
 import app.common.EmptyList;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.valdalia.ui.ValdaliaLambdas;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.check.Checks;
 import app.ui.draw.Clips;
 import app.ui.font.FontWeights;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.graphics.RectShape;
-import app.ui.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxPolicies;
 import app.ui.layout.ColumnPolicies;
@@ -31,20 +31,15 @@ import app.ui.lazy.LazyItemScope;
 import app.ui.material.BwText;
 import app.ui.measure.MeasurePolicy;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.BaseModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
 import app.ui.modifier.VerticalAlignment;
-import app.ui.node.NodeConstructor;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
-import app.ui.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.ui.progress.Progress;
-import app.ui.runtime.Composer;
-import app.ui.runtime.EmptySlot;
-import app.ui.runtime.LocalValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.NodeUpdater;
-import app.ui.runtime.Slots;
 import app.ui.scroll.Scrolling;
 import app.ui.semantics.Role;
 import app.ui.semantics.Semantics;
@@ -58,19 +53,19 @@ import com.wellelix.app.data.VideoKategori;
 
 /**
  * Lazy-list item content for the "Buat video" header. It draws a title row, a "Video-ku" tab chip,
- * a hint line and a horizontally scrolling row of category chips. Every startNode below needs a
+ * a hint line and a horizontally scrolling row of category chips. Every startReusableNode below needs a
  * matching close in Helpers.endNodes, or the tree nesting shifts.
  */
 public final class VideoCreatePanel implements Function3 {
     public final AppColors colors;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int count;
     public final boolean selected;
     public final String selectedKategori;
     public final Function1 onKategoriClick;
     public final VideoKatalog katalog;
 
-    public VideoCreatePanel(AppColors appColors, ClickAction clickAction, int count, boolean selected, String selectedKategori,
+    public VideoCreatePanel(AppColors appColors, Function0 clickAction, int count, boolean selected, String selectedKategori,
                      Function1 onKategoriClick, VideoKatalog katalog) {
         this.colors = appColors;
         this.onClick = clickAction;
@@ -94,49 +89,49 @@ public final class VideoCreatePanel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalScope = composer.currentLocals();
-            BaseModifier modifier = BaseModifier.instance;
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory.instance.getClass();
-            NodeConstructor function0 = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions. The same
             // pattern repeats for each layout node below.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnMeasurePolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a setter call on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     52, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalScope2 = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, headerMaterialized);
@@ -156,35 +151,35 @@ public final class VideoCreatePanel implements Function3 {
                     new Role(0), this.onClick, 3);
             // The tab's semantics lambda is remembered. It is rebuilt only when count or selected
             // changes, so the modifier otherwise keeps the same instance across recompositions.
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             int count = this.count;
-            boolean countChanged = composer.changedInt(count);
+            boolean countChanged = composer.changed(count);
             boolean selected = this.selected;
-            boolean semanticsChanged = countChanged | composer.changedBoolean(selected);
+            boolean semanticsChanged = countChanged | composer.changed(selected);
             Object semanticsValue = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
-            // The EMPTY check also builds the lambda on first composition, when nothing is
+            Object empty = Composer.Companion.getEmpty();
+            // The Empty check also builds the lambda on first composition, when nothing is
             // remembered yet.
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new TabSemantics(count, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 tabSemantics = (Function1) semanticsValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier tabModifier = Semantics.semantics(tabClickable, false, tabSemantics);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalScope3 = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, tabModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalScope3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized);
@@ -198,30 +193,30 @@ public final class VideoCreatePanel implements Function3 {
             float verticalPadding = 8;
             Modifier chipPadding = androidx.compose.foundation.layout.a_2.l(chipBorder, horizontalPadding, verticalPadding);
             RowPolicy chipPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int chipKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalScope4 = composer.currentLocals();
+            int chipKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipPadding);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, chipPolicy);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalScope4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 Helpers.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, chipMaterialized);
             // The group wraps an optional spinner and spacer. Slot positions after it therefore
             // stay aligned whether or not they are emitted.
-            composer.startGroup(1851773509);
+            composer.startReplaceGroup(1851773509);
             // The spinner and its 7-unit gap are shown only while selected.
             if (selected) {
                 Progress.spinner(null, verticalPadding, 0L, false, composer, 3120, 5);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, 7));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With count 0 or below the label is just "Video-ku". With count 3 it is "Video-ku"
             // followed by " · " and 3, as StringHelpers.withNumber formats them.
             String label = Helpers.concat("Video-ku", count > 0 ? StringHelpers.withNumber(" \u00b7 ", count) : "");
@@ -235,7 +230,7 @@ public final class VideoCreatePanel implements Function3 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding));
             TextStyle bodyStyle = AppTypography.body;
             long hintColor = colors.text;
-            composer.startGroup(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object hintValue = composer.rememberedValue();
             // The hint semantics lambda has no inputs. It is created once and then reused from the
             // slot.
@@ -244,32 +239,32 @@ public final class VideoCreatePanel implements Function3 {
                 composer.updateRememberedValue(hintValue);
             }
             Function1 hintSemantics = (Function1) hintValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BwText.text("Pilih konsep, AI yang membuatkan.", Semantics.semantics(modifier, false, hintSemantics), hintColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16));
             Modifier chipsModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     Scrolling.rememberState(composer), false);
             RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(verticalPadding), Alignments.top, composer, 6);
-            int chipsKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalScope5 = composer.currentLocals();
+            int chipsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposedModifiers.materialize(composer, chipsModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, chipsPolicy);
             NodeUpdater.set(setLocals, composer, currentCompositionLocalScope5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 Helpers.updateKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, chipsMaterialized);
             String str = this.selectedKategori;
             // A null selectedKategori means the "Semua" chip is the active one.
             boolean allSelected = str == null;
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             Function1 onKategoriClick = this.onKategoriClick;
             boolean clickChanged = composer.changed(onKategoriClick);
             Object allValue = composer.rememberedValue();
@@ -278,10 +273,10 @@ public final class VideoCreatePanel implements Function3 {
                 allValue = new TabSelector(onKategoriClick, 11);
                 composer.updateRememberedValue(allValue);
             }
-            ClickAction onAllClick = (ClickAction) allValue;
-            composer.endGroup(false);
+            Function0 onAllClick = (Function0) allValue;
+            composer.endReplaceGroup();
             VideoComponents.chip("Semua", allSelected, onAllClick, composer, 6);
-            composer.startGroup(-1917652556);
+            composer.startReplaceGroup(-1917652556);
             VideoKatalog videoKatalog = this.katalog;
             Iterable kategori;
             if (videoKatalog != null) {
@@ -299,15 +294,15 @@ public final class VideoCreatePanel implements Function3 {
                 // Each category gets its own group with the same key, so slots are matched by list
                 // position. After reordering, changed(videoKategori) sees a different object and
                 // the action is rebuilt.
-                composer.startGroup(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean itemChanged = composer.changed(onKategoriClick) | composer.changed(videoKategori);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
                     itemValue = new ActionDispatcher(16, onKategoriClick, videoKategori);
                     composer.updateRememberedValue(itemValue);
                 }
-                ClickAction clickAction = (ClickAction) itemValue;
-                composer.endGroup(false);
+                Function0 clickAction = (Function0) itemValue;
+                composer.endReplaceGroup();
                 VideoComponents.chip(nama, active, clickAction, composer, 0);
             }
             // Closes the category chip row and the outer column opened at the top.

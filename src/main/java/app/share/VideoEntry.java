@@ -3,6 +3,7 @@ package app.share;
 import app.chat.actions.HashHelper;
 import app.dispatch.JsonTimeParser;
 import com.wellelix.app.data.VideoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One video tied to its site; equality covers siteId, siteName and video, so the same video under
@@ -14,7 +15,7 @@ public final class VideoEntry {
     public final VideoItem video;
 
     public VideoEntry(long siteId, String siteName, VideoItem videoItem) {
-        J3.l_2.e(videoItem, "v");
+        Intrinsics.checkNotNullParameter(videoItem, "v");
         this.siteId = siteId;
         this.siteName = siteName;
         this.video = videoItem;
@@ -41,7 +42,7 @@ public final class VideoEntry {
             return false;
         }
         VideoEntry videoEntry = (VideoEntry) obj;
-        return this.siteId == videoEntry.siteId && J3.l_2.a(this.siteName, videoEntry.siteName) && J3.l_2.a(this.video, videoEntry.video);
+        return this.siteId == videoEntry.siteId && Intrinsics.areEqual(this.siteName, videoEntry.siteName) && Intrinsics.areEqual(this.video, videoEntry.video);
     }
 
     @Override

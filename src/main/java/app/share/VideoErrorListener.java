@@ -1,12 +1,13 @@
 package app.share;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
-    public final Q.X_2 errorState$delegate;
-    public final Q.X_2 loadingState$delegate;
+    public final MutableState errorState$delegate;
+    public final MutableState loadingState$delegate;
 
-    public VideoErrorListener(Q.X_2 errorState, Q.X_2 loadingState) {
+    public VideoErrorListener(MutableState errorState, MutableState loadingState) {
         this.errorState$delegate = errorState;
         this.loadingState$delegate = loadingState;
     }

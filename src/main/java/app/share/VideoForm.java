@@ -5,6 +5,7 @@ import app.util.ObjectHashUtil;
 import com.wellelix.app.data.VideoKonsep;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality spans all five fields, and List equality makes file order count.
@@ -20,8 +21,8 @@ public final class VideoForm {
      * files is stored by reference, so changing that list later changes equals and hashCode.
      */
     public VideoForm(VideoKonsep videoKonsep, String str, String str2, boolean z5, List list) {
-        J3.l_2.e(str, "isi");
-        J3.l_2.e(list, "files");
+        Intrinsics.checkNotNullParameter(str, "isi");
+        Intrinsics.checkNotNullParameter(list, "files");
         this.konsep = videoKonsep;
         this.isi = str;
         this.gaya = str2;
@@ -36,7 +37,7 @@ public final class VideoForm {
                 return false;
             }
             VideoForm videoForm = (VideoForm) obj;
-            if (!J3.l_2.a(this.konsep, videoForm.konsep) || !J3.l_2.a(this.isi, videoForm.isi) || !J3.l_2.a(this.gaya, videoForm.gaya) || this.narasi != videoForm.narasi || !J3.l_2.a(this.files, videoForm.files)) {
+            if (!Intrinsics.areEqual(this.konsep, videoForm.konsep) || !Intrinsics.areEqual(this.isi, videoForm.isi) || !Intrinsics.areEqual(this.gaya, videoForm.gaya) || this.narasi != videoForm.narasi || !Intrinsics.areEqual(this.files, videoForm.files)) {
                 return false;
             }
         }

@@ -3,20 +3,18 @@ package app.share;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.valdalia.ui.ValdaliaTaskRunner;
 import app.ui.autofill.AutofillHelper;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.ui.internal.FunctionImpl;
 import app.ui.lazy.LazyItemScope;
 import app.ui.node.AutofillNode;
 import app.ui.node.Holder;
 import app.ui.platform.ComposeHostView;
-import app.ui.runtime.Composer;
-import app.ui.runtime.EmptySlot;
-import app.ui.runtime.Slots;
+import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.VideoKonsep;
 
@@ -49,29 +47,29 @@ public final class VideoItemLambda extends FunctionImpl implements Function4 {
                 // When the caller left a parameter's changed state unknown, the composer is asked
                 // and the result is recorded in the flags.
                 if ((flags & 6) == 0) flags |= (c.changed(it) ? 4 : 2);
-                if ((flags & 48) == 0) flags |= (c.changedInt(i) ? 32 : 16);
+                if ((flags & 48) == 0) flags |= (c.changed(i) ? 32 : 16);
                 // The tile runs unless the flags say neither argument changed and the composer
                 // allows skipping.
                 if (c.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // source must be an ArrayList of VideoKonsep, and i must be within its size,
                     // or get throws.
                     final VideoKonsep konsep = (VideoKonsep) ((ArrayList) source).get(i);
-                    c.startGroup(-1992684518);
-                    c.startGroup(-1633490746);
+                    c.startReplaceGroup(-1992684518);
+                    c.startReplaceGroup(-1633490746);
                     // The click action is rebuilt when onClick changes or a different konsep
                     // instance sits at this index.
                     boolean invalid = c.changed(onClick) | c.changedInstance(konsep);
                     Object next = c.rememberedValue();
-                    EmptySlot empty = Slots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || next == empty) {
                         final Function1 function1 = onClick;
                         next = new ValdaliaTaskRunner(1, function1, konsep);
                         c.updateRememberedValue(next);
                     }
-                    ClickAction click = (ClickAction) next;
-                    c.endGroup(false);
+                    Function0 click = (Function0) next;
+                    c.endReplaceGroup();
                     VideoComponents.konsepTile(konsep, click, c, VideoKonsep.$stable);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.skipToGroupEnd();
                 }

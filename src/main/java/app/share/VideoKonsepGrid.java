@@ -6,18 +6,17 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.common.EmptyList;
 import app.grid.QuestionActions;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.theme.AppColors;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function3;
-import app.ui.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangements;
 import app.ui.layout.Padding;
 import app.ui.layout.SpacedArrangement;
 import app.ui.lazy.FixedCells;
-import app.ui.runtime.Composer;
-import app.ui.runtime.Slots;
+import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.VideoKatalog;
 import com.wellelix.app.data.VideoKonsep;
@@ -32,18 +31,18 @@ public final class VideoKonsepGrid implements Function3 {
     public final VideoKatalog katalog;
     public final String kategori;
     public final AppColors colors;
-    public final ClickAction onKonsepClick;
+    public final Function0 onKonsepClick;
     public final int columns;
     public final boolean compact;
     public final Function1 onDismiss;
     public final String selectedKonsepId;
-    public final ClickAction onSelect;
+    public final Function0 onSelect;
     public final Function1 onCreate;
 
     public VideoKonsepGrid(VideoKatalog katalog, String kategori, AppColors colors,
-                           ClickAction onKonsepClick, int columns, boolean compact,
+                           Function0 onKonsepClick, int columns, boolean compact,
                            Function1 onDismiss, String selectedKonsepId,
-                           ClickAction onSelect, Function1 onCreate) {
+                           Function0 onSelect, Function1 onCreate) {
         this.katalog = katalog;
         this.kategori = kategori;
         this.colors = colors;
@@ -86,15 +85,15 @@ public final class VideoKonsepGrid implements Function3 {
             SpacedArrangement vSpacing = Arrangements.spacedBy(12);
             SpacedArrangement hSpacing = Arrangements.spacedBy(18);
 
-            c.startGroup(-1224400529);
+            c.startReplaceGroup(-1224400529);
             // The content lambda captures all of these values. Any new capture must be added to
             // this check, or the grid keeps a stale value.
-            boolean invalid = c.changed(colors) | c.changed(onKonsepClick) | c.changedInt(columns) | c.changedBoolean(compact);
+            boolean invalid = c.changed(colors) | c.changed(onKonsepClick) | c.changed(columns) | c.changed(compact);
             boolean invalid1 = c.changed(kategori) | invalid | c.changed(onDismiss);
             boolean invalid2 = c.changedInstance(katalog) | invalid1 | c.changed(selectedKonsepId) | c.changed(onSelect)
                     | c.changedInstance(konsepList) | c.changed(onCreate);
             Object next = c.rememberedValue();
-            if (invalid2 || next == Slots.EMPTY) {
+            if (invalid2 || next == Composer.Companion.getEmpty()) {
                 VideoCreateActions actions = new VideoCreateActions(
                         katalog, selectedKonsepId, konsepList, colors, onKonsepClick, columns, compact,
                         kategori, onDismiss, onSelect, onCreate);
@@ -102,7 +101,7 @@ public final class VideoKonsepGrid implements Function3 {
                 next = actions;
             }
             Function1 content = (Function1) next;
-            c.endGroup(false);
+            c.endReplaceGroup();
 
             QuestionActions.grid(cellSettings, fillRoot, null, gridPad, hSpacing, vSpacing,
                     null, false, null, content, c, 1769520);

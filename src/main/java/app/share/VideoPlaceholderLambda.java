@@ -2,12 +2,17 @@ package app.share;
 
 import app.util.AppUtils;
 import app.widgets.UiHelpers;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Both placeholders share this class: kind 0 serves list items, and any other kind serves the
  * async image slot.
  */
-public final class VideoPlaceholderLambda implements I3.g_2 {
+public final class VideoPlaceholderLambda implements Function4 {
     public static final VideoPlaceholderLambda ZeroKind = new VideoPlaceholderLambda(0);
     public static final VideoPlaceholderLambda OneKind = new VideoPlaceholderLambda(1);
     public final int kind;
@@ -17,36 +22,36 @@ public final class VideoPlaceholderLambda implements I3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         if (this.kind == 0) {
             y.j_2 itemScope = (y.j_2) obj;
             ((Number) obj2).intValue();
-            Q.o_2 composer = (Q.o_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
-            J3.l_2.e(itemScope, "$this$items");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$items");
             // When the 129 mask equals 128 and B() holds, nothing needs redrawing, so only R()
             // runs.
-            if ((changed & 129) == 128 && composer.B()) {
-                composer.R();
+            if ((changed & 129) == 128 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // full-width 16:9 placeholder with rounded corners
-                UiHelpers.Placeholder(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
+                UiHelpers.Placeholder(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
             }
         } else {
             j2.C_2 imageScope = (j2.C_2) obj;
             j2.f_2 imageState = (j2.f_2) obj2;
-            Q.o_2 composer = (Q.o_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
-            J3.l_2.e(imageScope, "$this$SubcomposeAsyncImage");
-            J3.l_2.e(imageState, "it");
-            if ((changed & 129) == 128 && composer.B()) {
-                composer.R();
+            Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+            Intrinsics.checkNotNullParameter(imageState, "it");
+            if ((changed & 129) == 128 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // The image branch ignores the loading state and always draws the same placeholder
                 // into the given slot.
                 UiHelpers.Placeholder(androidx.compose.foundation.layout.d_2.c, composer, 6);
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.share;
 
 import android.media.MediaPlayer;
 import android.widget.VideoView;
+import androidx.compose.runtime.MutableState;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
-    public final Q.X_2 loadingState$delegate;
+    public final MutableState loadingState$delegate;
 
-    public VideoPreparedListener(VideoView videoView, Q.X_2 loadingState) {
+    public VideoPreparedListener(VideoView videoView, MutableState loadingState) {
         this.videoView = videoView;
         this.loadingState$delegate = loadingState;
     }

@@ -2,6 +2,8 @@ package app.share;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for VideoThumbnail. The first mask gets its lowest bit set before B, and changed2
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class VideoRowContent implements Function2 {
     public final /* synthetic */ String label;
     public final int count;
-    public final c0.r_2 modifier;
+    public final Modifier modifier;
     public final /* synthetic */ String description;
     public final int changed;
     public final int changed2;
-    public VideoRowContent(String label, int count, c0.r_2 modifier, String description, int changed, int changed2) {
+    public VideoRowContent(String label, int count, Modifier modifier, String description, int changed, int changed2) {
         this.label = label;
         this.count = count;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class VideoRowContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int mask = Q.b_2.B(changed | 1);
-        VideoComponents.VideoThumbnail(label, count, modifier, description, (Q.o_2) o1, mask, changed2);
+        VideoComponents.VideoThumbnail(label, count, modifier, description, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }
 

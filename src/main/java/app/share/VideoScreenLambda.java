@@ -6,11 +6,15 @@ import app.scope.ScreenScope;
 import app.util.AppUtils;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical code and recompose VideoCreateScreen with the captured arguments.
  */
-public final class VideoScreenLambda implements I3.e_2 {
+public final class VideoScreenLambda implements Function2 {
     public final int kind;
     public final ScreenScope $this_VideoScreen;
     public final VideoCreateViewModel $viewModel;
@@ -18,13 +22,13 @@ public final class VideoScreenLambda implements I3.e_2 {
     public final SessionState $uiState;
     public final CreateViewModel $draft;
     public final CreateState $dialogState$delegate;
-    public final I3.a_2 $onBack;
-    public final I3.a_2 $onSubmit;
+    public final Function0 $onBack;
+    public final Function0 $onSubmit;
 
     /**
      * Arguments are captured once, and every call hands the same references to VideoCreateScreen.
      */
-    public VideoScreenLambda(ScreenScope screenScope, VideoCreateViewModel videoCreateViewModel, String sessionId, SessionState sessionState, CreateViewModel createViewModel, CreateState createState, I3.a_2 onBack, I3.a_2 onSubmit, int i4, int i5) {
+    public VideoScreenLambda(ScreenScope screenScope, VideoCreateViewModel videoCreateViewModel, String sessionId, SessionState sessionState, CreateViewModel createViewModel, CreateState createState, Function0 onBack, Function0 onSubmit, int i4, int i5) {
         this.kind = i5;
         this.$this_VideoScreen = screenScope;
         this.$viewModel = videoCreateViewModel;
@@ -37,10 +41,10 @@ public final class VideoScreenLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 must be a non-null Integer because getClass() throws otherwise; its value
                 // is unused, and the flags come from a fixed constant.
@@ -49,13 +53,13 @@ public final class VideoScreenLambda implements I3.e_2 {
                 break;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = Q.b_2.B(12881929);
                 AppUtils.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,16 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * With a target site this starts the job; without one it first checks the site list and the user's
  * free eligibility.
  */
-public final class VideoSubmitAction implements I3.a_2 {
+public final class VideoSubmitAction implements Function0 {
     public final VideoTarget site;
     public final VideoCreateViewModel viewModel;
     public final VideoForm form;
@@ -24,11 +28,11 @@ public final class VideoSubmitAction implements I3.a_2 {
     public final Context context;
     public final CreateState dialogState;
     public final CreateViewModel draft;
-    public final Q.X_2 $loading$delegate;
-    public final Q.X_2 $submitted$delegate;
-    public final Q.X_2 $errorMessage$delegate;
+    public final MutableState $loading$delegate;
+    public final MutableState $submitted$delegate;
+    public final MutableState $errorMessage$delegate;
 
-    public VideoSubmitAction(VideoTarget videoTarget, VideoCreateViewModel videoCreateViewModel, VideoForm videoForm, SessionState sessionState, Context context, CreateState createState, CreateViewModel createViewModel, Q.X_2 loading, Q.X_2 submitted, Q.X_2 errorMessage) {
+    public VideoSubmitAction(VideoTarget videoTarget, VideoCreateViewModel videoCreateViewModel, VideoForm videoForm, SessionState sessionState, Context context, CreateState createState, CreateViewModel createViewModel, MutableState loading, MutableState submitted, MutableState errorMessage) {
         this.site = videoTarget;
         this.viewModel = videoCreateViewModel;
         this.form = videoForm;
@@ -42,7 +46,7 @@ public final class VideoSubmitAction implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         VideoTarget site = this.site;
         String reason = null;
         if (site != null) {
@@ -50,14 +54,14 @@ public final class VideoSubmitAction implements I3.a_2 {
             // starts.
             this.$loading$delegate.setValue(Boolean.TRUE);
             VideoCreateViewModel viewModel = this.viewModel;
-            X3.U_2 state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             // The submitting flag blocks double submits, and it is raised in state before the job
             // is launched.
             if (!((VideoUiState) state.getValue()).submitting) {
                 Object value;
                 // Loops until i() returns true, rebuilding the copy from the latest value on each
                 // try.
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         VideoUiState.copy((VideoUiState) value, null, null, null, false, null, null, true, null, null, 63))) {}
                 viewModel.createJob = U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
             }
@@ -106,6 +110,6 @@ public final class VideoSubmitAction implements I3.a_2 {
                 }
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.chat.actions.StringHelpers;
-import app.ui.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.Helpers;
 
 /**

@@ -2,6 +2,8 @@ package app.share;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for VideoPoster. Only changed is OR-ed with 1 and passed through Q.b_2.B.
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class VideoTitleContent implements Function2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
-    public final c0.r_2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final int changed;
     public final int changed2;
-    public VideoTitleContent(String title, String subtitle, c0.r_2 modifier, boolean isSelected, boolean isEnabled, int changed, int changed2) {
+    public VideoTitleContent(String title, String subtitle, Modifier modifier, boolean isSelected, boolean isEnabled, int changed, int changed2) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class VideoTitleContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int mask = Q.b_2.B(changed | 1);
-        VideoComponents.VideoPoster(title, subtitle, modifier, isSelected, isEnabled, (Q.o_2) o1, mask, changed2);
+        VideoComponents.VideoPoster(title, subtitle, modifier, isSelected, isEnabled, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }
 

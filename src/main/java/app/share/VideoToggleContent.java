@@ -3,6 +3,7 @@ package app.share;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for PromptChip. Only changed is OR-ed with 1 and passed through Q.b_2.B. changed2
@@ -28,7 +29,7 @@ public final class VideoToggleContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int mask = Q.b_2.B(changed | 1);
-        VideoComponents.PromptChip(label, isActive, isEnabled, isVisible, onToggle, (Q.o_2) o1, mask, changed2);
+        VideoComponents.PromptChip(label, isActive, isEnabled, isVisible, onToggle, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.ui.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.Helpers;
 
 import com.wellelix.app.data.VideoKatalog;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import A.F_2
@@ -19,10 +22,12 @@ import M0.g_2
 import N.J
 import N.b0_2
 import O2.m_2
-import Q.S0_2
+import androidx.compose.runtime.State
 import Q.S_2
-import Q.X_2
-import Q.o_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import Q0.y_2
 import R0.s_2
 import V1.D_2
@@ -45,7 +50,7 @@ import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import c0.r_2
+import androidx.compose.ui.Modifier
 import com.wellelix.app.data.Brief
 import com.wellelix.app.data.Me
 import com.wellelix.app.data.Rotated
@@ -70,6 +75,8 @@ import v0.z_2
 import v3.i_2
 import w3.n_2
 import z.P_2
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.CoroutineScope
 
 abstract class AppUi {
 
@@ -477,16 +484,16 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun rememberLauncherForResult(contract: a.a_2, onResult: I3.c_2, composer: o_2, changed: Int): h_2 {
+        fun rememberLauncherForResult(contract: a.a_2, onResult: Function1<Any?, Unit>, composer: Composer, changed: Int): h_2 {
             Q.b_2.x(contract, composer)
             val currentOnResult = Q.b_2.x(onResult, composer)
             val key = d_2.N(arrayOf<Any>(), null, d.b_2.f, composer, 3072, 6) as String
             // The composition local is tried first, and the context chain is only searched when it
             // provides nothing.
-            var registryOwner = composer.k(d.f_2.a) as f.e_2?
+            var registryOwner = composer.consume(d.f_2.a) as f.e_2?
             if (registryOwner == null) {
-                composer.W(1006590171)
-                var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(1006590171)
+                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // This unwraps ContextWrapper layers until one implements f.e_2. A context that is
                 // not a ContextWrapper ends the search with null, even if it implements f.e_2
                 // itself.
@@ -503,9 +510,9 @@ abstract class AppUi {
                     break
                 }
             } else {
-                composer.W(1006589303)
+                composer.startReplaceGroup(1006589303)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Without an owner there is no registry, so this fails during composition and not
             // later at launch.
             if (registryOwner == null) {
@@ -514,36 +521,36 @@ abstract class AppUi {
             val registry = (registryOwner as c.m_2).k
             // Holder and launcher are each created once per call site and kept across
             // recompositions, so the launcher returned is the same object every time.
-            var holderObj = composer.L()
-            val empty = Q.k_2.a
+            var holderObj = composer.rememberedValue()
+            val empty = Composer.Empty
             if (holderObj === empty) {
                 holderObj = d.a_2()
-                composer.h0(holderObj)
+                composer.updateRememberedValue(holderObj)
             }
             val holder = holderObj as d.a_2
-            var launcherObj = composer.L()
+            var launcherObj = composer.rememberedValue()
             if (launcherObj === empty) {
                 launcherObj = h_2(holder)
-                composer.h0(launcherObj)
+                composer.updateRememberedValue(launcherObj)
             }
             val launcher = launcherObj as h_2
-            val keysChanged = composer.i(holder) or composer.i(registry) or composer.g(key) or composer.i(contract) or
-                composer.g(currentOnResult)
-            var effectObj = composer.L()
+            val keysChanged = composer.changedInstance(holder) or composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(contract) or
+                composer.changed(currentOnResult)
+            var effectObj = composer.rememberedValue()
             // The registration effect is recreated when holder, registry, key, contract or the
             // latest onResult changes.
             if (keysChanged || effectObj === empty) {
                 effectObj = D0(holder, registry, key, contract, currentOnResult, 3)
-                composer.h0(effectObj)
+                composer.updateRememberedValue(effectObj)
             }
-            val effect = effectObj as I3.c_2
-            val effectKeysChanged = composer.g(registry) or composer.g(key) or composer.g(contract)
-            var disposableObj = composer.L()
+            val effect = effectObj as Function1<DisposableEffectScope, DisposableEffectResult>
+            val effectKeysChanged = composer.changed(registry) or composer.changed(key) or composer.changed(contract)
+            var disposableObj = composer.rememberedValue()
             // Only registry, key or contract changes rebuild the disposable; a new onResult alone
             // does not.
             if (effectKeysChanged || disposableObj === empty) {
                 disposableObj = Q.D_2(effect)
-                composer.h0(disposableObj)
+                composer.updateRememberedValue(disposableObj)
             }
             return launcher
         }
@@ -750,94 +757,94 @@ abstract class AppUi {
         @JvmStatic
         fun AccountContent(
             me: Me?,
-            onHelp: I3.a_2,
-            onPrivacy: I3.a_2,
-            onTerms: I3.a_2,
-            onLogout: I3.a_2,
-            onDelete: I3.a_2,
-            onManage: I3.a_2,
-            onTutorial: I3.a_2?,
+            onHelp: Function0<Unit>,
+            onPrivacy: Function0<Unit>,
+            onTerms: Function0<Unit>,
+            onLogout: Function0<Unit>,
+            onDelete: Function0<Unit>,
+            onManage: Function0<Unit>,
+            onTutorial: Function0<Unit>?,
             showAccountActions: Boolean,
-            onLogin: I3.a_2?,
-            composer: o_2,
+            onLogin: Function0<Unit>?,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.Y(2138398019)
+            composer.startRestartGroup(2138398019)
             // Each parameter has a pair of change bits in dirty or dirty1. The test below skips
-            // the whole body only when every checked pair reports no change and composer.B() is
+            // the whole body only when every checked pair reports no change and composer.skipping is
             // true.
-            val dirty = changed or (if (composer.g(me)) 4 else 2) or (if (composer.i(onHelp)) 2048 else 1024) or
-                (if (composer.i(onPrivacy)) 16384 else 8192) or
-                (if (composer.i(onTerms)) 131072 else 65536) or
-                (if (composer.i(onLogout)) 1048576 else 524288) or
-                (if (composer.i(null)) 536870912 else 268435456)
-            val dirty1 = (if (composer.i(onTutorial)) 4 else 2) or (if (composer.h(showAccountActions)) 32 else 16) or
-                (if (composer.i(onLogin)) 256 else 128)
-            if ((dirty and 0x10492493) == 273228946 && (dirty1 and 0x93) == 146 && composer.B()) {
-                composer.R()
+            val dirty = changed or (if (composer.changed(me)) 4 else 2) or (if (composer.changedInstance(onHelp)) 2048 else 1024) or
+                (if (composer.changedInstance(onPrivacy)) 16384 else 8192) or
+                (if (composer.changedInstance(onTerms)) 131072 else 65536) or
+                (if (composer.changedInstance(onLogout)) 1048576 else 524288) or
+                (if (composer.changedInstance(null)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changedInstance(onTutorial)) 4 else 2) or (if (composer.changed(showAccountActions)) 32 else 16) or
+                (if (composer.changedInstance(onLogin)) 256 else 128)
+            if ((dirty and 0x10492493) == 273228946 && (dirty1 and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val keys = arrayOf<Any>()
-                composer.W(1849434622)
-                var initObj = composer.L()
-                val empty = Q.k_2.a
+                composer.startReplaceGroup(1849434622)
+                var initObj = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (initObj === empty) {
                     initObj = A1.a_2(23)
-                    composer.h0(initObj)
+                    composer.updateRememberedValue(initObj)
                 }
-                val init = initObj as I3.a_2
-                composer.p(false)
+                val init = initObj as Function0<Any?>
+                composer.endReplaceGroup()
                 // The logout dialog flag is remembered with no keys, so it survives recomposition
                 // and starts from the value init produces.
-                val showLogoutDialog = d_2.N(keys, null, init, composer, 3072, 6) as X_2
-                composer.W(2006155450)
+                val showLogoutDialog = d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
+                composer.startReplaceGroup(2006155450)
                 // The dialog is emitted only while the flag is set. Its dismiss lambda is rebuilt
                 // only when the state object changes.
                 if (showLogoutDialog.value as Boolean) {
                     val containerColor = colors.f()
-                    composer.W(5004770)
-                    val stateChanged = composer.g(showLogoutDialog)
-                    var dismissObj = composer.L()
+                    composer.startReplaceGroup(5004770)
+                    val stateChanged = composer.changed(showLogoutDialog)
+                    var dismissObj = composer.rememberedValue()
                     if (stateChanged || dismissObj === empty) {
                         dismissObj = x_2(showLogoutDialog, 19)
-                        composer.h0(dismissObj)
+                        composer.updateRememberedValue(dismissObj)
                     }
-                    val onDismissDialog = dismissObj as I3.a_2
-                    composer.s()
+                    val onDismissDialog = dismissObj as Function0<Unit>
+                    composer.endReplaceGroup()
                     b0_2.a(onDismissDialog, Y.e_2.d(-2049323690, B2.f_2(showLogoutDialog, onLogout, colors, 0), composer),
                         null, Y.e_2.d(-862346348, B2.g_2(showLogoutDialog, 0), composer), B2.m_2.b, B2.m_2.c, null,
                         containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592)
                 }
-                composer.s()
-                val modifier = c0.o_2.a
+                composer.endReplaceGroup()
+                val modifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d(modifier)
                 val rootModifier = v.b_2.l(androidx.compose.foundation.a_2.c(colors.e(), fillMaxSize))
                 val column = j_2.c
                 val start = c0.c_2.p
                 val rootPolicy = u_2.a(column, start, composer, 0)
                 val rootHash = Q.b_2.r(composer)
-                val rootLocals = composer.x()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootMaterialized = c0.a_2.c(composer, rootModifier)
-                val rootFactory = B0.j_2.a()
-                composer.a0()
-                // This pattern repeats for every layout node below. When composer.A() is true a
-                // node is made from the factory; otherwise the existing one is reused through k0.
+                val rootFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                // This pattern repeats for every layout node below. When composer.inserting is true a
+                // node is made from the factory; otherwise the existing one is reused through useNode.
                 // Policy, locals and modifier are then set, and the hash only when it differs from
                 // the stored one.
-                if (composer.A()) {
-                    composer.l(rootFactory)
+                if (composer.inserting) {
+                    composer.createNode(rootFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.c(), composer, rootPolicy)
-                Q.b_2.y(B0.j_2.e(), composer, rootLocals)
-                val rootSetHash = B0.j_2.b()
-                if (composer.A() || composer.L() != rootHash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, rootPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, rootLocals)
+                val rootSetHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != rootHash) {
                     X.c_2.v(rootHash, composer, rootHash, rootSetHash)
                 }
-                Q.b_2.y(B0.j_2.d(), composer, rootMaterialized)
-                composer.W(528558829)
-                composer.s()
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, rootMaterialized)
+                composer.startReplaceGroup(528558829)
+                composer.endReplaceGroup()
                 if (!(1.0f > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -847,22 +854,22 @@ abstract class AppUi {
                 )
                 val bodyPolicy = u_2.a(column, c0.c_2.q, composer, 48)
                 val bodyHash = Q.b_2.r(composer)
-                val bodyLocals = composer.x()
+                val bodyLocals = composer.currentCompositionLocalMap
                 val bodyMaterialized = c0.a_2.c(composer, bodyModifier)
-                val bodyFactory = B0.j_2.a()
-                composer.a0()
-                if (composer.A()) {
-                    composer.l(bodyFactory)
+                val bodyFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(bodyFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.c(), composer, bodyPolicy)
-                Q.b_2.y(B0.j_2.e(), composer, bodyLocals)
-                val bodySetHash = B0.j_2.b()
-                if (composer.A() || composer.L() != bodyHash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, bodyPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, bodyLocals)
+                val bodySetHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != bodyHash) {
                     X.c_2.v(bodyHash, composer, bodyHash, bodySetHash)
                 }
-                Q.b_2.y(B0.j_2.d(), composer, bodyMaterialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, bodyMaterialized)
                 // Content is limited to 640 in width and padded 20 at the sides, 10 on top and 24
                 // at the bottom.
                 val widthLimited = androidx.compose.foundation.layout.d_2.f(
@@ -875,52 +882,52 @@ abstract class AppUi {
                 val sectionSpacing = 14f
                 val contentPolicy = u_2.a(j_2.g(sectionSpacing), start, composer, 6)
                 val contentHash = Q.b_2.r(composer)
-                val contentLocals = composer.x()
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = c0.a_2.c(composer, contentModifier)
-                val contentFactory = B0.j_2.a()
-                composer.a0()
-                if (composer.A()) {
-                    composer.l(contentFactory)
+                val contentFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(contentFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.c(), composer, contentPolicy)
-                Q.b_2.y(B0.j_2.e(), composer, contentLocals)
-                val contentSetHash = B0.j_2.b()
-                if (composer.A() || composer.L() != contentHash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, contentPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, contentLocals)
+                val contentSetHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != contentHash) {
                     X.c_2.v(contentHash, composer, contentHash, contentSetHash)
                 }
-                Q.b_2.y(B0.j_2.d(), composer, contentMaterialized)
-                composer.W(-1100840657)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, contentMaterialized)
+                composer.startReplaceGroup(-1100840657)
                 val headerModifier = androidx.compose.foundation.layout.d_2.i(modifier, 52f, 0.0f, 2)
                 val headerPolicy = v.o_2.d(c0.c_2.g, false)
                 val headerHash = Q.b_2.r(composer)
-                val headerLocals = composer.x()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = c0.a_2.c(composer, headerModifier)
-                val headerFactory = B0.j_2.a()
-                composer.a0()
-                if (composer.A()) {
-                    composer.l(headerFactory)
+                val headerFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(headerFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.c(), composer, headerPolicy)
-                Q.b_2.y(B0.j_2.e(), composer, headerLocals)
-                val headerSetHash = B0.j_2.b()
-                if (composer.A() || composer.L() != headerHash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, headerPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, headerLocals)
+                val headerSetHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != headerHash) {
                     X.c_2.v(headerHash, composer, headerHash, headerSetHash)
                 }
-                Q.b_2.y(B0.j_2.d(), composer, headerMaterialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, headerMaterialized)
                 val titleBase = K2.b_2.e()
                 val titleSize = a.a_2.U(19)
                 val titleStyle = N_2.a(titleBase, 0L, titleSize, D_2.p0(), null, null, a.a_2.T(-0.2), null, 0L, null, 16777081)
                 N.n0_2.b("Akun", null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
-                composer.r()
-                composer.s()
+                composer.endNode()
+                composer.endReplaceGroup()
                 // Without account actions the screen shows only the login prompt in place of the
                 // profile row. onLogin may be null here and is handed on as given.
                 if (!showAccountActions) {
-                    composer.W(233972038)
+                    composer.startReplaceGroup(233972038)
                     val promptStyle = K2.b_2.j
                     N.n0_2.b("Masuk supaya website-mu tersimpan.", null, colors.g(), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, promptStyle, composer, 6, 1572864, 65530)
@@ -930,28 +937,28 @@ abstract class AppUi {
                         1572864, 65530)
                     t0.c_2.g("Masuk", onLogin, null, null, null, false, false, 0L, 0L, 58f, 0.0f, 22f, composer,
                         ((dirty1 shr 3) and 0x70) or 0x30000006, 48, 1532)
-                    composer.s()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1100819833)
+                    composer.startReplaceGroup(-1100819833)
                     val centerVertically = c0.c_2.n
                     val profilePolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
                     val profileHash = Q.b_2.r(composer)
-                    val profileLocals = composer.x()
+                    val profileLocals = composer.currentCompositionLocalMap
                     val profileMaterialized = c0.a_2.c(composer, modifier)
-                    val profileFactory = B0.j_2.a()
-                    composer.a0()
-                    if (composer.A()) {
-                        composer.l(profileFactory)
+                    val profileFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(profileFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    Q.b_2.y(B0.j_2.c(), composer, profilePolicy)
-                    Q.b_2.y(B0.j_2.e(), composer, profileLocals)
-                    val profileSetHash = B0.j_2.b()
-                    if (composer.A() || composer.L() != profileHash) {
+                    Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, profilePolicy)
+                    Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, profileLocals)
+                    val profileSetHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != profileHash) {
                         X.c_2.v(profileHash, composer, profileHash, profileSetHash)
                     }
-                    Q.b_2.y(B0.j_2.d(), composer, profileMaterialized)
+                    Q.b_2.y(ComposeUiNode.SetModifier, composer, profileMaterialized)
                     // A missing profile or name shows "?" in the avatar but an empty name line, so
                     // the avatar never receives an empty string.
                     val avatarName = me?.user?.name ?: "?"
@@ -959,80 +966,80 @@ abstract class AppUi {
                     v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 10f))
                     val namePolicy = u_2.a(column, start, composer, 0)
                     val nameHash = Q.b_2.r(composer)
-                    val nameLocals = composer.x()
+                    val nameLocals = composer.currentCompositionLocalMap
                     val nameMaterialized = c0.a_2.c(composer, modifier)
-                    val nameFactory = B0.j_2.a()
-                    composer.a0()
-                    if (composer.A()) {
-                        composer.l(nameFactory)
+                    val nameFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nameFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    Q.b_2.y(B0.j_2.c(), composer, namePolicy)
-                    Q.b_2.y(B0.j_2.e(), composer, nameLocals)
-                    val nameSetHash = B0.j_2.b()
-                    if (composer.A() || composer.L() != nameHash) {
+                    Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, namePolicy)
+                    Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, nameLocals)
+                    val nameSetHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != nameHash) {
                         X.c_2.v(nameHash, composer, nameHash, nameSetHash)
                     }
-                    Q.b_2.y(B0.j_2.d(), composer, nameMaterialized)
+                    Q.b_2.y(ComposeUiNode.SetModifier, composer, nameMaterialized)
                     val name = me?.user?.name ?: ""
                     val nameStyle = N_2.a(K2.b_2.e(), 0L, a.a_2.U(18), D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
                     N.n0_2.b(name, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530)
                     // The email line is left out entirely when there is no email.
                     val email = me?.user?.email
-                    composer.W(-1481567835)
+                    composer.startReplaceGroup(-1481567835)
                     if (email != null) {
                         val emailBase = K2.b_2.d()
                         val emailWeight = D_2.t0()
                         val emailStyle = N_2.a(emailBase, 0L, a.a_2.T(13.5), emailWeight, null, null, 0L, null, 0L, null, 16777209)
                         N.n0_2.b(email, null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 65530)
                     }
-                    composer.s()
-                    composer.r()
-                    composer.r()
-                    composer.s()
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.W(-1100802571)
+                composer.startReplaceGroup(-1100802571)
                 if (showAccountActions) {
                     val quotaModifier = androidx.compose.foundation.layout.a_2.l(
                         t0.c_2.N(androidx.compose.foundation.layout.d_2.f(modifier), 18f), sectionSpacing, 12f,
                     )
                     val quotaPolicy = u_2.a(j_2.g(6f), start, composer, 6)
                     val quotaHash = Q.b_2.r(composer)
-                    val quotaLocals = composer.x()
+                    val quotaLocals = composer.currentCompositionLocalMap
                     val quotaMaterialized = c0.a_2.c(composer, quotaModifier)
-                    val quotaFactory = B0.j_2.a()
-                    composer.a0()
-                    if (composer.A()) {
-                        composer.l(quotaFactory)
+                    val quotaFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(quotaFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    Q.b_2.y(B0.j_2.c(), composer, quotaPolicy)
-                    Q.b_2.y(B0.j_2.e(), composer, quotaLocals)
-                    val quotaSetHash = B0.j_2.b()
-                    if (composer.A() || composer.L() != quotaHash) {
+                    Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, quotaPolicy)
+                    Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, quotaLocals)
+                    val quotaSetHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != quotaHash) {
                         X.c_2.v(quotaHash, composer, quotaHash, quotaSetHash)
                     }
-                    Q.b_2.y(B0.j_2.d(), composer, quotaMaterialized)
+                    Q.b_2.y(ComposeUiNode.SetModifier, composer, quotaMaterialized)
                     val quotaRowPolicy = e0_2.a(j_2.a, c0.c_2.m, composer, 0)
                     val quotaRowHash = Q.b_2.r(composer)
-                    val quotaRowLocals = composer.x()
+                    val quotaRowLocals = composer.currentCompositionLocalMap
                     val quotaRowMaterialized = c0.a_2.c(composer, modifier)
-                    val quotaRowFactory = B0.j_2.a()
-                    composer.a0()
-                    if (composer.A()) {
-                        composer.l(quotaRowFactory)
+                    val quotaRowFactory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(quotaRowFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
-                    Q.b_2.y(B0.j_2.c(), composer, quotaRowPolicy)
-                    Q.b_2.y(B0.j_2.e(), composer, quotaRowLocals)
-                    val quotaRowSetHash = B0.j_2.b()
-                    if (composer.A() || composer.L() != quotaRowHash) {
+                    Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, quotaRowPolicy)
+                    Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, quotaRowLocals)
+                    val quotaRowSetHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != quotaRowHash) {
                         X.c_2.v(quotaRowHash, composer, quotaRowHash, quotaRowSetHash)
                     }
-                    Q.b_2.y(B0.j_2.d(), composer, quotaRowMaterialized)
+                    Q.b_2.y(ComposeUiNode.SetModifier, composer, quotaRowMaterialized)
                     val quotaTitleStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
                     val quotaTitleColor = colors.g()
                     if (!(1.0f > 0.0)) {
@@ -1046,37 +1053,37 @@ abstract class AppUi {
                     val tokenLabelStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
                     N.n0_2.b(tokenLabel, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
                         composer, 0, 0, 65530)
-                    composer.r()
+                    composer.endNode()
                     val noteBase = K2.b_2.d()
                     val noteWeight = D_2.t0()
                     val noteStyle = N_2.a(noteBase, 0L, a.a_2.T(13.5), noteWeight, null, null, 0L, null, 0L, null, 16777209)
                     N.n0_2.b("Token adalah jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token; membangun website baru \u00b13\u20136 jt.",
                         null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530)
-                    composer.r()
+                    composer.endNode()
                 }
-                composer.s()
+                composer.endReplaceGroup()
                 val menuModifier = androidx.compose.foundation.layout.a_2.m(
                     t0.c_2.N(androidx.compose.foundation.layout.d_2.f(modifier), horizontalPadding), 16f, 0.0f, 2,
                 )
                 val menuPolicy = u_2.a(column, start, composer, 0)
                 val menuHash = Q.b_2.r(composer)
-                val menuLocals = composer.x()
+                val menuLocals = composer.currentCompositionLocalMap
                 val menuMaterialized = c0.a_2.c(composer, menuModifier)
-                val menuFactory = B0.j_2.a()
-                composer.a0()
-                if (composer.A()) {
-                    composer.l(menuFactory)
+                val menuFactory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(menuFactory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.c(), composer, menuPolicy)
-                Q.b_2.y(B0.j_2.e(), composer, menuLocals)
-                val menuSetHash = B0.j_2.b()
-                if (composer.A() || composer.L() != menuHash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, menuPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, menuLocals)
+                val menuSetHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != menuHash) {
                     X.c_2.v(menuHash, composer, menuHash, menuSetHash)
                 }
-                Q.b_2.y(B0.j_2.d(), composer, menuMaterialized)
-                composer.W(-1029126912)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, menuMaterialized)
+                composer.startReplaceGroup(-1029126912)
                 // The tutorial entry and its divider appear only when a callback is given,
                 // regardless of showAccountActions.
                 if (onTutorial != null) {
@@ -1084,13 +1091,13 @@ abstract class AppUi {
                         ((dirty1 shl 6) and 0x380) or 0x30, 24)
                     ListDivider(0, composer)
                 }
-                composer.s()
-                composer.W(-1029123148)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1029123148)
                 if (showAccountActions) {
                     LibraryItem(s0_2.C(), "Bantuan", onHelp, 0L, null, composer, ((dirty shr 3) and 0x380) or 0x30, 24)
                     ListDivider(0, composer)
                 }
-                composer.s()
+                composer.endReplaceGroup()
                 // Icons are built on first use and stored in static fields, so later compositions
                 // reuse the same instance.
                 var shieldIcon = t0.c_2.e
@@ -1121,7 +1128,7 @@ abstract class AppUi {
                 LibraryItem(shieldIcon, "Kebijakan privasi", onPrivacy, 0L, null, composer, ((dirty shr 6) and 0x380) or 0x30, 24)
                 ListDivider(0, composer)
                 LibraryItem(t0.c_2.c0(), "Syarat layanan", onTerms, 0L, null, composer, ((dirty shr 9) and 0x380) or 0x30, 24)
-                composer.W(-1029114757)
+                composer.startReplaceGroup(-1029114757)
                 // The divider sits before the logout item, so no trailing divider appears when
                 // account actions are hidden.
                 if (showAccountActions) {
@@ -1158,22 +1165,22 @@ abstract class AppUi {
                         logoutIcon = builder.b()
                         loginIcon = logoutIcon
                     }
-                    composer.W(5004770)
-                    val stateChanged = composer.g(showLogoutDialog)
-                    var showDialogObj = composer.L()
+                    composer.startReplaceGroup(5004770)
+                    val stateChanged = composer.changed(showLogoutDialog)
+                    var showDialogObj = composer.rememberedValue()
                     if (stateChanged || showDialogObj === empty) {
                         showDialogObj = x_2(showLogoutDialog, 20)
-                        composer.h0(showDialogObj)
+                        composer.updateRememberedValue(showDialogObj)
                     }
-                    val onShowLogoutDialog = showDialogObj as I3.a_2
-                    composer.s()
+                    val onShowLogoutDialog = showDialogObj as Function0<Unit>
+                    composer.endReplaceGroup()
                     // Keluar does not call onLogout directly. It only opens the confirmation
                     // dialog, whose content was given onLogout.
                     LibraryItem(logoutIcon, "Keluar", onShowLogoutDialog, 0L, null, composer, 48, 24)
                 }
-                composer.s()
-                composer.r()
-                composer.W(-1100754722)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.startReplaceGroup(-1100754722)
                 if (showAccountActions) {
                     var deleteIcon = e2.f_2.b
                     if (deleteIcon == null) {
@@ -1212,115 +1219,115 @@ abstract class AppUi {
                     LibraryItem(deleteIcon, "Hapus akun", onDelete, colors.n,
                         androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), composer, 25008, 0)
                 }
-                composer.s()
+                composer.endReplaceGroup()
                 val versionText = "SiteKit " + "1.6.4"
                 val versionStyle = N_2.a(K2.b_2.d(), 0L, 0L, D_2.t0(), null, null, 0L, null, 0L, null, 16777211)
                 val versionColor = colors.a()
                 val versionBase = androidx.compose.foundation.layout.d_2.f(modifier)
-                composer.W(-1100740215)
-                composer.s()
-                N.n0_2.b(versionText, androidx.compose.foundation.layout.a_2.k(versionBase.g(modifier), 8f), versionColor,
+                composer.startReplaceGroup(-1100740215)
+                composer.endReplaceGroup()
+                N.n0_2.b(versionText, androidx.compose.foundation.layout.a_2.k(versionBase.then(modifier), 8f), versionColor,
                     0L, null, null, 0L, X0.k_2.a(), 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 65016)
-                composer.r()
-                composer.r()
-                composer.r()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             }
             // The restart lambda receives the original arguments and changed, so the function can
             // be run again with the same inputs.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.f(B2.c_2(me, onHelp, onPrivacy, onTerms, onLogout, onDelete, onManage, onTutorial,
+                scope.updateScope(B2.c_2(me, onHelp, onPrivacy, onTerms, onLogout, onDelete, onManage, onTutorial,
                     showAccountActions, onLogin, changed))
             }
         }
 
         @JvmStatic
-        fun MessageCard(title: String?, body: String, action: String?, onAction: I3.a_2, composer: o_2, changed: Int) {
-            composer.Y(-437759651)
+        fun MessageCard(title: String?, body: String, action: String?, onAction: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-437759651)
             // Body's bits are computed only when the caller left its slot open (changed and 0x30
             // is 0), while onAction is always compared. Title and action rely only on the bits
             // already in changed.
-            val dirty = (if ((changed and 0x30) == 0) changed or (if (composer.g(body)) 32 else 16) else changed) or
-                (if (composer.i(onAction)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.B()) {
-                composer.R()
+            val dirty = (if ((changed and 0x30) == 0) changed or (if (composer.changed(body)) 32 else 16) else changed) or
+                (if (composer.changedInstance(onAction)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
                     v.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.e, C_2.a)),
                     28f,
                 )
                 val policy = u_2.a(j_2.h(12f, c0.c_2.n), c0.c_2.q, composer, 54)
-                val hash = composer.P
-                val locals = composer.m()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = c0.a_2.c(composer, cardModifier)
-                val factory = B0.j_2.b
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.f, composer, policy)
-                Q.b_2.y(B0.j_2.e, composer, locals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != hash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, policy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
-                Q.b_2.y(B0.j_2.d, composer, materialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 val titleStyle = K2.b_2.a_3
                 N.n0_2.b(title, null, colors.b, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     1572864, 65018)
                 val bodyStyle = K2.b_2.d
                 N.n0_2.b(body, null, colors.p, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                     (dirty shr 3) and 0xe, 1572864, 65018)
-                composer.W(-266247583)
+                composer.startReplaceGroup(-266247583)
                 t0.c_2.g(action, onAction, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, composer,
                     (dirty shr 6) and 0x7e, 0, 4092)
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B2.a_2(title, body, action, onAction, changed, 0)
+                scope.updateScope(B2.a_2(title, body, action, onAction, changed, 0))
             }
         }
 
         @JvmStatic
-        fun BriefCard(key: String, brief: Brief, onFix: I3.a_2, onImage: I3.c_2, composer: o_2, changed: Int) {
-            composer.Y(-1358181003)
+        fun BriefCard(key: String, brief: Brief, onFix: Function0<Unit>, onImage: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1358181003)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(key)) 4 else 2) or changed
+                dirty = (if (composer.changed(key)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(brief)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(brief)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onFix)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onFix)) 256 else 128)
             }
-            val finalDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onImage)) 2048 else 1024) else dirty
-            if ((finalDirty and 0x493) == 1170 && composer.B()) {
-                composer.R()
+            val finalDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onImage)) 2048 else 1024) else dirty
+            if ((finalDirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val keys = arrayOf<Any>(key)
-                composer.W(1849434622)
-                var initObj = composer.L()
-                val empty = Q.k_2.a
+                composer.startReplaceGroup(1849434622)
+                var initObj = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (initObj === empty) {
                     initObj = D2.v_2(10)
-                    composer.h0(initObj)
+                    composer.updateRememberedValue(initObj)
                 }
-                val init = initObj as I3.a_2
-                composer.p(false)
+                val init = initObj as Function0<Any?>
+                composer.endReplaceGroup()
                 // Keyed on key, so expanded returns to its initial value when a different key is
                 // shown, and survives recomposition for the same key.
-                val expanded = d_2.N(keys, null, init, composer, 3072, 6) as X_2
+                val expanded = d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
                 val shape = C.e_2.a(16f)
-                val modifier = c0.o_2.a
+                val modifier = Modifier
                 val background = androidx.compose.foundation.a_2.b(
                     d_2.g(
                         androidx.compose.foundation.layout.a_2.o(
@@ -1336,37 +1343,37 @@ abstract class AppUi {
                 val column = j_2.c
                 val start = c0.c_2.p
                 val cardPolicy = u_2.a(column, start, composer, 0)
-                val cardHash = composer.P
-                val cardLocals = composer.m()
+                val cardHash = composer.compoundKeyHash
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = c0.a_2.c(composer, cardModifier)
-                val factory = B0.j_2.b
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                val setPolicy = B0.j_2.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 Q.b_2.y(setPolicy, composer, cardPolicy)
-                val setLocals = B0.j_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 Q.b_2.y(setLocals, composer, cardLocals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != cardHash) {
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != cardHash) {
                     X.c_2.v(cardHash, composer, cardHash, setHash)
                 }
-                val setModifier = B0.j_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 Q.b_2.y(setModifier, composer, cardMaterialized)
                 val headerBase = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val toggleLabel = if (expanded.value as Boolean) "Tutup rincian" else "Lihat rincian"
                 val role = A2.b0_2.d(0, composer, 5004770)
-                val stateChanged = composer.g(expanded)
-                var toggleObj = composer.L()
+                val stateChanged = composer.changed(expanded)
+                var toggleObj = composer.rememberedValue()
                 if (stateChanged || toggleObj === empty) {
                     toggleObj = G2.o_2(expanded, 0)
-                    composer.h0(toggleObj)
+                    composer.updateRememberedValue(toggleObj)
                 }
-                val onToggle = toggleObj as I3.a_2
-                composer.p(false)
+                val onToggle = toggleObj as Function0<Unit>
+                composer.endReplaceGroup()
                 val clickableHeader = androidx.compose.foundation.a_2.g(headerBase, false, toggleLabel, role, onToggle, 1)
                 val minHeight = 48f
                 val sizedHeader = androidx.compose.foundation.layout.d_2.i(clickableHeader, minHeight, 0.0f, 2)
@@ -1375,18 +1382,18 @@ abstract class AppUi {
                 val centerVertically = c0.c_2.m
                 val rowArrangement: L = j_2.a
                 val headerPolicy = e0_2.a(rowArrangement, centerVertically, composer, 48)
-                val headerHash = composer.P
-                val headerLocals = composer.m()
+                val headerHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = c0.a_2.c(composer, headerModifier)
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 Q.b_2.y(setPolicy, composer, headerPolicy)
                 Q.b_2.y(setLocals, composer, headerLocals)
-                if (composer.O || composer.L() != headerHash) {
+                if (composer.inserting || composer.rememberedValue() != headerHash) {
                     X.c_2.v(headerHash, composer, headerHash, setHash)
                 }
                 Q.b_2.y(setModifier, composer, headerMaterialized)
@@ -1440,18 +1447,18 @@ abstract class AppUi {
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
                 val summaryPolicy = u_2.a(column, start, composer, 0)
-                val summaryHash = composer.P
-                val summaryLocals = composer.m()
+                val summaryHash = composer.compoundKeyHash
+                val summaryLocals = composer.currentCompositionLocalMap
                 val summaryMaterialized = c0.a_2.c(composer, weightElement)
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 Q.b_2.y(setPolicy, composer, summaryPolicy)
                 Q.b_2.y(setLocals, composer, summaryLocals)
-                if (composer.O || composer.L() != summaryHash) {
+                if (composer.inserting || composer.rememberedValue() != summaryHash) {
                     X.c_2.v(summaryHash, composer, summaryHash, setHash)
                 }
                 Q.b_2.y(setModifier, composer, summaryMaterialized)
@@ -1464,7 +1471,7 @@ abstract class AppUi {
                 val summaryStyle = N_2.a(K2.b_2.f, 0L, a.a_2.T(14.5), null, null, null, 0L, null, a.a_2.U(20), null, 16646141)
                 N.n0_2.b(summary, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                     0, 65530)
-                composer.W(1062194424)
+                composer.startReplaceGroup(1062194424)
                 // The hint shows only while collapsed and when there is something to reveal,
                 // meaning kerjakan or dataBelumAda is not empty.
                 if (!(expanded.value as Boolean) && (!brief.kerjakan.isEmpty() || !brief.dataBelumAda.isEmpty())) {
@@ -1472,8 +1479,8 @@ abstract class AppUi {
                     N.n0_2.b("Ketuk untuk rincian yang akan dikerjakan", null, colors.c, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composer, 6, 0, 65530)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 val chevronIcon = if (expanded.value as Boolean) t0.c_2.Z() else d_2.v()
                 val chevronColor = colors.p
                 J.b(chevronIcon, null,
@@ -1481,7 +1488,7 @@ abstract class AppUi {
                         androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), 22f,
                     ),
                     chevronColor, composer, 432, 0)
-                composer.p(true)
+                composer.endNode()
                 // The detail content is composed through androidx.compose.animation.b_2.b, driven
                 // by expanded. onImage is used only there.
                 androidx.compose.animation.b_2.b(expanded.value as Boolean, null, null, null, null,
@@ -1497,28 +1504,28 @@ abstract class AppUi {
                         horizontalPadding, 14f,
                     ),
                     fixColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fixStyle, composer, 6, 0, 65528)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = G2.p_2(key, brief, onFix, onImage, changed)
+                scope.updateScope(G2.p_2(key, brief, onFix, onImage, changed))
             }
         }
 
         /** Shows at most ten items; nothing is shown for an empty list. */
         @JvmStatic
-        fun BulletList(title: String?, items: List<String>, danger: Boolean, composer: o_2, changed: Int, defaults: Int) {
+        fun BulletList(title: String?, items: List<String>, danger: Boolean, composer: Composer, changed: Int, defaults: Int) {
             var isDanger = danger
-            composer.Y(537842920)
-            var dirty = (if (composer.i(items)) 32 else 16) or changed
+            composer.startRestartGroup(537842920)
+            var dirty = (if (composer.changedInstance(items)) 32 else 16) or changed
             val dangerDefault = defaults and 4
             if (dangerDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(isDanger)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isDanger)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.R()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Bit 4 of defaults means danger was not passed, so it is then false regardless of
                 // the argument.
@@ -1528,37 +1535,37 @@ abstract class AppUi {
                 // An empty list emits nothing but still registers the restart lambda, so the list
                 // appears once items arrive.
                 if (items.isEmpty()) {
-                    val scope = composer.t()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = G2.q_2(title, items, isDanger, changed, defaults, 0)
+                        scope.updateScope(G2.q_2(title, items, isDanger, changed, defaults, 0))
                         return
                     }
                     return
                 }
-                val colors = composer.k(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val policy = u_2.a(j_2.g(3f), c0.c_2.p, composer, 6)
-                val hash = composer.P
-                val locals = composer.m()
-                val materialized = c0.a_2.c(composer, c0.o_2.a)
-                val factory = B0.j_2.b
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = c0.a_2.c(composer, Modifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.f, composer, policy)
-                Q.b_2.y(B0.j_2.e, composer, locals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != hash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, policy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
-                Q.b_2.y(B0.j_2.d, composer, materialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 val titleStyle = N_2.a(K2.b_2.g, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211)
                 // Danger changes only the title color; the bullet lines keep colors.b.
                 N.n0_2.b(title, null, if (isDanger) colors.k else colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 65530)
-                composer.W(-476708408)
+                composer.startReplaceGroup(-476708408)
                 val iterator = w3.l_2.Y(items, 10).iterator()
                 while (iterator.hasNext()) {
                     // Each line gets a "• " prefix.
@@ -1566,12 +1573,12 @@ abstract class AppUi {
                     val lineStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(13.5), null, null, null, 0L, null, a.a_2.U(19), null, 16646141)
                     N.n0_2.b(line, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = G2.q_2(title, items, isDanger, changed, defaults, 1)
+                scope.updateScope(G2.q_2(title, items, isDanger, changed, defaults, 1))
             }
         }
 
@@ -1630,48 +1637,48 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun ConfirmDialog(busy: Boolean, message: String?, onConfirm: I3.a_2, onDismiss: I3.a_2, composer: o_2, changed: Int) {
-            composer.Y(1166990592)
+        fun ConfirmDialog(busy: Boolean, message: String?, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1166990592)
             // busy, message and onConfirm are compared; onDismiss is not part of the skip test.
-            if (((changed or (if (composer.h(busy)) 4 else 2) or (if (composer.g(message)) 32 else 16) or
-                    (if (composer.i(onConfirm)) 256 else 128)) and 0x493) == 1170 && composer.B()
+            if (((changed or (if (composer.changed(busy)) 4 else 2) or (if (composer.changed(message)) 32 else 16) or
+                    (if (composer.changedInstance(onConfirm)) 256 else 128)) and 0x493) == 1170 && composer.skipping
             ) {
-                composer.R()
+                composer.skipToGroupEnd()
             } else {
-                val colors = composer.k(K2.c_2.e) as K2.a_2
-                composer.W(1849434622)
-                var inputObj = composer.L()
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                composer.startReplaceGroup(1849434622)
+                var inputObj = composer.rememberedValue()
                 // The input text starts empty and is remembered without keys. It keeps what was
                 // typed across recompositions, but not once the dialog leaves the composition.
-                if (inputObj === Q.k_2.a) {
+                if (inputObj === Composer.Empty) {
                     inputObj = Q.b_2.u("")
-                    composer.h0(inputObj)
+                    composer.updateRememberedValue(inputObj)
                 }
-                val input = inputObj as X_2
-                composer.p(false)
+                val input = inputObj as MutableState<Any?>
+                composer.endReplaceGroup()
                 val containerColor = colors.f
                 b0_2.a(onDismiss, Y.e_2.d(654121288, B2.i_2(onConfirm, busy, input, colors), composer), null,
                     Y.e_2.d(109248714, A0_2(1, onDismiss), composer), B2.m_2.e,
                     Y.e_2.d(-708060147, B2.j_2(colors, message, input, 0), composer), null, containerColor, 0L, 0L, 0L,
                     0.0f, null, composer, 1772598)
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B2.b_2(busy, message, onConfirm, onDismiss, changed, 0)
+                scope.updateScope(B2.b_2(busy, message, onConfirm, onDismiss, changed, 0))
             }
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: D1.p_2, composer: o_2, changed: Int) {
-            composer.Y(294589392)
-            if ((((if (composer.i(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.B()) {
+        fun DialogHost(dialogNavigator: D1.p_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(294589392)
+            if ((((if (composer.changedInstance(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.skipping) {
                 val stateHolder = s0_2.K(composer)
                 val backStackState = Q.b_2.m(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.k(U0_2.a) as Boolean
-                val backStackChanged = composer.g(backStack)
-                var visibleObj = composer.L()
-                val empty = Q.k_2.a
+                val inspectionMode = composer.consume(U0_2.a) as Boolean
+                val backStackChanged = composer.changed(backStack)
+                var visibleObj = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The visible list is rebuilt from scratch whenever the back stack value changes.
                 if (backStackChanged || visibleObj === empty) {
                     val visible = a0.r_2<C1.e_2>()
@@ -1685,23 +1692,23 @@ abstract class AppUi {
                         }
                     }
                     visible.addAll(filtered)
-                    composer.h0(visibleObj)
+                    composer.updateRememberedValue(visibleObj)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val visibleEntries = visibleObj as a0.r_2<C1.e_2>
                 @Suppress("UNCHECKED_CAST")
                 PopulateVisibleList(visibleEntries, backStackState.value as List<C1.e_2>, composer, 0)
                 val transitionsState = Q.b_2.m(dialogNavigator.b().f, composer)
-                var disposedObj = composer.L()
+                var disposedObj = composer.rememberedValue()
                 // dialogsToDispose is created once and shared by every dialog's content and by the
                 // transition effect below, so each sees what the other adds.
                 if (disposedObj === empty) {
                     disposedObj = a0.r_2<C1.e_2>()
-                    composer.h0(disposedObj)
+                    composer.updateRememberedValue(disposedObj)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val dialogsToDispose = disposedObj as a0.r_2<C1.e_2>
-                composer.W(-367418626)
+                composer.startReplaceGroup(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
                     val entries = iterator as B0.s_2<*>
@@ -1710,62 +1717,62 @@ abstract class AppUi {
                     }
                     val entry = entries.next() as C1.e_2
                     val destination = entry.e as D1.o_2
-                    val entryChanged = composer.i(dialogNavigator) or composer.i(entry)
-                    var dismissObj = composer.L()
+                    val entryChanged = composer.changedInstance(dialogNavigator) or composer.changedInstance(entry)
+                    var dismissObj = composer.rememberedValue()
                     // Each dialog's dismiss lambda is rebuilt only when the navigator or the entry
                     // changes.
                     if (entryChanged || dismissObj === empty) {
                         dismissObj = A2.s_2(11, dialogNavigator, entry)
-                        composer.h0(dismissObj)
+                        composer.updateRememberedValue(dismissObj)
                     }
-                    X2.b_2.e(dismissObj as I3.a_2, destination.i,
+                    X2.b_2.e(dismissObj as Function0<Unit>, destination.i,
                         Y.e_2.d(1129586364, D1.m_2(entry, dialogNavigator, stateHolder, dialogsToDispose, destination, 0), composer),
                         composer, 384)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val transitioning = transitionsState.value as Set<*>
-                val transitionsChanged = composer.g(transitionsState) or composer.i(dialogNavigator)
-                var effectObj = composer.L()
+                val transitionsChanged = composer.changed(transitionsState) or composer.changedInstance(dialogNavigator)
+                var effectObj = composer.rememberedValue()
                 // The effect is keyed on the transitioning set and the navigator, and a change to
                 // either restarts it.
                 if (transitionsChanged || effectObj === empty) {
                     effectObj = D1.n_2(transitionsState, dialogNavigator, dialogsToDispose, null)
-                    composer.h0(effectObj)
+                    composer.updateRememberedValue(effectObj)
                 }
-                Q.b_2.g(transitioning, dialogsToDispose, effectObj as I3.e_2, composer)
+                Q.b_2.g(transitioning, dialogsToDispose, effectObj as Function2<Any?, Any?, Any?>, composer)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = j0_2(changed, 1, dialogNavigator)
+                scope.updateScope(j0_2(changed, 1, dialogNavigator))
             }
         }
 
         @JvmStatic
-        fun ListDivider(changed: Int, composer: o_2) {
-            composer.Y(904635724)
-            // With no change bits from the caller, the divider is skipped whenever composer.B()
+        fun ListDivider(changed: Int, composer: Composer) {
+            composer.startRestartGroup(904635724)
+            // With no change bits from the caller, the divider is skipped whenever composer.skipping
             // allows, since it has no inputs of its own.
-            if (changed == 0 && composer.B()) {
-                composer.R()
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A full-width bar 1.5 high in colors.q.
                 v.o_2.a(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 1.5f,
+                            androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 1.5f,
                         ),
-                        (composer.k(K2.c_2.e) as K2.a_2).q,
+                        (composer.consume(K2.c_2.e) as K2.a_2).q,
                         C_2.a,
                     ),
                     composer,
                     0,
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A2.a_2(changed, 1)
+                scope.updateScope(A2.a_2(changed, 1))
             }
         }
 
@@ -1785,11 +1792,11 @@ abstract class AppUi {
             changed1: Int,
             pageSize: A.r_2,
             state: T_2,
-            key: I3.c_2?,
-            composer: o_2,
+            key: Function1<Int, Any>?,
+            composer: Composer,
             pageContent: Y.d_2,
             verticalAlignment: c0.i_2,
-            modifier: r_2,
+            modifier: Modifier,
             overscrollEffect: p.m_2?,
             flingBehavior: s.h_2,
             snapPosition: s.n_2,
@@ -1798,119 +1805,119 @@ abstract class AppUi {
             userScrollEnabled: Boolean,
         ) {
             val horizontalAlignment = c0.c_2.q
-            composer.Y(1125194810)
+            composer.startRestartGroup(1125194810)
             var dirty: Int
             // Each argument owns a 3-bit slot in dirty or dirty1. A slot the caller already filled
             // is kept; otherwise the value is compared, and the higher of the two bits marks it as
             // changed.
             if ((changed and 6) == 0) {
-                dirty = changed or (if (composer.g(modifier)) 4 else 2)
+                dirty = changed or (if (composer.changed(modifier)) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(state)) 32 else 16)
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // The false and Horizontal arguments are fixed here but still take their slots,
                 // which keeps every later slot where the masks below expect it.
-                dirty = dirty or (if (composer.h(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
             }
             val orientation = g0_2.Horizontal
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(orientation)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(orientation)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.h(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.g(overscrollEffect)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(overscrollEffect)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.e(beyondViewportPageCount)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.d(pageSpacing)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(pageSpacing)) 536870912 else 268435456)
             }
             var dirty1: Int
             if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if (composer.g(pageSize)) 4 else 2)
+                dirty1 = changed1 or (if (composer.changed(pageSize)) 4 else 2)
             } else {
                 dirty1 = changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.i(nestedScrollConnection)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.changedInstance(nestedScrollConnection)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.i(key)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changedInstance(key)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composer.g(horizontalAlignment)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composer.changed(horizontalAlignment)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (composer.g(verticalAlignment)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirty1 = dirty1 or (if (composer.g(snapPosition)) 131072 else 65536)
+                dirty1 = dirty1 or (if (composer.changed(snapPosition)) 131072 else 65536)
             }
             if ((changed1 and 0x180000) == 0) {
-                dirty1 = dirty1 or (if (composer.i(pageContent)) 1048576 else 524288)
+                dirty1 = dirty1 or (if (composer.changedInstance(pageContent)) 1048576 else 524288)
             }
-            // Bit 0 of dirty is handed to composer.O together with whether any slot reports a
+            // Bit 0 of dirty is handed to composer.inserting together with whether any slot reports a
             // change.
-            if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
                 // A negative count is reported through u.a_2.a, not clamped.
                 if (beyondViewportPageCount < 0) {
                     u.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
                 }
                 val stateDirty = dirty and 0x70
-                var itemCountObj = composer.L()
-                val empty = Q.k_2.a
+                var itemCountObj = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The item count lambda depends only on state, so it is rebuilt only when state's
                 // slot reads 32.
                 if (stateDirty == 32 || itemCountObj === empty) {
                     itemCountObj = A.g_2(state, 1)
-                    composer.h0(itemCountObj)
+                    composer.updateRememberedValue(itemCountObj)
                 }
-                val itemCount = itemCountObj as I3.a_2
+                val itemCount = itemCountObj as Function0<Int>
                 val shiftedDirty = dirty shr 3
                 val stateBits = shiftedDirty and 0xe
                 val shiftedDirty1 = dirty1 shr 15
                 val currentContent = Q.b_2.x(pageContent, composer)
                 val providerDirty = stateBits or (shiftedDirty1 and 0x70) or (dirty1 and 0x380)
                 val currentKey = Q.b_2.x(key, composer)
-                val providerChanged = ((((providerDirty and 0xe) xor 6) > 4 && composer.g(state)) || (providerDirty and 6) == 4) or
-                    composer.g(currentContent) or composer.g(currentKey) or composer.g(itemCount)
-                var providerObj = composer.L()
+                val providerChanged = ((((providerDirty and 0xe) xor 6) > 4 && composer.changed(state)) || (providerDirty and 6) == 4) or
+                    composer.changed(currentContent) or composer.changed(currentKey) or composer.changed(itemCount)
+                var providerObj = composer.rememberedValue()
                 if (providerChanged || providerObj === empty) {
-                    val stateClass = S0_2::class.java
+                    val stateClass = State::class.java
                     val policy = S_2.g
                     val intervalContent = Q.b_2.q(A.l_2(currentContent, currentKey, itemCount, 0), policy)
                     val providerState = Q.b_2.q(A.m_2(0, intervalContent, state), policy)
                     providerObj = A.k_2(0, 0, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
-                    composer.h0(providerObj)
+                    composer.updateRememberedValue(providerObj)
                 }
                 val itemProvider = providerObj as P3.c_2
-                var scopeObj = composer.L()
+                var scopeObj = composer.rememberedValue()
                 // The coroutine scope is created once and kept for the life of this call site, so
                 // it is never a reason to rebuild on its own after the first composition.
                 if (scopeObj === empty) {
                     scopeObj = Q.b_2.n(composer)
-                    composer.h0(scopeObj)
+                    composer.updateRememberedValue(scopeObj)
                 }
-                val coroutineScope = scopeObj as U3.t_2
-                var pageCountObj = composer.L()
+                val coroutineScope = scopeObj as CoroutineScope
+                var pageCountObj = composer.rememberedValue()
                 if (stateDirty == 32 || pageCountObj === empty) {
                     pageCountObj = A.g_2(state, 0)
-                    composer.h0(pageCountObj)
+                    composer.updateRememberedValue(pageCountObj)
                 }
-                val pageCount = pageCountObj as I3.a_2
+                val pageCount = pageCountObj as Function0<Int>
                 val shifted9 = dirty shr 9
                 val shifted15 = dirty1 shl 15
                 // measureDirty moves slots from dirty and dirty1 into one layout, so each input of
@@ -1919,93 +1926,93 @@ abstract class AppUi {
                     ((dirty1 shl 21) and 0x1c00000) or (shifted15 and 0xe000000) or (shifted15 and 0x70000000)
                 // Per slot, a value the caller did not mark is compared by the composer, and a
                 // value already marked changed counts without comparing.
-                val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.g(state)) || (measureDirty and 0x30) == 32
+                val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.changed(state)) || (measureDirty and 0x30) == 32
                 val measureChanged =
-                    ((((measureDirty and 0x380) xor 0x180) > 256 && composer.g(contentPadding)) || (measureDirty and 0x180) == 256) or
+                    ((((measureDirty and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (measureDirty and 0x180) == 256) or
                         stateChanged or
-                        ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.h(false)) || (measureDirty and 0xc00) == 2048) or
-                        ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.g(orientation)) || (measureDirty and 0x6000) == 16384) or
-                        ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.g(horizontalAlignment)) ||
+                        ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (measureDirty and 0xc00) == 2048) or
+                        ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.changed(orientation)) || (measureDirty and 0x6000) == 16384) or
+                        ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) ||
                             (measureDirty and 0x6000000) == 67108864) or
-                        ((((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.g(verticalAlignment)) ||
+                        ((((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(verticalAlignment)) ||
                             (measureDirty and 0x30000000) == 536870912) or
-                        ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.d(pageSpacing)) ||
+                        ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.changed(pageSpacing)) ||
                             (measureDirty and 0x180000) == 1048576) or
-                        ((((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.g(pageSize)) ||
+                        ((((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) ||
                             (measureDirty and 0xc00000) == 8388608) or
-                        ((((shiftedDirty1 and 0xe) xor 6) > 4 && composer.g(snapPosition)) || (shiftedDirty1 and 6) == 4) or
-                        composer.g(pageCount) or
-                        ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.e(beyondViewportPageCount)) ||
+                        ((((shiftedDirty1 and 0xe) xor 6) > 4 && composer.changed(snapPosition)) || (shiftedDirty1 and 6) == 4) or
+                        composer.changed(pageCount) or
+                        ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) ||
                             (measureDirty and 0x30000) == 131072) or
-                        composer.g(coroutineScope)
-                var measurePolicyObj = composer.L()
+                        composer.changed(coroutineScope)
+                var measurePolicyObj = composer.rememberedValue()
                 // The measure policy holds every layout input. A change to any of them, to
                 // pageCount, or to the coroutine scope builds a new one.
                 if (measureChanged || measurePolicyObj === empty) {
                     measurePolicyObj = F_2(state, contentPadding, pageSpacing, pageSize, itemProvider, pageCount,
                         verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope)
-                    composer.h0(measurePolicyObj)
+                    composer.updateRememberedValue(measurePolicyObj)
                 }
-                val measurePolicy = measurePolicyObj as I3.e_2
-                val semanticsChanged = (((stateBits xor 6) > 4 && composer.g(state)) || (shiftedDirty and 6) == 4) or composer.h(false)
-                var semanticsObj = composer.L()
+                val measurePolicy = measurePolicyObj as Function2<Any?, Any?, Any?>
+                val semanticsChanged = (((stateBits xor 6) > 4 && composer.changed(state)) || (shiftedDirty and 6) == 4) or composer.changed(false)
+                var semanticsObj = composer.rememberedValue()
                 if (semanticsChanged || semanticsObj === empty) {
                     semanticsObj = A.n_2(state, false, 0)
-                    composer.h0(semanticsObj)
+                    composer.updateRememberedValue(semanticsObj)
                 }
                 val semanticState = semanticsObj as P_2
                 // Rebuilt when state or flingBehavior reports a change in its slot.
                 val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
-                var flingObj = composer.L()
+                var flingObj = composer.rememberedValue()
                 if (flingChanged || flingObj === empty) {
                     flingObj = A.b0_2(flingBehavior, state)
-                    composer.h0(flingObj)
+                    composer.updateRememberedValue(flingObj)
                 }
                 val pagerFling = flingObj as A.b0_2
-                val bringIntoViewSpec = composer.k(r.g_2.a) as r.d_2
-                val bringChanged = (stateDirty == 32) or composer.g(bringIntoViewSpec)
-                var bringObj = composer.L()
+                val bringIntoViewSpec = composer.consume(r.g_2.a) as r.d_2
+                val bringChanged = (stateDirty == 32) or composer.changed(bringIntoViewSpec)
+                var bringObj = composer.rememberedValue()
                 if (bringChanged || bringObj === empty) {
                     bringObj = A.t_2(state, bringIntoViewSpec)
-                    composer.h0(bringObj)
+                    composer.updateRememberedValue(bringObj)
                 }
                 val pagerBringIntoView = bringObj as A.t_2
-                val emptyModifier = c0.o_2.a
-                val beyondBoundsModifier: r_2
+                val emptyModifier = Modifier
+                val beyondBoundsModifier: Modifier
                 // Beyond-bounds handling and scroll gestures are added only while user scrolling
                 // is enabled; otherwise the empty modifier takes their place.
                 if (userScrollEnabled) {
-                    composer.W(1935359245)
+                    composer.startReplaceGroup(1935359245)
                     val beyondDirty = stateBits or ((dirty shr 21) and 0x70)
-                    val beyondChanged = ((((beyondDirty and 0xe) xor 6) > 4 && composer.g(state)) || (beyondDirty and 6) == 4) or
-                        ((((beyondDirty and 0x70) xor 0x30) > 32 && composer.e(beyondViewportPageCount)) || (beyondDirty and 0x30) == 32)
-                    var layoutInfoObj = composer.L()
+                    val beyondChanged = ((((beyondDirty and 0xe) xor 6) > 4 && composer.changed(state)) || (beyondDirty and 6) == 4) or
+                        ((((beyondDirty and 0x70) xor 0x30) > 32 && composer.changed(beyondViewportPageCount)) || (beyondDirty and 0x30) == 32)
+                    var layoutInfoObj = composer.rememberedValue()
                     if (beyondChanged || layoutInfoObj === empty) {
                         layoutInfoObj = A.s_2(state, beyondViewportPageCount)
-                        composer.h0(layoutInfoObj)
+                        composer.updateRememberedValue(layoutInfoObj)
                     }
                     beyondBoundsModifier = androidx.compose.foundation.lazy.layout.a_2.a(layoutInfoObj as A.s_2, state.v, false, orientation)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1935788068)
-                    composer.p(false)
+                    composer.startReplaceGroup(1935788068)
+                    composer.endReplaceGroup()
                     beyondBoundsModifier = emptyModifier
                 }
                 val layoutModifier = androidx.compose.foundation.lazy.layout.a_2.b(
-                    modifier.g(state.y).g(state.w), itemProvider, semanticState, orientation, userScrollEnabled, false,
+                    modifier.then(state.y).then(state.w), itemProvider, semanticState, orientation, userScrollEnabled, false,
                 )
                 val gestureModifier = if (userScrollEnabled) {
-                    layoutModifier.g(J0.j_2.a(emptyModifier, false, A.x_2(false, state, coroutineScope)))
+                    layoutModifier.then(J0.j_2.a(emptyModifier, false, A.x_2(false, state, coroutineScope)))
                 } else {
-                    layoutModifier.g(emptyModifier)
+                    layoutModifier.then(emptyModifier)
                 }
                 z.z_2.a(
                     itemProvider,
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.a_2.l(
-                            gestureModifier.g(beyondBoundsModifier), state, orientation, userScrollEnabled, false,
+                            gestureModifier.then(beyondBoundsModifier), state, orientation, userScrollEnabled, false,
                             pagerFling, state.r_3, false, overscrollEffect, pagerBringIntoView,
-                        ).g(z_2.a(emptyModifier, state, A.j_2(0, state))),
+                        ).then(z_2.a(emptyModifier, state, A.j_2(0, state))),
                         nestedScrollConnection,
                         null,
                     ),
@@ -2015,55 +2022,55 @@ abstract class AppUi {
                     0,
                 )
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+                scope.updateScope(A.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
                     beyondViewportPageCount, pageSpacing, pageSize, nestedScrollConnection, key, verticalAlignment,
-                    snapPosition, pageContent, changed, changed1)
+                    snapPosition, pageContent, changed, changed1))
             }
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: List<C1.e_2>, backStack: Collection<C1.e_2>, composer: o_2, changed: Int) {
-            composer.Y(1537894851)
-            if ((((if (composer.i(visibleEntries)) 4 else 2) or changed or (if (composer.i(backStack)) 32 else 16)) and 0x13) == 18 &&
-                composer.B()
+        fun PopulateVisibleList(visibleEntries: List<C1.e_2>, backStack: Collection<C1.e_2>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1537894851)
+            if ((((if (composer.changedInstance(visibleEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.R()
+                composer.skipToGroupEnd()
             } else {
-                val inspectionMode = composer.k(U0_2.a) as Boolean
+                val inspectionMode = composer.consume(U0_2.a) as Boolean
                 // Every back stack entry, visible or not, gets its own observer on its lifecycle.
                 // The observer is rebuilt when inspectionMode, visibleEntries or the entry
                 // changes.
                 for (entry in backStack) {
                     val lifecycle = entry.k.j
-                    val entryChanged = composer.h(inspectionMode) or composer.i(visibleEntries) or composer.i(entry)
-                    var observerObj = composer.L()
-                    if (entryChanged || observerObj === Q.k_2.a) {
+                    val entryChanged = composer.changed(inspectionMode) or composer.changedInstance(visibleEntries) or composer.changedInstance(entry)
+                    var observerObj = composer.rememberedValue()
+                    if (entryChanged || observerObj === Composer.Empty) {
                         observerObj = A2.p_2(entry, visibleEntries, inspectionMode)
-                        composer.h0(observerObj)
+                        composer.updateRememberedValue(observerObj)
                     }
-                    Q.b_2.c(lifecycle, observerObj as I3.c_2, composer)
+                    Q.b_2.c(lifecycle, observerObj as Function1<DisposableEffectScope, DisposableEffectResult>, composer)
                 }
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Q0_2(changed, 1, visibleEntries, backStack)
+                scope.updateScope(Q0_2(changed, 1, visibleEntries, backStack))
             }
         }
 
         @JvmStatic
-        fun RotatedNotice(rotated: Rotated, onOpenOld: I3.c_2, onDismiss: I3.a_2?, composer: o_2, changed: Int) {
-            composer.Y(-394096744)
-            val dirty = changed or (if (composer.g(rotated)) 4 else 2) or (if (composer.i(onOpenOld)) 32 else 16) or
-                (if (composer.i(onDismiss)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.B()) {
-                composer.R()
+        fun RotatedNotice(rotated: Rotated, onOpenOld: Function1<Any?, Unit>, onDismiss: Function0<Unit>?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-394096744)
+            val dirty = changed or (if (composer.changed(rotated)) 4 else 2) or (if (composer.changedInstance(onOpenOld)) 32 else 16) or
+                (if (composer.changedInstance(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val colors = composer.k(K2.c_2.e) as K2.a_2
-                val modifier = c0.o_2.a
+                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val modifier = Modifier
                 val fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val corner = 12f
                 val rowModifier = androidx.compose.foundation.layout.a_2.o(
@@ -2072,23 +2079,23 @@ abstract class AppUi {
                 )
                 val centerVertically = c0.c_2.n
                 val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
-                val hash = composer.P
-                val locals = composer.m()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = c0.a_2.c(composer, rowModifier)
-                val factory = B0.j_2.b
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.f, composer, rowPolicy)
-                Q.b_2.y(B0.j_2.e, composer, locals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != hash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
-                Q.b_2.y(B0.j_2.d, composer, materialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 val noticeStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(12.5), null, null, null, 0L, null, 0L, null, 16777213)
                 val noticeColor = colors.b
                 if (!(1.0f > 0.0)) {
@@ -2096,7 +2103,7 @@ abstract class AppUi {
                 }
                 N.n0_2.b("\ud83e\uddf9 Percakapan diringkas agar AI tetap cepat", LayoutWeightElement(1.0f, true), noticeColor,
                     0L, null, null, 0L, null, 0L, 2, false, 1, 0, noticeStyle, composer, 6, 3120, 55288)
-                composer.W(-1044359205)
+                composer.startReplaceGroup(-1044359205)
                 // The link to the earlier conversation appears only when R3.o_2.c1 is false for
                 // rotated.from.
                 if (!R3.o_2.c1(rotated.from)) {
@@ -2106,13 +2113,13 @@ abstract class AppUi {
                     // The open lambda depends only on rotated and onOpenOld; slot values 4 and 32
                     // mark them as changed.
                     val argsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-                    var openObj = composer.L()
-                    if (argsChanged || openObj === Q.k_2.a) {
+                    var openObj = composer.rememberedValue()
+                    if (argsChanged || openObj === Composer.Empty) {
                         openObj = A2.s_2(15, onOpenOld, rotated)
-                        composer.h0(openObj)
+                        composer.updateRememberedValue(openObj)
                     }
-                    val onOpen = openObj as I3.a_2
-                    composer.p(false)
+                    val onOpen = openObj as Function0<Unit>
+                    composer.endReplaceGroup()
                     N.n0_2.b("Lihat sebelumnya",
                         androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.d_2.i(
@@ -2122,14 +2129,14 @@ abstract class AppUi {
                         ),
                         linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65528)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 b0_2.d(onDismiss, null, false, null, Y.e_2.d(433397273, E2.h_2(2, colors), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 30)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = D1.q_2(rotated, onOpenOld, onDismiss, changed, 4)
+                scope.updateScope(D1.q_2(rotated, onOpenOld, onDismiss, changed, 4))
             }
         }
 
@@ -2138,32 +2145,32 @@ abstract class AppUi {
         fun LibraryItem(
             icon: f_2,
             label: String,
-            onClick: I3.a_2,
+            onClick: Function0<Unit>,
             tint: Long,
-            modifier: r_2?,
-            composer: o_2,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
             var itemTint = tint
-            composer.Y(-96010811)
+            composer.startRestartGroup(-96010811)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(icon)) 4 else 2) or changed
+                dirty = (if (composer.changed(icon)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(label)) 32 else 16)
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 val tintBits: Int
                 // With the theme default (bit 8) the passed tint is never compared, since it is
                 // replaced below.
-                if ((defaults and 8) == 0 && composer.f(itemTint)) {
+                if ((defaults and 8) == 0 && composer.changed(itemTint)) {
                     tintBits = 2048
                 } else {
                     tintBits = 1024
@@ -2175,31 +2182,31 @@ abstract class AppUi {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.B()) {
-                composer.R()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T()
-                val emptyModifier = c0.o_2.a
-                // Bit 0 of changed, with composer.z() false, skips default resolution and keeps
+                composer.startDefaults()
+                val emptyModifier = Modifier
+                // Bit 0 of changed, with composer.defaultsInvalid false, skips default resolution and keeps
                 // tint and modifier as passed. Otherwise the defaults chosen by bits 8 and 16 are
                 // applied.
-                if ((changed and 1) != 0 && !composer.z()) {
-                    composer.R()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
                 } else {
                     if ((defaults and 8) != 0) {
-                        itemTint = (composer.k(K2.c_2.e) as K2.a_2).b
+                        itemTint = (composer.consume(K2.c_2.e) as K2.a_2).b
                         dirty = dirty and 0x1c00.inv()
                     }
                     if (modifierDefault != 0) {
                         itemModifier = emptyModifier
                     }
                 }
-                composer.q()
+                composer.endDefaults()
                 // The whole row is clickable, fills the width and is at least 56 high.
                 val clickableRow = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.a_2.g(
@@ -2211,23 +2218,23 @@ abstract class AppUi {
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(clickableRow, 0.0f, spacing, 1)
                 val centerVertically = c0.c_2.n
                 val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
-                val hash = composer.P
-                val locals = composer.m()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = c0.a_2.c(composer, rowModifier)
-                val factory = B0.j_2.b
-                composer.a0()
-                if (composer.O) {
-                    composer.l(factory)
+                val factory = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
-                Q.b_2.y(B0.j_2.f, composer, rowPolicy)
-                Q.b_2.y(B0.j_2.e, composer, locals)
-                val setHash = B0.j_2.g
-                if (composer.O || composer.L() != hash) {
+                Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
-                Q.b_2.y(B0.j_2.d, composer, materialized)
+                Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 // Icon and label share itemTint, so the theme default or an explicit tint such as
                 // colors.n recolors both.
                 J.b(icon, null, androidx.compose.foundation.layout.d_2.k(emptyModifier, 26f), itemTint, composer,
@@ -2236,11 +2243,11 @@ abstract class AppUi {
                 N.n0_2.b(label, null, itemTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     N_2.a(K2.b_2.d, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211), composer,
                     (dirty shr 3) and 0x38e, 0, 65530)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B2.d_2(icon, label, onClick, itemTint, itemModifier, changed, defaults)
+                scope.updateScope(B2.d_2(icon, label, onClick, itemTint, itemModifier, changed, defaults))
             }
         }
 
@@ -2484,7 +2491,7 @@ abstract class AppUi {
 
         /** Calls [action] for every non-empty paragraph that overlaps [range]. */
         @JvmStatic
-        fun forEachParagraphInRange(paragraphs: ArrayList<M0.t_2>, range: Long, action: I3.c_2) {
+        fun forEachParagraphInRange(paragraphs: ArrayList<M0.t_2>, range: Long, action: Function1<Any?, Any?>) {
             // The walk starts at the paragraph holding the range start given by M_2.e.
             var paragraphIndex = findParagraphByIndex(M_2.e(range), paragraphs)
             val size = paragraphs.size
@@ -2497,7 +2504,7 @@ abstract class AppUi {
                 }
                 // Empty paragraphs, where start equals end, are skipped and never reach action.
                 if (paragraph.b != paragraph.c) {
-                    action.h(paragraph)
+                    action.invoke(paragraph)
                 }
                 paragraphIndex++
             }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Button content bound to an editor view model. Variant 0 uses EditorAction selector 9 with the
  * primary label, and any other variant uses selector 10 with the secondary label.
@@ -24,24 +26,24 @@ public final class ActionButtonContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Q.o_2 composer = (Q.o_2) o;
-                    // When the low two bits of o1 equal 2 and composer.B() returns true, only
-                    // composer.R() runs and no button is built.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    // When the low two bits of o1 equal 2 and composer.getSkipping() returns true, only
+                    // composer.skipToGroupEnd() runs and no button is built.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(5004770);
+                        composer.startReplaceGroup(5004770);
                         EditorViewModel viewModel = this.viewModel;
                         // The click action is replaced only when viewModel reports a change or the
-                        // read value equals Q.k_2.a. Otherwise the stored action is reused.
-                        boolean changed = composer.i(viewModel);
-                        Object cachedAction = composer.L();
-                        if (changed || cachedAction == Q.k_2.a) {
+                        // read value equals Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object cachedAction = composer.rememberedValue();
+                        if (changed || cachedAction == Composer.Companion.getEmpty()) {
                             cachedAction = new EditorAction(viewModel, 9);
-                            composer.h0(cachedAction);
+                            composer.updateRememberedValue(cachedAction);
                         }
                         Function0 onClick = (Function0) cachedAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.b0_2.e(onClick, null, false, null, null, null, ButtonContents.primaryLabel, composer,
                                 805306368, 510);
                     }
@@ -49,20 +51,20 @@ public final class ActionButtonContent implements Function2 {
                 }
             default:
                 {
-                    Q.o_2 composer = (Q.o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(5004770);
+                        composer.startReplaceGroup(5004770);
                         EditorViewModel viewModel = this.viewModel;
-                        boolean changed = composer.i(viewModel);
-                        Object cachedAction = composer.L();
-                        if (changed || cachedAction == Q.k_2.a) {
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object cachedAction = composer.rememberedValue();
+                        if (changed || cachedAction == Composer.Companion.getEmpty()) {
                             cachedAction = new EditorAction(viewModel, 10);
-                            composer.h0(cachedAction);
+                            composer.updateRememberedValue(cachedAction);
                         }
                         Function0 onClick = (Function0) cachedAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.b0_2.e(onClick, null, false, null, null, null, ButtonContents.secondaryLabel, composer,
                                 805306368, 510);
                     }

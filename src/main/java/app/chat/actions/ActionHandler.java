@@ -19,6 +19,8 @@ import app.analytics.AnalyticsTracker;
 
 import app.dispatch.SessionStore;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback chosen by kind. Payload is cast to a different type per kind, so it has to
  * be built with the type that kind expects.
@@ -54,22 +56,22 @@ public final class ActionHandler implements Function2 {
                 return unit;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) extra).intValue();
-                // Drawing is skipped with R() only when the low two bits of changed equal 2 and
-                // B() is true. For example, changed 6 gives 6 & 3 = 2.
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                // Drawing is skipped with skipToGroupEnd() only when the low two bits of changed equal 2 and
+                // getSkipping() is true. For example, changed 6 gives 6 & 3 = 2.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N.b0_2.e((Function0) payload, null, false, null, null, null, AccountDialogLambdas.cancelButtonLambda, composer, 805306368, 510);
                 }
                 return unit;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) extra).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Tint is d when i() is positive and c when it is zero or negative.
                     j0.p_2 tint = ((A.e_2) payload).i() > 0 ? j0.p_2.d : j0.p_2.c;

@@ -4,11 +4,16 @@ import android.app.Activity;
 
 import tracking.AnalyticsTracker;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All variants make the same HomeScreen call, so $createViewModel selects a branch but never
  * changes the result.
  */
-public final class ActionLambda implements I3.e_2 {
+public final class ActionLambda implements Function2 {
     public final Activity $cancel;
     public final int $createViewModel;
     public final AnalyticsTracker $createRequest;
@@ -20,9 +25,9 @@ public final class ActionLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.$createViewModel;
-        Q.o_2 composer = (Q.o_2) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0:
                 ((Number) obj2).intValue();
@@ -37,6 +42,6 @@ public final class ActionLambda implements I3.e_2 {
                 HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
                 break;
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

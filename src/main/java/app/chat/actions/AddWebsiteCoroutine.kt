@@ -2,11 +2,13 @@ package app.chat.actions
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import app.dispatch.ApiHolder
 import app.util.ErrorMessages
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class AddWebsiteCoroutine(
     val apiHolder: ApiHolder,
@@ -14,12 +16,12 @@ class AddWebsiteCoroutine(
     val siteName: String,
     val viewModel: CreateViewModel,
     val context: Context,
-    val websitesState: Q.X_2<Map<Long, Any?>>,
-    val pendingState: Q.X_2<String?>,
-    val loadingState: Q.X_2<Boolean>
-) : suspend (U3.t_2) -> Unit {
+    val websitesState: MutableState<Map<Long, Any?>>,
+    val pendingState: MutableState<String?>,
+    val loadingState: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: U3.t_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // site.id leaves websitesState only after addWebsite returns; a failed call leaves the
             // map as is.

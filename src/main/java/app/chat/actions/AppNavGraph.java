@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 /**
  * Registers six routes on the builder. The routes pushed elsewhere must match these strings:
  * "valdalia/baru" and "video/ku" from NavControllerAction, and the "valdalia/" and "video/buat/"
@@ -20,38 +25,38 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AppNavGraph implements Function1 {
     public final AppViewModel appViewModel;
-    public final C1.v_2 navController;
+    public final NavHostController navController;
     public final Function0 onWelcomeDone;
     public final AuthViewModel authViewModel;
-    public final Q.X_2 sessionState;
+    public final MutableState sessionState;
     public final Q.c0_2 composeScope;
-    public final Q.X_2 userState;
+    public final MutableState userState;
     public final MainState mainState;
     public final CreateViewModel createViewModel;
-    public final Q.X_2 tabState;
-    public final Q.X_2 searchState;
+    public final MutableState tabState;
+    public final MutableState searchState;
     public final Function3 openDraft;
     public final Function0 onLogin;
     public final Function0 onLogout;
-    public final Q.X_2 dialogState;
+    public final MutableState dialogState;
     public final Activity activity;
     public final ValdaliaViewModel valdaliaViewModel;
     public final VideoCreateViewModel videoViewModel;
     public final Function0 onRefresh;
     public final Function0 onRetry;
-    public final Q.X_2 katalogState;
-    public final Q.X_2 videoState;
-    public final Q.X_2 statusState;
-    public final Q.S0_2 premiumState;
+    public final MutableState katalogState;
+    public final MutableState videoState;
+    public final MutableState statusState;
+    public final State premiumState;
     public final Function0 onBack;
     public final Y.d_2 content;
 
-    public AppNavGraph(AppViewModel appViewModel, C1.v_2 navController, Function0 onWelcomeDone,
-            AuthViewModel authViewModel, Q.X_2 sessionState, Q.c0_2 composeScope, Q.X_2 userState,
-            MainState mainState, CreateViewModel createViewModel, Q.X_2 tabState, Q.X_2 searchState,
-            Function3 openDraft, Function0 onLogin, Function0 onLogout, Q.X_2 dialogState, Activity activity,
+    public AppNavGraph(AppViewModel appViewModel, NavHostController navController, Function0 onWelcomeDone,
+            AuthViewModel authViewModel, MutableState sessionState, Q.c0_2 composeScope, MutableState userState,
+            MainState mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
+            Function3 openDraft, Function0 onLogin, Function0 onLogout, MutableState dialogState, Activity activity,
             ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
-            Function0 onRetry, Q.X_2 katalogState, Q.X_2 videoState, Q.X_2 statusState, Q.X_2 premiumState,
+            Function0 onRetry, MutableState katalogState, MutableState videoState, MutableState statusState, MutableState premiumState,
             Function0 onBack, Y.d_2 content) {
         this.appViewModel = appViewModel;
         this.navController = navController;
@@ -84,7 +89,7 @@ public final class AppNavGraph implements Function1 {
     // Registers every destination of the navigation graph.
     @Override
     public final Object invoke(Object o) {
-        C1.s_2 builder = (C1.s_2) o;
+        NavGraphBuilder builder = (NavGraphBuilder) o;
         WelcomeDestination welcome = new WelcomeDestination(appViewModel, navController, onWelcomeDone,
                 authViewModel, sessionState, composeScope, userState);
         W1.t_2.b0(builder, "welcome", new Y.d_2(-545110781, welcome, true));

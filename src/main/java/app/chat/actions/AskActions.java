@@ -6,12 +6,15 @@ import app.chat.SkipQuestionCoroutine;
 import app.chat.StopGeneration;
 import app.chat.UndoLastChange;
 import com.wellelix.app.data.Ask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind picks the action that a() runs, and every kind does nothing when viewModel is null. Kinds 0
+ * kind picks the action that invoke() runs, and every kind does nothing when viewModel is null. Kinds 0
  * and 9 both stop generation. Kind 8 and any kind outside 0 to 9 both clear the notice.
  */
-public final class AskActions implements I3.a_2 {
+public final class AskActions implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -20,14 +23,14 @@ public final class AskActions implements I3.a_2 {
         this.viewModel = viewModel;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
                     ChatViewModel.runGuarded(vm, "Gagal menghentikan", null, new StopGeneration(vm, null, 0), 6);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ChatViewModel vm = this.viewModel;
@@ -35,13 +38,13 @@ public final class AskActions implements I3.a_2 {
                     // The loop rebuilds the copy from a fresh read until state.i accepts it, so a
                     // copy based on a stale value is retried. The mask -536870913 is ~(1 << 29):
                     // every bit set except bit 29.
-                    X3.U_2 state = vm.stateFlow;
+                    MutableStateFlow state = vm.stateFlow;
                     Object value;
                     do {
                         value = state.getValue();
-                    } while (!state.i(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -536870913, 32767)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -536870913, 32767)));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ChatViewModel vm = this.viewModel;
@@ -50,7 +53,7 @@ public final class AskActions implements I3.a_2 {
                     // retryQueue.
                     vm.loadInitialState();
                 }
-                v3.y_2 unit = v3.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (vm != null) {
                     vm.retryQueue.o(unit);
                 }
@@ -61,12 +64,12 @@ public final class AskActions implements I3.a_2 {
                 if (vm != null) {
                     vm.resetTransientState();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
-                    X3.U_2 state = vm.stateFlow;
+                    MutableStateFlow state = vm.stateFlow;
                     // ask is read once, up front. The skip call below uses this captured value
                     // even after the update removes it from the state. The mask -65 is ~(1 << 6).
                     Ask ask = ((ChatUiState) state.getValue()).ask;
@@ -75,16 +78,16 @@ public final class AskActions implements I3.a_2 {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.i(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -65, 32767)));
+                        } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -65, 32767)));
                         ChatViewModel.runGuarded(vm, "Gagal melewati pertanyaan", ask, new SkipQuestionCoroutine(vm, ask, null, 0), 4);
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
-                    X3.U_2 state = vm.stateFlow;
+                    MutableStateFlow state = vm.stateFlow;
                     ChatUiState chatUiState = (ChatUiState) state.getValue();
                     String turnStarted = chatUiState.getTurnStarted();
                     // Undo runs only when no undo is in progress, a turn start is known, and that
@@ -96,57 +99,57 @@ public final class AskActions implements I3.a_2 {
                             // This copy passes true in one slot, and its mask is
                             // Integer.MAX_VALUE, which sets every bit except bit 31.
                             value = state.getValue();
-                        } while (!state.i(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, true, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, Integer.MAX_VALUE, 32767)));
+                        } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, true, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, Integer.MAX_VALUE, 32767)));
                         // The coroutine gets the chatUiState snapshot read before the update, not
                         // the updated state.
                         U3.v_2.t(androidx.lifecycle.U_2.g(vm), null, null, new UndoLastChange(chatUiState, vm, turnStarted, null), 3);
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
-                    X3.U_2 state = vm.stateFlow;
+                    MutableStateFlow state = vm.stateFlow;
                     Object value;
                     do {
                         // The mask -16385 is ~(1 << 14).
                         value = state.getValue();
-                    } while (!state.i(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -16385, 32767)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -16385, 32767)));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
-                    X3.U_2 state = vm.stateFlow;
+                    MutableStateFlow state = vm.stateFlow;
                     Object value;
                     do {
                         // The mask -134217729 is ~(1 << 27).
                         value = state.getValue();
-                    } while (!state.i(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -134217729, 32767)));
+                    } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -134217729, 32767)));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.clearNotice();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 ChatViewModel vm = this.viewModel;
                 if (vm != null) {
                     ChatViewModel.runGuarded(vm, "Gagal menghentikan", null, new StopGeneration(vm, null, 0), 6);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
         ChatViewModel vm = this.viewModel;
         if (vm != null) {
             vm.clearNotice();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

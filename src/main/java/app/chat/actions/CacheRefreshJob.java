@@ -8,40 +8,49 @@ import app.create.step.CreateState;
 import app.create.step.IdleStatus;
 import app.create.step.SiteRefresh;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that, when store.a() holds, reads the saved entry and either discards it or
  * restarts a refresh of the saved site.
  */
-public final class CacheRefreshJob extends B3.j_2 implements I3.e_2 {
+public final class CacheRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final y2.a_2 store;
     public final CreateViewModel viewModel;
 
-    public CacheRefreshJob(y2.a_2 store, CreateViewModel viewModel, z3.c_2 completion) {
+    public CacheRefreshJob(y2.a_2 store, CreateViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        CacheRefreshJob job = (CacheRefreshJob) l((U3.t_2) scope, (z3.c_2) completion);
-        v3.y_2 unit = v3.y_2.a;
-        job.o(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CacheRefreshJob job = (CacheRefreshJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z3.c_2 l(Object value, z3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CacheRefreshJob(store, viewModel, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         v3.a_2.e(result);
         if (store.a()) {
             CreateViewModel vm = this.viewModel;
-            I3.c_2 statusLog = vm.statusLog;
-            String saved = (String) vm.tracker.a();
+            Function1 statusLog = vm.statusLog;
+            String saved = (String) vm.tracker.invoke();
             if (saved != null) {
                 // Saved value is '|'-separated: site id first, flag at index 2, timestamp at index 3.
                 Long parsed = R3.v_2.P0(R3.o_2.t1(saved, '|'));
@@ -50,7 +59,7 @@ public final class CacheRefreshJob extends B3.j_2 implements I3.e_2 {
                 if (parsed != null) {
                     long longValue = parsed;
                     List parts = R3.o_2.n1(saved, new char[]{'|'});
-                    boolean sameFlag = J3.l_2.a(w3.l_2.I(2, parts), "1");
+                    boolean sameFlag = Intrinsics.areEqual(w3.l_2.I(2, parts), "1");
                     String rawTime = (String) w3.l_2.I(3, parts);
                     Long time;
                     // A missing or non-numeric timestamp leaves time null, so the entry never
@@ -61,8 +70,8 @@ public final class CacheRefreshJob extends B3.j_2 implements I3.e_2 {
                         time = null;
                     }
                     // Flagged entries expire after 20 hours.
-                    if (sameFlag && time != null && ((Number) vm.idGenerator.a()).longValue() - time > 72000000L) {
-                        statusLog.h(null);
+                    if (sameFlag && time != null && ((Number) vm.idGenerator.invoke()).longValue() - time > 72000000L) {
+                        statusLog.invoke(null);
                     } else if (((CreateState) vm.uiState.getValue()).build instanceof IdleStatus) {
                         U3.e0_2 job = vm.buildJob;
                         // Skips when a build job exists and job.b() is true. The draft is saved
@@ -73,10 +82,10 @@ public final class CacheRefreshJob extends B3.j_2 implements I3.e_2 {
                         }
                     }
                 } else {
-                    statusLog.h(null);
+                    statusLog.invoke(null);
                 }
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import nav.AnimOptions;
-import nav.Controller;
+import androidx.navigation.NavHostController;
 import nav.Destination;
 import nav.Graph;
 import nav.OptionsBuilder;
@@ -131,7 +131,7 @@ public final class CallbackLambda implements Function1 {
             }
             case 5: {
                 Destination selected = (Destination) this.arg;
-                ControllerCore core = ((Controller) this.extra).impl;
+                ControllerCore core = ((NavHostController) this.extra).impl;
                 OptionsBuilder options = (OptionsBuilder) obj0;
                 AnimOptions anim = options.anim;
                 anim.enter = 0;
@@ -170,7 +170,7 @@ public final class CallbackLambda implements Function1 {
                 return new CleanupTask(5, state, observer);
             }
             case 7: {
-                Controller controller = (Controller) this.arg;
+                NavHostController controller = (NavHostController) this.arg;
                 LifecycleOwner owner = (LifecycleOwner) this.extra;
                 DisposableEffectScope scope = (DisposableEffectScope) obj0;
                 ControllerCore core = controller.impl;

@@ -33,12 +33,22 @@ import app.share.VideoEntry;
 import app.site.sync.CreateScreenKt;
 import app.ui.chat.ScrollToIndexTask;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One callback type whose behaviour is picked by kind. The meaning and type of first, second and
  * third depend on kind, so each case casts them back. A constructor must store values in the slots
  * its case reads.
  */
-public final class ChatCallback implements I3.c_2 {
+public final class ChatCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,14 +58,14 @@ public final class ChatCallback implements I3.c_2 {
      * Always kind 2 (session chosen from the list): first is the chat state, second the view
      * model, third the sheet visibility state.
      */
-    public ChatCallback(ChatUiState state, ChatViewModel viewModel, Q.X_2 sessionState) {
+    public ChatCallback(ChatUiState state, ChatViewModel viewModel, MutableState sessionState) {
         this.kind = 2;
         this.first = state;
         this.second = viewModel;
         this.third = sessionState;
     }
 
-    public ChatCallback(Object second, Q.X_2 third, Object first, int kind) {
+    public ChatCallback(Object second, MutableState third, Object first, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -70,19 +80,19 @@ public final class ChatCallback implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
-        v3.y_2 unit = v3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ChatViewModel viewModel = (ChatViewModel) second;
                 Context context = (Context) first;
-                Q.X_2 attachmentsState = (Q.X_2) third;
+                MutableState attachmentsState = (MutableState) third;
                 List files = (List) arg;
-                J3.l_2.e(files, "files");
+                Intrinsics.checkNotNullParameter(files, "files");
                 // Without a view model, attachments are kept locally in attachmentsState instead
                 // of being uploaded.
                 if (viewModel == null) {
@@ -133,7 +143,7 @@ public final class ChatCallback implements I3.c_2 {
                     return unit;
                 }
                 W3.u_2 uiEvents = viewModel.uiEvents;
-                X3.U_2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Example: 3 pending attachments leave 2 free slots. Picking 4 files then reports
                 // 2 files not added.
                 int remaining = 5 - ((ChatUiState) stateFlow.getValue()).attachments.size();
@@ -161,7 +171,7 @@ public final class ChatCallback implements I3.c_2 {
                             Object value;
                             expected = value = stateFlow.getValue();
                             current = (ChatUiState) value;
-                        } while (!stateFlow.i(expected, ChatUiState.copy(current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, w3.l_2.T(current.attachments, new PendingAttachment(localId, file.name, type, file.uri, file.size, 56)), null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -545259521, 32767)));
+                        } while (!stateFlow.compareAndSet(expected, ChatUiState.copy(current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, w3.l_2.T(current.attachments, new PendingAttachment(localId, file.name, type, file.uri, file.size, 56)), null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -545259521, 32767)));
                         // Launched only after the pending entry is in the state.
                         U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new RemoveAttachment(viewModel, file, localId, null), 3);
                     }
@@ -171,9 +181,9 @@ public final class ChatCallback implements I3.c_2 {
             case 1: {
                 CreateViewModel viewModelCreate = (CreateViewModel) second;
                 Context context = (Context) first;
-                Q.X_2 loadingState = (Q.X_2) third;
+                MutableState loadingState = (MutableState) third;
                 String mode = (String) arg;
-                J3.l_2.e(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 // A refused mode change leaves the loading state untouched and only informs the
                 // user.
                 if (viewModelCreate.changeMode(mode)) {
@@ -186,22 +196,22 @@ public final class ChatCallback implements I3.c_2 {
             case 2: {
                 ChatUiState chatState = (ChatUiState) first;
                 ChatViewModel viewModel = (ChatViewModel) second;
-                Q.X_2 sessionState = (Q.X_2) third;
+                MutableState sessionState = (MutableState) third;
                 SessionInfo info = (SessionInfo) arg;
-                J3.l_2.e(info, "ses");
+                Intrinsics.checkNotNullParameter(info, "ses");
                 // The sheet is hidden first, even when the chosen session is already open and
                 // nothing else happens.
                 DispatcherHolder.setVisible(sessionState, false);
-                if (!J3.l_2.a(info.getId(), chatState != null ? chatState.sessionId : null)) {
+                if (!Intrinsics.areEqual(info.getId(), chatState != null ? chatState.sessionId : null)) {
                     // While a reply is running, the state is marked and OpenChat is launched, with
                     // no transient reset.
                     if (chatState != null && chatState.busy) {
                         if (viewModel != null) {
                             String id = info.getId();
-                            J3.l_2.e(id, "sessionId");
-                            X3.U_2 stateFlow = viewModel.stateFlow;
+                            Intrinsics.checkNotNullParameter(id, "sessionId");
+                            MutableStateFlow stateFlow = viewModel.stateFlow;
                             Object value;
-                            while (!stateFlow.i(value = stateFlow.getValue(), ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, true, null, null, null, null, false, -1, 32255))) {
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, true, null, null, null, null, false, -1, 32255))) {
                             }
                             U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new OpenChat(viewModel, id, null), 3);
                         }
@@ -213,7 +223,7 @@ public final class ChatCallback implements I3.c_2 {
                         }
                         if (viewModel != null) {
                             String id = info.getId();
-                            J3.l_2.e(id, "sessionId");
+                            Intrinsics.checkNotNullParameter(id, "sessionId");
                             ChatViewModel.launchWithError(viewModel, "Gagal membuka riwayat chat", null, new SessionCoroutine(2, viewModel, id, null), 2);
                         }
                     }
@@ -221,9 +231,9 @@ public final class ChatCallback implements I3.c_2 {
                 return unit;
             }
             case 3: {
-                U3.t_2 scope = (U3.t_2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 y2.a_2 tracker = (y2.a_2) first;
-                Q.X_2 state = (Q.X_2) third;
+                MutableState state = (MutableState) third;
                 long longValue = (Long) arg;
                 U3.v_2.t(scope, null, null, new LoadWebsiteCoroutine(tracker, longValue, state, null), 3);
                 return unit;
@@ -233,7 +243,7 @@ public final class ChatCallback implements I3.c_2 {
                 ChatUiState chatState = (ChatUiState) first;
                 Long l = (Long) third;
                 Site site = (Site) arg;
-                J3.l_2.e(site, "st");
+                Intrinsics.checkNotNullParameter(site, "st");
                 String matchedHost = null;
                 // targetHost is passed only when the site's id equals l, so a host from another
                 // site is never reused.
@@ -260,18 +270,18 @@ public final class ChatCallback implements I3.c_2 {
             case 6: {
                 String previousText = (String) second;
                 e2.q_2 holder = (e2.q_2) first;
-                Q.X_2 state = (Q.X_2) third;
+                MutableState state = (MutableState) third;
                 R0.t_2 result = (R0.t_2) arg;
-                J3.l_2.e(result, "v");
+                Intrinsics.checkNotNullParameter(result, "v");
                 // The state is always updated. The callback fires only when the text differs from
                 // previousText.
                 state.setValue(result);
                 M0.g_2 target = result.a;
-                if (!J3.l_2.a(target.e, previousText)) ((I3.c_2) holder.a).h(target.e);
+                if (!Intrinsics.areEqual(target.e, previousText)) ((Function1) holder.a).invoke(target.e);
                 return unit;
             }
             case 7: {
-                U3.t_2 scope = (U3.t_2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 A.T_2 source = (A.T_2) first;
                 List list = (List) third;
                 int intValue = (Integer) arg;
@@ -280,54 +290,54 @@ public final class ChatCallback implements I3.c_2 {
             }
             case 8: {
                 String previousText = (String) second;
-                I3.c_2 callback = (I3.c_2) first;
-                Q.X_2 state = (Q.X_2) third;
+                Function1 callback = (Function1) first;
+                MutableState state = (MutableState) third;
                 R0.t_2 result = (R0.t_2) arg;
-                J3.l_2.e(result, "v");
+                Intrinsics.checkNotNullParameter(result, "v");
                 state.setValue(result);
                 M0.g_2 target = result.a;
-                if (!J3.l_2.a(target.e, previousText)) callback.h(target.e);
+                if (!Intrinsics.areEqual(target.e, previousText)) callback.invoke(target.e);
                 return unit;
             }
             case 9: {
                 ValdaliaHalaman halaman = (ValdaliaHalaman) second;
                 ScreenCallbacks callbacks = (ScreenCallbacks) first;
-                Q.X_2 state = (Q.X_2) third;
+                MutableState state = (MutableState) third;
                 String text = (String) arg;
-                J3.l_2.e(text, "t");
+                Intrinsics.checkNotNullParameter(text, "t");
                 // With no page there is nothing to rename, but the state is still reset to false.
-                if (halaman != null) callbacks.onUbah.f(halaman.getSlug(), text);
+                if (halaman != null) callbacks.onUbah.invoke(halaman.getSlug(), text);
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 10: {
                 ScreenCallbacks callbacks = (ScreenCallbacks) second;
                 ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) first;
-                Q.X_2 state = (Q.X_2) third;
+                MutableState state = (MutableState) third;
                 String text = (String) arg;
-                J3.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
                 state.setValue(text);
-                callbacks.onSetJawaban.f(pertanyaan.getQ(), text);
+                callbacks.onSetJawaban.invoke(pertanyaan.getQ(), text);
                 return unit;
             }
             case 11: {
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) second;
-                Q.X_2 state = (Q.X_2) third;
-                Q.S0_2 stateValue = (Q.X_2) first;
+                MutableState state = (MutableState) third;
+                State stateValue = (MutableState) first;
                 String text = (String) arg;
-                J3.l_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 // Typing after a failed build resets the view model, so the old error goes away.
                 if (((ValdaliaListUi) stateValue.getValue()).buatError != null) valdaliaViewModel.reset();
                 return unit;
             }
             case 12: {
-                U3.t_2 scope = (U3.t_2) second;
-                Q.X_2 state = (Q.X_2) third;
+                CoroutineScope scope = (CoroutineScope) second;
+                MutableState state = (MutableState) third;
                 Context context = (Context) first;
                 VideoEntry entry = (VideoEntry) arg;
-                J3.l_2.e(entry, "e");
+                Intrinsics.checkNotNullParameter(entry, "e");
                 VideoItem video = entry.video;
                 String url = video.getUrl();
                 // Only one download at a time: the state holds the key of the running one.

@@ -1,40 +1,46 @@
 package app.chat.actions;
 
+import androidx.compose.runtime.MutableState;
 import app.chat.ChatUiState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns the state toggle off when the captured chat state targets a new
  * website.
  */
-public final class ChatStateCoroutine extends B3.j_2 implements I3.e_2 {
-    public ChatStateCoroutine(ChatUiState chatState, Q.X_2 stateFlow, z3.c_2 continuation) {
+public final class ChatStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ChatStateCoroutine(ChatUiState chatState, MutableState stateFlow, Continuation continuation) {
         super(2, continuation);
         this.chatState = chatState;
         this.stateFlow = stateFlow;
     }
 
     public final ChatUiState chatState;
-    public final Q.X_2 stateFlow;
+    public final MutableState stateFlow;
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        return ((ChatStateCoroutine) l((U3.t_2) p1, (z3.c_2) p2)).o(v3.y_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ChatStateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 l(Object p1, z3.c_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         // Each new continuation gets a fresh instance carrying the same captured state and flow.
         return new ChatStateCoroutine(this.chatState, this.stateFlow, p2);
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         v3.a_2.e(p1);
         ChatUiState state = this.chatState;
         // A null state, or one without targetNew, leaves the toggle unchanged.
         if (state != null && state.targetNew) {
             HomeScreenKt.setStateToggle(this.stateFlow, false);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

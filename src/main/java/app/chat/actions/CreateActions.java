@@ -8,10 +8,13 @@ import app.create.RetryTask;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one create-flow action chosen by kind. Kinds 1 and 2 both close.
  */
-public final class CreateActions implements I3.a_2 {
+public final class CreateActions implements Function0 {
     public final int kind;
     public final CreateViewModel viewModel;
 
@@ -21,7 +24,7 @@ public final class CreateActions implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 CreateViewModel.startOver(this.viewModel);
@@ -68,7 +71,7 @@ public final class CreateActions implements I3.a_2 {
                     // check above.
                     model.job = U3.v_2.t(androidx.lifecycle.U_2.g(model), null, null, new RetryTask(model, siteId, existing, null), 3);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.viewModel.refresh();
@@ -95,6 +98,6 @@ public final class CreateActions implements I3.a_2 {
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,33 +13,45 @@ import content.ContentInfo;
 import content.ContentType;
 import tracking.AnalyticsTracker;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the arguments of HomeScreenKt.HomeContent from the captured states, view models and
  * callbacks. Several callbacks are kept between calls and rebuilt only when their inputs change.
  */
-public final class CreateScreenContent implements I3.g_2 {
+public final class CreateScreenContent implements Function4 {
     public final VideoCreateViewModel $createViewModel;
     public final ListViewModel $valdaliaViewModel;
     public final LoginViewModel $sessionState;
-    public final Q.X_2 $authState;
-    public final Q.X_2 $userState;
-    public final Q.X_2 $prefsState;
-    public final I3.f_2 $trialState;
-    public final I3.a_2 $videoId;
-    public final Q.X_2 $welcomeState;
-    public final I3.a_2 $welcomeViewModel;
+    public final MutableState $authState;
+    public final MutableState $userState;
+    public final MutableState $prefsState;
+    public final Function3 $trialState;
+    public final Function0 $videoId;
+    public final MutableState $welcomeState;
+    public final Function0 $welcomeViewModel;
     public final Activity $showForm;
     public final ValdaliaViewModel $autoPlayState;
     public final CreateViewModel $viewModel;
-    public final I3.a_2 $showSearch;
-    public final C1.v_2 $welcomeUname;
-    public final I3.a_2 $cancel;
-    public final I3.a_2 $welcomeTitle;
-    public final Q.X_2 $welcomeDesc;
-    public final Q.X_2 $source;
-    public final Q.X_2 $welcomeShow;
-    public final Q.X_2 $welcomeLoading;
-    public final Q.S0_2 $welcomeQueryInvalid;
+    public final Function0 $showSearch;
+    public final NavHostController $welcomeUname;
+    public final Function0 $cancel;
+    public final Function0 $welcomeTitle;
+    public final MutableState $welcomeDesc;
+    public final MutableState $source;
+    public final MutableState $welcomeShow;
+    public final MutableState $welcomeLoading;
+    public final State $welcomeQueryInvalid;
     public final AnalyticsTracker $createRequest;
 
     /**
@@ -47,7 +59,7 @@ public final class CreateScreenContent implements I3.g_2 {
      * $userState takes the first mutable state and $welcomeDesc the sixth. Match call sites by
      * position, not by name.
      */
-    public CreateScreenContent(AnalyticsTracker analyticsTracker, ListViewModel listViewModel, CreateViewModel createViewModel, LoginViewModel loginViewModel, Q.X_2 mutableState, Q.X_2 mutableState2, I3.f_2 function3, I3.a_2 clickAction, I3.a_2 clickAction2, Q.X_2 mutableState3, Activity activity, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, I3.a_2 clickAction3, I3.a_2 clickAction4, C1.v_2 chatSession, I3.a_2 clickAction5, Q.X_2 mutableState4, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.S0_2 state) {
+    public CreateScreenContent(AnalyticsTracker analyticsTracker, ListViewModel listViewModel, CreateViewModel createViewModel, LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, Function3 function3, Function0 clickAction, Function0 clickAction2, MutableState mutableState3, Activity activity, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, Function0 clickAction3, Function0 clickAction4, NavHostController chatSession, Function0 clickAction5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, State state) {
         this.$createRequest = analyticsTracker;
         this.$valdaliaViewModel = listViewModel;
         this.$viewModel = createViewModel;
@@ -74,134 +86,134 @@ public final class CreateScreenContent implements I3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n.i_2 composableScope = (n.i_2) obj;
         C1.e_2 it2 = (C1.e_2) obj2;
-        Q.o_2 composer = (Q.o_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        J3.l_2.e(composableScope, "$this$composable");
-        J3.l_2.e(it2, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // These three states and idValue are read at the start of every call, so HomeContent
         // always gets their current values.
         ListState listState = (ListState) this.$prefsState.getValue();
         CreateState createState = (CreateState) this.$authState.getValue();
         AuthState authState = (AuthState) this.$welcomeDesc.getValue();
-        Q.X_2 videoId = this.$userState;
+        MutableState videoId = this.$userState;
         Long idValue = (Long) videoId.getValue();
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv = composer.g(videoId);
-        Object value$iv$iv$iv = composer.L();
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv = composer.changed(videoId);
+        Object value$iv$iv$iv = composer.rememberedValue();
         // The StateSetter for videoId is rebuilt only when the check on videoId returns true or
-        // the fetched object is Q.k_2.a. Otherwise the earlier instance is reused.
-        if (invalid$iv$iv$iv || value$iv$iv$iv == Q.k_2.a) {
+        // the fetched object is Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
+        if (invalid$iv$iv$iv || value$iv$iv$iv == Composer.Companion.getEmpty()) {
             value$iv$iv$iv = new StateSetter(videoId, 4);
-            composer.h0(value$iv$iv$iv);
+            composer.updateRememberedValue(value$iv$iv$iv);
         }
-        I3.c_2 function1 = (I3.c_2) value$iv$iv$iv;
-        composer.p(false);
-        Q.X_2 showSearch = this.$welcomeLoading;
+        Function1 function1 = (Function1) value$iv$iv$iv;
+        composer.endReplaceGroup();
+        MutableState showSearch = this.$welcomeLoading;
         // ContentInfo is built anew from two states on every call rather than kept like the
         // callbacks.
         ContentInfo contentInfo = new ContentInfo((ContentType) showSearch.getValue(), (Boolean) this.$source.getValue());
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv2 = composer.g(showSearch);
-        Object value$iv$iv$iv2 = composer.L();
-        if (invalid$iv$iv$iv2 || value$iv$iv$iv2 == Q.k_2.a) {
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv2 = composer.changed(showSearch);
+        Object value$iv$iv$iv2 = composer.rememberedValue();
+        if (invalid$iv$iv$iv2 || value$iv$iv$iv2 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv2 = new StateSetter(showSearch, 5);
-            composer.h0(value$iv$iv$iv2);
+            composer.updateRememberedValue(value$iv$iv$iv2);
         }
-        I3.c_2 function12 = (I3.c_2) value$iv$iv$iv2;
-        composer.p(false);
-        composer.W(5004770);
-        I3.f_2 function3 = this.$trialState;
-        boolean invalid$iv$iv$iv3 = composer.g(function3);
-        Object value$iv$iv$iv3 = composer.L();
-        if (invalid$iv$iv$iv3 || value$iv$iv$iv3 == Q.k_2.a) {
+        Function1 function12 = (Function1) value$iv$iv$iv2;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        Function3 function3 = this.$trialState;
+        boolean invalid$iv$iv$iv3 = composer.changed(function3);
+        Object value$iv$iv$iv3 = composer.rememberedValue();
+        if (invalid$iv$iv$iv3 || value$iv$iv$iv3 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv3 = new VideoIdNavigator(function3, 0);
-            composer.h0(value$iv$iv$iv3);
+            composer.updateRememberedValue(value$iv$iv$iv3);
         }
-        I3.c_2 function13 = (I3.c_2) value$iv$iv$iv3;
-        composer.p(false);
-        Q.X_2 welcomeError = this.$welcomeState;
+        Function1 function13 = (Function1) value$iv$iv$iv3;
+        composer.endReplaceGroup();
+        MutableState welcomeError = this.$welcomeState;
         String welcomeTitleState = (String) welcomeError.getValue();
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv4 = composer.g(welcomeError);
-        Object value$iv$iv$iv4 = composer.L();
-        if (invalid$iv$iv$iv4 || value$iv$iv$iv4 == Q.k_2.a) {
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv4 = composer.changed(welcomeError);
+        Object value$iv$iv$iv4 = composer.rememberedValue();
+        if (invalid$iv$iv$iv4 || value$iv$iv$iv4 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv4 = new StateResetter(welcomeError, 5);
-            composer.h0(value$iv$iv$iv4);
+            composer.updateRememberedValue(value$iv$iv$iv4);
         }
-        I3.a_2 clickAction = (I3.a_2) value$iv$iv$iv4;
-        composer.p(false);
-        Q.X_2 welcomeShow = this.$welcomeShow;
+        Function0 clickAction = (Function0) value$iv$iv$iv4;
+        composer.endReplaceGroup();
+        MutableState welcomeShow = this.$welcomeShow;
         boolean hasValidBody = (Boolean) welcomeShow.getValue();
         // Unlike its neighbours, this block has no check on welcomeShow. The setter is created
-        // once and kept while the fetched object isn't Q.k_2.a.
-        composer.W(5004770);
-        Object value$iv$iv$iv5 = composer.L();
-        if (value$iv$iv$iv5 == Q.k_2.a) {
+        // once and kept while the fetched object isn't Composer.Companion.getEmpty().
+        composer.startReplaceGroup(5004770);
+        Object value$iv$iv$iv5 = composer.rememberedValue();
+        if (value$iv$iv$iv5 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv5 = new StateSetter(welcomeShow, 6);
-            composer.h0(value$iv$iv$iv5);
+            composer.updateRememberedValue(value$iv$iv$iv5);
         }
-        I3.c_2 function14 = (I3.c_2) value$iv$iv$iv5;
-        composer.p(false);
+        Function1 function14 = (Function1) value$iv$iv$iv5;
+        composer.endReplaceGroup();
         // Negated: isProcessing is true when $welcomeQueryInvalid holds false.
         boolean isProcessing = !(Boolean) this.$welcomeQueryInvalid.getValue();
-        composer.W(5004770);
-        C1.v_2 welcomeQuery = this.$welcomeUname;
+        composer.startReplaceGroup(5004770);
+        NavHostController welcomeQuery = this.$welcomeUname;
         // The four welcomeQuery callbacks are checked with i rather than g. The trailing int picks
         // the variant: RouteNavigator 0 and 1, NavCallback 1 and 2.
-        boolean needsRefresh$iv = composer.i(welcomeQuery);
-        Object value$iv$iv$iv6 = composer.L();
-        if (needsRefresh$iv || value$iv$iv$iv6 == Q.k_2.a) {
+        boolean needsRefresh$iv = composer.changedInstance(welcomeQuery);
+        Object value$iv$iv$iv6 = composer.rememberedValue();
+        if (needsRefresh$iv || value$iv$iv$iv6 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv6 = new RouteNavigator(welcomeQuery, 0);
-            composer.h0(value$iv$iv$iv6);
+            composer.updateRememberedValue(value$iv$iv$iv6);
         }
-        I3.c_2 function15 = (I3.c_2) value$iv$iv$iv6;
-        composer.p(false);
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv5 = composer.i(welcomeQuery);
-        Object value$iv$iv$iv7 = composer.L();
-        if (invalid$iv$iv$iv5 || value$iv$iv$iv7 == Q.k_2.a) {
+        Function1 function15 = (Function1) value$iv$iv$iv6;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv5 = composer.changedInstance(welcomeQuery);
+        Object value$iv$iv$iv7 = composer.rememberedValue();
+        if (invalid$iv$iv$iv5 || value$iv$iv$iv7 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv7 = new NavCallback(welcomeQuery, 1);
-            composer.h0(value$iv$iv$iv7);
+            composer.updateRememberedValue(value$iv$iv$iv7);
         }
-        I3.a_2 clickAction2 = (I3.a_2) value$iv$iv$iv7;
-        composer.p(false);
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv6 = composer.i(welcomeQuery);
-        Object value$iv$iv$iv8 = composer.L();
-        if (invalid$iv$iv$iv6 || value$iv$iv$iv8 == Q.k_2.a) {
+        Function0 clickAction2 = (Function0) value$iv$iv$iv7;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv6 = composer.changedInstance(welcomeQuery);
+        Object value$iv$iv$iv8 = composer.rememberedValue();
+        if (invalid$iv$iv$iv6 || value$iv$iv$iv8 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv8 = new RouteNavigator(welcomeQuery, 1);
-            composer.h0(value$iv$iv$iv8);
+            composer.updateRememberedValue(value$iv$iv$iv8);
         }
-        I3.c_2 function16 = (I3.c_2) value$iv$iv$iv8;
-        composer.p(false);
-        composer.W(5004770);
-        boolean invalid$iv$iv$iv7 = composer.i(welcomeQuery);
-        Object value$iv$iv$iv9 = composer.L();
-        if (invalid$iv$iv$iv7 || value$iv$iv$iv9 == Q.k_2.a) {
+        Function1 function16 = (Function1) value$iv$iv$iv8;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean invalid$iv$iv$iv7 = composer.changedInstance(welcomeQuery);
+        Object value$iv$iv$iv9 = composer.rememberedValue();
+        if (invalid$iv$iv$iv7 || value$iv$iv$iv9 == Composer.Companion.getEmpty()) {
             value$iv$iv$iv9 = new NavCallback(welcomeQuery, 2);
-            composer.h0(value$iv$iv$iv9);
+            composer.updateRememberedValue(value$iv$iv$iv9);
         }
-        I3.a_2 clickAction3 = (I3.a_2) value$iv$iv$iv9;
-        composer.p(false);
-        composer.W(-1224400529);
+        Function0 clickAction3 = (Function0) value$iv$iv$iv9;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1224400529);
         // A single | makes all six checks run on every call, where || would skip the later ones
         // once one returned true.
-        boolean invalid$iv$iv$iv8 = composer.i(this.$createRequest) | composer.i(this.$viewModel) | composer.i(this.$autoPlayState) | composer.i(this.$createViewModel) | composer.g(this.$cancel) | composer.i(welcomeQuery);
-        Object rememberedValue = composer.L();
-        if (invalid$iv$iv$iv8 || rememberedValue == Q.k_2.a) {
+        boolean invalid$iv$iv$iv8 = composer.changedInstance(this.$createRequest) | composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$autoPlayState) | composer.changedInstance(this.$createViewModel) | composer.changed(this.$cancel) | composer.changedInstance(welcomeQuery);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid$iv$iv$iv8 || rememberedValue == Composer.Companion.getEmpty()) {
             // $welcomeUname is the same object as welcomeQuery, which the last check covers.
             rememberedValue = new WelcomeNavigator(this.$createRequest, this.$viewModel, this.$autoPlayState, this.$createViewModel, this.$cancel, this.$welcomeUname, 1);
-            composer.h0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        I3.a_2 onCreate = (I3.a_2) rememberedValue;
-        composer.p(false);
+        Function0 onCreate = (Function0) rememberedValue;
+        composer.endReplaceGroup();
         CreateCompanion createCompanion = CreateViewModel.Companion;
         // Argument order must match HomeContent exactly. Many neighbouring arguments share a type
-        // (I3.a_2, I3.c_2), so a swap would still compile.
+        // (Function0, Function1), so a swap would still compile.
         HomeScreenKt.HomeContent(this.$createRequest, this.$valdaliaViewModel, listState, this.$viewModel, createState, this.$sessionState, authState, idValue, function1, contentInfo, function12, function13, this.$welcomeViewModel, this.$welcomeTitle, welcomeTitleState, clickAction, hasValidBody, function14, isProcessing, this.$showForm, this.$autoPlayState, this.$createViewModel, this.$videoId, this.$showSearch, function15, clickAction2, function16, clickAction3, onCreate, composer, 299592);
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

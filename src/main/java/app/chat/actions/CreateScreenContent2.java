@@ -26,58 +26,69 @@ import com.wellelix.app.ui.video.VideoCreateViewModel;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hosts the dashboard content on a full-size surface filled with the theme's surface colour.
  */
-public final class CreateScreenContent2 implements I3.e_2 {
+public final class CreateScreenContent2 implements Function2 {
     /**
-     * Every field is passed on unchanged to SiteDashboardContent in f. Nothing here reads or
+     * Every field is passed on unchanged to SiteDashboardContent in invoke. Nothing here reads or
      * changes them, so a new value has to be added to the constructor, the field list and that
      * call, each in the matching position.
      */
     public final boolean compact;
-    public final Q.X_2 errorState;
+    public final MutableState errorState;
     public final SessionState session;
     public final ContentType contentType;
 
-    public final I3.c_2 onTypeSelect;
+    public final Function1 onTypeSelect;
     public final boolean showHeader;
     public final ListViewModel listViewModel;
 
-    public final I3.a_2 onRetry;
+    public final Function0 onRetry;
     public final CreateViewModel createViewModel;
     public final CreateState createState;
 
-    public final I3.a_2 onBackClick;
-    public final Q.X_2 uploadState;
-    public final Q.X_2 isSheetOpen;
+    public final Function0 onBackClick;
+    public final MutableState uploadState;
+    public final MutableState isSheetOpen;
 
     public final Site site;
     public final String title;
     public final ChatUiState chatState;
 
-    public final Q.X_2 showDialog;
-    public final I3.a_2 onDismiss;
+    public final MutableState showDialog;
+    public final Function0 onDismiss;
     public final Context context;
 
-    public final Q.X_2 pickerState;
+    public final MutableState pickerState;
     public final ChatViewModel chatViewModel;
-    public final Q.X_2 selectedTabState;
+    public final MutableState selectedTabState;
 
-    public final I3.c_2 onTabChange;
-    public final Q.X_2 dialogState;
+    public final Function1 onTabChange;
+    public final MutableState dialogState;
     public final ToolRef toolRef;
 
     public final List items;
     public final String searchQuery;
-    public final Q.X_2 filterState;
+    public final MutableState filterState;
     public final boolean loggedIn;
 
     public final AuthState authState;
     public final LoginViewModel loginViewModel;
     public final Analytics analytics;
-    public final I3.c_2 onAccountSelect;
-    public final U3.t_2 scope;
+    public final Function1 onAccountSelect;
+    public final CoroutineScope scope;
 
     public final Long siteId;
     public final DrawerData drawerData;
@@ -87,41 +98,41 @@ public final class CreateScreenContent2 implements I3.e_2 {
     public final PreparingMessage preparingMessage;
     public final boolean isSending;
     public final boolean isLoading;
-    public final Q.X_2 sendError;
+    public final MutableState sendError;
     public final Z.c_2 scrollState;
-    public final I3.a_2 onReload;
-    public final I3.a_2 onSettings;
-    public final I3.a_2 onNewChat;
-    public final Q.X_2 menuState;
-    public final I3.a_2 onAttach;
-    public final I3.c_2 onInputChange;
-    public final I3.c_2 onSearchChange;
-    public final I3.a_2 onStop;
-    public final I3.c_2 onDraftChange;
+    public final Function0 onReload;
+    public final Function0 onSettings;
+    public final Function0 onNewChat;
+    public final MutableState menuState;
+    public final Function0 onAttach;
+    public final Function1 onInputChange;
+    public final Function1 onSearchChange;
+    public final Function0 onStop;
+    public final Function1 onDraftChange;
 
     public final ValdaliaViewModel valdaliaViewModel;
     public final List historyItems;
-    public final Q.X_2 selectedId;
-    public final I3.c_2 onSelectId;
+    public final MutableState selectedId;
+    public final Function1 onSelectId;
 
-    public final I3.a_2 onDelete;
+    public final Function0 onDelete;
     public final VideoCreateViewModel videoViewModel;
-    public final I3.a_2 onOpenVideo;
-    public final I3.a_2 onCloseVideo;
+    public final Function0 onOpenVideo;
+    public final Function0 onCloseVideo;
 
-    public final Q.X_2 loadState;
-    public final Q.X_2 inputCode;
-    public final Q.X_2 otpCode;
-    public final Q.X_2 showSheetState;
-    public final Q.X_2 sheetMessage;
-    public final Q.X_2 sheetTitle;
-    public final Q.X_2 dialogVisible;
-    public final Q.X_2 videoUrl;
-    public final Q.X_2 historyFlag;
-    public final Q.X_2 showPaymentSheet;
+    public final MutableState loadState;
+    public final MutableState inputCode;
+    public final MutableState otpCode;
+    public final MutableState showSheetState;
+    public final MutableState sheetMessage;
+    public final MutableState sheetTitle;
+    public final MutableState dialogVisible;
+    public final MutableState videoUrl;
+    public final MutableState historyFlag;
+    public final MutableState showPaymentSheet;
 
-    public final Q.X_2 promptState;
-    public final Q.X_2 navControllerState;
+    public final MutableState promptState;
+    public final MutableState navControllerState;
     public final Running scaffoldConfig;
     public final d.h_2 navigationHandle;
 
@@ -130,21 +141,21 @@ public final class CreateScreenContent2 implements I3.e_2 {
      * SiteDashboardContent as null. uploadState comes before onBackClick here, the reverse of the
      * field order, and callers must follow this parameter order.
      */
-    public CreateScreenContent2(boolean compact, Q.X_2 errorState, SessionState session, ContentType contentType, I3.c_2 onTypeSelect, boolean showHeader, ListViewModel listViewModel,
-                                I3.a_2 onRetry, CreateViewModel createViewModel, CreateState createState, Q.X_2 uploadState,
-                                I3.a_2 onBackClick, Q.X_2 isSheetOpen, Site site, String title, ChatUiState chatState,
-                                Q.X_2 showDialog, I3.a_2 onDismiss, Context context, Q.X_2 pickerState, ChatViewModel chatViewModel,
-                                Q.X_2 selectedTabState, I3.c_2 onTabChange, Q.X_2 dialogState, ToolRef toolRef, List items,
-                                String searchQuery, Q.X_2 filterState, boolean loggedIn, AuthState authState, LoginViewModel loginViewModel,
-                                Analytics analytics, I3.c_2 onAccountSelect, U3.t_2 scope, Long siteId, DrawerData drawerData,
+    public CreateScreenContent2(boolean compact, MutableState errorState, SessionState session, ContentType contentType, Function1 onTypeSelect, boolean showHeader, ListViewModel listViewModel,
+                                Function0 onRetry, CreateViewModel createViewModel, CreateState createState, MutableState uploadState,
+                                Function0 onBackClick, MutableState isSheetOpen, Site site, String title, ChatUiState chatState,
+                                MutableState showDialog, Function0 onDismiss, Context context, MutableState pickerState, ChatViewModel chatViewModel,
+                                MutableState selectedTabState, Function1 onTabChange, MutableState dialogState, ToolRef toolRef, List items,
+                                String searchQuery, MutableState filterState, boolean loggedIn, AuthState authState, LoginViewModel loginViewModel,
+                                Analytics analytics, Function1 onAccountSelect, CoroutineScope scope, Long siteId, DrawerData drawerData,
                                 DrawerItems drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
-                                boolean isLoading, Q.X_2 sendError, Z.f_2 scrollState, I3.a_2 onReload, I3.a_2 onSettings,
-                                I3.a_2 onNewChat, Q.X_2 menuState, I3.a_2 onAttach, I3.c_2 onInputChange, I3.c_2 onSearchChange, I3.a_2 onStop,
-                                I3.c_2 onDraftChange, ValdaliaViewModel valdaliaViewModel, List historyItems, Q.X_2 selectedId, I3.c_2 onSelectId,
-                                I3.a_2 onDelete, VideoCreateViewModel videoViewModel, I3.a_2 onOpenVideo, I3.a_2 onCloseVideo, Q.X_2 loadState,
-                                Q.X_2 inputCode, Q.X_2 otpCode, Q.X_2 showSheetState, Q.X_2 sheetMessage, Q.X_2 sheetTitle,
-                                Q.X_2 dialogVisible, Q.X_2 videoUrl, Q.X_2 historyFlag, Q.X_2 showPaymentSheet, Q.X_2 promptState,
-                                Q.X_2 navControllerState, Running scaffoldConfig, d.h_2 navigationHandle) {
+                                boolean isLoading, MutableState sendError, Z.f_2 scrollState, Function0 onReload, Function0 onSettings,
+                                Function0 onNewChat, MutableState menuState, Function0 onAttach, Function1 onInputChange, Function1 onSearchChange, Function0 onStop,
+                                Function1 onDraftChange, ValdaliaViewModel valdaliaViewModel, List historyItems, MutableState selectedId, Function1 onSelectId,
+                                Function0 onDelete, VideoCreateViewModel videoViewModel, Function0 onOpenVideo, Function0 onCloseVideo, MutableState loadState,
+                                MutableState inputCode, MutableState otpCode, MutableState showSheetState, MutableState sheetMessage, MutableState sheetTitle,
+                                MutableState dialogVisible, MutableState videoUrl, MutableState historyFlag, MutableState showPaymentSheet, MutableState promptState,
+                                MutableState navControllerState, Running scaffoldConfig, d.h_2 navigationHandle) {
         this.compact = compact;
         this.errorState = errorState;
         this.session = session;
@@ -223,52 +234,52 @@ public final class CreateScreenContent2 implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        Q.o_2 composer = (Q.o_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The surface colour is looked up through this composer from ThemeLocals.LocalColors
             // each time the body runs. It is not taken from a stored field, so the background
             // follows whatever colours that local provides here.
-            c0.r_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.k(ThemeLocals.LocalColors)).surface, j0.C_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface, j0.C_2.a);
             // These locals only copy the fields before the content object is built and add no
             // behaviour. isSheetOpen and onDismiss are read straight from the fields in the call
             // below, and they hold the same values.
             Running scaffold = scaffoldConfig;
             d.h_2 navHandle = navigationHandle;
             boolean compactValue = compact;
-            Q.X_2 errorStateValue = errorState;
+            MutableState errorStateValue = errorState;
             SessionState sessionValue = session;
             ContentType contentTypeValue = contentType;
-            I3.c_2 onTypeSelectValue = onTypeSelect;
+            Function1 onTypeSelectValue = onTypeSelect;
             boolean showHeaderValue = showHeader;
             ListViewModel listViewModelValue = listViewModel;
-            I3.a_2 onRetryValue = onRetry;
+            Function0 onRetryValue = onRetry;
             CreateViewModel createViewModelValue = createViewModel;
             CreateState createStateValue = createState;
-            I3.a_2 onBackValue = onBackClick;
-            Q.X_2 uploadStateValue = uploadState;
+            Function0 onBackValue = onBackClick;
+            MutableState uploadStateValue = uploadState;
             Site siteValue = site;
             String titleValue = title;
             ChatUiState chatStateValue = chatState;
-            Q.X_2 showDialogValue = showDialog;
+            MutableState showDialogValue = showDialog;
             Context contextValue = context;
-            Q.X_2 pickerStateValue = pickerState;
+            MutableState pickerStateValue = pickerState;
             ChatViewModel chatViewModelValue = chatViewModel;
-            Q.X_2 selectedTabStateValue = selectedTabState;
-            I3.c_2 onTabChangeValue = onTabChange;
-            Q.X_2 dialogStateValue = dialogState;
+            MutableState selectedTabStateValue = selectedTabState;
+            Function1 onTabChangeValue = onTabChange;
+            MutableState dialogStateValue = dialogState;
             ToolRef toolRefValue = toolRef;
             List itemsValue = items;
             String searchQueryValue = searchQuery;
-            Q.X_2 filterStateValue = filterState;
+            MutableState filterStateValue = filterState;
             boolean loggedInValue = loggedIn;
             AuthState authStateValue = authState;
             LoginViewModel loginViewModelValue = loginViewModel;
             Analytics analyticsValue = analytics;
-            I3.c_2 onAccountSelectValue = onAccountSelect;
-            U3.t_2 scopeValue = scope;
+            Function1 onAccountSelectValue = onAccountSelect;
+            CoroutineScope scopeValue = scope;
             Long siteIdValue = siteId;
             DrawerData drawerDataValue = drawerData;
             DrawerItems drawerItemsValue = drawerItems;
@@ -277,39 +288,39 @@ public final class CreateScreenContent2 implements I3.e_2 {
             PreparingMessage preparingValue = preparingMessage;
             boolean sendingValue = isSending;
             boolean loadingValue = isLoading;
-            Q.X_2 sendErrorValue = sendError;
+            MutableState sendErrorValue = sendError;
             Z.c_2 scrollStateValue = scrollState;
-            I3.a_2 onReloadValue = onReload;
-            I3.a_2 onSettingsValue = onSettings;
-            I3.a_2 onNewChatValue = onNewChat;
-            Q.X_2 menuStateValue = menuState;
-            I3.a_2 onAttachValue = onAttach;
-            I3.c_2 onInputChangeValue = onInputChange;
-            I3.c_2 onSearchChangeValue = onSearchChange;
-            I3.a_2 onStopValue = onStop;
-            I3.c_2 onDraftChangeValue = onDraftChange;
+            Function0 onReloadValue = onReload;
+            Function0 onSettingsValue = onSettings;
+            Function0 onNewChatValue = onNewChat;
+            MutableState menuStateValue = menuState;
+            Function0 onAttachValue = onAttach;
+            Function1 onInputChangeValue = onInputChange;
+            Function1 onSearchChangeValue = onSearchChange;
+            Function0 onStopValue = onStop;
+            Function1 onDraftChangeValue = onDraftChange;
             ValdaliaViewModel valdaliaViewModelValue = valdaliaViewModel;
             List historyItemsValue = historyItems;
-            Q.X_2 selectedIdValue = selectedId;
-            I3.c_2 onSelectIdValue = onSelectId;
-            I3.a_2 onDeleteValue = onDelete;
+            MutableState selectedIdValue = selectedId;
+            Function1 onSelectIdValue = onSelectId;
+            Function0 onDeleteValue = onDelete;
             VideoCreateViewModel videoViewModelValue = videoViewModel;
-            I3.a_2 onOpenVideoValue = onOpenVideo;
-            I3.a_2 onCloseVideoValue = onCloseVideo;
-            Q.X_2 loadStateValue = loadState;
-            Q.X_2 inputCodeValue = inputCode;
-            Q.X_2 otpCodeValue = otpCode;
-            Q.X_2 showSheetStateValue = showSheetState;
-            Q.X_2 sheetMessageValue = sheetMessage;
-            Q.X_2 sheetTitleValue = sheetTitle;
-            Q.X_2 dialogVisibleValue = dialogVisible;
-            Q.X_2 videoUrlValue = videoUrl;
-            Q.X_2 historyFlagValue = historyFlag;
-            Q.X_2 showPaymentSheetValue = showPaymentSheet;
-            Q.X_2 promptStateValue = promptState;
-            Q.X_2 navControllerValue = navControllerState;
+            Function0 onOpenVideoValue = onOpenVideo;
+            Function0 onCloseVideoValue = onCloseVideo;
+            MutableState loadStateValue = loadState;
+            MutableState inputCodeValue = inputCode;
+            MutableState otpCodeValue = otpCode;
+            MutableState showSheetStateValue = showSheetState;
+            MutableState sheetMessageValue = sheetMessage;
+            MutableState sheetTitleValue = sheetTitle;
+            MutableState dialogVisibleValue = dialogVisible;
+            MutableState videoUrlValue = videoUrl;
+            MutableState historyFlagValue = historyFlag;
+            MutableState showPaymentSheetValue = showPaymentSheet;
+            MutableState promptStateValue = promptState;
+            MutableState navControllerValue = navControllerState;
             // The SiteDashboardContent arguments must line up exactly with its constructor. Many
-            // neighbours share the type Q.X_2, I3.a_2 or I3.c_2, so swapping two of them still
+            // neighbours share the type MutableState, Function0 or Function1, so swapping two of them still
             // compiles but wires the wrong state or callback. The key and the trailing ints are
             // passed through as they are.
             v.b_2.a(modifier, null,
@@ -335,7 +346,7 @@ public final class CreateScreenContent2 implements I3.e_2 {
                                     navControllerValue, scaffold, navHandle), composer),
                     composer, 3072, 6);
         }
-        // Both the skipped path and the emitting path return the same shared v3.y_2.a instance.
-        return v3.y_2.a;
+        // Both the skipped path and the emitting path return the same shared Unit.INSTANCE instance.
+        return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
- * Two-argument body for the tab content. The first argument is cast to Q.o_2 and the second to
+ * Two-argument body for the tab content. The first argument is cast to Composer and the second to
  * Number. The ordinal of screenState picks the screen to draw. Every field is final and is only
  * read after construction.
  */
@@ -45,7 +49,7 @@ public final class DashboardContent implements Function2 {
     public final Function0 onNavigateBack;
     public final Function0 onAction;
     public final Function0 onSelectVideo;
-    public final Q.X_2 selectedItemsState;
+    public final MutableState selectedItemsState;
     public final Function0 onRetry;
     public final Function1 onLinkOpen;
     public final Function1 onSearch;
@@ -58,25 +62,25 @@ public final class DashboardContent implements Function2 {
     public final ValdaliaViewModel valdaliaViewModel;
     public final List items;
     public final boolean isPremium;
-    public final Q.X_2 searchQuery;
+    public final MutableState searchQuery;
     public final Function1 onVideoClick;
     public final Function0 onCreateVideo;
     public final VideoCreateViewModel katalogVm;
     public final Links links;
     public final Function0 onBack;
-    public final Q.X_2 userState;
-    public final Q.X_2 detailState;
-    public final Q.X_2 valdaliaState;
-    public final Q.X_2 katalogState;
-    public final Q.X_2 statusState;
+    public final MutableState userState;
+    public final MutableState detailState;
+    public final MutableState valdaliaState;
+    public final MutableState katalogState;
+    public final MutableState statusState;
 
     public DashboardContent(ContentType screenState, SessionState authState, String headerTitle, Function0 onNavigateBack,
-            Function0 onAction, Function0 onSelectVideo, Q.X_2 selectedItemsState, Function0 onRetry,
+            Function0 onAction, Function0 onSelectVideo, MutableState selectedItemsState, Function0 onRetry,
             Function1 onLinkOpen, Function1 onSearch, Context context, Function1 onNavigate, Function1 onSupport,
             boolean showBadge, Function0 onCreateValdalia, Function1 onValdaliaClick, ValdaliaViewModel valdaliaViewModel,
-            List items, boolean isPremium, Q.X_2 searchQuery, Function1 onVideoClick, Function0 onCreateVideo,
-            VideoCreateViewModel katalogVm, Links links, Function0 onBack, Q.X_2 userState, Q.X_2 detailState,
-            Q.X_2 valdaliaState, Q.X_2 katalogState, Q.X_2 statusState) {
+            List items, boolean isPremium, MutableState searchQuery, Function1 onVideoClick, Function0 onCreateVideo,
+            VideoCreateViewModel katalogVm, Links links, Function0 onBack, MutableState userState, MutableState detailState,
+            MutableState valdaliaState, MutableState katalogState, MutableState statusState) {
         this.screenState = screenState;
         this.authState = authState;
         this.headerTitle = headerTitle;
@@ -112,121 +116,121 @@ public final class DashboardContent implements Function2 {
     // Renders the screen that belongs to the selected tab.
     @Override
     public final Object invoke(Object o, Object o1) {
-        Q.o_2 composer = (Q.o_2) o;
-        // When the low two bits of the second argument equal 2 and composer.B() returns true, only
-        // composer.R() runs and no screen is built on this pass. For example, 6 (binary 110) has
+        Composer composer = (Composer) o;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() returns true, only
+        // composer.skipToGroupEnd() runs and no screen is built on this pass. For example, 6 (binary 110) has
         // low bits 2, while 7 has low bits 3 and always renders.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Ordinal 0 draws the home screen, 1 the valdalia list, 2 the video catalog and 3 the
-            // account route. Any other ordinal closes its W call with p(false) and then throws.
+            // account route. Any other ordinal closes its startReplaceGroup call with endReplaceGroup() and then throws.
             // Reordering the ContentType constants changes which screen each tab shows.
             int ordinal = screenState.ordinal();
             Function1 onNavigate = this.onNavigate;
             Context context = this.context;
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SessionState authState = this.authState;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            composer.W(1033078809);
-                            composer.p(false);
+                            composer.startReplaceGroup(1033078809);
+                            composer.endReplaceGroup();
                             throw new H0.e_2();
                         }
-                        composer.W(1033142271);
+                        composer.startReplaceGroup(1033142271);
                         Me me = authState.me;
-                        composer.W(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         Links links = this.links;
-                        // `|` is used instead of `||`, so both composer.g and composer.i run on
+                        // `|` is used instead of `||`, so both composer.changed and composer.changedInstance run on
                         // every pass. With `||`, the second check would be skipped whenever the
                         // first reports true.
-                        boolean linkChanged = composer.g(links) | composer.i(context);
-                        Object cachedLink = composer.L();
+                        boolean linkChanged = composer.changed(links) | composer.changedInstance(context);
+                        Object cachedLink = composer.rememberedValue();
                         // A new LinkOpenAction is stored only when links or context report a
                         // change, or when the value read still equals `empty`. Otherwise the
                         // stored action is reused as is.
                         if (linkChanged || cachedLink == empty) {
                             cachedLink = new LinkOpenAction(links, context);
-                            composer.h0(cachedLink);
+                            composer.updateRememberedValue(cachedLink);
                         }
                         Function0 linkAction = (Function0) cachedLink;
-                        composer.p(false);
-                        composer.W(-1633490746);
-                        boolean secondLinkChanged = composer.i(context) | composer.g(links);
-                        Object cachedSecondLink = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean secondLinkChanged = composer.changedInstance(context) | composer.changed(links);
+                        Object cachedSecondLink = composer.rememberedValue();
                         if (secondLinkChanged || cachedSecondLink == empty) {
                             // The three link actions share the same inputs. The first uses the
                             // two-argument constructor, and the other two use the context-first
                             // constructor with selectors 1 and 2. Swapping a selector swaps which
                             // action AccountRoute receives in that position.
                             cachedSecondLink = new LinkOpenAction(context, links, 1);
-                            composer.h0(cachedSecondLink);
+                            composer.updateRememberedValue(cachedSecondLink);
                         }
                         Function0 secondLinkAction = (Function0) cachedSecondLink;
-                        composer.p(false);
-                        composer.W(-1633490746);
-                        boolean thirdLinkChanged = composer.i(context) | composer.g(links);
-                        Object cachedThirdLink = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean thirdLinkChanged = composer.changedInstance(context) | composer.changed(links);
+                        Object cachedThirdLink = composer.rememberedValue();
                         if (thirdLinkChanged || cachedThirdLink == empty) {
                             cachedThirdLink = new LinkOpenAction(context, links, 2);
-                            composer.h0(cachedThirdLink);
+                            composer.updateRememberedValue(cachedThirdLink);
                         }
                         Function0 thirdLinkAction = (Function0) cachedThirdLink;
-                        composer.p(false);
-                        composer.W(5004770);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
                         // This is created only when the read value equals `empty`, and no input is
                         // compared. It therefore keeps the statusState object it was first built
                         // with.
-                        Object cachedStatus = composer.L();
+                        Object cachedStatus = composer.rememberedValue();
                         if (cachedStatus == empty) {
                             cachedStatus = new StateUpdateAction(statusState, 16);
-                            composer.h0(cachedStatus);
+                            composer.updateRememberedValue(cachedStatus);
                         }
                         Function0 statusAction = (Function0) cachedStatus;
-                        // The value from reopenGroup is handled like the L() reads elsewhere:
+                        // The value from reopenGroup is handled like the rememberedValue() reads elsewhere:
                         // StaticAction(21) is stored only when that value equals `empty`. It
                         // captures no inputs, so it is never rebuilt once stored.
                         Object cachedStatic = ComposerHelper.reopenGroup(composer, false, 1849434622);
                         if (cachedStatic == empty) {
                             cachedStatic = new StaticAction(21);
-                            composer.h0(cachedStatic);
+                            composer.updateRememberedValue(cachedStatic);
                         }
                         Function0 staticAction = (Function0) cachedStatic;
-                        composer.p(false);
-                        composer.W(5004770);
-                        boolean contextChanged = composer.i(context);
-                        Object cachedContext = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object cachedContext = composer.rememberedValue();
                         if (contextChanged || cachedContext == empty) {
                             cachedContext = new ContextAction(context, 1);
-                            composer.h0(cachedContext);
+                            composer.updateRememberedValue(cachedContext);
                         }
                         Function0 contextAction = (Function0) cachedContext;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         boolean loggedIn = authState.loggedIn;
-                        composer.W(5004770);
-                        boolean navigateChanged = composer.g(onNavigate);
-                        Object cachedNavigate = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean navigateChanged = composer.changed(onNavigate);
+                        Object cachedNavigate = composer.rememberedValue();
                         if (navigateChanged || cachedNavigate == empty) {
                             cachedNavigate = new CallbackAction(onNavigate, 3);
-                            composer.h0(cachedNavigate);
+                            composer.updateRememberedValue(cachedNavigate);
                         }
                         Function0 navigateAction = (Function0) cachedNavigate;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // A null me is passed through unchanged here. The home branch checks me
                         // for null before reading from it.
                         AccountContentKt.AccountRoute(me, linkAction, secondLinkAction, thirdLinkAction, onBack,
                                 statusAction, staticAction, contextAction, loggedIn, navigateAction, composer,
                                 113246640);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1033124842);
+                        composer.startReplaceGroup(1033124842);
                         ScreenDefaults defaults = ContentDefaults.SCREEN_DEFAULTS;
-                        Q.S0_2 katalogState = this.katalogState;
+                        State katalogState = this.katalogState;
                         VideoKatalog katalog = ((VideoCatalogState) katalogState.getValue()).katalog;
                         String katalogError = ((VideoCatalogState) katalogState.getValue()).error;
-                        Q.X_2 searchQuery = this.searchQuery;
+                        MutableState searchQuery = this.searchQuery;
                         String query = (String) searchQuery.getValue();
                         List items = this.items;
                         int count;
@@ -253,91 +257,91 @@ public final class DashboardContent implements Function2 {
                         // and 1 in progress give a total of 8. An entry that meets both conditions
                         // adds one, not two, because of the `||`.
                         int total = ((VideoCatalogState) katalogState.getValue()).videos.size() + count;
-                        composer.W(5004770);
-                        boolean queryChanged = composer.g(searchQuery);
-                        Object cachedQuery = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean queryChanged = composer.changed(searchQuery);
+                        Object cachedQuery = composer.rememberedValue();
                         if (queryChanged || cachedQuery == empty) {
                             cachedQuery = new StateSetter(searchQuery, 10);
-                            composer.h0(cachedQuery);
+                            composer.updateRememberedValue(cachedQuery);
                         }
                         Function1 onQueryChange = (Function1) cachedQuery;
-                        composer.p(false);
-                        composer.W(5004770);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
                         Function1 onVideoClick = this.onVideoClick;
-                        boolean videoClickChanged = composer.g(onVideoClick);
-                        Object cachedVideoClick = composer.L();
+                        boolean videoClickChanged = composer.changed(onVideoClick);
+                        Object cachedVideoClick = composer.rememberedValue();
                         if (videoClickChanged || cachedVideoClick == empty) {
                             cachedVideoClick = new ForwardingCallback(onVideoClick, 1);
-                            composer.h0(cachedVideoClick);
+                            composer.updateRememberedValue(cachedVideoClick);
                         }
                         Function1 videoClickCallback = (Function1) cachedVideoClick;
-                        composer.p(false);
-                        composer.W(-1746271574);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1746271574);
                         // The create action is replaced when authState, onCreateVideo or
                         // onNavigate reports a change. This keeps the current authState inside
                         // LoginGuardAction.
-                        boolean sessionChanged = composer.i(authState);
+                        boolean sessionChanged = composer.changedInstance(authState);
                         Function0 onCreateVideo = this.onCreateVideo;
-                        boolean guardChanged = sessionChanged | composer.g(onCreateVideo) | composer.g(onNavigate);
-                        Object cachedGuard = composer.L();
+                        boolean guardChanged = sessionChanged | composer.changed(onCreateVideo) | composer.changed(onNavigate);
+                        Object cachedGuard = composer.rememberedValue();
                         if (guardChanged || cachedGuard == empty) {
                             cachedGuard = new LoginGuardAction(authState, onCreateVideo, onNavigate, 1);
-                            composer.h0(cachedGuard);
+                            composer.updateRememberedValue(cachedGuard);
                         }
                         Function0 guardedCreate = (Function0) cachedGuard;
-                        composer.p(false);
-                        composer.W(5004770);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
                         VideoCreateViewModel katalogVm = this.katalogVm;
-                        boolean viewModelChanged = composer.i(katalogVm);
-                        Object cachedViewModel = composer.L();
+                        boolean viewModelChanged = composer.changedInstance(katalogVm);
+                        Object cachedViewModel = composer.rememberedValue();
                         if (viewModelChanged || cachedViewModel == empty) {
                             cachedViewModel = new ViewModelAction(2, katalogVm);
-                            composer.h0(cachedViewModel);
+                            composer.updateRememberedValue(cachedViewModel);
                         }
                         Function0 viewModelAction = (Function0) cachedViewModel;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         boolean showBadge = this.showBadge;
                         int stable = VideoKatalog.$stable;
                         VideoUi.VideoCatalogScreen(katalog, katalogError, query, total, isPremium, onQueryChange,
                                 videoClickCallback, guardedCreate, viewModelAction, showBadge, composer, stable);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(1033114421);
+                    composer.startReplaceGroup(1033114421);
                     boolean loggedIn = authState.loggedIn;
                     ScreenDefaults defaults = ContentDefaults.SCREEN_DEFAULTS;
                     ValdaliaUiState valdaliaUiState = (ValdaliaUiState) valdaliaState.getValue();
-                    composer.W(-1746271574);
-                    boolean sessionChanged = composer.i(authState);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean sessionChanged = composer.changedInstance(authState);
                     Function0 onCreateValdalia = this.onCreateValdalia;
-                    boolean guardChanged = sessionChanged | composer.g(onCreateValdalia) | composer.g(onNavigate);
-                    Object cachedGuard = composer.L();
+                    boolean guardChanged = sessionChanged | composer.changed(onCreateValdalia) | composer.changed(onNavigate);
+                    Object cachedGuard = composer.rememberedValue();
                     if (guardChanged || cachedGuard == empty) {
                         // This has the same shape as the catalog branch, with selector 0 and
                         // onCreateValdalia. It is rebuilt when authState, onCreateValdalia or
                         // onNavigate reports a change.
                         cachedGuard = new LoginGuardAction(authState, onCreateValdalia, onNavigate, 0);
-                        composer.h0(cachedGuard);
+                        composer.updateRememberedValue(cachedGuard);
                     }
                     Function0 guardedCreate = (Function0) cachedGuard;
-                    composer.p(false);
-                    composer.W(5004770);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
                     ValdaliaViewModel valdaliaViewModel = this.valdaliaViewModel;
-                    boolean viewModelChanged = composer.i(valdaliaViewModel);
-                    Object cachedViewModel = composer.L();
+                    boolean viewModelChanged = composer.changedInstance(valdaliaViewModel);
+                    Object cachedViewModel = composer.rememberedValue();
                     if (viewModelChanged || cachedViewModel == empty) {
                         cachedViewModel = new ViewModelAction(1, valdaliaViewModel);
-                        composer.h0(cachedViewModel);
+                        composer.updateRememberedValue(cachedViewModel);
                     }
                     Function0 viewModelAction = (Function0) cachedViewModel;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean showBadge = this.showBadge;
                     RancanganScreens.ValdaliaList(loggedIn, valdaliaUiState, guardedCreate, onValdaliaClick,
                             viewModelAction, showBadge, composer, 64);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1033078729);
+                composer.startReplaceGroup(1033078729);
                 Me me = authState.me;
                 User user;
                 String name;
@@ -369,58 +373,58 @@ public final class DashboardContent implements Function2 {
                 // an empty list, even if authState.sites holds entries.
                 List sites = authState.loggedIn ? authState.sites : EmptyList.INSTANCE;
                 ScreenDefaults defaults = ContentDefaults.SCREEN_DEFAULTS;
-                Q.X_2 userState = this.userState;
+                MutableState userState = this.userState;
                 String userValue = (String) userState.getValue();
-                Q.X_2 selectedItemsState = this.selectedItemsState;
+                MutableState selectedItemsState = this.selectedItemsState;
                 List selectedItems = (List) selectedItemsState.getValue();
-                composer.W(5004770);
+                composer.startReplaceGroup(5004770);
                 // onUserChange and detailAction are created only when the read value equals
                 // `empty`, and they compare no inputs. They keep the userState and detailState
                 // objects from their first pass.
-                Object cachedUser = composer.L();
+                Object cachedUser = composer.rememberedValue();
                 if (cachedUser == empty) {
                     cachedUser = new StateSetter(userState, 8);
-                    composer.h0(cachedUser);
+                    composer.updateRememberedValue(cachedUser);
                 }
                 Function1 onUserChange = (Function1) cachedUser;
-                composer.p(false);
-                composer.W(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 // Here selectedItemsState is compared, so a different object in that field
                 // rebuilds the setter.
-                boolean selectionChanged = composer.g(selectedItemsState);
-                Object cachedSelection = composer.L();
+                boolean selectionChanged = composer.changed(selectedItemsState);
+                Object cachedSelection = composer.rememberedValue();
                 if (selectionChanged || cachedSelection == empty) {
                     cachedSelection = new StateSetter(selectedItemsState, 9);
-                    composer.h0(cachedSelection);
+                    composer.updateRememberedValue(cachedSelection);
                 }
                 Function1 onSelectionChange = (Function1) cachedSelection;
-                composer.p(false);
-                composer.W(5004770);
-                Object cachedDetail = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                Object cachedDetail = composer.rememberedValue();
                 if (cachedDetail == empty) {
                     cachedDetail = new StateUpdateAction(detailState, 17);
-                    composer.h0(cachedDetail);
+                    composer.updateRememberedValue(cachedDetail);
                 }
                 Function0 detailAction = (Function0) cachedDetail;
-                composer.p(false);
-                composer.W(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 Function1 onLinkOpen = this.onLinkOpen;
-                boolean linkChanged = composer.g(onLinkOpen);
-                Object cachedLink = composer.L();
+                boolean linkChanged = composer.changed(onLinkOpen);
+                Object cachedLink = composer.rememberedValue();
                 if (linkChanged || cachedLink == empty) {
                     cachedLink = new CallbackAction(onLinkOpen, 4);
-                    composer.h0(cachedLink);
+                    composer.updateRememberedValue(cachedLink);
                 }
                 Function0 linkOpenAction = (Function0) cachedLink;
-                composer.p(false);
-                composer.W(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 // Both link actions depend only on onLinkOpen. They differ solely in the selector
                 // passed to CallbackAction (4 and 5).
-                boolean secondLinkChanged = composer.g(onLinkOpen);
-                Object cachedSecondLink = composer.L();
+                boolean secondLinkChanged = composer.changed(onLinkOpen);
+                Object cachedSecondLink = composer.rememberedValue();
                 if (secondLinkChanged || cachedSecondLink == empty) {
                     cachedSecondLink = new CallbackAction(onLinkOpen, 5);
-                    composer.h0(cachedSecondLink);
+                    composer.updateRememberedValue(cachedSecondLink);
                 }
                 Function0 secondLinkOpenAction = (Function0) cachedSecondLink;
                 // userAction follows the same rule as onUserChange: it is built once on `empty`
@@ -428,48 +432,48 @@ public final class DashboardContent implements Function2 {
                 Object cachedUserAction = ComposerHelper.reopenGroup(composer, false, 5004770);
                 if (cachedUserAction == empty) {
                     cachedUserAction = new StateUpdateAction(userState, 18);
-                    composer.h0(cachedUserAction);
+                    composer.updateRememberedValue(cachedUserAction);
                 }
                 Function0 userAction = (Function0) cachedUserAction;
-                composer.p(false);
-                composer.W(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 Function1 onSearch = this.onSearch;
-                boolean searchChanged = composer.g(onSearch);
-                Object cachedSearch = composer.L();
+                boolean searchChanged = composer.changed(onSearch);
+                Object cachedSearch = composer.rememberedValue();
                 if (searchChanged || cachedSearch == empty) {
                     cachedSearch = new ForwardingCallback(onSearch, 0);
-                    composer.h0(cachedSearch);
+                    composer.updateRememberedValue(cachedSearch);
                 }
                 Function1 searchCallback = (Function1) cachedSearch;
-                composer.p(false);
-                composer.W(5004770);
-                boolean contextChanged = composer.i(context);
-                Object cachedContext = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean contextChanged = composer.changedInstance(context);
+                Object cachedContext = composer.rememberedValue();
                 if (contextChanged || cachedContext == empty) {
                     cachedContext = new ContextCallback(context, 6);
-                    composer.h0(cachedContext);
+                    composer.updateRememberedValue(cachedContext);
                 }
                 Function1 contextCallback = (Function1) cachedContext;
-                composer.p(false);
-                composer.W(5004770);
-                boolean navigateChanged = composer.g(onNavigate);
-                Object cachedNavigate = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean navigateChanged = composer.changed(onNavigate);
+                Object cachedNavigate = composer.rememberedValue();
                 if (navigateChanged || cachedNavigate == empty) {
                     cachedNavigate = new CallbackAction(onNavigate, 6);
-                    composer.h0(cachedNavigate);
+                    composer.updateRememberedValue(cachedNavigate);
                 }
                 Function0 navigateAction = (Function0) cachedNavigate;
-                composer.p(false);
-                composer.W(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 Function1 onSupport = this.onSupport;
-                boolean supportChanged = composer.g(onSupport);
-                Object cachedSupport = composer.L();
+                boolean supportChanged = composer.changed(onSupport);
+                Object cachedSupport = composer.rememberedValue();
                 if (supportChanged || cachedSupport == empty) {
                     cachedSupport = new CallbackAction(onSupport, 7);
-                    composer.h0(cachedSupport);
+                    composer.updateRememberedValue(cachedSupport);
                 }
                 Function0 supportAction = (Function0) cachedSupport;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // ScreenActions is constructed anew on every pass, unlike the cached callbacks
                 // above. onNavigateBack, onAction, onSelectVideo and onRetry go in unwrapped. Many
                 // parameters share the types Function0 and Function1, so argument order must
@@ -481,7 +485,7 @@ public final class DashboardContent implements Function2 {
                 boolean showBadge = this.showBadge;
                 AppUi.HomeScreen(name, loggedIn, label, sites, userValue, selectedItems, headerTitle, actions,
                         showBadge, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

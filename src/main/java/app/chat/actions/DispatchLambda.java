@@ -10,7 +10,16 @@ import com.wellelix.app.data.CekMutu;
 
 import java.util.ArrayList;
 
-public final class DispatchLambda implements I3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -28,79 +37,79 @@ public final class DispatchLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // kind selects the behaviour, and target must have the type that branch casts it to.
         switch (kind) {
             case 0: {
-                I3.f_2 function = (I3.f_2) target;
+                Function3 function = (Function3) target;
                 Long l = (Long) o;
                 l.longValue();
                 String s = (String) o1;
-                J3.l_2.e(s, "teks");
+                Intrinsics.checkNotNullParameter(s, "teks");
                 // The id and text are forwarded with the fixed middle argument "video/ku".
-                function.c(l, "video/ku", s);
+                function.invoke(l, "video/ku", s);
                 break;
             }
             case 1: {
                 D1.p_2 target = (D1.p_2) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 L3.a_2.g(target, composer, Q.b_2.B(1));
                 break;
             }
             case 2: {
                 Y.d_2 target = (Y.d_2) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 CreateCards.ContentCard(target, composer, Q.b_2.B(7));
                 break;
             }
             case 3: {
-                I3.a_2 target = (I3.a_2) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Function0 target = (Function0) this.target;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 OfflineViews.OfflineState(target, composer, Q.b_2.B(1));
                 break;
             }
             case 4: {
                 ArrayList target = (ArrayList) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ChatColumns.ItemColumn(target, composer, Q.b_2.B(1));
                 break;
             }
             case 5: {
                 CekMutu target = (CekMutu) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 CekMutuViews.render(target, composer, Q.b_2.B(1));
                 break;
             }
             case 6: {
-                Q.X_2 target = (Q.X_2) this.target;
+                MutableState target = (MutableState) this.target;
                 String url = (String) o;
                 String nama = (String) o1;
-                J3.l_2.e(url, "url");
-                J3.l_2.e(nama, "nama");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(nama, "nama");
                 // url and nama are stored together as a single pair value.
                 target.setValue(new v3.i_2(url, nama));
                 break;
             }
             case 7: {
-                I3.e_2 target = (I3.e_2) this.target;
+                Function2 target = (Function2) this.target;
                 Long l = (Long) o;
                 l.longValue();
                 String s = (String) o1;
-                J3.l_2.e(s, "judul");
+                Intrinsics.checkNotNullParameter(s, "judul");
                 // When R3.o_2.c1(s) is true, the word "tadi" replaces the title. For example,
                 // "Promo" gives "Lanjutkan video Promo sampai jadi."
                 String judulVideo = R3.o_2.c1(s) ? "tadi" : s;
-                target.f(l, "Lanjutkan video " + judulVideo + " sampai jadi.");
+                target.invoke(l, "Lanjutkan video " + judulVideo + " sampai jadi.");
                 break;
             }
             case 8: {
                 String target = (String) this.target;
-                Q.o_2 composer = (Q.o_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 Titles.SectionTitle(target, composer, Q.b_2.B(7));
                 break;
@@ -109,7 +118,7 @@ public final class DispatchLambda implements I3.e_2 {
                 char[] chars = (char[]) this.target;
                 CharSequence sequence = (CharSequence) o;
                 int startIndex = ((Integer) o1).intValue();
-                J3.l_2.e(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int index = R3.o_2.b1(sequence, chars, startIndex, false);
                 // A negative index ends the search with null. Otherwise the match is reported at
                 // that index with a length of 1.
@@ -155,6 +164,6 @@ public final class DispatchLambda implements I3.e_2 {
                 return accumulator;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,48 @@
 package app.chat.actions;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an incoming string to valueState and sets flagState according to mode. Every branch
  * returns the same unit value.
  */
-public final class FieldUpdater implements I3.c_2 {
+public final class FieldUpdater implements Function1 {
     public final int mode;
-    public final Q.X_2 valueState;
-    public final Q.X_2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public FieldUpdater(Q.X_2 valueState, Q.X_2 flagState, int mode) {
+    public FieldUpdater(MutableState valueState, MutableState flagState, int mode) {
         this.mode = mode;
         this.valueState = valueState;
         this.flagState = flagState;
     }
 
     @Override
-    public final Object h(Object inputObj) {
+    public final Object invoke(Object inputObj) {
         String s = (String) inputObj;
-        Q.X_2 state = this.flagState;
-        Q.X_2 state2 = this.valueState;
-        v3.y_2 unit = v3.y_2.a;
+        MutableState state = this.flagState;
+        MutableState state2 = this.valueState;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 state2.setValue(s);
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                J3.l_2.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state2.setValue(s);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                J3.l_2.e(s, "v");
+                Intrinsics.checkNotNullParameter(s, "v");
                 // Lowercasing with Locale.ROOT keeps the result independent of the device
                 // language, so the a-z filter below sees the same letters on every device.
                 String lower = s.toLowerCase(Locale.ROOT);
-                J3.l_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 // Keep only a-z, 0-9 and '-', at most 30 characters
                 StringBuilder builder = new StringBuilder();
                 int length = lower.length();
@@ -58,13 +62,13 @@ public final class FieldUpdater implements I3.c_2 {
                 }
                 return unit;
             case 3:
-                J3.l_2.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state2.setValue(R3.o_2.w1(s, 7));
                 state.setValue("hex");
                 return unit;
             // Any mode other than 0 to 2 behaves exactly like mode 3.
             default:
-                J3.l_2.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state2.setValue(R3.o_2.w1(s, 7));
                 state.setValue("hex");
                 return unit;

@@ -6,17 +6,25 @@ import app.chat.ChatViewModel;
 
 import com.wellelix.app.data.Website;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Reacts to a chosen host, model id or website. Each kind updates the view model when one is
  * present and then resets the two UI states.
  */
-public final class HostChangeHandler implements I3.c_2 {
+public final class HostChangeHandler implements Function1 {
     public final int kind;
     public final ChatViewModel siteHolder;
-    public final Q.X_2 errorState;
-    public final Q.X_2 hostState;
+    public final MutableState errorState;
+    public final MutableState hostState;
 
-    public HostChangeHandler(ChatViewModel siteHolder, Q.X_2 errorState, Q.X_2 hostState, int kind) {
+    public HostChangeHandler(ChatViewModel siteHolder, MutableState errorState, MutableState hostState, int kind) {
         this.kind = kind;
         this.siteHolder = siteHolder;
         this.errorState = errorState;
@@ -24,15 +32,15 @@ public final class HostChangeHandler implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        Q.X_2 state = this.hostState;
-        Q.X_2 state2 = this.errorState;
+    public final Object invoke(Object obj) {
+        MutableState state = this.hostState;
+        MutableState state2 = this.errorState;
         ChatViewModel chat = this.siteHolder;
-        v3.y_2 unit = v3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String s = (String) obj;
-                J3.l_2.e(s, "host");
+                Intrinsics.checkNotNullParameter(s, "host");
                 if (chat != null) {
                     chat.selectHost(s, false);
                 }
@@ -42,7 +50,7 @@ public final class HostChangeHandler implements I3.c_2 {
             }
             case 1: {
                 String s = (String) obj;
-                J3.l_2.e(s, "host");
+                Intrinsics.checkNotNullParameter(s, "host");
                 if (chat != null) {
                     chat.selectHost(s, true);
                 }
@@ -54,9 +62,9 @@ public final class HostChangeHandler implements I3.c_2 {
             }
             case 2: {
                 String s = (String) obj;
-                J3.l_2.e(s, "id");
+                Intrinsics.checkNotNullParameter(s, "id");
                 if (chat != null) {
-                    X3.U_2 flow = chat.stateFlow;
+                    MutableStateFlow flow = chat.stateFlow;
                     // mainModel is read before the update, so ChangeModelTask receives both the
                     // new id and the model that was active before.
                     String mainModel = ((ChatUiState) flow.getValue()).model;
@@ -67,7 +75,7 @@ public final class HostChangeHandler implements I3.c_2 {
                     do {
                         value = flow.getValue();
                         copy = ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, s, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -524289, 32767);
-                    } while (!flow.i(value, copy));
+                    } while (!flow.compareAndSet(value, copy));
 
                     U3.v_2.t(androidx.lifecycle.U_2.g(chat), null, null, new ChangeModelTask(chat, s, mainModel, null), 3);
                 } else {
@@ -80,7 +88,7 @@ public final class HostChangeHandler implements I3.c_2 {
             }
             case 3: {
                 Website website = (Website) obj;
-                J3.l_2.e(website, "w");
+                Intrinsics.checkNotNullParameter(website, "w");
                 // Here errorState takes a Boolean and hostState a string, while other kinds store
                 // other types in them. The type each state holds therefore depends on kind.
                 state2.setValue(Boolean.FALSE);
@@ -93,7 +101,7 @@ public final class HostChangeHandler implements I3.c_2 {
             }
             default: {
                 String s = (String) obj;
-                J3.l_2.e(s, "host");
+                Intrinsics.checkNotNullParameter(s, "host");
                 if (chat != null) {
                     chat.selectHost(s, false);
                 }

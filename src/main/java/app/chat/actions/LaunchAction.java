@@ -6,20 +6,25 @@ import app.valdalia.ValdaliaViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches ContentLoadTask in the content view model's scope. Nothing runs after the launch here,
  * so follow-up work belongs in StartupCallback.
  */
-public final class LaunchAction implements I3.a_2 {
+public final class LaunchAction implements Function0 {
     public final ContentViewModel viewModel;
     public final AnalyticsTracker repository;
     public final CreateViewModel createViewModel;
     public final ValdaliaViewModel sessionViewModel;
     public final VideoCreateViewModel videoViewModel;
-    public final I3.a_2 onDone;
-    public final C1.v_2 tracker;
+    public final Function0 onDone;
+    public final NavHostController tracker;
 
-    public LaunchAction(ContentViewModel viewModel, AnalyticsTracker repository, CreateViewModel createViewModel, ValdaliaViewModel sessionViewModel, VideoCreateViewModel videoViewModel, I3.a_2 onDone, C1.v_2 tracker) {
+    public LaunchAction(ContentViewModel viewModel, AnalyticsTracker repository, CreateViewModel createViewModel, ValdaliaViewModel sessionViewModel, VideoCreateViewModel videoViewModel, Function0 onDone, NavHostController tracker) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.createViewModel = createViewModel;
@@ -30,12 +35,12 @@ public final class LaunchAction implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // onDone and tracker are not used here directly. They travel inside the callback, together
         // with the other view models.
         StartupCallback callback = new StartupCallback(this.repository, this.createViewModel, this.sessionViewModel, this.videoViewModel, this.onDone, this.tracker, 0);
         ContentViewModel contentViewModel = this.viewModel;
         U3.v_2.t(androidx.lifecycle.U_2.g(contentViewModel), null, null, new ContentLoadTask(contentViewModel, callback, null), 3);
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

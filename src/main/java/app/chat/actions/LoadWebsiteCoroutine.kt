@@ -1,15 +1,17 @@
 package app.chat.actions
 
+import androidx.compose.runtime.MutableState
 import app.dispatch.ApiHolder
 import com.wellelix.app.data.WebsitesResp
+import kotlinx.coroutines.CoroutineScope
 
 class LoadWebsiteCoroutine(
     val apiHolder: ApiHolder,
     val websiteId: Long,
-    val state: Q.X_2<Map<Long, WebsitesResp>>
-) : suspend (U3.t_2) -> Unit {
+    val state: MutableState<Map<Long, WebsitesResp>>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: U3.t_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failure leaves state untouched; success assigns a new map with websiteId added or
         // replaced.
         runCatching { apiHolder.api().getWebsites(websiteId) }

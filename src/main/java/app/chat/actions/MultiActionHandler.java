@@ -15,6 +15,7 @@ import app.ui.chat.ChatComposables;
 import app.ui.widget.BwButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -48,7 +49,7 @@ public final class MultiActionHandler implements FlowCollector {
                 LoginViewModel viewModel = (LoginViewModel) target;
                 // Updates that arrive while no session is pending are dropped.
                 if (viewModel.pendingSession != null) {
-                    if (J3.l_2.a(deniedMsg, "denied")) {
+                    if (Intrinsics.areEqual(deniedMsg, "denied")) {
                         // On denial, polling is cancelled before the error state is posted.
                         U3.e0_2 job = viewModel.pollJob;
                         if (job != null) {
@@ -67,7 +68,7 @@ public final class MultiActionHandler implements FlowCollector {
                         // job is cancelled before it is replaced, so only one poll job is held.
                         if (pollJob == null || !pollJob.b()) {
                             DeviceSession session = viewModel.pendingSession;
-                            J3.l_2.b(session);
+                            Intrinsics.checkNotNull(session);
                             U3.e0_2 existing = viewModel.pollJob;
                             if (existing != null) {
                                 existing.c(null);

@@ -20,11 +20,19 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single action type for eight behaviours chosen by kind. What first through fourth hold, and
- * their types, depend on kind, and a mismatch fails with ClassCastException in a().
+ * their types, depend on kind, and a mismatch fails with ClassCastException in invoke().
  */
-public final class MultiActionLambda implements I3.a_2 {
+public final class MultiActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +40,7 @@ public final class MultiActionLambda implements I3.a_2 {
     public final Object fourth;
 
     /**
-     * kind is the last parameter here but the first in the five-argument Q.X_2 constructor, so
+     * kind is the last parameter here but the first in the five-argument MutableState constructor, so
      * overloads are told apart by position.
      */
     public MultiActionLambda(Object first, Object second, Object third, Object fourth, int kind) {
@@ -47,18 +55,18 @@ public final class MultiActionLambda implements I3.a_2 {
      * The navigation argument is stored as fourth and third1 as third, which is not the parameter
      * order.
      */
-    public MultiActionLambda(Q.X_2 first1, Q.X_2 second1, C1.v_2 fourth1, Q.X_2 third1) {
+    public MultiActionLambda(MutableState first1, MutableState second1, NavHostController fourth1, MutableState third1) {
         this(0, first1, second1, third1, fourth1);
     }
 
     /**
      * The list becomes third and the callback becomes fourth, which the default branch relies on.
      */
-    public MultiActionLambda(List third, I3.c_2 fourth, Q.X_2 first1, Q.X_2 second1) {
+    public MultiActionLambda(List third, Function1 fourth, MutableState first1, MutableState second1) {
         this(7, first1, second1, third, fourth);
     }
 
-    public MultiActionLambda(int kind, Q.X_2 first, Object second, Object third, Object fourth) {
+    public MultiActionLambda(int kind, MutableState first, Object second, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -67,20 +75,20 @@ public final class MultiActionLambda implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kindValue = this.kind;
         Long siteIdResult = null;
-        v3.y_2 unit = v3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstState = this.first;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         switch (kindValue) {
             case 0: {
-                Q.X_2 flagState = (Q.X_2) firstState;
-                Q.X_2 textState = (Q.X_2) secondValue;
-                C1.v_2 navController = (C1.v_2) fourthValue;
-                Q.X_2 resultState = (Q.X_2) thirdValue;
+                MutableState flagState = (MutableState) firstState;
+                MutableState textState = (MutableState) secondValue;
+                NavHostController navController = (NavHostController) fourthValue;
+                MutableState resultState = (MutableState) thirdValue;
                 // The text is used only if the flag was true, and both states are cleared before
                 // any navigation. For example, a false flag with text "x" clears both and does not
                 // navigate.
@@ -93,21 +101,21 @@ public final class MultiActionLambda implements I3.a_2 {
                 textState.setValue(null);
                 if (value != null) {
                     resultState.setValue(ContentType.Video);
-                    navController.a(value, new NavigationLambda(1));
+                    navController.navigate(value, new NavigationLambda(1));
                 }
                 return unit;
             }
             case 1: {
-                I3.a_2 onFirst = (I3.a_2) firstState;
-                I3.c_2 onSecond = (I3.c_2) secondValue;
+                Function0 onFirst = (Function0) firstState;
+                Function1 onSecond = (Function1) secondValue;
                 SessionState sessionState = (SessionState) thirdValue;
-                I3.a_2 onThird = (I3.a_2) fourthValue;
+                Function0 onThird = (Function0) fourthValue;
                 // The first two callbacks always run in this order, and onThird runs only for a
                 // logged-in session.
-                onFirst.a();
-                onSecond.h(ContentType.Valdalia);
+                onFirst.invoke();
+                onSecond.invoke(ContentType.Valdalia);
                 if (sessionState.loggedIn) {
-                    onThird.a();
+                    onThird.invoke();
                 }
                 return unit;
             }
@@ -115,7 +123,7 @@ public final class MultiActionLambda implements I3.a_2 {
                 CreateViewModel createViewModel = (CreateViewModel) secondValue;
                 Analytics analyticsValue = (Analytics) thirdValue;
                 LoginViewModel loginValue = (LoginViewModel) fourthValue;
-                Q.X_2 stateValue = (Q.X_2) firstState;
+                MutableState stateValue = (MutableState) firstState;
                 // Pending work is cancelled, tracking is disabled, the dialog flag is cleared, and
                 // then login is reset.
                 createViewModel.cancelPending();
@@ -127,42 +135,42 @@ public final class MultiActionLambda implements I3.a_2 {
             case 3: {
                 CreateViewModel createViewModel = (CreateViewModel) firstState;
                 Analytics analyticsValue = (Analytics) secondValue;
-                I3.c_2 callback = (I3.c_2) thirdValue;
+                Function1 callback = (Function1) thirdValue;
                 LoginViewModel loginValue = (LoginViewModel) fourthValue;
                 // The same reset sequence as kind 2, except that false is reported through the
                 // callback instead of a dialog state.
                 createViewModel.cancelPending();
                 analyticsValue.tracker.setEnabled(false);
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 loginValue.reset();
                 return unit;
             }
             case 4: {
                 CreateState createStateValue = (CreateState) secondValue;
                 CreateViewModel createViewModel = (CreateViewModel) thirdValue;
-                I3.a_2 onDone = (I3.a_2) fourthValue;
-                Q.X_2 stateValue = (Q.X_2) firstState;
+                Function0 onDone = (Function0) fourthValue;
+                MutableState stateValue = (MutableState) firstState;
                 // The draft title is stored before pendingSiteId is cleared and onDone runs.
                 String title = Draft.getDraftTitle(createStateValue.draft);
                 EmptyDispatchers dispatchers = DispatcherHolder.dispatchers;
                 stateValue.setValue(title);
                 createViewModel.pendingSiteId = null;
-                onDone.a();
+                onDone.invoke();
                 return unit;
             }
             case 5: {
                 AccessAccount account = (AccessAccount) firstState;
-                I3.c_2 onPassword = (I3.c_2) secondValue;
-                I3.c_2 onUrl = (I3.c_2) thirdValue;
+                Function1 onPassword = (Function1) secondValue;
+                Function1 onUrl = (Function1) thirdValue;
                 AccessLink link = (AccessLink) fourthValue;
                 // A password, when present, wins over the link URL, and the link is read only when
                 // there is no password.
                 if (account.getPassword() != null) {
                     String password = account.getPassword();
-                    onPassword.h(password);
+                    onPassword.invoke(password);
                 } else {
                     String url = link.getUrl();
-                    onUrl.h(url);
+                    onUrl.invoke(url);
                 }
                 return unit;
             }
@@ -170,20 +178,20 @@ public final class MultiActionLambda implements I3.a_2 {
                 ValdaliaCallbacks callbacks = (ValdaliaCallbacks) secondValue;
                 ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) thirdValue;
                 String answer = (String) fourthValue;
-                Q.X_2 stateValue = (Q.X_2) firstState;
+                MutableState stateValue = (MutableState) firstState;
                 Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
                 // The state is cleared to an empty string before the question and answer are
                 // forwarded.
                 stateValue.setValue("");
                 String question = pertanyaan.getQ();
-                callbacks.onSetJawaban.f(question, answer);
+                callbacks.onSetJawaban.invoke(question, answer);
                 return unit;
             }
             default: {
                 Iterable items = (List) thirdValue;
-                I3.c_2 onResult = (I3.c_2) fourthValue;
-                Q.X_2 flagState = (Q.X_2) firstState;
-                Q.S0_2 stateRef = (Q.X_2) secondValue;
+                Function1 onResult = (Function1) fourthValue;
+                MutableState flagState = (MutableState) firstState;
+                State stateRef = (MutableState) secondValue;
                 // The flag is set to true even when no site id is found.
                 flagState.setValue(Boolean.TRUE);
                 ValdaliaDetail detail = ((ValdaliaUiState) stateRef.getValue()).detail;
@@ -212,7 +220,7 @@ public final class MultiActionLambda implements I3.a_2 {
                     }
                 }
                 if (siteIdResult != null) {
-                    onResult.h(siteIdResult);
+                    onResult.invoke(siteIdResult);
                 }
                 return unit;
             }

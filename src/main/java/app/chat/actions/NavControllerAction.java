@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavHostController;
+
 /**
  * Zero-argument action on a navigation controller. With action 0 it goes back, with 1 and 2 it
  * opens fixed routes, and with 3 it updates the back callback's flag. Any other value returns a
@@ -16,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavControllerAction implements Function0 {
     public final int action;
-    public final C1.v_2 navController;
+    public final NavHostController navController;
 
-    public NavControllerAction(C1.v_2 navController, int action) {
+    public NavControllerAction(NavHostController navController, int action) {
         this.action = action;
         this.navController = navController;
     }
@@ -29,7 +31,7 @@ public final class NavControllerAction implements Function0 {
             case 0:
                 {
                     // Goes back unless the current destination is "main" or nothing lies below it.
-                    C1.v_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // The first element from this iterator is skipped. The loop then looks for a
                     // further entry whose e is not a C1.r_2, and if none exists nothing happens.
                     Iterator iterator = w3.l_2.U(navController.b.f).iterator();
@@ -57,9 +59,9 @@ public final class NavControllerAction implements Function0 {
                             }
                         }
                         // A null current entry or destination leaves route as null, which is not
-                        // "main", so navController.b() still runs.
+                        // "main", so navController.popBackStack() still runs.
                         if (!Intrinsics.areEqual(route, "main")) {
-                            navController.b();
+                            navController.popBackStack();
                         }
                     }
                     return Unit.INSTANCE;
@@ -69,19 +71,19 @@ public final class NavControllerAction implements Function0 {
                     NavOptionsConfig options = new NavOptionsConfig(7);
                     // "valdalia/baru" and "video/ku" must stay identical to the routes registered
                     // in AppNavGraph.
-                    this.navController.a("valdalia/baru", options);
+                    this.navController.navigate("valdalia/baru", options);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     NavOptionsConfig options = new NavOptionsConfig(6);
-                    this.navController.a("video/ku", options);
+                    this.navController.navigate("video/ku", options);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Enables the back callback only while more than one non-graph entry is on the stack.
-                    C1.v_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     c.u_2 backCallback = navController.f;
                     boolean enabled = navController.g;
                     boolean canGoBack = false;
@@ -118,8 +120,8 @@ public final class NavControllerAction implements Function0 {
                 }
             default:
                 {
-                    C1.v_2 navController = this.navController;
-                    Context context = navController.a_3;
+                    NavHostController navController = this.navController;
+                    Context context = navController.getContext();
                     C1.D_2 navigatorProvider = navController.b.s;
                     // Either check throws NullPointerException on a null value before any C1.w_2
                     // is created.

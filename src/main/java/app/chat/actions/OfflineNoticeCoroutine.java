@@ -5,12 +5,21 @@ import android.widget.Toast;
 
 import app.ui.rancangan.AppDispatchers;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows a pending-message notice when the offline flag changes and remembers the latest offline
  * value.
  */
-public final class OfflineNoticeCoroutine extends B3.j_2 implements I3.e_2 {
-    public OfflineNoticeCoroutine(boolean isOffline, Context context, Q.X_2 pendingFlag, Q.X_2 pendingText, z3.c_2 continuation) {
+public final class OfflineNoticeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OfflineNoticeCoroutine(boolean isOffline, Context context, MutableState pendingFlag, MutableState pendingText, Continuation continuation) {
         super(2, continuation);
         this.isOffline = isOffline;
         this.context = context;
@@ -20,24 +29,24 @@ public final class OfflineNoticeCoroutine extends B3.j_2 implements I3.e_2 {
 
     public final boolean isOffline;
     public final Context context;
-    public final Q.X_2 pendingFlag;
-    public final Q.X_2 pendingText;
+    public final MutableState pendingFlag;
+    public final MutableState pendingText;
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        return ((OfflineNoticeCoroutine) l((U3.t_2) p1, (z3.c_2) p2)).o(v3.y_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((OfflineNoticeCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 l(Object p1, z3.c_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new OfflineNoticeCoroutine(this.isOffline, this.context, this.pendingFlag, this.pendingText, p2);
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         v3.a_2.e(p1);
         AppDispatchers defaultActions = HomeScreenKt.defaultActions;
-        Q.X_2 pendingFlag = this.pendingFlag;
+        MutableState pendingFlag = this.pendingFlag;
         Object flagValue = pendingFlag.getValue();
         boolean wasFlagged = ((Boolean) flagValue).booleanValue();
         boolean current = this.isOffline;
@@ -45,7 +54,7 @@ public final class OfflineNoticeCoroutine extends B3.j_2 implements I3.e_2 {
         // exists. For example, true then false with a pending message shows it, while false then
         // false shows nothing.
         if (wasFlagged && !current) {
-            Q.X_2 pendingText = this.pendingText;
+            MutableState pendingText = this.pendingText;
             Object pending = pendingText.getValue();
             if (pending != null) {
                 Toast.makeText(this.context, "Pesanmu masih menunggu koneksi. Terkirim saat chat itu dibuka lagi dan internet tersambung.", Toast.LENGTH_LONG).show();
@@ -53,6 +62,6 @@ public final class OfflineNoticeCoroutine extends B3.j_2 implements I3.e_2 {
         }
         // The current value is stored on every run, so the next run compares against it.
         pendingFlag.setValue(Boolean.valueOf(current));
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

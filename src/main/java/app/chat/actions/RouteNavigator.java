@@ -1,5 +1,6 @@
 package app.chat.actions;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RouteNavigator implements Function1 {
     public final int target;
-    public final C1.v_2 navController;
+    public final NavHostController navController;
 
-    public RouteNavigator(C1.v_2 navController, int target) {
+    public RouteNavigator(NavHostController navController, int target) {
         this.target = target;
         this.navController = navController;
     }
@@ -27,21 +28,21 @@ public final class RouteNavigator implements Function1 {
                     // appended as is, so a "/" inside it adds path segments to the route string.
                     String route = "valdalia/".concat(value);
                     NavOptionsConfig options = new NavOptionsConfig(9);
-                    navController.a(route, options);
+                    navController.navigate(route, options);
                     break;
                 }
             case 1:
                 {
                     String route = "video/buat/".concat(value);
                     NavOptionsConfig options = new NavOptionsConfig(10);
-                    navController.a(route, options);
+                    navController.navigate(route, options);
                     break;
                 }
             default:
                 {
                     String route = "valdalia/".concat(value);
                     NavOptionsConfig options = new NavOptionsConfig(11);
-                    navController.a(route, options);
+                    navController.navigate(route, options);
                     break;
                 }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that saves the selected site id under "last_site".
  */
-public final class SaveLastSiteJob extends SuspendLambda implements Function2 {
+public final class SaveLastSiteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AnalyticsTracker container;
     public final MutableState siteState;

@@ -12,13 +12,20 @@ import app.valdalia.ValdaliaViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every dependency of HomeContent and forwards them when invoked with a composer. Many
- * neighbouring parameters share a type (I3.a_2, I3.c_2, boolean), so a swapped field or argument
+ * neighbouring parameters share a type (Function0, Function1, boolean), so a swapped field or argument
  * would still compile. Keep the constructor, the fields and the HomeContent call in the same
  * order.
  */
-public final class ScreenBinder implements I3.e_2 {
+public final class ScreenBinder implements Function2 {
 
     public final AnalyticsTracker repository;
     public final ContentViewModel viewModel;
@@ -30,42 +37,42 @@ public final class ScreenBinder implements I3.e_2 {
     public final AuthState ottoState;
 
     public final Long siteId;
-    public final I3.c_2 onSiteChanged;
+    public final Function1 onSiteChanged;
     public final PlanModel siteRepository;
-    public final I3.c_2 planViewModel;
+    public final Function1 planViewModel;
 
-    public final I3.c_2 onSelectStage;
-    public final I3.a_2 onClearChat;
-    public final I3.a_2 onShowWalkthrough;
+    public final Function1 onSelectStage;
+    public final Function0 onClearChat;
+    public final Function0 onShowWalkthrough;
 
     public final String currentStage;
-    public final I3.a_2 onShowSavePrompt;
+    public final Function0 onShowSavePrompt;
     public final boolean showSavePrompt;
-    public final I3.c_2 onSaveSite;
+    public final Function1 onSaveSite;
 
     public final boolean promptVisible;
     public final Activity activity;
     public final ValdaliaViewModel videoViewModel;
     public final VideoCreateViewModel draftSiteState;
-    public final I3.a_2 createMode;
-    public final I3.a_2 onDraftActivated;
-    public final I3.c_2 onCreationCancelled;
-    public final I3.a_2 onSaved;
-    public final I3.c_2 onReset;
-    public final I3.a_2 onUndoClick;
-    public final I3.a_2 onClosePanel;
+    public final Function0 createMode;
+    public final Function0 onDraftActivated;
+    public final Function1 onCreationCancelled;
+    public final Function0 onSaved;
+    public final Function1 onReset;
+    public final Function0 onUndoClick;
+    public final Function0 onClosePanel;
 
     public ScreenBinder(AnalyticsTracker repository, ContentViewModel viewModel,
                         SessionState sessionViewModel, CreateViewModel formViewModel,
                         CreateState createState, LoginViewModel siteState,
-                        AuthState ottoState, Long siteId, I3.c_2 onSiteChanged, PlanModel siteRepository,
-                        I3.c_2 planViewModel, I3.c_2 onSelectStage, I3.a_2 onClearChat,
-                        I3.a_2 onShowWalkthrough, String currentStage, I3.a_2 onShowSavePrompt,
-                        boolean showSavePrompt, I3.c_2 onSaveSite, boolean promptVisible,
+                        AuthState ottoState, Long siteId, Function1 onSiteChanged, PlanModel siteRepository,
+                        Function1 planViewModel, Function1 onSelectStage, Function0 onClearChat,
+                        Function0 onShowWalkthrough, String currentStage, Function0 onShowSavePrompt,
+                        boolean showSavePrompt, Function1 onSaveSite, boolean promptVisible,
                         Activity activity, ValdaliaViewModel videoViewModel, VideoCreateViewModel draftSiteState,
-                        I3.a_2 createMode, I3.a_2 onDraftActivated, I3.c_2 onCreationCancelled,
-                        I3.a_2 onSaved, I3.c_2 onReset, I3.a_2 onUndoClick,
-                        I3.a_2 onClosePanel,
+                        Function0 createMode, Function0 onDraftActivated, Function1 onCreationCancelled,
+                        Function0 onSaved, Function1 onReset, Function0 onUndoClick,
+                        Function0 onClosePanel,
                         int changed) {
         this.repository = repository;
         this.viewModel = viewModel;
@@ -99,8 +106,8 @@ public final class ScreenBinder implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The key comes from a constant, so it is the same on every call whatever obj2 holds.
         int compositeKey = Q.b_2.B(299593);
@@ -117,6 +124,6 @@ public final class ScreenBinder implements I3.e_2 {
                 this.onReset, this.onUndoClick, this.onClosePanel,
                 composer, compositeKey);
 
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import nav.BackStackEntry;
-import runtime.EmptyMarker;
-import runtime.EmptyValue;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import videoscreen.VideoScreens;
 
 public final class ScreenComposable implements Function4 {
@@ -31,21 +29,21 @@ public final class ScreenComposable implements Function4 {
     public final Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope)obj0;
         BackStackEntry entry = (BackStackEntry)obj1;
-        GroupComposer composer = (GroupComposer)obj2;
+        Composer composer = (Composer)obj2;
         SessionState session = (SessionState)this.uiState.getValue();
         boolean enabled = !((Boolean)this.enabledState.getValue());
-        composer.startGroup(5004770);
+        composer.startReplaceGroup(5004770);
         Function3 onSend = this.onSend;
         boolean sendChanged = composer.changed(onSend);
         Object sendCallback = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (sendChanged || sendCallback == empty) {
             sendCallback = new ForwardCallback(onSend, 1);
             composer.updateRememberedValue(sendCallback);
         }
         Function1 onSendOne = (Function1)sendCallback;
-        composer.endGroup(false);
-        composer.startGroup(5004770);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
         boolean pairChanged = composer.changed(onSend);
         Object pairCallback = composer.rememberedValue();
         if (pairChanged || pairCallback == empty) {
@@ -63,7 +61,7 @@ public final class ScreenComposable implements Function4 {
             composer.updateRememberedValue(resetAction);
         }
         Function0 onReset = (Function0)resetAction;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         VideoScreens.VideoCreateScreen(this.viewModel, session, enabled, this.onBack, onSendOne, onSendTwo, onReset, composer, 64);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ComposeUiNode is @PublishedApi internal
+
 package app.chat.actions
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.chat.AppScreens
 import app.chat.CardAction
 import app.create.step.CreateFormSections
@@ -29,70 +35,70 @@ class ScreenLambda(
     val index: Int,
     val first: Any?,
     val second: Any?
-) : Function2<Q.o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Q.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
 // Each branch casts first and second to the types its body needs, so a value pairing that does not
 // match the index fails at the cast.
 when (index) {
     0 -> {
-        // When the low two bits of changed are exactly 2 and composer.B() is true, only
-        // composer.R() runs and the body is left out; every branch repeats this check.
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        // When the low two bits of changed are exactly 2 and composer.skipping is true, only
+        // composer.skipToGroupEnd() runs and the body is left out; every branch repeats this check.
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             V1.D_2.G(first as DrawerData, second as SiteFilter, null, 0.0f, composer, 8, 12)
         }
     }
     1 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             (first as D1.o_2).j.invoke(second as C1.e_2, composer, 0)
         }
     }
     2 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             V1.D_2.N(first as Z.c_2, second as Y.d_2, composer, 0)
         }
     }
     3 -> {
         val entry = first as C1.e_2
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             (entry.e as D1.h_2).i.invoke(second as n.i_2, entry, composer, 0)
         }
     }
     4 -> {
         val vm = second as CreateViewModel
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only a uiPackage equal to "ref" gives true; any other value, null included, gives
             // false.
             val isRef = (first as Draft).uiPackage == "ref"
-            // W(5004770) is matched by p(false) below, with the cached lookup between them; the
+            // startReplaceGroup(5004770) is matched by endReplaceGroup() below, with the cached lookup between them; the
             // same pairing recurs in each cached action.
-            composer.W(5004770)
-            val vmChanged = composer.i(vm)
-            var onClick = composer.L()
-            // The click action is rebuilt only when vm changed or the slot still holds the Q.k_2.a
+            composer.startReplaceGroup(5004770)
+            val vmChanged = composer.changedInstance(vm)
+            var onClick = composer.rememberedValue()
+            // The click action is rebuilt only when vm changed or the slot still holds the Composer.Empty
             // marker, so later runs reuse the stored instance.
-            if (vmChanged || onClick === Q.k_2.a) {
+            if (vmChanged || onClick === Composer.Empty) {
                 onClick = ViewModelAction(vm, 9)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             CreateFormSections.ReferencesSection(isRef, action, composer, 0)
         }
     }
     5 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             N.J.b(
                 V1.D_2.q0(),
@@ -110,8 +116,8 @@ when (index) {
         }
     }
     6 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val icon = L3.a_2.z()
             val description = "Chat baru untuk ${(first as Website).host}"
@@ -119,7 +125,7 @@ when (index) {
             N.J.b(
                 icon,
                 description,
-                androidx.compose.foundation.layout.d_2.k(c0.o_2.a, 20f),
+                androidx.compose.foundation.layout.d_2.k(Modifier, 20f),
                 tint,
                 composer,
                 384,
@@ -130,8 +136,8 @@ when (index) {
     7 -> {
         val copy = second as (Any?) -> Unit
         val account = first as AccessAccount
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val icon = V1.D_2.s0()
             // A null role shows as "demo"; the password text never appears, only a fixed mask when
@@ -144,24 +150,24 @@ when (index) {
             } else {
                 null
             }
-            composer.W(-1633490746)
-            val inputsChanged = composer.g(account) or composer.g(copy)
-            var onClick = composer.L()
-            // Rebuilt when account or copy changed, or when the slot holds the Q.k_2.a marker.
-            if (inputsChanged || onClick === Q.k_2.a) {
+            composer.startReplaceGroup(-1633490746)
+            val inputsChanged = composer.changed(account) or composer.changed(copy)
+            var onClick = composer.rememberedValue()
+            // Rebuilt when account or copy changed, or when the slot holds the Composer.Empty marker.
+            if (inputsChanged || onClick === Composer.Empty) {
                 onClick = CapturingAction(29, account, copy)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             AppScreens.AccessCard(icon, title, subtitle, button, action, composer, 0)
         }
     }
     8 -> {
         val copy = second as (Any?) -> Unit
         val apk = first as ApkFile
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val icon = t4.d_2.A()
             // Name and size are joined with " · "; a null part is dropped, and with both null the
@@ -183,41 +189,41 @@ when (index) {
                     }
                 }
             ).joinToString(" · ")
-            composer.W(-1633490746)
-            val inputsChanged = composer.g(copy) or composer.g(apk)
-            var onClick = composer.L()
-            // Rebuilt when copy or apk changed, or when the slot holds the Q.k_2.a marker.
-            if (inputsChanged || onClick === Q.k_2.a) {
+            composer.startReplaceGroup(-1633490746)
+            val inputsChanged = composer.changed(copy) or composer.changed(apk)
+            var onClick = composer.rememberedValue()
+            // Rebuilt when copy or apk changed, or when the slot holds the Composer.Empty marker.
+            if (inputsChanged || onClick === Composer.Empty) {
                 onClick = CardAction(0, copy, apk)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             AppScreens.AccessCard(icon, "Aplikasi Android", subtitle, "Unduh", action, composer, 3120)
         }
     }
     9 -> {
         val copy = second as (Any?) -> Unit
         val pr = first as AppProc
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.W(-1633490746)
-            val inputsChanged = composer.g(copy) or composer.i(pr)
-            var onClick = composer.L()
-            // Same caching rule, with pr checked through composer.i and copy through composer.g.
-            if (inputsChanged || onClick === Q.k_2.a) {
+            composer.startReplaceGroup(-1633490746)
+            val inputsChanged = composer.changed(copy) or composer.changedInstance(pr)
+            var onClick = composer.rememberedValue()
+            // Same caching rule, with pr checked through composer.changedInstance and copy through composer.changed.
+            if (inputsChanged || onClick === Composer.Empty) {
                 onClick = CardAction(1, copy, pr)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             AppScreens.ProcessCard(pr, action, composer, 0)
         }
     }
     10 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             N.J.b(
                 X2.b_2.B(),
@@ -231,21 +237,21 @@ when (index) {
         }
     }
     11 -> {
-        val expandedState = first as Q.X_2<Boolean>
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        val expandedState = first as MutableState<Boolean>
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.W(5004770)
-            val stateChanged = composer.g(expandedState)
-            var onClick = composer.L()
-            // The toggle is rebuilt only when expandedState changed or on the Q.k_2.a marker;
+            composer.startReplaceGroup(5004770)
+            val stateChanged = composer.changed(expandedState)
+            var onClick = composer.rememberedValue()
+            // The toggle is rebuilt only when expandedState changed or on the Composer.Empty marker;
             // second feeds only the button content.
-            if (stateChanged || onClick === Q.k_2.a) {
+            if (stateChanged || onClick === Composer.Empty) {
                 onClick = ToggleStateAction(expandedState, 28)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             N.b0_2.e(
                 action,
                 null,
@@ -261,8 +267,8 @@ when (index) {
         }
     }
     12 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val typography = AppTheme.typography
             // Five increasing values, 10 through 28, each passed through C.e_2.a.
@@ -271,33 +277,33 @@ when (index) {
         }
     }
     13 -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val v = first as VideoTarget
             val c = second as AppColors
             // Column layout node holding the title and the subtitle
             val measurePolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0)
-            val keyHash = composer.P
-            val locals = composer.m()
-            val modifier = c0.a_2.c(composer, c0.o_2.a)
-            val factory = B0.j_2.b
-            composer.a0()
-            // Either path, l(factory) or k0(), is followed by the same writes of policy, locals,
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
+            val modifier = c0.a_2.c(composer, Modifier)
+            val factory = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            // Either path, createNode(factory) or useNode(), is followed by the same writes of policy, locals,
             // keyHash and modifier.
-            if (composer.O) {
-                composer.l(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
-            Q.b_2.y(B0.j_2.f, composer, measurePolicy)
-            Q.b_2.y(B0.j_2.e, composer, locals)
-            val setKeyHash = B0.j_2.g
-            // keyHash is written only when O is set or the stored value differs from it.
-            if (composer.O || composer.L() != keyHash) {
+            Q.b_2.y(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            Q.b_2.y(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            // keyHash is written only when inserting is set or the stored value differs from it.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 X.c_2.v(keyHash, composer, keyHash, setKeyHash)
             }
-            Q.b_2.y(B0.j_2.d, composer, modifier)
+            Q.b_2.y(ComposeUiNode.SetModifier, composer, modifier)
             N.n0_2.b(
                 v.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211),
@@ -312,26 +318,26 @@ when (index) {
                 subtitle, null, c.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 subtitleStyle, composer, 0, 0, 65530
             )
-            // p(true) pairs with a0() above; both texts must stay between them.
-            composer.p(true)
+            // endNode() pairs with startReusableNode() above; both texts must stay between them.
+            composer.endNode()
         }
     }
     else -> {
-        if ((changed and 0b0011) == 2 && composer.B()) {
-            composer.R()
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val local = AppTheme.localActionHandler
-            composer.W(5004770)
-            val state = first as Q.X_2<Any?>
-            var handler = composer.L()
-            // Only the Q.k_2.a marker is checked, not first, so the setter built on the first run
+            composer.startReplaceGroup(5004770)
+            val state = first as MutableState<Any?>
+            var handler = composer.rememberedValue()
+            // Only the Composer.Empty marker is checked, not first, so the setter built on the first run
             // stays in use for this slot.
-            if (handler === Q.k_2.a) {
+            if (handler === Composer.Empty) {
                 handler = StateSetter(state, 2)
-                composer.h0(handler)
+                composer.updateRememberedValue(handler)
             }
             val setter = handler as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             // setter is supplied through local.a while the ApiService content built from second
             // runs.
             Q.b_2.a(

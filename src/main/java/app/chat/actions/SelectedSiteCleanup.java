@@ -9,16 +9,26 @@ import app.create.step.CreateState;
 import app.create.step.Running;
 import app.ui.rancangan.AppDispatchers;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears the selected site when it is missing from the loaded sites and no build is running.
  */
-public final class SelectedSiteCleanup extends B3.j_2 implements I3.e_2 {
-    public final Q.X_2 sitesState;
-    public final Q.X_2 selectedSiteIdState;
-    public final Q.S0_2 dataState;
-    public final Q.X_2 flagState;
+public final class SelectedSiteCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState sitesState;
+    public final MutableState selectedSiteIdState;
+    public final State dataState;
+    public final MutableState flagState;
 
-    public SelectedSiteCleanup(Q.X_2 sitesState, Q.X_2 selectedSiteIdState, Q.S0_2 dataState, Q.X_2 flagState, z3.c_2 continuation) {
+    public SelectedSiteCleanup(MutableState sitesState, MutableState selectedSiteIdState, State dataState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.sitesState = sitesState;
         this.selectedSiteIdState = selectedSiteIdState;
@@ -27,25 +37,25 @@ public final class SelectedSiteCleanup extends B3.j_2 implements I3.e_2 {
     }
 
     @Override
-    public final z3.c_2 l(Object obj, z3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectedSiteCleanup(this.sitesState, this.selectedSiteIdState, this.dataState, this.flagState, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance at once and returns the shared result value.
-        SelectedSiteCleanup cleanup = (SelectedSiteCleanup) l((U3.t_2) scope, (z3.c_2) continuation);
-        v3.y_2 unit = v3.y_2.a;
-        cleanup.o(unit);
+        SelectedSiteCleanup cleanup = (SelectedSiteCleanup) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        cleanup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         v3.a_2.e(obj);
         AppDispatchers defaultActions = HomeScreenKt.defaultActions;
         List sites = ((SessionState) this.sitesState.getValue()).sites;
-        v3.y_2 unit = v3.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Nothing happens until sites are loaded or while no site is selected.
         if (sites != null) {
             if (((Long) this.selectedSiteIdState.getValue()) != null) {

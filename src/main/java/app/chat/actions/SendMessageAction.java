@@ -5,17 +5,22 @@ import android.widget.Toast;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 
-public final class SendMessageAction implements I3.a_2 {
-    public final Q.X_2 agentState;
-    public final Q.X_2 clearState;
-    public final Q.X_2 draftState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SendMessageAction implements Function0 {
+    public final MutableState agentState;
+    public final MutableState clearState;
+    public final MutableState draftState;
     public final Context context;
     public final CreateViewModel viewModel;
-    public final I3.a_2 onSent;
-    public final Q.X_2 messageState;
+    public final Function0 onSent;
+    public final MutableState messageState;
     public final boolean offline;
 
-    public SendMessageAction(boolean offline, Context context, CreateViewModel createViewModel, I3.a_2 onSent, Q.X_2 draftState, Q.X_2 messageState, Q.X_2 agentState, Q.X_2 clearState) {
+    public SendMessageAction(boolean offline, Context context, CreateViewModel createViewModel, Function0 onSent, MutableState draftState, MutableState messageState, MutableState agentState, MutableState clearState) {
         this.offline = offline;
         this.context = context;
         this.viewModel = createViewModel;
@@ -27,7 +32,7 @@ public final class SendMessageAction implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String obj = R3.o_2.x1((String) this.draftState.getValue()).toString();
         // Empty text does nothing; when offline a long toast is shown and the draft is kept for a
         // later try.
@@ -45,12 +50,12 @@ public final class SendMessageAction implements I3.a_2 {
                     createViewModel.updateDraft(new CallbackLambda(2, obj, this.messageState));
                     createViewModel.pendingSiteId = (String) this.agentState.getValue();
                     this.clearState.setValue(obj);
-                    this.onSent.a();
+                    this.onSent.invoke();
                 } else {
                     Toast.makeText(context, "Website sebelumnya masih disiapkan. Tunggu sampai AI mulai bekerja, lalu kirim perintah ini.", 1).show();
                 }
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

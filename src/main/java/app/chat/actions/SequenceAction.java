@@ -1,11 +1,14 @@
 package app.chat.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 runs both actions in order. Any other kind runs the second only when the first returns
  * TRUE.
  */
-public final class SequenceAction implements I3.a_2 {
-    public SequenceAction(I3.a_2 first, I3.a_2 second, int kind) {
+public final class SequenceAction implements Function0 {
+    public SequenceAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -13,25 +16,25 @@ public final class SequenceAction implements I3.a_2 {
 
     public final int kind;
 
-    public final I3.a_2 first;
-    public final I3.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                first.a();
-                second.a();
-                return v3.y_2.a;
+                first.invoke();
+                second.invoke();
+                return Unit.INSTANCE;
             }
             default: {
                 // The first action must return a Boolean. A null result throws when unboxed, and
                 // any other type fails the cast.
-                Boolean result = (Boolean) first.a();
+                Boolean result = (Boolean) first.invoke();
                 if (result.booleanValue()) {
-                    second.a();
+                    second.invoke();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

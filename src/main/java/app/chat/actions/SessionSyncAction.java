@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs for a user id. When signed in, it syncs that id and moves from welcome to main. When not
  * signed in, it does nothing.
  */
-public final class SessionSyncAction extends SuspendLambda implements Function2 {
+public final class SessionSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsTracker session;
     public final ChatSession navigator;
     public final Function3 syncer;

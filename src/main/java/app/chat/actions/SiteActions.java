@@ -6,11 +6,14 @@ import app.util.BwButton;
 
 import com.wellelix.app.data.Site;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 copies the site's name and URL. Any other kind shares them with a prefixed message. A
  * null site makes both kinds a no-op.
  */
-public final class SiteActions implements I3.a_2 {
+public final class SiteActions implements Function0 {
     public final int kind;
     public final Context context;
     public final Site site;
@@ -22,9 +25,9 @@ public final class SiteActions implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Site site;
-        Object unit = v3.y_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 site = this.site;

@@ -7,10 +7,14 @@ import com.wellelix.app.data.Website;
 
 import app.ui.common.BwButton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens links against the current site, or shares a website, depending on kind.
  */
-public final class SiteLinkHandler implements I3.c_2 {
+public final class SiteLinkHandler implements Function1 {
     public final int kind;
 
     public SiteLinkHandler(int kind, Context context, Site site) {
@@ -23,32 +27,32 @@ public final class SiteLinkHandler implements I3.c_2 {
     public final Site site;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String displayName;
         switch (this.kind) {
             // Cases 0 to 2 differ only in the name of the string they receive. When site is null,
             // the site URL is passed as null.
             case 0:
                 String url = (String) obj;
-                J3.l_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Site site = this.site;
                 BwButton.openLink(this.context, url, site != null ? site.getUrl() : null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String href = (String) obj;
-                J3.l_2.e(href, "href");
+                Intrinsics.checkNotNullParameter(href, "href");
                 Site site2 = this.site;
                 BwButton.openLink(this.context, href, site2 != null ? site2.getUrl() : null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
-                J3.l_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Site site3 = this.site;
                 BwButton.openLink(this.context, it, site3 != null ? site3.getUrl() : null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Website w = (Website) obj;
-                J3.l_2.e(w, "w");
+                Intrinsics.checkNotNullParameter(w, "w");
                 Site site4 = this.site;
                 // A missing site or display name becomes an empty string. For the name "Toko" and
                 // URL u, the shared text is "Lihat website Toko: u".
@@ -56,7 +60,7 @@ public final class SiteLinkHandler implements I3.c_2 {
                     displayName = "";
                 }
                 BwButton.shareText(this.context, "Lihat website " + displayName + ": " + w.getUrl());
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,19 +7,27 @@ import app.data.AnalyticsTracker;
 import com.wellelix.app.data.Site;
 import com.wellelix.app.ui.create.CreateViewModel;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts saving a site under the given name in the supplied scope, guarded by savingState.
  */
-public final class SiteSaveLauncher implements I3.e_2 {
-    public final U3.t_2 scope;
-    public final Q.X_2 savingState;
-    public final Q.X_2 nameState;
+public final class SiteSaveLauncher implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableState savingState;
+    public final MutableState nameState;
     public final AnalyticsTracker repository;
     public final CreateViewModel createViewModel;
     public final Context context;
-    public final Q.X_2 flagState;
+    public final MutableState flagState;
 
-    public SiteSaveLauncher(U3.t_2 scope, Q.X_2 savingState, Q.X_2 nameState, AnalyticsTracker repository, CreateViewModel createViewModel, Context context, Q.X_2 flagState) {
+    public SiteSaveLauncher(CoroutineScope scope, MutableState savingState, MutableState nameState, AnalyticsTracker repository, CreateViewModel createViewModel, Context context, MutableState flagState) {
         this.scope = scope;
         this.savingState = savingState;
         this.nameState = nameState;
@@ -30,12 +38,12 @@ public final class SiteSaveLauncher implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Site st = (Site) obj;
         String name = (String) obj2;
-        J3.l_2.e(st, "st");
-        J3.l_2.e(name, "name");
-        Q.X_2 state = this.savingState;
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(name, "name");
+        MutableState state = this.savingState;
         // Ignore repeated requests while a save is running
         if (!((Boolean) state.getValue()).booleanValue()) {
             // The flag is set before the launch, so a second request made before the task runs is
@@ -46,6 +54,6 @@ public final class SiteSaveLauncher implements I3.e_2 {
             SaveSiteTask task = new SaveSiteTask(this.repository, st, name, this.createViewModel, this.context, this.flagState, this.nameState, state, null);
             U3.v_2.t(this.scope, null, null, task, 3);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,31 @@ import com.wellelix.app.data.Site;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks the site to show after loading. It prefers the requested active site, then the first
  * active site, and otherwise calls onNoSite.
  */
-public final class SiteSelector implements I3.a_2 {
+public final class SiteSelector implements Function0 {
     public final SessionState sites;
     public final Long siteId;
-    public final I3.c_2 onSiteChanged;
+    public final Function1 onSiteChanged;
     public final ChatViewModel tracker;
-    public final I3.a_2 onNoSite;
-    public final Q.X_2 isLoading;
-    public final Q.X_2 queryText;
-    public final Q.X_2 isSaved;
-    public final Q.X_2 hasError;
+    public final Function0 onNoSite;
+    public final MutableState isLoading;
+    public final MutableState queryText;
+    public final MutableState isSaved;
+    public final MutableState hasError;
 
     public SiteSelector(SessionState sites,
-                        Long siteId, I3.c_2 onSiteChanged, ChatViewModel tracker,
-                        I3.a_2 onNoSite, Q.X_2 isLoading, Q.X_2 queryText,
-                        Q.X_2 isSaved, Q.X_2 hasError) {
+                        Long siteId, Function1 onSiteChanged, ChatViewModel tracker,
+                        Function0 onNoSite, MutableState isLoading, MutableState queryText,
+                        MutableState isSaved, MutableState hasError) {
         this.sites = sites;
         this.siteId = siteId;
         this.onSiteChanged = onSiteChanged;
@@ -37,7 +43,7 @@ public final class SiteSelector implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeScreenKt.setStateVisible(this.isLoading, false);
         Iterable list = sites.sites;
         // A null site list is replaced before iterating, so neither pass starts from null.
@@ -87,7 +93,7 @@ public final class SiteSelector implements I3.a_2 {
             // onSiteChanged fires only when no id was requested or the chosen id differs from it.
             // This avoids a redundant change callback.
             if (this.siteId == null || selectedId != this.siteId.longValue()) {
-                this.onSiteChanged.h(selected.getId());
+                this.onSiteChanged.invoke(selected.getId());
             }
 
             this.queryText.setValue("");
@@ -100,9 +106,9 @@ public final class SiteSelector implements I3.a_2 {
             }
         } else {
             // Reached only when no active site exists, including for an empty or null list.
-            this.onNoSite.a();
+            this.onNoSite.invoke();
         }
 
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

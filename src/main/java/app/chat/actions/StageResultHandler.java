@@ -5,17 +5,23 @@ import app.valdalia.SendReportTask;
 
 import com.wellelix.app.data.PlanStage;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 sends a report together with the text held in reportState. Other kinds either continue a
  * plan stage or start editing it.
  */
-public final class StageResultHandler implements I3.e_2 {
+public final class StageResultHandler implements Function2 {
     public final int kind;
     public final ChatViewModel siteHolder;
-    public final Q.X_2 reportState;
-    public final Q.X_2 sendingState;
+    public final MutableState reportState;
+    public final MutableState sendingState;
 
-    public StageResultHandler(ChatViewModel siteHolder, Q.X_2 reportState, Q.X_2 sendingState, int kind) {
+    public StageResultHandler(ChatViewModel siteHolder, MutableState reportState, MutableState sendingState, int kind) {
         this.kind = kind;
         this.siteHolder = siteHolder;
         this.reportState = reportState;
@@ -23,16 +29,16 @@ public final class StageResultHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.X_2 state = this.sendingState;
-        Q.X_2 state2 = this.reportState;
-        v3.y_2 unit = v3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        MutableState state = this.sendingState;
+        MutableState state2 = this.reportState;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String report = (String) obj;
                 String details = (String) obj2;
-                J3.l_2.e(report, "r");
-                J3.l_2.e(details, "d");
+                Intrinsics.checkNotNullParameter(report, "r");
+                Intrinsics.checkNotNullParameter(details, "d");
                 ChatViewModel chat = this.siteHolder;
                 if (chat != null) {
                     String value = (String) state2.getValue();
@@ -46,7 +52,7 @@ public final class StageResultHandler implements I3.e_2 {
                 PlanStage planStage = (PlanStage) obj;
                 // obj2 must be a non-null Boolean, or unboxing throws.
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                J3.l_2.e(planStage, "st");
+                Intrinsics.checkNotNullParameter(planStage, "st");
                 state2.setValue(Boolean.FALSE);
                 // True sends a prompt to continue the stage. False instead places an edit prefix
                 // ending in ": " in sendingState for the user to complete.

@@ -1,8 +1,10 @@
 package app.chat.actions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements I3.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final ListViewModel viewModel;
 
@@ -15,11 +17,11 @@ public final class StateAction implements I3.a_2 {
      * items is null, so the result is never null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 this.viewModel.refresh(false);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 List list = ((ListState) this.viewModel.uiState.d.getValue()).items;

@@ -24,7 +24,7 @@ import app.content.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q.T0_2;
-import Q.X_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 
@@ -40,9 +40,9 @@ import java.util.Locale;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final X_2 state;
+    public final MutableState state;
 
-    public StateSetter(X_2 mutableState, int kind) {
+    public StateSetter(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -52,7 +52,7 @@ public final class StateSetter implements Function1 {
         try {
             int kind = this.kind;
             Unit unit = Unit.INSTANCE;
-            X_2 mutableState = this.state;
+            MutableState mutableState = this.state;
             switch (kind) {
                 // Most kinds reject null through checkNotNullParameter before writing. Kinds 4,
                 // 10, 25 and the default store null as given.

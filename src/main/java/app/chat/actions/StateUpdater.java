@@ -1,20 +1,25 @@
 package app.chat.actions;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import content.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen id, title and description, sets the flag to true and switches the type to
  * ContentType.Agen. It may then leave the current screen.
  */
-public final class StateUpdater implements I3.f_2 {
-    public final Q.X_2 $createRequest;
-    public final Q.X_2 $navController$inlined;
-    public final Q.X_2 $pageCtx;
-    public final Q.X_2 $pagerState;
-    public final Q.X_2 $query;
-    public final C1.v_2 $setVideo;
+public final class StateUpdater implements Function3 {
+    public final MutableState $createRequest;
+    public final MutableState $navController$inlined;
+    public final MutableState $pageCtx;
+    public final MutableState $pagerState;
+    public final MutableState $query;
+    public final NavHostController $setVideo;
 
-    public StateUpdater(C1.v_2 chatSession, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public StateUpdater(NavHostController chatSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$setVideo = chatSession;
         this.$pagerState = mutableState;
         this.$createRequest = mutableState2;
@@ -24,7 +29,7 @@ public final class StateUpdater implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Long id = (Long) obj;
         String title = (String) obj2;
         String desc = (String) obj3;
@@ -39,16 +44,16 @@ public final class StateUpdater implements I3.f_2 {
         C1.p_2 currentEntry = sessionManager.h();
         String str = null;
         // A null entry counts as not "main". It isn't "welcome" either, so o is still tried.
-        if (!J3.l_2.a(currentEntry != null ? (String) currentEntry.e.e : null, "main")) {
+        if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.e.e : null, "main")) {
             C1.p_2 currentEntry2 = sessionManager.h();
             if (currentEntry2 != null) {
                 str = (String) currentEntry2.e.e;
             }
             // Nothing happens on "welcome"; b runs only when o returns true.
-            if (!J3.l_2.a(str, "welcome") && sessionManager.o(false, "main", false)) {
+            if (!Intrinsics.areEqual(str, "welcome") && sessionManager.o(false, "main", false)) {
                 sessionManager.b();
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.chat.actions;
 
+import androidx.compose.runtime.Composer;
 import app.theme.AppTypography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that draws one fixed status text. Kind 0 asks to stop running work first, and any
  * other kind shows that the AI is busy.
  */
-public final class StatusMessageRenderer implements I3.e_2 {
+public final class StatusMessageRenderer implements Function2 {
     public final int kind;
 
     public StatusMessageRenderer(int kind) {
@@ -14,27 +17,27 @@ public final class StatusMessageRenderer implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Nothing changed and the composer may skip: keep the previous output.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Hentikan pekerjaan yang sedang berjalan dulu, lalu coba lagi.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.noticeStyle, composer, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip rule as kind 0.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N.n0_2.b("AI sedang bekerja", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.statusStyle, composer, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,21 +9,29 @@ import app.create.step.Running;
 
 import java.util.Collection;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 sends a chat message and kind 1 applies a colour or logo choice; each constructor fixes
  * its kind and which fields mean what.
  */
-public final class SubmitAction implements I3.a_2 {
+public final class SubmitAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Q.X_2 textState;
+    public final MutableState textState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Running running = (Running) this.first;
@@ -38,7 +46,7 @@ public final class SubmitAction implements I3.a_2 {
                     // toast is shown and the text is kept.
                     if (selectedSiteId != null && siteId == selectedSiteId.longValue() && running.stage < 2) {
                         Toast.makeText(context, "Server masih disiapkan. Tunggu sebentar sampai AI mulai bekerja.", 0).show();
-                        return v3.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (chatViewModel != null) {
@@ -55,14 +63,14 @@ public final class SubmitAction implements I3.a_2 {
                         ChatViewModel.send(chatViewModel, obj);
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I3.e_2 onHexColor = (I3.e_2) this.first;
-                I3.a_2 onLogo = (I3.a_2) this.second;
-                I3.c_2 onPreset = (I3.c_2) this.third;
-                Q.S0_2 primaryState = (Q.X_2) this.fourth;
-                Q.S0_2 secondaryState = (Q.X_2) this.fifth;
+                Function2 onHexColor = (Function2) this.first;
+                Function0 onLogo = (Function0) this.second;
+                Function1 onPreset = (Function1) this.third;
+                State primaryState = (MutableState) this.fourth;
+                State secondaryState = (MutableState) this.fifth;
                 String str = (String) this.textState.getValue();
                 // A null choice does nothing.
                 if (str != null) {
@@ -70,21 +78,21 @@ public final class SubmitAction implements I3.a_2 {
                         String primary = (String) primaryState.getValue();
                         String secondary = (String) secondaryState.getValue();
                         // The secondary colour is passed as null when R3.o_2.c1 is true for it.
-                        onHexColor.f(primary, R3.o_2.c1(secondary) ? null : secondary);
+                        onHexColor.invoke(primary, R3.o_2.c1(secondary) ? null : secondary);
                     } else if (str.equals("logo")) {
-                        onLogo.a();
+                        onLogo.invoke();
                     } else {
                         // Every choice other than "hex" and "logo" goes to onPreset after
                         // R3.o_2.k1 is applied with "p:".
-                        onPreset.h(R3.o_2.k1(str, "p:"));
+                        onPreset.invoke(R3.o_2.k1(str, "p:"));
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SubmitAction(Running running, Long selectedSiteId, Context context, ChatViewModel chatViewModel, ChatUiState chatUiState, Q.X_2 textState) {
+    public SubmitAction(Running running, Long selectedSiteId, Context context, ChatViewModel chatViewModel, ChatUiState chatUiState, MutableState textState) {
         this.kind = 0;
         this.first = running;
         this.second = selectedSiteId;
@@ -94,7 +102,7 @@ public final class SubmitAction implements I3.a_2 {
         this.textState = textState;
     }
 
-    public SubmitAction(I3.e_2 onHexColor, I3.a_2 onLogo, I3.c_2 onPreset, Q.X_2 textState, Q.X_2 primaryState, Q.X_2 secondaryState) {
+    public SubmitAction(Function2 onHexColor, Function0 onLogo, Function1 onPreset, MutableState textState, MutableState primaryState, MutableState secondaryState) {
         this.kind = 1;
         this.first = onHexColor;
         this.second = onLogo;

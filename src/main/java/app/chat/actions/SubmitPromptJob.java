@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import app.agent.AgentAction;
 import app.agent.ContentType;
@@ -23,15 +24,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after a prompt is submitted and acts on the current build status.
  */
-public final class SubmitPromptJob extends SuspendLambda implements Function2 {
+public final class SubmitPromptJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AnalyticsTracker container;
-    public final C1.v_2 session;
+    public final NavHostController session;
     public final Function3 navigator;
     public final Context context;
     public final CreateViewModel chatState;
@@ -43,7 +45,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2 {
     public final MutableState sessionIdState;
 
     public SubmitPromptJob(final AnalyticsTracker container,
-			final C1.v_2 session,
+			final NavHostController session,
 			final Function3 navigator,
 			final Context context,
 			final CreateViewModel chatState,
@@ -165,7 +167,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2 {
             }
             // The list refreshes on every Started status, whatever the action.
             loadingController.refresh(true);
-        } else if (J3.l_2.a(status, IdleStatus.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, IdleStatus.INSTANCE)) {
             promptState.setValue(null);
         }
         return Unit.INSTANCE;

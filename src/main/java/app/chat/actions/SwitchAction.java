@@ -45,11 +45,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves many small actions, chosen by kind; first and second are cast to whatever that
- * kind expects, so a mismatched pair fails with ClassCastException only when a() runs.
+ * kind expects, so a mismatched pair fails with ClassCastException only when invoke() runs.
  */
-public final class SwitchAction implements I3.a_2 {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -70,35 +80,35 @@ public final class SwitchAction implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Every branch returns v3.y_2.a except case 14, which returns the result of Q.b_2.u(host).
+    public final Object invoke() {
+        // Every branch returns Unit.INSTANCE except case 14, which returns the result of Q.b_2.u(host).
         switch (this.kind) {
             case 0: {
                 CreateViewModel createViewModel = (CreateViewModel) this.first;
                 SessionState sessionState = (SessionState) this.second;
                 createViewModel.onSitesLoaded(sessionState.loggedIn, sessionState.me, sessionState.sites);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                HomeScreenKt.setStateVisible((Q.X_2) this.second, true);
+                HomeScreenKt.setStateVisible((MutableState) this.second, true);
                 // The state is made visible even when there is no view model to reload.
                 if (chatViewModel != null) {
                     chatViewModel.reload();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.first;
-                C1.v_2 navController = (C1.v_2) this.second;
+                NavHostController navController = (NavHostController) this.second;
                 // apply() writes the flag asynchronously, so navigation goes ahead without waiting
                 // for the disk write.
                 analyticsTracker.settings.prefs.edit().putBoolean("onboarded", true).apply();
-                navController.a("main", new NavigateOptions(5));
-                return v3.y_2.a;
+                navController.navigate("main", new NavigateOptions(5));
+                return Unit.INSTANCE;
             }
             case 3: {
-                I3.a_2 onReached = (I3.a_2) this.first;
+                Function0 onReached = (Function0) this.first;
                 Q.c0_2 tapCount = (Q.c0_2) this.second;
                 AppDispatchers appDispatchers = HomeScreenKt.defaultActions;
                 // Counts taps; on the seventh the counter goes back to 0 before onReached runs, so
@@ -106,30 +116,30 @@ public final class SwitchAction implements I3.a_2 {
                 tapCount.i(tapCount.g() + 1);
                 if (tapCount.g() >= 7) {
                     tapCount.i(0);
-                    onReached.a();
+                    onReached.invoke();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.first;
                 // The state is disabled before login() is called, not after.
-                HomeScreenKt.setStateEnabled((Q.X_2) this.second, false);
+                HomeScreenKt.setStateEnabled((MutableState) this.second, false);
                 loginViewModel.login();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.first;
-                I3.a_2 onDone = (I3.a_2) this.second;
+                Function0 onDone = (Function0) this.second;
                 // confirm() runs before onDone, so the callback sees the confirmed state.
                 valdaliaViewModel.confirm();
-                onDone.a();
-                return v3.y_2.a;
+                onDone.invoke();
+                return Unit.INSTANCE;
             }
             case 6: {
                 CreateViewModel createViewModel = (CreateViewModel) this.first;
-                ((Q.X_2) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 createViewModel.reset();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 C1.g_2 navigatorState = (C1.g_2) this.first;
@@ -137,26 +147,26 @@ public final class SwitchAction implements I3.a_2 {
                 // The back stack is read and replaced under navigatorState.a so both happen as one
                 // step.
                 synchronized (navigatorState.a) {
-                    X3.U_2 backStack = navigatorState.b;
+                    MutableStateFlow backStack = navigatorState.b;
                     Iterable entries = (Iterable) backStack.getValue();
                     ArrayList kept = new ArrayList();
                     // Keep every entry before the given one.
                     for (Object item : entries) {
-                        if (J3.l_2.a((C1.e_2) item, entry)) {
+                        if (Intrinsics.areEqual((C1.e_2) item, entry)) {
                             break;
                         }
                         kept.add(item);
                     }
-                    backStack.l(null, kept);
+                    backStack.compareAndSet(null, kept);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 r0.a_2 haptics = (r0.a_2) this.first;
-                I3.a_2 onDone = (I3.a_2) this.second;
+                Function0 onDone = (Function0) this.second;
                 haptics.a(9);
-                onDone.a();
-                return v3.y_2.a;
+                onDone.invoke();
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Falls back to this list when the annotated text carries no span list of its own;
@@ -293,7 +303,7 @@ public final class SwitchAction implements I3.a_2 {
                 // The clipboard always receives the code text; it is a SpannableString with style
                 // annotations only when at least one range was present.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 d.h_2 speechLauncher = (d.h_2) this.first;
@@ -306,11 +316,11 @@ public final class SwitchAction implements I3.a_2 {
                 } catch (Exception unused) {
                     Toast.makeText(context, "Dikte suara tidak tersedia di HP ini.", 0).show();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((D1.p_2) this.first).e((C1.e_2) this.second, false);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 CreateViewModel createViewModel = (CreateViewModel) this.first;
                 UiPackage uiPackage = (UiPackage) this.second;
@@ -318,11 +328,11 @@ public final class SwitchAction implements I3.a_2 {
                 // package already set.
                 createViewModel.updateDraft(new DraftSlugUpdater(uiPackage, 1));
                 createViewModel.goToStep(3);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
-                ((I3.c_2) this.first).h(((Category) this.second).getId());
-                return v3.y_2.a;
+                ((Function1) this.first).invoke(((Category) this.second).getId());
+                return Unit.INSTANCE;
             case 14: {
                 WebsitesResp websitesResp = (WebsitesResp) this.first;
                 Site site = (Site) this.second;
@@ -337,7 +347,7 @@ public final class SwitchAction implements I3.a_2 {
                     if (websites != null) {
                         for (Object item : websites) {
                             // Only the first website of kind "utama" counts.
-                            if (J3.l_2.a(((Website) item).getKind(), "utama")) {
+                            if (Intrinsics.areEqual(((Website) item).getKind(), "utama")) {
                                 mainWebsite = (Website) item;
                                 break;
                             }
@@ -362,58 +372,58 @@ public final class SwitchAction implements I3.a_2 {
                 return Q.b_2.u(host);
             }
             case 15:
-                ((I3.c_2) this.first).h(((Rotated) this.second).getFrom());
-                return v3.y_2.a;
+                ((Function1) this.first).invoke(((Rotated) this.second).getFrom());
+                return Unit.INSTANCE;
             case 16: {
                 SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
                 MessageGroup messageGroup = (MessageGroup) this.second;
-                siteSheetActions.report.h(((ChatMessage) w3.l_2.N(messageGroup.messages)).getId());
-                return v3.y_2.a;
+                siteSheetActions.report.invoke(((ChatMessage) w3.l_2.N(messageGroup.messages)).getId());
+                return Unit.INSTANCE;
             }
             case 17: {
                 SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
                 CopyItem copyItem = (CopyItem) this.second;
-                siteSheetActions.copy.h(copyItem.content);
-                return v3.y_2.a;
+                siteSheetActions.copy.invoke(copyItem.content);
+                return Unit.INSTANCE;
             }
             case 18: {
-                Q.X_2 expandedState = (Q.X_2) this.first;
+                MutableState expandedState = (MutableState) this.first;
                 Rotated rotated = (Rotated) this.second;
                 expandedState.setValue(w3.A_2.l((Set) expandedState.getValue(), rotated.getFrom()));
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 19:
-                ((I3.c_2) this.first).h(((MessageGroup) this.second).key);
-                return v3.y_2.a;
+                ((Function1) this.first).invoke(((MessageGroup) this.second).key);
+                return Unit.INSTANCE;
             case 20: {
                 ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.first;
                 Website website = (Website) this.second;
-                ((I3.c_2) callbacks.onHostSelected).h(website.getHost());
-                return v3.y_2.a;
+                ((Function1) callbacks.onHostSelected).invoke(website.getHost());
+                return Unit.INSTANCE;
             }
             case 21: {
                 ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.first;
                 SessionInfo sessionInfo = (SessionInfo) this.second;
-                ((I3.c_2) callbacks.onSessionSelected).h(sessionInfo);
-                return v3.y_2.a;
+                ((Function1) callbacks.onSessionSelected).invoke(sessionInfo);
+                return Unit.INSTANCE;
             }
             case 22: {
                 Version version = (Version) this.first;
-                ((Q.X_2) this.second).setValue(version);
-                return v3.y_2.a;
+                ((MutableState) this.second).setValue(version);
+                return Unit.INSTANCE;
             }
             case 23:
-                ((I3.c_2) this.first).h(((Mode) this.second).getId());
-                return v3.y_2.a;
+                ((Function1) this.first).invoke(((Mode) this.second).getId());
+                return Unit.INSTANCE;
             case 24: {
                 String value = (String) this.first;
-                Q.X_2 valueState = (Q.X_2) this.second;
+                MutableState valueState = (MutableState) this.second;
                 List options = ChatSheetKt.options;
                 valueState.setValue(value);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                I3.c_2 onCopy = (I3.c_2) this.first;
+                Function1 onCopy = (Function1) this.first;
                 StepDetail stepDetail = (StepDetail) this.second;
                 // All three values are null when there is no step detail.
                 String diff = stepDetail != null ? stepDetail.getDiff() : null;
@@ -424,12 +434,12 @@ public final class SwitchAction implements I3.a_2 {
                 }
                 String text = (String) w3.l_2.H(w3.k_2.G(new String[]{diff, output, input}));
                 // An empty string is passed instead of null.
-                onCopy.h(text == null ? "" : text);
-                return v3.y_2.a;
+                onCopy.invoke(text == null ? "" : text);
+                return Unit.INSTANCE;
             }
             case 26: {
                 AskFormState askFormState = (AskFormState) this.first;
-                I3.c_2 onSubmit = (I3.c_2) this.second;
+                Function1 onSubmit = (Function1) this.second;
                 // Before the last step it only advances and resets validation to false; nothing is
                 // submitted.
                 if (!askFormState.isLastStep()) {
@@ -451,25 +461,25 @@ public final class SwitchAction implements I3.a_2 {
                         }
                         allAnswers.add(questionAnswers);
                     }
-                    onSubmit.h(allAnswers);
+                    onSubmit.invoke(allAnswers);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 27:
-                ((I3.c_2) this.first).h((ChatSheetItem) this.second);
-                return v3.y_2.a;
+                ((Function1) this.first).invoke((ChatSheetItem) this.second);
+                return Unit.INSTANCE;
             case 28:
-                ((I3.c_2) this.first).h(((AccessLink) this.second).getUrl());
-                return v3.y_2.a;
+                ((Function1) this.first).invoke(((AccessLink) this.second).getUrl());
+                return Unit.INSTANCE;
             default: {
                 AccessAccount accessAccount = (AccessAccount) this.first;
-                I3.c_2 onCopy = (I3.c_2) this.second;
+                Function1 onCopy = (Function1) this.second;
                 // Nothing is copied when the account has no password.
                 String password = accessAccount.getPassword();
                 if (password != null) {
-                    onCopy.h(password);
+                    onCopy.invoke(password);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

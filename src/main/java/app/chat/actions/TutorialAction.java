@@ -5,11 +5,14 @@ import android.content.Context;
 import app.ui.common.BwButton;
 import app.ui.website.IntegrationTargets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action. Kinds 0 and 1 open the tutorial page; any other kind returns the image
  * loader instead of the unit value.
  */
-public final class TutorialAction implements I3.a_2 {
+public final class TutorialAction implements Function0 {
     public TutorialAction(Context context, int kind) {
         this.kind = kind;
         this.context = context;
@@ -20,15 +23,15 @@ public final class TutorialAction implements I3.a_2 {
     public final Context context;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 BwButton.openUrl(context, "https://sitecraft.example/tutorial-aplikasi");
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BwButton.openUrl(context, "https://sitecraft.example/tutorial-aplikasi");
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return IntegrationTargets.createImageLoader(context);

@@ -50,13 +50,25 @@ import app.layout.LayoutHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The two constructors take their arguments in a different order. The first takes the callback
  * before the state; the second takes the state first. Swapping them breaks the casts in the
  * matching case.
  */
-public final class UiActionRunnable implements I3.a_2 {
-    public UiActionRunnable(I3.c_2 callback, Object state, Q.X_2 store, int kind) {
+public final class UiActionRunnable implements Function0 {
+    public UiActionRunnable(Function1 callback, Object state, MutableState store, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -77,29 +89,29 @@ public final class UiActionRunnable implements I3.a_2 {
     public final Object callback;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ChatUiState state = (ChatUiState) this.state;
-                I3.c_2 callback = (I3.c_2) this.callback;
+                Function1 callback = (Function1) this.callback;
                 Context context = (Context) this.store;
                 // Another website may be picked only while the chat has no user messages;
                 // otherwise a toast tells the user to start a new chat.
                 if (state != null && state.hasNoUserMessages()) {
-                    callback.h(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 } else {
                     Toast.makeText(context, "Untuk mengubah website lain, mulai Chat baru (menu ⋮ atau laci).", Toast.LENGTH_LONG).show();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Activity activity = (Activity) this.state;
                 AppInfo info = (AppInfo) this.callback;
                 Context context2 = (Context) this.store;
                 int minVersionCode = info.getMinVersionCode();
                 ProviderSwitch providerSwitch = new ProviderSwitch(21);
-                J3.l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 UpdateManager manager = RancanganScreens.getImageLoaderInstance(activity);
-                J3.l_2.d(manager, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
                 // an update is required when the minimum version code is above 22
                 boolean updateRequired = 22 < minVersionCode;
                 // The listener is registered only when no update is required. Registration happens
@@ -116,21 +128,21 @@ public final class UiActionRunnable implements I3.a_2 {
                 // The store page is opened in every case, after the update-info result handler has
                 // been registered.
                 BwButton.openStoreUrl(context2, "https://play.google.com/store/apps/details?id=" + context2.getPackageName());
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                I3.a_2 action = (I3.a_2) this.state;
-                I3.c_2 callback2 = (I3.c_2) this.callback;
+                Function0 action = (Function0) this.state;
+                Function1 callback2 = (Function1) this.callback;
                 // The order is: hide the view, run the action, then navigate to the Akun content.
-                HomeScreenKt.setStateVisible((Q.X_2) this.store, false);
-                action.a();
-                callback2.h(ContentType.Akun);
-                return v3.y_2.a;
+                HomeScreenKt.setStateVisible((MutableState) this.store, false);
+                action.invoke();
+                callback2.invoke(ContentType.Akun);
+                return Unit.INSTANCE;
             case 3:
                 AnalyticsTracker eventLogger = (AnalyticsTracker) this.state;
                 String eventName = (String) this.callback;
-                ((Q.X_2) this.store).setValue("");
+                ((MutableState) this.store).setValue("");
                 eventLogger.events.putString(eventName, "");
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CreateViewModel createViewModel = (CreateViewModel) this.state;
                 AnalyticsTracker eventLogger2 = (AnalyticsTracker) this.callback;
@@ -138,11 +150,11 @@ public final class UiActionRunnable implements I3.a_2 {
                 createViewModel.cancelPending();
                 eventLogger2.events.setTracking(true);
                 LoginViewModel.startLogin$default(loginViewModel, 3);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AnalyticsTracker eventLogger3 = (AnalyticsTracker) this.state;
                 PermissionRequester permissionRequester = (PermissionRequester) this.callback;
-                Q.X_2 hasNotification = (Q.X_2) this.store;
+                MutableState hasNotification = (MutableState) this.store;
                 AppDispatchers defaultActions = HomeScreenKt.defaultActions;
                 String prefKey = "notif_asked";
                 hasNotification.setValue(Boolean.FALSE);
@@ -154,50 +166,50 @@ public final class UiActionRunnable implements I3.a_2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 CreateViewModel createViewModel2 = (CreateViewModel) this.state;
                 UiPackage uiPackage = (UiPackage) this.callback;
-                Q.X_2 selection = (Q.X_2) this.store;
+                MutableState selection = (MutableState) this.store;
                 createViewModel2.updateDraft(new DraftSlugUpdater(uiPackage, 0));
-                ((Q.X_2) selection).setValue(null);
+                ((MutableState) selection).setValue(null);
                 // The slug is applied to the draft and the selection is cleared before moving to
                 // index 3.
                 createViewModel2.setSelectedIndex(3);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 7:
-                I3.c_2 callback5 = (I3.c_2) this.callback;
-                Q.X_2 input = (Q.X_2) this.state;
-                Q.X_2 dialogVisible = (Q.X_2) this.store;
+                Function1 callback5 = (Function1) this.callback;
+                MutableState input = (MutableState) this.state;
+                MutableState dialogVisible = (MutableState) this.store;
                 // The input is read before it is cleared, so the callback gets the typed text
                 // rather than "".
-                callback5.h((String) input.getValue());
+                callback5.invoke((String) input.getValue());
                 input.setValue("");
                 dialogVisible.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 8:
-                I3.a_2 action2 = (I3.a_2) this.state;
-                I3.a_2 inputAction = (I3.a_2) this.callback;
-                Q.X_2 showInputDialog = (Q.X_2) this.store;
+                Function0 action2 = (Function0) this.state;
+                Function0 inputAction = (Function0) this.callback;
+                MutableState showInputDialog = (MutableState) this.store;
                 // A non-null action only opens the input dialog; without one, the input action
                 // runs at once.
                 if (action2 != null) {
                     showInputDialog.setValue(true);
                 } else {
-                    inputAction.a();
+                    inputAction.invoke();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 SiteSheetActions actions = (SiteSheetActions) this.state;
-                U3.t_2 scope = (U3.t_2) this.callback;
+                CoroutineScope scope = (CoroutineScope) this.callback;
                 Host host = (Host) this.store;
-                actions.fixBrief.a();
+                actions.fixBrief.invoke();
                 U3.v_2.t(scope, null, null, new DrawerActionCoroutine(host, null), 3);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 StateCombiner getState = (StateCombiner) this.state;
-                Q.S0_2 getLoading = (Q.S0_2) this.callback;
-                Q.S0_2 getSelected = (Q.X_2) this.store;
+                State getLoading = (State) this.callback;
+                State getSelected = (MutableState) this.store;
                 AppDispatchers chatStyle = ChatComposables.ChatStyle;
                 Boolean loading = (Boolean) getLoading.getValue();
                 loading.booleanValue();
@@ -213,29 +225,29 @@ public final class UiActionRunnable implements I3.a_2 {
                 // website is used, falling back to the site's host when the list is empty or the
                 // host is null.
                 if (drawer.websites.size() > 1) {
-                    ((I3.a_2) actions2.action).a();
+                    ((Function0) actions2.action).invoke();
                 } else {
-                    I3.c_2 onHost = (I3.c_2) actions2.onHost;
+                    Function1 onHost = (Function1) actions2.onHost;
                     Website firstWebsite = (Website) w3.l_2.H(drawer.websites);
                     String host2;
                     if (firstWebsite == null || (host2 = firstWebsite.getHost()) == null) {
                         host2 = site.getHost();
                     }
-                    onHost.h(host2);
+                    onHost.invoke(host2);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 12:
-                I3.c_2 callback8 = (I3.c_2) this.callback;
+                Function1 callback8 = (Function1) this.callback;
                 Version version = (Version) this.state;
-                Q.X_2 selectedVersion = (Q.X_2) this.store;
-                callback8.h(version);
+                MutableState selectedVersion = (MutableState) this.store;
+                callback8.invoke(version);
                 List reportReasons = AppDialogs.reportReasons;
                 selectedVersion.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ArrayList options = (ArrayList) this.state;
                 AskOption option = (AskOption) this.callback;
-                Q.X_2 selectedIndex = (Q.X_2) this.store;
+                MutableState selectedIndex = (MutableState) this.store;
                 // indexOf returns -1 for an option that is not in the list, and that is mapped to
                 // 0, the first option.
                 int index = options.indexOf(option);
@@ -246,35 +258,35 @@ public final class UiActionRunnable implements I3.a_2 {
                     resolved = 0;
                 }
                 selectedIndex.setValue(resolved);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 14:
-                I3.c_2 callback6 = (I3.c_2) this.callback;
+                Function1 callback6 = (Function1) this.callback;
                 String value = (String) this.state;
-                ((Q.X_2) this.store).setValue(null);
+                ((MutableState) this.store).setValue(null);
                 // The store is cleared before the callback, so the callback sees it already reset.
-                callback6.h(value);
-                return v3.y_2.a;
+                callback6.invoke(value);
+                return Unit.INSTANCE;
             case 15:
                 Website website = (Website) this.state;
-                Q.X_2 bereead = (Q.X_2) this.callback;
-                Q.X_2 status = (Q.X_2) this.store;
+                MutableState bereead = (MutableState) this.callback;
+                MutableState status = (MutableState) this.store;
                 bereead.setValue(website.getHost());
                 status.setValue("");
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ValdaliaHalaman page = (ValdaliaHalaman) this.state;
                 ScreenCallbacks callbacks2 = (ScreenCallbacks) this.callback;
-                Q.X_2 notPages = (Q.X_2) this.store;
+                MutableState notPages = (MutableState) this.store;
                 // A null page only closes the sheet without calling onPerbaiki.
                 if (page != null) {
-                    callbacks2.onPerbaiki.h(page);
+                    callbacks2.onPerbaiki.invoke(page);
                 }
                 notPages.setValue(false);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ArrayList pages = (ArrayList) this.state;
                 ValdaliaHalaman targetPage = (ValdaliaHalaman) this.callback;
-                Q.X_2 selectedPage = (Q.X_2) this.store;
+                MutableState selectedPage = (MutableState) this.store;
                 // As in case 13, a page missing from the list selects index 0.
                 int pageIndex = pages.indexOf(targetPage);
                 int resolvedPage;
@@ -284,15 +296,15 @@ public final class UiActionRunnable implements I3.a_2 {
                     resolvedPage = 0;
                 }
                 selectedPage.setValue(resolvedPage);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ValdaliaViewModel listViewModel = (ValdaliaViewModel) this.state;
-                Q.S0_2 draftText = (Q.X_2) this.callback;
-                Q.S0_2 draftSlug = (Q.X_2) this.store;
+                State draftText = (MutableState) this.callback;
+                State draftSlug = (MutableState) this.store;
                 String cerita = (String) draftText.getValue();
                 String slugDraf = (String) draftSlug.getValue();
-                J3.l_2.e(cerita, "cerita");
-                X3.U_2 mutableStateFlow = listViewModel.state;
+                Intrinsics.checkNotNullParameter(cerita, "cerita");
+                MutableStateFlow mutableStateFlow = listViewModel.state;
                 // Nothing happens while membuat is already set on the current state, or when
                 // cerita fails the c1 check. This keeps a second request from starting on top of
                 // one that is running.
@@ -303,25 +315,25 @@ public final class UiActionRunnable implements I3.a_2 {
                     ValdaliaListUi ui;
                     do {
                         ui = (ValdaliaListUi) mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(ui, ValdaliaListUi.copy(ui, false, null, null, true, null, null, 15)));
+                    } while (!mutableStateFlow.compareAndSet(ui, ValdaliaListUi.copy(ui, false, null, null, true, null, null, 15)));
                     U3.v_2.t(androidx.lifecycle.U_2.g(listViewModel), null, null, new DetailLoadContinuation(listViewModel, cerita, slugDraf, v, null), 3);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 LayoutHolder target = (LayoutHolder) this.state;
                 VideoEntry entry = (VideoEntry) this.callback;
                 VideoItem video = (VideoItem) this.store;
-                ((I3.e_2) target.callback).f(entry.siteId, video.getJudul());
-                return v3.y_2.a;
+                ((Function2) target.callback).invoke(entry.siteId, video.getJudul());
+                return Unit.INSTANCE;
             default:
-                I3.c_2 onSelect = (I3.c_2) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 VideoTarget t = (VideoTarget) this.state;
-                Q.X_2 expanded = (Q.X_2) this.store;
+                MutableState expanded = (MutableState) this.store;
                 float smallSize = VideoComponents.SmallSize;
                 // The list is collapsed before onSelect receives the chosen target.
                 expanded.setValue(Boolean.FALSE);
-                onSelect.h(t);
-                return v3.y_2.a;
+                onSelect.invoke(t);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UnsentDraftRestoreLambda extends SuspendLambda implements Function2 {
+public final class UnsentDraftRestoreLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UnsentDraftRestoreLambda(String draftText, boolean canRestore, SendStatus sendStatus, Context context, Function0 onDone, MutableState textState, MutableState savedState, Continuation $completion) {
         super(2, $completion);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the upstream value into what downstream expects, chosen by kind. The default kind returns
@@ -33,19 +34,19 @@ public final class ValueForwarder implements Function1 {
             switch (kind) {
                 case 0: {
                     Site st = (Site) upstream;
-                    J3.l_2.e(st, "st");
+                    Intrinsics.checkNotNullParameter(st, "st");
                     downstream.invoke(st.getId());
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     VideoKonsep k = (VideoKonsep) upstream;
-                    J3.l_2.e(k, "k");
+                    Intrinsics.checkNotNullParameter(k, "k");
                     downstream.invoke(k.getSlug());
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     f.a_2 r = (f.a_2) upstream;
-                    J3.l_2.e(r, "r");
+                    Intrinsics.checkNotNullParameter(r, "r");
                     Intent intent = r.e;
                     String first = null;
                     // Nothing is forwarded when the intent, the result list or the chosen entry is
@@ -62,13 +63,13 @@ public final class ValueForwarder implements Function1 {
                 }
                 case 3: {
                     h0.r_2 it = (h0.r_2) upstream;
-                    J3.l_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     downstream.invoke(it.b());
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     String it = (String) upstream;
-                    J3.l_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Keep digits and '+', then group them in blocks of four.
                     StringBuilder digits = new StringBuilder();
                         int index = 0;
@@ -96,7 +97,7 @@ public final class ValueForwarder implements Function1 {
                                 end = size;
                             }
                             CharSequence chunk = trimmed.subSequence(start, end);
-                            J3.l_2.e(chunk, "it");
+                            Intrinsics.checkNotNullParameter(chunk, "it");
                             chunks.add(chunk.toString());
                             start = end;
                         }
@@ -105,7 +106,7 @@ public final class ValueForwarder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    J3.l_2.e((DisposableEffectScope) upstream, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) upstream, "$this$DisposableEffect");
                     // Downstream receives true when the effect starts.
                     Boolean active = true;
                     downstream.invoke(active);

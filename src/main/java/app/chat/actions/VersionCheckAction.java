@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stops chat generation when verifiedFlag is true and versionKey equals "ver".
  * It never suspends and always finishes with Unit.
  */
-public final class VersionCheckAction extends SuspendLambda implements Function2 {
+public final class VersionCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final MutableState verifiedFlag;
     public final MutableState versionKey;

@@ -10,11 +10,19 @@ import app.valdalia.ui.ValdaliaViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import content.ContentType;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the page for $pagerState by handing a DashboardContent, built from the other fields, to
  * $repository under a key.
  */
-public final class VideoPageContent implements I3.e_2 {
+public final class VideoPageContent implements Function2 {
     public final ContentType $pagerState;
     public final ListState $scrollState;
     public final VideoCreateViewModel $theme;
@@ -23,35 +31,35 @@ public final class VideoPageContent implements I3.e_2 {
     public final Z.c_2 $repository;
     public final boolean $selectedId;
     public final Links $welcomeError;
-    public final Q.X_2 $videoId;
+    public final MutableState $videoId;
     public final ValdaliaViewModel $viewModel;
-    public final I3.a_2 $showForm;
-    public final I3.a_2 $onSearch;
-    public final I3.a_2 $cancel;
-    public final I3.a_2 $pullRefreshState;
-    public final I3.a_2 $editState;
-    public final I3.a_2 $moreState;
-    public final I3.a_2 $dialogShow;
-    public final I3.c_2 $order;
-    public final Q.X_2 $page;
-    public final I3.c_2 $filteredList;
-    public final I3.c_2 $welcomeDesc;
-    public final I3.c_2 $sourceState;
+    public final Function0 $showForm;
+    public final Function0 $onSearch;
+    public final Function0 $cancel;
+    public final Function0 $pullRefreshState;
+    public final Function0 $editState;
+    public final Function0 $moreState;
+    public final Function0 $dialogShow;
+    public final Function1 $order;
+    public final MutableState $page;
+    public final Function1 $filteredList;
+    public final Function1 $welcomeDesc;
+    public final Function1 $sourceState;
     public final String $query;
-    public final I3.c_2 $showDialog;
-    public final I3.c_2 $showCreate;
-    public final Q.X_2 $showSearch;
-    public final Q.X_2 $welcomeShow;
-    public final Q.X_2 $sourceType;
-    public final Q.X_2 $itemLabelState;
-    public final Q.X_2 $welcomeTitle;
+    public final Function1 $showDialog;
+    public final Function1 $showCreate;
+    public final MutableState $showSearch;
+    public final MutableState $welcomeShow;
+    public final MutableState $sourceType;
+    public final MutableState $itemLabelState;
+    public final MutableState $welcomeTitle;
     public final Context $openItemState;
 
     /**
      * $repository is the only field not passed on to DashboardContent; it receives the built
      * content instead.
      */
-    public VideoPageContent(Z.c_2 tabContainer, ContentType contentType, ListState listState, String query, I3.a_2 clickAction, I3.a_2 clickAction2, I3.a_2 clickAction3, Q.X_2 mutableState, I3.a_2 clickAction4, I3.c_2 function1, I3.c_2 function12, Context context, I3.c_2 function13, I3.c_2 function14, boolean z, I3.a_2 clickAction5, I3.c_2 function15, ValdaliaViewModel valdaliaViewModel, List list, boolean z2, Q.X_2 mutableState2, I3.c_2 function16, I3.a_2 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, I3.a_2 clickAction7, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7) {
+    public VideoPageContent(Z.c_2 tabContainer, ContentType contentType, ListState listState, String query, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MutableState mutableState, Function0 clickAction4, Function1 function1, Function1 function12, Context context, Function1 function13, Function1 function14, boolean z, Function0 clickAction5, Function1 function15, ValdaliaViewModel valdaliaViewModel, List list, boolean z2, MutableState mutableState2, Function1 function16, Function0 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, Function0 clickAction7, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.$repository = tabContainer;
         this.$pagerState = contentType;
         this.$scrollState = listState;
@@ -86,12 +94,12 @@ public final class VideoPageContent implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
-        // The body is skipped only when the low two bits of obj2 equal 2 and composer.B() returns
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when the low two bits of obj2 equal 2 and composer.getSkipping() returns
         // true. For example, 6 & 3 = 2 can skip, while 7 & 3 = 3 always runs the body.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentType it2 = this.$pagerState;
             // The key is the ContentType name, so different content types get different keys.
@@ -101,6 +109,6 @@ public final class VideoPageContent implements I3.e_2 {
             Y.d_2 lambda = Y.e_2.d(161968676, new DashboardContent(it2, this.$scrollState, this.$query, this.$showForm, this.$onSearch, this.$cancel, this.$videoId, this.$pullRefreshState, this.$order, this.$filteredList, this.$openItemState, this.$welcomeDesc, this.$sourceState, this.$isValid, this.$editState, this.$showDialog, this.$viewModel, this.$listState, this.$selectedId, this.$page, this.$showCreate, this.$moreState, this.$theme, this.$welcomeError, this.$dialogShow, this.$showSearch, this.$welcomeShow, this.$sourceType, this.$itemLabelState, this.$welcomeTitle), composer);
             this.$repository.c(key, lambda, composer, 48);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

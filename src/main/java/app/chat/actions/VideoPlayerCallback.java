@@ -17,11 +17,19 @@ import app.create.step.CreatePauseTask;
 import app.share.VideoErrorListener;
 import app.share.VideoPreparedListener;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback whose behaviour is picked by kind. first to fourth hold values whose types depend on
  * kind.
  */
-public final class VideoPlayerCallback implements I3.c_2 {
+public final class VideoPlayerCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +48,7 @@ public final class VideoPlayerCallback implements I3.c_2 {
      * Always kind 3. label goes in fourth and the states in second and third, matching the slots
      * the default branch reads.
      */
-    public VideoPlayerCallback(String url, String label, Q.X_2 loadingState, Q.X_2 errorState) {
+    public VideoPlayerCallback(String url, String label, MutableState loadingState, MutableState errorState) {
         this.kind = 3;
         this.first = url;
         this.fourth = label;
@@ -49,13 +57,13 @@ public final class VideoPlayerCallback implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 ChatViewModel viewModel = (ChatViewModel) this.first;
-                Q.X_2 loadingState = (Q.X_2) this.second;
-                Q.X_2 toggleState = (Q.X_2) this.third;
-                Q.X_2 visibleState = (Q.X_2) this.fourth;
+                MutableState loadingState = (MutableState) this.second;
+                MutableState toggleState = (MutableState) this.third;
+                MutableState visibleState = (MutableState) this.fourth;
                 Boolean b = (Boolean) arg;
                 b.booleanValue();
                 // The loading value is stored and the flags set before observing starts.
@@ -63,15 +71,15 @@ public final class VideoPlayerCallback implements I3.c_2 {
                 DispatcherHolder.setToggled(toggleState, true);
                 DispatcherHolder.setVisible(visibleState, false);
                 if (viewModel != null) viewModel.startObserving();
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0.a_2 handler = (r0.a_2) this.first;
                 CreateViewModel viewModelCreate = (CreateViewModel) this.second;
                 Catalog catalog = (Catalog) this.third;
-                U3.t_2 scope = (U3.t_2) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 String categoryId = (String) arg;
-                J3.l_2.e(categoryId, "id");
+                Intrinsics.checkNotNullParameter(categoryId, "id");
                 handler.a(9);
                 Iterable categories;
                 Category category;
@@ -86,7 +94,7 @@ public final class VideoPlayerCallback implements I3.c_2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!J3.l_2.a(((Category) match).getId(), categoryId));
+                    } while (!Intrinsics.areEqual(((Category) match).getId(), categoryId));
                     category = (Category) match;
                 } else {
                     category = null;
@@ -102,7 +110,7 @@ public final class VideoPlayerCallback implements I3.c_2 {
                 C1.p_2 entry = (C1.p_2) this.third;
                 Bundle bundle = (Bundle) this.fourth;
                 C1.e_2 item = (C1.e_2) arg;
-                J3.l_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // The flag is set before the launcher runs.
                 holder.d = true;
                 launcher.a(entry, bundle, item, w3.t_2.d);
@@ -111,10 +119,10 @@ public final class VideoPlayerCallback implements I3.c_2 {
             default: {
                 String url = (String) this.first;
                 String label = (String) this.fourth;
-                Q.X_2 loadingState = (Q.X_2) this.second;
-                Q.X_2 errorState = (Q.X_2) this.third;
+                MutableState loadingState = (MutableState) this.second;
+                MutableState errorState = (MutableState) this.third;
                 Context context = (Context) arg;
-                J3.l_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 VideoView view = new VideoView(context);
                 MediaController controller = new MediaController(context);
                 // The controller is anchored to the view it controls.
@@ -129,6 +137,6 @@ public final class VideoPlayerCallback implements I3.c_2 {
             }
         }
         // Kinds 1 and 2 break out of the switch and return unit here.
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

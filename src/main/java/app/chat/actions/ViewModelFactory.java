@@ -6,11 +6,14 @@ import app.data.AnalyticsTracker;
 import app.login.LoginViewModel;
 import app.valdalia.ValdaliaViewModel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Chooses the view model by kind, not by modelClass. Kind 0 gives ContentViewModel, kind 1
  * LoginViewModel, and any other kind ValdaliaViewModel.
  */
-public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
     public final AnalyticsTracker repository;
@@ -21,7 +24,7 @@ public final class ViewModelFactory implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final androidx.lifecycle.a0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0: {
                 AnalyticsTracker tracker = this.repository;

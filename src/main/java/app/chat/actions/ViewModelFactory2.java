@@ -4,11 +4,14 @@ import android.content.Context;
 
 import app.tracking.AnalyticsTracker;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Builds one of two view models chosen by kind: 0 gives CreateViewModel, any other value gives
  * VideoCreateViewModel. Each dependency takes an index into the same container.
  */
-public final class ViewModelFactory2 implements androidx.lifecycle.c0_2 {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
 
     public final int kind;
 
@@ -25,7 +28,7 @@ public final class ViewModelFactory2 implements androidx.lifecycle.c0_2 {
      * The requested modelClass is not read. Kind alone decides which model is returned.
      */
     @Override
-    public final androidx.lifecycle.a0_2 a(final java.lang.Class modelClass) {
+    public final ViewModel create(final java.lang.Class modelClass) {
         switch (kind) {
             case 0:
                 return new com.wellelix.app.ui.create.CreateViewModel(new AppContainer(container,0), new AppContainer(container,1), new DependencyProvider(container,0), new AppContextProvider(context,null), new AppContainer(container,2), new DependencyProvider(container,1));

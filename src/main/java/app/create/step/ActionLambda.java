@@ -1,13 +1,13 @@
 package app.create.step;
 
 import app.core.Lambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.chat.AppDialogs;
-import app.ui.function.ClickAction;
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ComposableLambda;
-import app.ui.modifier.Modifier;
-import app.ui.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import app.ui.theme.AppTheme;
 
@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.$kind) {
             case 0:
-                CreateFormSections.ReferenceOption(this.$enabled, (ClickAction) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                CreateFormSections.ReferenceOption(this.$enabled, (Function0) this.$content, composer, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 com.google.crypto.tink.shaded.protobuf.s0_2.h(this.$enabled, (Function2) this.$content, composer, ComposerUtil.updateChangedFlags(1));

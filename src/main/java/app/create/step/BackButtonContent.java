@@ -4,6 +4,7 @@ import app.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BackButtonContent implements Function2 {
     public final int kind;
@@ -16,11 +17,11 @@ public final class BackButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Drawing is skipped only when the low two bits read 2 and B returns true.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A kind of 0 or below gets the close icon and label. Both variants use the tint from
             // the given colors.

@@ -1,12 +1,12 @@
 package app.create.step;
 
 import android.graphics.Path;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.collections.Lists;
-import app.core.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.draw.DrawScope;
 import app.ui.draw.Stroke;
-import app.ui.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.graphics.Color;
 import app.ui.graphics.ColorFactory;
 import app.ui.graphics.GraphicsPath;

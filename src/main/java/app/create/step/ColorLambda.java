@@ -1,8 +1,8 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.ui.function.Function2;
-import app.ui.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 
 /**

@@ -2,13 +2,17 @@ package app.create.step;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared bodies chosen by classId. progress (0) calls t4.d_2.c with the onAccent colour at
  * size 22; spacer (1) calls t4.d_2.a at size 22. Both take the short path when the mask's low two
- * bits equal 2 and composer.B() holds.
+ * bits equal 2 and composer.getSkipping() holds.
  */
-public final class ComposeLambdas implements I3.e_2 {
+public final class ComposeLambdas implements Function2 {
    public static final ComposeLambdas progress = new ComposeLambdas(0);
 
    public static final ComposeLambdas spacer = new ComposeLambdas(1);
@@ -20,30 +24,30 @@ public final class ComposeLambdas implements I3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.classId) {
          case 0: {
-            Q.o_2 composer = (Q.o_2)composerObject;
-            if ((((Number)changedObject).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                float size = 22;
-               c0.r_2 modifier = androidx.compose.foundation.layout.d_2.k(c0.o_2.a, size);
-               t4.d_2.c(0.0F, 6, ((AppColors)composer.k(AppTheme.LocalColors)).onAccent, composer, modifier);
+               Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, size);
+               t4.d_2.c(0.0F, 6, ((AppColors)composer.consume(AppTheme.LocalColors)).onAccent, composer, modifier);
             }
 
-            return v3.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            Q.o_2 composer = (Q.o_2)composerObject;
-            if ((((Number)changedObject).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                float size = 22;
-               t4.d_2.a(androidx.compose.foundation.layout.d_2.k(c0.o_2.a, size), composer, 6);
+               t4.d_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, size), composer, 6);
             }
 
-            return v3.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

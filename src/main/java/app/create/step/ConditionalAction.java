@@ -1,7 +1,10 @@
 package app.create.step;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Invokes [action] only while [busy] is not set. Both kinds behave the same. */
-public final class ConditionalAction implements I3.a_2 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
 
     /**
@@ -9,30 +12,30 @@ public final class ConditionalAction implements I3.a_2 {
      */
     public final boolean busy;
 
-    public final I3.a_2 action;
+    public final Function0 action;
 
-    public ConditionalAction(boolean busy, I3.a_2 action, int kind) {
+    public ConditionalAction(boolean busy, Function0 action, int kind) {
         this.kind = kind;
         this.busy = busy;
         this.action = action;
     }
 
     /**
-     * Returns v3.y_2.a whether or not the action ran.
+     * Returns Unit.INSTANCE whether or not the action ran.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

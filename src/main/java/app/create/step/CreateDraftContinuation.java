@@ -1,6 +1,7 @@
 package app.create.step;
 
-import app.core.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.upload.UploadResult;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.create.Draft;
@@ -14,7 +15,7 @@ import java.util.List;
  * The fields hold values carried across suspensions of uploadAndSubmit. Here, result holds the
  * value the next step resumes with.
  */
-public final class CreateDraftContinuation extends ContinuationBase {
+public final class CreateDraftContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public String L$0;
@@ -32,7 +33,7 @@ public final class CreateDraftContinuation extends ContinuationBase {
     public int label;
     public final CreateViewModel this$0;
 
-    public CreateDraftContinuation(CreateViewModel createViewModel, ContinuationBase continuation) {
+    public CreateDraftContinuation(CreateViewModel createViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = createViewModel;
     }

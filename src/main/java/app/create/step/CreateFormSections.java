@@ -21,7 +21,7 @@ import app.ui.components.BwButton;
 
 import C0.E0_2;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import android.content.res.Configuration;
 
@@ -43,10 +43,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sections of the create flow. Each method builds dirty from its arguments and takes the
- * composer.R() path when the mask test passes. At the end it gives the scope from composer.t() an
+ * composer.skipToGroupEnd() path when the mask test passes. At the end it gives the scope from composer.endRestartGroup() an
  * object built from its original arguments and changed, not from dirty.
  */
 public abstract class CreateFormSections {
@@ -69,102 +79,102 @@ public abstract class CreateFormSections {
             new v3.i_2("Kursus online (LMS)", "Kursus online: materi video, kuis, sertifikat, dan akun pengajar.")});
 
     /** Kolom nama alamat website beserta status pengecekan dan saran nama. */
-    public static final void ChoiceCard(String label, ChatLabelData check, I3.c_2 onLabel, Q.o_2 composer, int changed,
+    public static final void ChoiceCard(String label, ChatLabelData check, Function1 onLabel, Composer composer, int changed,
             int defaults) {
-        J3.l_2.e(label, "label");
-        J3.l_2.e(check, "check");
-        J3.l_2.e(onLabel, "onLabel");
-        composer.Y(685943616);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(check, "check");
+        Intrinsics.checkNotNullParameter(onLabel, "onLabel");
+        composer.startRestartGroup(685943616);
         int dirty;
         // Each parameter owns a three-bit slot in dirty, starting at bit 3n+1: label 0xe, check
         // 0x70, onLabel 0x380, fourth slot 0x1c00. A slot is filled here only when its two low
         // bits in changed are zero; otherwise the caller's bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 6 of changed decides which of the two composer checks is applied to check.
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(check) : composer.i(check)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(check) : composer.changedInstance(check)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onLabel) ? 256 : 128;
+            dirty |= composer.changedInstance(onLabel) ? 256 : 128;
         }
-        // Bit 3 of defaults fills the fourth slot with 0xc00; otherwise composer.h(false) picks
+        // Bit 3 of defaults fills the fourth slot with 0xc00; otherwise composer.changed(false) picks
         // 2048 or 1024. No parameter of this method belongs to that slot, and both callers put
         // 0xc00 there themselves.
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the lowest bit of each of the four slots. 1170 is 2+16+128+1024,
-        // so the composer.R() path needs bit 0 clear, label at 2, check at 16 and onLabel at 128.
+        // so the composer.skipToGroupEnd() path needs bit 0 clear, label at 2, check at 16 and onLabel at 128.
         // The fourth slot must hold 0xc00 or 1024; any argument that set its larger value (4, 32,
         // 256, 2048) runs the full body.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // focused is created once with FALSE and reused on later passes. isFocused switches
             // the border and outline between primary and outline.
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            composer.W(1849434622);
-            Object focusedState = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            composer.startReplaceGroup(1849434622);
+            Object focusedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusedState == empty) {
                 focusedState = Q.b_2.u(Boolean.FALSE);
-                composer.h0(focusedState);
+                composer.updateRememberedValue(focusedState);
             }
-            Q.X_2 focused = (Q.X_2) focusedState;
-            composer.p(false);
+            MutableState focused = (MutableState) focusedState;
+            composer.endReplaceGroup();
             boolean isFocused = (Boolean) focused.getValue();
             v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-            int columnHash = composer.P;
-            Q.i0_2 columnLocals = composer.m();
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 columnModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, columnLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), columnHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X.c_2.v(columnHash, composer, columnHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, columnModifier);
-            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float radius = 16;
             long primary = colors.primary;
             // radius feeds the selection border, the clip and the outline shape, so all three
             // change together.
-            c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g(BwButton.selectionBorder(fullWidth, isFocused, radius, primary), C.e_2.a(radius)),
+            Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(BwButton.selectionBorder(fullWidth, isFocused, radius, primary), C.e_2.a(radius)),
                     colors.surface, j0.C_2.a);
-            c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(w3.y_2.c((float) 1.5,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(w3.y_2.c((float) 1.5,
                     isFocused ? primary : colors.outline, background, C.e_2.a(radius)), 54, 0.0F, 2), radius, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            Q.i0_2 rowLocals = composer.m();
-            c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, rowPolicy);
             Q.b_2.y(setLocals, composer, rowLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 X.c_2.v(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.y(setModifier, composer, rowMaterialized);
@@ -172,16 +182,16 @@ public abstract class CreateFormSections {
             M0.N_2 inputStyle = M0.N_2.a(bodyStyle, colors.text, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777210);
             j0.I cursorBrush = new j0.I(primary);
             D.l0_2 keyboardOptions = new D.l0_2(5, 123);
-            c0.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(base,
+            Modifier fieldModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(base,
                     v.T_2.Min), 4, 230);
-            composer.W(5004770);
-            Object focusSetter = composer.L();
+            composer.startReplaceGroup(5004770);
+            Object focusSetter = composer.rememberedValue();
             if (focusSetter == empty) {
                 focusSetter = new StateSetter(focused, 15);
-                composer.h0(focusSetter);
+                composer.updateRememberedValue(focusSetter);
             }
-            I3.c_2 onFocusChanged = (I3.c_2) focusSetter;
-            composer.p(false);
+            Function1 onFocusChanged = (Function1) focusSetter;
+            composer.endReplaceGroup();
             // dirty & 0xe passes label's slot through unchanged. dirty >> 3 & 0x70 moves onLabel
             // from bits 7-9 into slot 1 of the field's flags.
             D.q_2.b(label, onLabel, androidx.compose.ui.focus.a_2.b(fieldModifier, new ValueForwarder(onFocusChanged, 3)), false, inputStyle, keyboardOptions, null, true, 0, 0,
@@ -197,41 +207,41 @@ public abstract class CreateFormSections {
                     1, 0, bodyStyle, composer, 6, 1575936, 57336);
             // AvailableResult draws a success check icon, CheckingResult a 20-size element in
             // primary, and BadResult a danger close icon. Any other state draws nothing but still
-            // pairs W with p(false).
+            // pairs startReplaceGroup with endReplaceGroup().
             boolean available = check instanceof AvailableResult;
             if (available) {
-                composer.W(-2133956058);
+                composer.startReplaceGroup(-2133956058);
                 p0.f_2 checkIcon = X2.b_2.w();
                 long success = colors.success;
                 N.J.b(checkIcon, "Tersedia", androidx.compose.foundation.layout.d_2.k(base, 26), success, composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (check.equals(CheckingResult.INSTANCE)) {
-                composer.W(-2133831097);
+                composer.startReplaceGroup(-2133831097);
                 N.Z_2.a(androidx.compose.foundation.layout.d_2.k(base, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (check instanceof BadResult) {
-                composer.W(-2133708864);
+                composer.startReplaceGroup(-2133708864);
                 p0.f_2 closeIcon = a.a_2.N();
                 long danger = colors.danger;
                 N.J.b(closeIcon, "Tidak tersedia", androidx.compose.foundation.layout.d_2.k(base, 24), danger, composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(208269002);
-                composer.p(false);
+                composer.startReplaceGroup(208269002);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // Under the row, AvailableResult shows a muted note and BadResult shows its message in
             // danger. Any other state adds nothing.
             if (available) {
-                composer.W(575956694);
+                composer.startReplaceGroup(575956694);
                 M0.N_2 captionStyle = AppTypography.caption;
                 long mutedText = colors.mutedText;
                 N.n0_2.b("Tersedia. Bisa diganti domain sendiri nanti.",
                         androidx.compose.foundation.layout.a_2.o(base, 0.0F, 6, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 1572864, 65528);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (check instanceof BadResult) {
-                composer.W(576126977);
+                composer.startReplaceGroup(576126977);
                 BadResult badResult = (BadResult) check;
                 Collection suggestions = badResult.suggestions;
                 String message = badResult.message;
@@ -243,54 +253,54 @@ public abstract class CreateFormSections {
                 // onLabel and its suggestion.
                 if (!suggestions.isEmpty()) {
                     float spacing = 8;
-                    c0.r_2 suggestionsModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier suggestionsModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
                     v.f0_2 suggestionsPolicy = v.e0_2.a(v.j_2.g(spacing), c0.c_2.m, composer, 6);
-                    int suggestionsHash = composer.P;
-                    Q.i0_2 suggestionsLocals = composer.m();
-                    c0.r_2 suggestionsMaterialized = c0.a_2.c(composer, suggestionsModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    int suggestionsHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap suggestionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier suggestionsMaterialized = c0.a_2.c(composer, suggestionsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Q.b_2.y(setPolicy, composer, suggestionsPolicy);
                     Q.b_2.y(setLocals, composer, suggestionsLocals);
-                    if (composer.O || !J3.l_2.a(composer.L(), suggestionsHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), suggestionsHash)) {
                         X.c_2.v(suggestionsHash, composer, suggestionsHash, setHash);
                     }
                     Q.b_2.y(setModifier, composer, suggestionsMaterialized);
-                    composer.W(-518252332);
+                    composer.startReplaceGroup(-518252332);
                     // Paling banyak tiga saran nama ditampilkan.
                     for (String suggestion : (List<String>) w3.l_2.Y(suggestions, 3)) {
-                        composer.W(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // 256 means onLabel's slot holds its larger value. That, or a different
                         // suggestion, rebuilds the pick action; otherwise the object from
-                        // composer.L() is reused.
+                        // composer.rememberedValue() is reused.
                         boolean onLabelChanged = (dirty & 0x380) == 256;
-                        boolean invalid = composer.g(suggestion) | onLabelChanged;
-                        Object pickAction = composer.L();
+                        boolean invalid = composer.changed(suggestion) | onLabelChanged;
+                        Object pickAction = composer.rememberedValue();
                         if (invalid || pickAction == empty) {
                             pickAction = new SuggestionPickAction(onLabel, suggestion, 0);
-                            composer.h0(pickAction);
+                            composer.updateRememberedValue(pickAction);
                         }
-                        I3.a_2 onPick = (I3.a_2) pickAction;
-                        composer.p(false);
+                        Function0 onPick = (Function0) pickAction;
+                        composer.endReplaceGroup();
                         BwButton.button(suggestion, onPick, null, false, false, null, null, 0.0F, null, 0, composer, 0, 1020);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-119950290);
-                composer.p(false);
+                composer.startReplaceGroup(-119950290);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelBlock(label, check, onLabel, changed, defaults);
+            scope.updateScope(new LabelBlock(label, check, onLabel, changed, defaults));
         }
     }
 
@@ -300,41 +310,41 @@ public abstract class CreateFormSections {
      * up null or empty.
      */
     public static final void SectionCard(Draft draft, ChatLabelData check, Catalog catalog, Long midEstimate,
-            Integer monthly, I3.c_2 onLabel, I3.c_2 onWa, I3.c_2 onTogglePage, I3.c_2 onToggleFeature,
-            Q.o_2 composer, int changed) {
-        J3.l_2.e(check, "check");
-        J3.l_2.e(onLabel, "onLabel");
-        J3.l_2.e(onWa, "onWa");
-        J3.l_2.e(onTogglePage, "onTogglePage");
-        J3.l_2.e(onToggleFeature, "onToggleFeature");
-        composer.Y(-915998187);
+            Integer monthly, Function1 onLabel, Function1 onWa, Function1 onTogglePage, Function1 onToggleFeature,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(check, "check");
+        Intrinsics.checkNotNullParameter(onLabel, "onLabel");
+        Intrinsics.checkNotNullParameter(onWa, "onWa");
+        Intrinsics.checkNotNullParameter(onTogglePage, "onTogglePage");
+        Intrinsics.checkNotNullParameter(onToggleFeature, "onToggleFeature");
+        composer.startRestartGroup(-915998187);
         // Nine arguments fill slots 0 to 8. 0x30000000 puts 3 into slot 9, whose low bit (bit 28)
         // therefore always satisfies the test below.
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.g(check) ? 32 : 16) | (composer.i(catalog) ? 256 : 128)
-                | (composer.g(midEstimate) ? 2048 : 1024) | (composer.g(monthly) ? 16384 : 8192)
-                | (composer.i(onLabel) ? 131072 : 65536) | (composer.i(onWa) ? 1048576 : 524288)
-                | (composer.i(onTogglePage) ? 8388608 : 4194304)
-                | (composer.i(onToggleFeature) ? 67108864 : 33554432) | 0x30000000;
+        int dirty = changed | (composer.changedInstance(draft) ? 4 : 2) | (composer.changed(check) ? 32 : 16) | (composer.changedInstance(catalog) ? 256 : 128)
+                | (composer.changed(midEstimate) ? 2048 : 1024) | (composer.changed(monthly) ? 16384 : 8192)
+                | (composer.changedInstance(onLabel) ? 131072 : 65536) | (composer.changedInstance(onWa) ? 1048576 : 524288)
+                | (composer.changedInstance(onTogglePage) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleFeature) ? 67108864 : 33554432) | 0x30000000;
         // 0x12492493 checks bit 0 and the low bit of ten slots. 306783378 is 0x12492492, which
         // holds only when each of the nine arguments contributed its smaller value (2, 16, 128,
         // ...) and the tenth slot carries the fixed 0x30000000.
-        if ((dirty & 0x12492493) == 306783378 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             Object[] saveKeys = new Object[0];
-            composer.W(1849434622);
-            Object factory = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object factory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new DefaultValueFactory(4);
-                composer.h0(factory);
+                composer.updateRememberedValue(factory);
             }
-            I3.a_2 initialExpanded = (I3.a_2) factory;
-            composer.p(false);
+            Function0 initialExpanded = (Function0) factory;
+            composer.endReplaceGroup();
             // expanded comes from t4.d_2.N with no keys and DefaultValueFactory(4) as its initial
             // value. Header clicks go through a StateResetter built on it.
-            Q.X_2 expanded = (Q.X_2) t4.d_2.N(saveKeys, null, initialExpanded, composer, 3072, 6);
+            MutableState expanded = (MutableState) t4.d_2.N(saveKeys, null, initialExpanded, composer, 3072, 6);
             String packageName = null;
             Iterable categories;
             Category category;
@@ -349,7 +359,7 @@ public abstract class CreateFormSections {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!J3.l_2.a(((Category) candidate).getId(), draft.category));
+                } while (!Intrinsics.areEqual(((Category) candidate).getId(), draft.category));
                 category = (Category) candidate;
             } else {
                 category = null;
@@ -384,91 +394,91 @@ public abstract class CreateFormSections {
             v.c_2 top = v.j_2.c;
             c0.h_2 start = c0.c_2.p;
             v.v_2 waPolicy = v.u_2.a(top, start, composer, 0);
-            int waHash = composer.P;
-            Q.i0_2 waLocals = composer.m();
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 waModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int waHash = composer.getCompoundKeyHash();
+            CompositionLocalMap waLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier waModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, waPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, waLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), waHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), waHash)) {
                 X.c_2.v(waHash, composer, waHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, waModifier);
             MobileNumberSection("Nomor WhatsApp untuk pesanan", "(opsional)", composer, 54, 0);
             String wa = draft.wa;
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             // 0x380000 is onWa's slot and 1048576 is its larger value there. Only then, or on the
             // first pass, is a new ValueForwarder built.
             int onWaChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object waForwarder = composer.L();
+            Object waForwarder = composer.rememberedValue();
             if (onWaChanged != 0 || waForwarder == empty) {
                 waForwarder = new ValueForwarder(onWa, 4);
-                composer.h0(waForwarder);
+                composer.updateRememberedValue(waForwarder);
             }
-            I3.c_2 onWaChange = (I3.c_2) waForwarder;
-            composer.p(false);
+            Function1 onWaChange = (Function1) waForwarder;
+            composer.endReplaceGroup();
             BwButton.textField(wa, onWaChange, null, "0812 3456 7890", false, 0.0F, null, false, new D.l0_2(4, 123), false,
                     "Nomor WhatsApp", null, null, null, null, composer, 100666368, 6, 31476);
-            composer.p(true);
-            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            composer.endNode();
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float radius = 16;
-            c0.r_2 cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
-            c0.r_2 cardModifier = w3.y_2.c((float) 1.5, colors.outline, cardBackground, C.e_2.a(radius));
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+            Modifier cardModifier = w3.y_2.c((float) 1.5, colors.outline, cardBackground, C.e_2.a(radius));
             v.v_2 cardPolicy = v.u_2.a(top, start, composer, 0);
-            int cardHash = composer.P;
-            Q.i0_2 cardLocals = composer.m();
-            c0.r_2 cardMaterialized = c0.a_2.c(composer, cardModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, cardPolicy);
             Q.b_2.y(setLocals, composer, cardLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 X.c_2.v(cardHash, composer, cardHash, setHash);
             }
             Q.b_2.y(setModifier, composer, cardMaterialized);
-            c0.r_2 headerWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
-            composer.W(5004770);
+            Modifier headerWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            composer.startReplaceGroup(5004770);
             // Rebuilt only when expanded itself differs.
-            boolean expandedChanged = composer.g(expanded);
-            Object toggleAction = composer.L();
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggleAction = composer.rememberedValue();
             if (expandedChanged || toggleAction == empty) {
                 toggleAction = new StateResetter(expanded, 25);
-                composer.h0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
-            I3.a_2 onToggleExpanded = (I3.a_2) toggleAction;
-            composer.p(false);
-            c0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(headerWidth,
+            Function0 onToggleExpanded = (Function0) toggleAction;
+            composer.endReplaceGroup();
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(headerWidth,
                     false, null, null, onToggleExpanded, 7), 54, 0.0F, 2), radius, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            Q.i0_2 headerLocals = composer.m();
-            c0.r_2 headerMaterialized = c0.a_2.c(composer, headerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, headerPolicy);
             Q.b_2.y(setLocals, composer, headerLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 X.c_2.v(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.y(setModifier, composer, headerMaterialized);
@@ -488,14 +498,14 @@ public abstract class CreateFormSections {
             N.J.b(expandIcon, null,
                     androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(base, 4, 0.0F, 0.0F,
                     0.0F, 14), 22), iconTint, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
             // The pages-and-features content is shown only while expanded is true. It receives the
             // category and featureNames resolved above.
             androidx.compose.animation.b_2.b((Boolean) expanded.getValue(), null, null, null, null,
                     Y.e_2.d(-149406694,
                     new SectionContentLambda(colors, category, draft, catalog, onTogglePage, featureNames, onToggleFeature), composer),
                     composer, 1572870);
-            composer.p(true);
+            composer.endNode();
             // packageName stays null without a catalog, without packages, or when no slug equals
             // draft.uiPackage.
             if (catalog != null) {
@@ -509,7 +519,7 @@ public abstract class CreateFormSections {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!J3.l_2.a(((UiPackage) candidate).getSlug(), draft.uiPackage));
+                    } while (!Intrinsics.areEqual(((UiPackage) candidate).getSlug(), draft.uiPackage));
                     UiPackage uiPackage = (UiPackage) candidate;
                     if (uiPackage != null) {
                         packageName = uiPackage.getName();
@@ -518,9 +528,9 @@ public abstract class CreateFormSections {
             }
             SummaryCard(Y.e_2.d(507053296, new SectionContentLambda(colors, draft, midEstimate, monthly, category, packageName, featureNames), composer), composer, 6);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionBlock(draft, check, catalog, midEstimate, monthly, onLabel, onWa, onTogglePage, onToggleFeature, changed);
+            scope.updateScope(new SectionBlock(draft, check, catalog, midEstimate, monthly, onLabel, onWa, onTogglePage, onToggleFeature, changed));
         }
     }
 
@@ -528,46 +538,46 @@ public abstract class CreateFormSections {
      * Address field with a custom-domain hint, an optional reference link field and a summary
      * built from the draft.
      */
-    public static final void SummaryBlock(Draft draft, ChatLabelData check, I3.c_2 onLabel, I3.c_2 onReferences, Q.o_2 composer, int changed) {
-        J3.l_2.e(check, "check");
-        J3.l_2.e(onLabel, "onLabel");
-        J3.l_2.e(onReferences, "onReferences");
-        composer.Y(2069336492);
-        int dirty = changed | (composer.i(draft) ? 4 : 2) | (composer.g(check) ? 32 : 16) | (composer.i(onLabel) ? 256 : 128)
-                | (composer.i(onReferences) ? 2048 : 1024) | 0x6000;
+    public static final void SummaryBlock(Draft draft, ChatLabelData check, Function1 onLabel, Function1 onReferences, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(check, "check");
+        Intrinsics.checkNotNullParameter(onLabel, "onLabel");
+        Intrinsics.checkNotNullParameter(onReferences, "onReferences");
+        composer.startRestartGroup(2069336492);
+        int dirty = changed | (composer.changedInstance(draft) ? 4 : 2) | (composer.changed(check) ? 32 : 16) | (composer.changedInstance(onLabel) ? 256 : 128)
+                | (composer.changedInstance(onReferences) ? 2048 : 1024) | 0x6000;
         // 9362 is 2+16+128+1024+8192. The four argument slots must hold their smaller values and
         // the fixed 0x6000 fills slot 4.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Alamat & ringkasan", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
             v.c_2 top = v.j_2.c;
             c0.h_2 start = c0.c_2.p;
             v.v_2 addressPolicy = v.u_2.a(top, start, composer, 0);
-            int addressHash = composer.P;
-            Q.i0_2 addressLocals = composer.m();
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 addressModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int addressHash = composer.getCompoundKeyHash();
+            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier addressModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, addressPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, addressLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), addressHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addressHash)) {
                 X.c_2.v(addressHash, composer, addressHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, addressModifier);
             // check (0x70) and onLabel (0x380) sit in the same slots as in ChoiceCard, so dirty &
             // 0x3f0 passes both unchanged. 0xc00 fills ChoiceCard's fourth slot.
@@ -577,20 +587,20 @@ public abstract class CreateFormSections {
             N.n0_2.b("Domain sendiri bisa dipasang nanti.",
                     androidx.compose.foundation.layout.a_2.o(base, 0.0F, 6, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
-            composer.p(true);
+            composer.endNode();
             v.v_2 referencesPolicy = v.u_2.a(top, start, composer, 0);
-            int referencesHash = composer.P;
-            Q.i0_2 referencesLocals = composer.m();
-            c0.r_2 referencesModifier = c0.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int referencesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier referencesModifier = c0.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, referencesPolicy);
             Q.b_2.y(setLocals, composer, referencesLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), referencesHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), referencesHash)) {
                 X.c_2.v(referencesHash, composer, referencesHash, setHash);
             }
             Q.b_2.y(setModifier, composer, referencesModifier);
@@ -599,12 +609,12 @@ public abstract class CreateFormSections {
             // flags.
             BwButton.textField(draft.references, onReferences, null, "https://\u2026", false, 54, null, false, new D.l0_2(5, 123), false,
                     "Tautan contoh", null, null, null, null, composer, dirty >> 6 & 0x70 | 0x6036c00, 6, 31428);
-            composer.p(true);
+            composer.endNode();
             SummaryCard(Y.e_2.d(1723450183, new SummaryContentLambda(draft, colors, 1), composer), composer, 6);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContent(draft, check, onLabel, onReferences, changed, 1);
+            scope.updateScope(new ScreenContent(draft, check, onLabel, onReferences, changed, 1));
         }
     }
 
@@ -612,24 +622,24 @@ public abstract class CreateFormSections {
      * Project description field with a trailing item built from onMic, a flow built from files
      * with attach and remove callbacks, and a flow of starter examples wired to onDescription.
      */
-    public static final void DescriptionStep(String description, List files, I3.c_2 onDescription, I3.a_2 onMic, I3.a_2 onAttach,
-            I3.c_2 onRemove, Q.o_2 composer, int changed) {
-        J3.l_2.e(description, "description");
-        J3.l_2.e(files, "files");
-        J3.l_2.e(onDescription, "onDescription");
-        J3.l_2.e(onMic, "onMic");
-        J3.l_2.e(onAttach, "onAttach");
-        J3.l_2.e(onRemove, "onRemove");
-        composer.Y(852280745);
-        int dirty = changed | (composer.g(description) ? 4 : 2) | (composer.i(files) ? 32 : 16) | (composer.i(onDescription) ? 256 : 128)
-                | (composer.i(onMic) ? 2048 : 1024) | (composer.i(onAttach) ? 16384 : 8192) | (composer.i(onRemove) ? 131072 : 65536)
+    public static final void DescriptionStep(String description, List files, Function1 onDescription, Function0 onMic, Function0 onAttach,
+            Function1 onRemove, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(onDescription, "onDescription");
+        Intrinsics.checkNotNullParameter(onMic, "onMic");
+        Intrinsics.checkNotNullParameter(onAttach, "onAttach");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        composer.startRestartGroup(852280745);
+        int dirty = changed | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(files) ? 32 : 16) | (composer.changedInstance(onDescription) ? 256 : 128)
+                | (composer.changedInstance(onMic) ? 2048 : 1024) | (composer.changedInstance(onAttach) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536)
                 | 0x180000;
         // 599186 is 2+16+128+1024+8192+65536+524288: six argument slots at their smaller value,
         // plus bit 19 from the fixed 0x180000.
-        if ((dirty & 0x92493) == 599186 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Ceritakan yang mau kamu bangun", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     6, 1572864, 65530);
@@ -652,9 +662,9 @@ public abstract class CreateFormSections {
             v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, Y.e_2.d(-1296316211, new ListContentLambda(0, onDescription), composer),
                     composer, 1573296);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogLambda(description, files, onDescription, onMic, onAttach, onRemove, changed);
+            scope.updateScope(new DialogLambda(description, files, onDescription, onMic, onAttach, onRemove, changed));
         }
     }
 
@@ -662,17 +672,17 @@ public abstract class CreateFormSections {
      * Categories laid out two per row. A card is marked when its id equals selectedId; a null
      * selectedId marks none whose id is non-null.
      */
-    public static final void CategoryPicker(List categories, String selectedId, I3.c_2 onPick, Q.o_2 composer, int changed) {
+    public static final void CategoryPicker(List categories, String selectedId, Function1 onPick, Composer composer, int changed) {
         c0.h_2 start = c0.c_2.p;
-        J3.l_2.e(onPick, "onPick");
-        composer.Y(-520562600);
-        int dirty = changed | (composer.i(categories) ? 4 : 2) | (composer.g(selectedId) ? 32 : 16) | (composer.i(onPick) ? 256 : 128);
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(-520562600);
+        int dirty = changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128);
         // 146 is 2+16+128. All three arguments must hold their smaller value and bit 0 must be
         // clear.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.N_2 titleStyle = AppTypography.title;
             long textColor = colors.text;
             long primary = colors.primary;
@@ -680,26 +690,26 @@ public abstract class CreateFormSections {
                     6, 1572864, 65530);
             float gap = 10;
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(gap), start, composer, 6);
-            int columnHash = composer.P;
-            Q.i0_2 columnLocals = composer.m();
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 columnModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 columnConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(columnConstructor);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, columnLocals);
-            B0.h_2 columnSetHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), columnHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X.c_2.v(columnHash, composer, columnHash, columnSetHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, columnModifier);
-            composer.W(2056496810);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            composer.startReplaceGroup(2056496810);
             // Kategori ditampilkan dua per baris.
             ArrayList rows = w3.l_2.A(2, categories);
             int rowCount = rows.size();
@@ -709,100 +719,100 @@ public abstract class CreateFormSections {
                 rowIndex++;
                 List row = (List) rowItem;
                 v.f_2 rowArrangement = v.j_2.g(gap);
-                c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.e(base, 1.0F));
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.e(base, 1.0F));
                 v.f0_2 rowPolicy = v.e0_2.a(rowArrangement, c0.c_2.m, composer, 6);
-                int rowHash = composer.P;
-                Q.i0_2 rowLocals = composer.m();
-                c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 rowConstructor = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                Q.b_2.y(B0.j_2.e, composer, rowLocals);
-                B0.h_2 rowSetHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), rowHash)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     X.c_2.v(rowHash, composer, rowHash, rowSetHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, rowMaterialized);
-                composer.W(-106166320);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                composer.startReplaceGroup(-106166320);
                 for (Category category : (List<Category>) row) {
-                    boolean selected = J3.l_2.a(category.getId(), selectedId);
+                    boolean selected = Intrinsics.areEqual(category.getId(), selectedId);
                     // Every card has weight 1 in its row, so two cards split the width evenly.
-                    c0.r_2 weighted = v.g0_2.a(1.0F).g(androidx.compose.foundation.layout.d_2.b);
+                    Modifier weighted = v.g0_2.a(1.0F).then(androidx.compose.foundation.layout.d_2.b);
                     float radius = 18;
-                    c0.r_2 clipped = t4.d_2.g(BwButton.selectionBorder(weighted, selected, radius, primary), C.e_2.a(radius));
+                    Modifier clipped = t4.d_2.g(BwButton.selectionBorder(weighted, selected, radius, primary), C.e_2.a(radius));
                     long surface = colors.surface;
                     C1.d_2 rectangle = j0.C_2.a;
-                    c0.r_2 background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+                    Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
                     float borderWidth = (float) 1.5;
                     long borderColor = selected ? primary : colors.outline;
-                    c0.r_2 bordered = w3.y_2.c(borderWidth, borderColor, background, C.e_2.a(radius));
+                    Modifier bordered = w3.y_2.c(borderWidth, borderColor, background, C.e_2.a(radius));
                     J0.f_2 buttonRole = ComposerGroups.roleWithGroup(3, composer, -1633490746);
                     // A larger value in onPick's slot (256) or a different category rebuilds the
                     // click action; otherwise the stored SwitchAction is reused.
-                    boolean invalid = (dirty & 0x380) == 256 | composer.i(category);
-                    Object pickAction = composer.L();
-                    if (invalid || pickAction == Q.k_2.a) {
+                    boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(category);
+                    Object pickAction = composer.rememberedValue();
+                    if (invalid || pickAction == Composer.Companion.getEmpty()) {
                         pickAction = new SwitchAction(13, onPick, category);
-                        composer.h0(pickAction);
+                        composer.updateRememberedValue(pickAction);
                     }
-                    I3.a_2 onClick = (I3.a_2) pickAction;
-                    composer.p(false);
-                    c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(bordered,
+                    Function0 onClick = (Function0) pickAction;
+                    composer.endReplaceGroup();
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(bordered,
                             false, null, buttonRole, onClick, 3), 104, 0.0F, 2), 14);
                     v.v_2 cardPolicy = v.u_2.a(v.j_2.g(8), start, composer, 6);
-                    int cardHash = composer.P;
-                    Q.i0_2 cardLocals = composer.m();
-                    c0.r_2 cardMaterialized = c0.a_2.c(composer, cardModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 cardConstructor = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(cardConstructor);
+                    int cardHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cardConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cardConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    B0.h_2 setPolicy = B0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.y(setPolicy, composer, cardPolicy);
-                    B0.h_2 setLocals = B0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.y(setLocals, composer, cardLocals);
-                    B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), cardHash)) {
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                         X.c_2.v(cardHash, composer, cardHash, setHash);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.y(setModifier, composer, cardMaterialized);
-                    c0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(base,
+                    Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(base,
                             40), C.e_2.a(12)), colors.cardBackground, rectangle);
                     z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
-                    int boxHash = composer.P;
-                    Q.i0_2 boxLocals = composer.m();
-                    c0.r_2 boxMaterialized = c0.a_2.c(composer, iconBoxModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(cardConstructor);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = c0.a_2.c(composer, iconBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cardConstructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Q.b_2.y(setPolicy, composer, boxPolicy);
                     Q.b_2.y(setLocals, composer, boxLocals);
-                    if (composer.O || !J3.l_2.a(composer.L(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         X.c_2.v(boxHash, composer, boxHash, setHash);
                     }
                     Q.b_2.y(setModifier, composer, boxMaterialized);
                     p0.f_2 categoryIcon = BwButton.iconFor(category.getIcon());
                     long iconTint = colors.primary;
                     N.J.b(categoryIcon, null, androidx.compose.foundation.layout.d_2.k(base, 24), iconTint, composer, 432, 0);
-                    composer.p(true);
+                    composer.endNode();
                     String name = category.getName();
                     M0.N_2 nameStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b(name, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
-                    composer.W(-955255156);
+                    composer.startReplaceGroup(-955255156);
                     String desc = category.getDesc();
                     if (desc != null && !R3.o_2.c1(desc)) {
                         String description = category.getDesc();
@@ -812,32 +822,32 @@ public abstract class CreateFormSections {
                         M0.N_2 descStyle = M0.N_2.a(captionStyle, 0L, fontSize, Q0.t_2.i, null, null, 0L, null, lineHeight, null, 16646137);
                         N.n0_2.b(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.W(-106129801);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-106129801);
                 // Baris dengan satu kategori diisi ruang kosong agar lebarnya tetap setengah.
                 if (row.size() == 1) {
                     v.b_2.d(composer, v.g0_2.a(1.0F));
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerBlock(categories, selectedId, onPick, changed, 3);
+            scope.updateScope(new PickerBlock(categories, selectedId, onPick, changed, 3));
         }
     }
 
     /**
      * Label line with an optional hint after it.
      */
-    public static final void MobileNumberSection(String label, String hint, Q.o_2 composer, int changed, int defaults) {
-        composer.Y(-585297242);
+    public static final void MobileNumberSection(String label, String hint, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-585297242);
         int hintDefault = defaults & 2;
         int dirty;
         String hintText;
@@ -848,7 +858,7 @@ public abstract class CreateFormSections {
             hintText = hint;
         } else if ((changed & 0x30) == 0) {
             hintText = hint;
-            dirty = changed | (composer.g(hint) ? 32 : 16);
+            dirty = changed | (composer.changed(hint) ? 32 : 16);
         } else {
             hintText = hint;
             dirty = changed;
@@ -856,13 +866,13 @@ public abstract class CreateFormSections {
         // label's slot is never computed here. Callers pass 6 or 54, which set both low bits of
         // label's slot, and of hint's slot too for 54. With hint defaulted, 6 | 0x30 gives 18
         // after masking.
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.d_2 builder = new M0.d_2();
             builder.b(label);
             // The hint follows the label after one space, in textSecondary with weight Q0.t_2.i.
@@ -879,189 +889,189 @@ public abstract class CreateFormSections {
             M0.g_2 annotated = builder.f();
             M0.N_2 labelStyle = AppTypography.label;
             long textColor = colors.text;
-            N.n0_2.c(annotated, androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 0.0F, 0.0F, 0.0F, 6, 7), textColor, 0L, 0L, 0L, 0,
+            N.n0_2.c(annotated, androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7), textColor, 0L, 0L, 0L, 0,
                     false, 0, 0, null, null, labelStyle, composer, 48, 12582912, 131064);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // On the composer.R() path hintText still holds the caller's hint. Only after the body
+            // On the composer.skipToGroupEnd() path hintText still holds the caller's hint. Only after the body
             // ran with a defaulted hint is it null.
-            scope.d = new LabelBlockWrapper(label, hintText, changed, defaults, 1);
+            scope.updateScope(new LabelBlockWrapper(label, hintText, changed, defaults, 1));
         }
     }
 
     /**
      * Canvas of size 48 that draws with the given color.
      */
-    public static final void BowlIllustration(long color, Q.o_2 composer, int changed) {
-        composer.Y(-1140576866);
-        int dirty = (composer.f(color) ? 4 : 2) | changed;
-        // Only the color slot is computed. 2 with bit 0 clear takes the composer.R() path.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.R();
+    public static final void BowlIllustration(long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1140576866);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed;
+        // Only the color slot is computed. 2 with bit 0 clear takes the composer.skipToGroupEnd() path.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float size = 48;
-            c0.r_2 canvasModifier = androidx.compose.foundation.layout.d_2.k(c0.o_2.a, size);
-            composer.W(5004770);
+            Modifier canvasModifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, size);
+            composer.startReplaceGroup(5004770);
             // A larger value in color's slot (4) rebuilds the BowlDrawing with the new color.
             // Otherwise the stored one keeps the color it was built with.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object drawing = composer.L();
-            if (colorChanged != 0 || drawing == Q.k_2.a) {
+            Object drawing = composer.rememberedValue();
+            if (colorChanged != 0 || drawing == Composer.Companion.getEmpty()) {
                 drawing = new BowlDrawing(0, color);
-                composer.h0(drawing);
+                composer.updateRememberedValue(drawing);
             }
-            I3.c_2 onDraw = (I3.c_2) drawing;
-            composer.p(false);
+            Function1 onDraw = (Function1) drawing;
+            composer.endReplaceGroup();
             w3.A_2.a(canvasModifier, onDraw, composer, 6);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BowlRestart(changed, color);
+            scope.updateScope(new BowlRestart(changed, color));
         }
     }
 
     /**
      * Role options with an inline add row, then six needs, each with a checkbox.
      */
-    public static final void CheckList(List roleOptions, List roles, Needs needs, I3.c_2 onToggleRole, I3.c_2 onAddRole, I3.c_2 onNeeds, Q.o_2 composer, int changed) {
+    public static final void CheckList(List roleOptions, List roles, Needs needs, Function1 onToggleRole, Function1 onAddRole, Function1 onNeeds, Composer composer, int changed) {
         c0.i_2 centerVertically = c0.c_2.n;
-        J3.l_2.e(roleOptions, "roleOptions");
-        J3.l_2.e(roles, "roles");
-        J3.l_2.e(needs, "needs");
-        J3.l_2.e(onToggleRole, "onToggleRole");
-        J3.l_2.e(onAddRole, "onAddRole");
-        J3.l_2.e(onNeeds, "onNeeds");
-        composer.Y(623694931);
-        int dirty = changed | (composer.i(roleOptions) ? 4 : 2) | (composer.i(roles) ? 32 : 16) | (composer.g(needs) ? 256 : 128)
-                | (composer.i(onToggleRole) ? 2048 : 1024) | (composer.i(onAddRole) ? 16384 : 8192) | (composer.i(onNeeds) ? 131072 : 65536);
+        Intrinsics.checkNotNullParameter(roleOptions, "roleOptions");
+        Intrinsics.checkNotNullParameter(roles, "roles");
+        Intrinsics.checkNotNullParameter(needs, "needs");
+        Intrinsics.checkNotNullParameter(onToggleRole, "onToggleRole");
+        Intrinsics.checkNotNullParameter(onAddRole, "onAddRole");
+        Intrinsics.checkNotNullParameter(onNeeds, "onNeeds");
+        composer.startRestartGroup(623694931);
+        int dirty = changed | (composer.changedInstance(roleOptions) ? 4 : 2) | (composer.changedInstance(roles) ? 32 : 16) | (composer.changed(needs) ? 256 : 128)
+                | (composer.changedInstance(onToggleRole) ? 2048 : 1024) | (composer.changedInstance(onAddRole) ? 16384 : 8192) | (composer.changedInstance(onNeeds) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536 (0x12492). Every argument must hold its smaller value
         // and bit 0 must be clear.
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.R();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            composer.W(1849434622);
-            Object addingState = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            composer.startReplaceGroup(1849434622);
+            Object addingState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (addingState == empty) {
                 addingState = Q.b_2.u(Boolean.FALSE);
-                composer.h0(addingState);
+                composer.updateRememberedValue(addingState);
             }
-            Q.X_2 adding = (Q.X_2) addingState;
+            MutableState adding = (MutableState) addingState;
             Object roleNameState = ComposerGroups.endGroupAndRemember(composer, false, 1849434622);
             if (roleNameState == empty) {
                 roleNameState = Q.b_2.u("");
-                composer.h0(roleNameState);
+                composer.updateRememberedValue(roleNameState);
             }
-            Q.X_2 roleName = (Q.X_2) roleNameState;
-            composer.p(false);
+            MutableState roleName = (MutableState) roleNameState;
+            composer.endReplaceGroup();
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Kebutuhan inti", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
             M0.N_2 inputStyle = AppTypography.input;
             long textSecondary = colors.textSecondary;
-            c0.o_2 base = c0.o_2.a;
+            Modifier.Companion base = Modifier.Companion;
             N.n0_2.b("Boleh dilewati, AI akan bertanya bila perlu.",
                     androidx.compose.foundation.layout.a_2.i(base, 0.0F, -8, 1), textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, inputStyle, composer, 54, 1572864, 65528);
             v.c_2 top = v.j_2.c;
             c0.h_2 start = c0.c_2.p;
             v.v_2 rolesPolicy = v.u_2.a(top, start, composer, 0);
-            int rolesHash = composer.P;
-            Q.i0_2 rolesLocals = composer.m();
-            c0.r_2 rolesModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int rolesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rolesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rolesModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, rolesPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, rolesLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), rolesHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rolesHash)) {
                 X.c_2.v(rolesHash, composer, rolesHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, rolesModifier);
             // defaults 2 drops the hint, so only the label text is drawn.
             MobileNumberSection("Siapa saja penggunanya?", null, composer, 6, 2);
             float spacing = 8;
             v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0,
                     Y.e_2.d(980975854, new ComposeSheetLambda(roleOptions, roles, onToggleRole, adding, 3), composer), composer, 1573296);
-            composer.W(-458274853);
+            composer.startReplaceGroup(-458274853);
             // The add row exists only while adding is true. ComposeSheetLambda also receives
             // adding.
             if ((Boolean) adding.getValue()) {
-                c0.r_2 addRowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+                Modifier addRowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
                 v.f0_2 addRowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-                int addRowHash = composer.P;
-                Q.i0_2 addRowLocals = composer.m();
-                c0.r_2 addRowMaterialized = c0.a_2.c(composer, addRowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                int addRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier addRowMaterialized = c0.a_2.c(composer, addRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setPolicy, composer, addRowPolicy);
                 Q.b_2.y(setLocals, composer, addRowLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), addRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addRowHash)) {
                     X.c_2.v(addRowHash, composer, addRowHash, setHash);
                 }
                 Q.b_2.y(setModifier, composer, addRowMaterialized);
                 String roleNameValue = (String) roleName.getValue();
-                composer.W(5004770);
-                Object nameSetter = composer.L();
+                composer.startReplaceGroup(5004770);
+                Object nameSetter = composer.rememberedValue();
                 if (nameSetter == empty) {
                     // Built once from roleName and reused on later passes.
                     nameSetter = new StateSetter(roleName, 16);
-                    composer.h0(nameSetter);
+                    composer.updateRememberedValue(nameSetter);
                 }
-                I3.c_2 onRoleName = (I3.c_2) nameSetter;
-                composer.p(false);
+                Function1 onRoleName = (Function1) nameSetter;
+                composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }
                 BwButton.textField(roleNameValue, onRoleName, new LayoutWeightElement(1.0F, true), "Nama peran, mis. Kasir", false, 0.0F, null,
                         false, null, false, null, null, null, null, null, composer, 3120, 0, 32752);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spacing));
-                composer.W(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // 0xe000 is onAddRole's slot and 16384 is its larger value.
                 int onAddRoleChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object addAction = composer.L();
+                Object addAction = composer.rememberedValue();
                 if (onAddRoleChanged != 0 || addAction == empty) {
                     // Captures onAddRole, roleName and adding.
                     addAction = new StateSetterAdd(onAddRole, roleName, adding, 7);
-                    composer.h0(addAction);
+                    composer.updateRememberedValue(addAction);
                 }
-                I3.a_2 onAdd = (I3.a_2) addAction;
-                composer.p(false);
+                Function0 onAdd = (Function0) addAction;
+                composer.endReplaceGroup();
                 BwButton.button("Tambah", onAdd, null, true, false, null, null, 44, null, 0, composer, 12585990, 884);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
-            c0.r_2 needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(base,
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(base,
                     1.0F), 20), 16, 0.0F, 2);
             v.v_2 needsPolicy = v.u_2.a(top, start, composer, 0);
-            int needsHash = composer.P;
-            Q.i0_2 needsLocals = composer.m();
-            c0.r_2 needsMaterialized = c0.a_2.c(composer, needsModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int needsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap needsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier needsMaterialized = c0.a_2.c(composer, needsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, needsPolicy);
             Q.b_2.y(setLocals, composer, needsLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), needsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), needsHash)) {
                 X.c_2.v(needsHash, composer, needsHash, setHash);
             }
             Q.b_2.y(setModifier, composer, needsMaterialized);
@@ -1086,7 +1096,7 @@ public abstract class CreateFormSections {
             entries[4] = paymentEntry;
             entries[5] = notifyEntry;
             List needList = w3.m_2.o(entries);
-            composer.W(-1423519253);
+            composer.startReplaceGroup(-1423519253);
             Iterator iterator = needList.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1101,27 +1111,27 @@ public abstract class CreateFormSections {
                 String title = (String) entry.d;
                 // Unboxing requires each Needs getter used above to return a non-null Boolean.
                 boolean enabled = (Boolean) entry.e;
-                c0.r_2 itemModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
+                Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                         56, 0.0F, 2);
                 v.f0_2 itemPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-                int itemHash = composer.P;
-                Q.i0_2 itemLocals = composer.m();
-                c0.r_2 itemMaterialized = c0.a_2.c(composer, itemModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 itemConstructor = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(itemConstructor);
+                int itemHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = c0.a_2.c(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, itemPolicy);
-                Q.b_2.y(B0.j_2.e, composer, itemLocals);
-                B0.h_2 itemSetHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), itemHash)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
+                Function2 itemSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                     X.c_2.v(itemHash, composer, itemHash, itemSetHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, itemMaterialized);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                 M0.N_2 itemStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
                 long textColor = colors.text;
                 if (!(1.0F > 0.0)) {
@@ -1129,35 +1139,35 @@ public abstract class CreateFormSections {
                 }
                 N.n0_2.b(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle,
                         composer, 0, 0, 65528);
-                composer.W(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // NeedToggleAction captures onNeeds, index and needs. It is rebuilt when onNeeds'
                 // slot holds 131072, when index differs, or when needs' slot holds 256.
-                boolean invalid = (0x70000 & dirty) == 131072 | composer.e(index) | (dirty & 0x380) == 256;
-                Object toggleAction = composer.L();
+                boolean invalid = (0x70000 & dirty) == 131072 | composer.changed(index) | (dirty & 0x380) == 256;
+                Object toggleAction = composer.rememberedValue();
                 if (invalid || toggleAction == empty) {
                     toggleAction = new NeedToggleAction(onNeeds, index, needs);
-                    composer.h0(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                I3.c_2 onCheckedChange = (I3.c_2) toggleAction;
-                composer.p(false);
+                Function1 onCheckedChange = (Function1) toggleAction;
+                composer.endReplaceGroup();
                 BwButton.checkbox(enabled, onCheckedChange, title, composer, 0);
-                composer.p(true);
-                composer.W(-1423497129);
+                composer.endNode();
+                composer.startReplaceGroup(-1423497129);
                 // A 1.5-high outline-colored box follows each row whose index is below
                 // w3.m_2.n(needList).
                 if (index < w3.m_2.n(needList)) {
                     v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                             1.0F), (float) 1.5), colors.outline, j0.C_2.a), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogLambda(roleOptions, roles, needs, onToggleRole, onAddRole, onNeeds, changed);
+            scope.updateScope(new DialogLambda(roleOptions, roles, needs, onToggleRole, onAddRole, onNeeds, changed));
         }
     }
 
@@ -1165,69 +1175,69 @@ public abstract class CreateFormSections {
      * Package card with a preview, name, tagline, color swatches and a match badge. Its width
      * comes from the caller.
      */
-    public static final void PackageCard(UiPackage p, Category category, boolean selected, float width, I3.a_2 onClick, Q.o_2 composer, int changed) {
-        J3.l_2.e(p, "p");
-        J3.l_2.e(onClick, "onClick");
-        composer.Y(1766820364);
+    public static final void PackageCard(UiPackage p, Category category, boolean selected, float width, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1766820364);
         // 9362 is 2+16+128+1024+8192 across the five argument slots. width is compared through
-        // composer.d.
-        if (((changed | (composer.i(p) ? 4 : 2) | (composer.i(category) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | (composer.d(width) ? 2048 : 1024)
-                | (composer.i(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.B()) {
-            composer.R();
+        // composer.changed.
+        if (((changed | (composer.changedInstance(p) ? 4 : 2) | (composer.changedInstance(category) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(width) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 widthModifier = androidx.compose.foundation.layout.d_2.o(base, width);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier widthModifier = androidx.compose.foundation.layout.d_2.o(base, width);
             float radius = 24;
             long primary = colors.primary;
             long outline = colors.outline;
-            c0.r_2 clipped = t4.d_2.g(BwButton.selectionBorder(widthModifier, selected, radius, primary), C.e_2.a(radius));
+            Modifier clipped = t4.d_2.g(BwButton.selectionBorder(widthModifier, selected, radius, primary), C.e_2.a(radius));
             long surface = colors.surface;
             C1.d_2 rectangle = j0.C_2.a;
-            c0.r_2 background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
-            c0.r_2 clickable = androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5, selected ? colors.primary : outline, background, C.e_2.a(radius)),
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+            Modifier clickable = androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5, selected ? colors.primary : outline, background, C.e_2.a(radius)),
                     false, null, new J0.f_2(0), onClick, 3);
             float gap = 10;
-            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(clickable, gap);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(clickable, gap);
             v.f_2 cardArrangement = v.j_2.g(gap);
             c0.h_2 start = c0.c_2.p;
             v.v_2 cardPolicy = v.u_2.a(cardArrangement, start, composer, 6);
-            int cardHash = composer.P;
-            Q.i0_2 cardLocals = composer.m();
-            c0.r_2 cardMaterialized = c0.a_2.c(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, cardPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, cardLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), cardHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 X.c_2.v(cardHash, composer, cardHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, cardMaterialized);
-            c0.r_2 previewModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
+            Modifier previewModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                     1.0F), 330), C.e_2.a(16)), SiteViewsKt.paletteFor(p).background, rectangle);
             z0.G_2 previewPolicy = v.o_2.d(c0.c_2.d, false);
-            int previewHash = composer.P;
-            Q.i0_2 previewLocals = composer.m();
-            c0.r_2 previewMaterialized = c0.a_2.c(composer, previewModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int previewHash = composer.getCompoundKeyHash();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier previewMaterialized = c0.a_2.c(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, previewPolicy);
             Q.b_2.y(setLocals, composer, previewLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), previewHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
                 X.c_2.v(previewHash, composer, previewHash, setHash);
             }
             Q.b_2.y(setModifier, composer, previewMaterialized);
@@ -1243,34 +1253,34 @@ public abstract class CreateFormSections {
             }
             // Without a usable thumb, SiteDetailsCard draws the preview with the package palette.
             if (thumb != null) {
-                composer.W(-1602900652);
+                composer.startReplaceGroup(-1602900652);
                 j2.r_2.b(thumb, X.c_2.C("Pratinjau gaya ", p.getName()), androidx.compose.foundation.layout.d_2.c, composer,
                         1769856, 3992);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1437174949);
+                composer.startReplaceGroup(-1437174949);
                 SiteViewsKt.SiteDetailsCard(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 8),
                         C.e_2.a(12)), null, null, null, SiteViewsKt.paletteFor(p), false, false, composer, 12582912, 110);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            c0.r_2 infoWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            composer.endNode();
+            Modifier infoWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float smallGap = 4;
-            c0.r_2 infoModifier = androidx.compose.foundation.layout.a_2.m(infoWidth, smallGap, 0.0F, 2);
+            Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(infoWidth, smallGap, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 infoPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int infoHash = composer.P;
-            Q.i0_2 infoLocals = composer.m();
-            c0.r_2 infoMaterialized = c0.a_2.c(composer, infoModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = c0.a_2.c(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, infoPolicy);
             Q.b_2.y(setLocals, composer, infoLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), infoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 X.c_2.v(infoHash, composer, infoHash, setHash);
             }
             Q.b_2.y(setModifier, composer, infoMaterialized);
@@ -1279,25 +1289,25 @@ public abstract class CreateFormSections {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             v.v_2 textsPolicy = v.u_2.a(v.j_2.c, start, composer, 0);
-            int textsHash = composer.P;
-            Q.i0_2 textsLocals = composer.m();
-            c0.r_2 textsMaterialized = c0.a_2.c(composer, element);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int textsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textsMaterialized = c0.a_2.c(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, textsPolicy);
             Q.b_2.y(setLocals, composer, textsLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), textsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textsHash)) {
                 X.c_2.v(textsHash, composer, textsHash, setHash);
             }
             Q.b_2.y(setModifier, composer, textsMaterialized);
             String name = p.getName();
             M0.N_2 nameStyle = M0.N_2.a(AppTypography.heading, 0L, a.a_2.U(18), Q0.t_2.l, null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b(name, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
-            composer.W(-1910037146);
+            composer.startReplaceGroup(-1910037146);
             String tagline = p.getTagline();
             if (tagline != null && !R3.o_2.c1(tagline)) {
                 String taglineText = p.getTagline();
@@ -1306,119 +1316,119 @@ public abstract class CreateFormSections {
                 M0.N_2 taglineStyle = M0.N_2.a(captionStyle, 0L, a.a_2.T(13.5), normalWeight, null, null, 0L, null, 0L, null, 16777209);
                 N.n0_2.b(taglineText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             v.f0_2 swatchPolicy = v.e0_2.a(v.j_2.g(5), c0.c_2.m, composer, 6);
-            int swatchHash = composer.P;
-            Q.i0_2 swatchLocals = composer.m();
-            c0.r_2 swatchMaterialized = c0.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int swatchHash = composer.getCompoundKeyHash();
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier swatchMaterialized = c0.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, swatchPolicy);
             Q.b_2.y(setLocals, composer, swatchLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), swatchHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), swatchHash)) {
                 X.c_2.v(swatchHash, composer, swatchHash, setHash);
             }
             Q.b_2.y(setModifier, composer, swatchMaterialized);
-            composer.W(708176014);
+            composer.startReplaceGroup(708176014);
             // Paling banyak empat contoh warna ditampilkan.
             for (String colorValue : (List<String>) w3.l_2.Y(p.getColors(), 4)) {
-                c0.r_2 swatchSize = androidx.compose.foundation.layout.d_2.k(base, 18);
+                Modifier swatchSize = androidx.compose.foundation.layout.d_2.k(base, 18);
                 C.d_2 circle = C.e_2.a;
                 v.o_2.a(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(t4.d_2.g(swatchSize,
                         circle), outline, rectangle), 1), circle), j0.p_2.d, rectangle), 2), circle), AppTheme.colorFor(colorValue, AppTheme.fallbackColor), rectangle), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.W(-1947856697);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1947856697);
             // The badge appears only for a non-null category whose id is in getBestFor(), which
             // must not be null.
             if (category != null && p.getBestFor().contains(category.getId())) {
                 // Locale.ROOT makes the lowercasing give the same result on every device locale,
                 // for example no dotless i under Turkish.
                 String categoryName = R3.o_2.u1(R3.o_2.u1(category.getName(), " &"), " ").toLowerCase(Locale.ROOT);
-                J3.l_2.d(categoryName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(categoryName, "toLowerCase(...)");
                 BwButton.badge("Cocok untuk ".concat(categoryName), colors.chipText, colors.mutedText,
                         androidx.compose.foundation.layout.a_2.o(base, smallGap, 0.0F, 0.0F, smallGap, 6), X2.b_2.w(), 0.0F, 0.0F, composer,
                         3072, 96);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackageSheetLambda(p, category, selected, width, onClick, changed);
+            scope.updateScope(new PackageSheetLambda(p, category, selected, width, onClick, changed));
         }
     }
 
     /**
      * 64-size tile for an attached file or a demo entry.
      */
-    public static final void PhotoThumb(LocalFile file, I3.a_2 onRemove, Q.o_2 composer, int changed) {
+    public static final void PhotoThumb(LocalFile file, Function0 onRemove, Composer composer, int changed) {
         c0.j_2 center = c0.c_2.h;
-        J3.l_2.e(file, "f");
+        Intrinsics.checkNotNullParameter(file, "f");
         String uri = file.uri;
-        J3.l_2.e(onRemove, "onRemove");
-        composer.Y(-1815482695);
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        composer.startRestartGroup(-1815482695);
         // 18 is 2+16: both slots must be at their smaller value.
-        if (((changed | (composer.g(file) ? 4 : 2) | (composer.i(onRemove) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if (((changed | (composer.changed(file) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.k(base, 64);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier thumbModifier = androidx.compose.foundation.layout.d_2.k(base, 64);
             z0.G_2 thumbPolicy = v.o_2.d(c0.c_2.d, false);
-            int thumbHash = composer.P;
-            Q.i0_2 thumbLocals = composer.m();
-            c0.r_2 thumbMaterialized = c0.a_2.c(composer, thumbModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int thumbHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thumbMaterialized = c0.a_2.c(composer, thumbModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, thumbPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, thumbLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), thumbHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thumbHash)) {
                 X.c_2.v(thumbHash, composer, thumbHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, thumbMaterialized);
             // Berkas contoh berbentuk "demo:warna:teks[:warnaMangkuk]".
             boolean isDemo = R3.v_2.N0(uri, "demo:", false);
             C1.d_2 rectangle = j0.C_2.a;
             if (isDemo) {
-                composer.W(712688318);
+                composer.startReplaceGroup(712688318);
                 // parts.get(0) is the background value. Parts 1 and 2 are read with w3.l_2.I and
                 // may be absent.
                 List parts = R3.o_2.n1(R3.o_2.k1(uri, "demo:"), new char[]{':'});
-                c0.r_2 clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.c, C.e_2.a(14));
+                Modifier clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.c, C.e_2.a(14));
                 String backgroundValue = (String) parts.get(0);
                 long fallbackColor = AppTheme.fallbackColor;
-                c0.r_2 demoModifier = androidx.compose.foundation.a_2.b(clipped, AppTheme.colorFor(backgroundValue, fallbackColor), rectangle);
+                Modifier demoModifier = androidx.compose.foundation.a_2.b(clipped, AppTheme.colorFor(backgroundValue, fallbackColor), rectangle);
                 z0.G_2 demoPolicy = v.o_2.d(center, false);
-                int demoHash = composer.P;
-                Q.i0_2 demoLocals = composer.m();
-                c0.r_2 demoMaterialized = c0.a_2.c(composer, demoModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                int demoHash = composer.getCompoundKeyHash();
+                CompositionLocalMap demoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier demoMaterialized = c0.a_2.c(composer, demoModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setPolicy, composer, demoPolicy);
                 Q.b_2.y(setLocals, composer, demoLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), demoHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), demoHash)) {
                     X.c_2.v(demoHash, composer, demoHash, setHash);
                 }
                 Q.b_2.y(setModifier, composer, demoMaterialized);
@@ -1429,21 +1439,21 @@ public abstract class CreateFormSections {
                     content = "";
                 }
                 if (content.equals("bowl")) {
-                    composer.W(-917139655);
+                    composer.startReplaceGroup(-917139655);
                     String bowlValue = (String) w3.l_2.I(2, parts);
                     // Without a third part, a fixed color value is used.
                     BowlIllustration(bowlValue != null ? AppTheme.colorFor(bowlValue, fallbackColor) : j0.C_2.d(4294891434L), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1633534521);
+                    composer.startReplaceGroup(1633534521);
                     M0.N_2 contentStyle = M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.l, null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(content, null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, contentStyle, composer, 384, 0, 65530);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(713187697);
+                composer.startReplaceGroup(713187697);
                 String fileUri = file.uri;
                 String fileName = file.name;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -1451,21 +1461,21 @@ public abstract class CreateFormSections {
                 j2.r_2.b(fileUri, fileName, androidx.compose.foundation.a_2.b(t4.d_2.g(fillMaxSize, C.e_2.a(radius)), colors.cardBackground, rectangle), composer, 1572864,
                         4024);
                 c0.j_2 topEnd = c0.c_2.f;
-                c0.r_2 removeModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(base,
+                Modifier removeModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(base,
                         topEnd), 6, -6), 24), C.e_2.a), colors.text, rectangle), false, null, null, onRemove, 7);
                 z0.G_2 removePolicy = v.o_2.d(center, false);
-                int removeHash = composer.P;
-                Q.i0_2 removeLocals = composer.m();
-                c0.r_2 removeMaterialized = c0.a_2.c(composer, removeModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                int removeHash = composer.getCompoundKeyHash();
+                CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier removeMaterialized = c0.a_2.c(composer, removeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setPolicy, composer, removePolicy);
                 Q.b_2.y(setLocals, composer, removeLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), removeHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), removeHash)) {
                     X.c_2.v(removeHash, composer, removeHash, setHash);
                 }
                 Q.b_2.y(setModifier, composer, removeMaterialized);
@@ -1474,14 +1484,14 @@ public abstract class CreateFormSections {
                 // radius (14) also sets the close icon size, so changing the corner radius resizes
                 // the icon.
                 N.J.b(closeIcon, "Hapus foto", androidx.compose.foundation.layout.d_2.k(base, radius), removeTint, composer, 432, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FileRowAction(file, onRemove, changed, 1);
+            scope.updateScope(new FileRowAction(file, onRemove, changed, 1));
         }
     }
 
@@ -1489,39 +1499,39 @@ public abstract class CreateFormSections {
      * Clickable row with a check icon and a label. It gets the highlight background while checked,
      * and the icon is primary only then.
      */
-    public static final void FollowReferenceToggle(boolean checked, I3.a_2 onClick, Q.o_2 composer, int changed) {
-        J3.l_2.e(onClick, "onClick");
-        composer.Y(1120930825);
+    public static final void FollowReferenceToggle(boolean checked, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1120930825);
         // 18 is 2+16: checked and onClick must both be at their smaller value.
-        if (((changed | (composer.h(checked) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if (((changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             C.d_2 shape = C.e_2.a(12);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
                     shape), false, null, new J0.f_2(3), onClick, 3), 48, 0.0F, 2)
                     .g(checked ? androidx.compose.foundation.a_2.b(base, colors.highlight, j0.C_2.a) : base), 6, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            Q.i0_2 rowLocals = composer.m();
-            c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-            Q.b_2.y(B0.j_2.e, composer, rowLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), rowHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 X.c_2.v(rowHash, composer, rowHash, setHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, rowMaterialized);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             p0.f_2 checkIcon = X2.b_2.w();
             long iconTint = checked ? colors.primary : j0.p_2.g;
             N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), iconTint, composer, 432, 0);
@@ -1529,11 +1539,11 @@ public abstract class CreateFormSections {
             M0.N_2 labelStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
             N.n0_2.b("Ikuti contoh/referensi saya", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6,
                     0, 65530);
-            composer.p(true);
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(checked, onClick, changed, 0);
+            scope.updateScope(new ActionLambda(checked, onClick, changed, 0));
         }
     }
 
@@ -1541,74 +1551,74 @@ public abstract class CreateFormSections {
      * Business name, a short story with a trailing item built from onMic, and a row of photos with
      * an add tile.
      */
-    public static final void BusinessStoryStep(String name, String story, String placeholder, List photos, I3.c_2 onName, I3.c_2 onStory,
-            I3.a_2 onMic, I3.a_2 onAddPhoto, I3.c_2 onRemovePhoto, Q.o_2 composer, int changed) {
-        J3.l_2.e(name, "name");
-        J3.l_2.e(story, "story");
-        J3.l_2.e(photos, "photos");
-        J3.l_2.e(onName, "onName");
-        J3.l_2.e(onStory, "onStory");
-        J3.l_2.e(onMic, "onMic");
-        J3.l_2.e(onAddPhoto, "onAddPhoto");
-        J3.l_2.e(onRemovePhoto, "onRemovePhoto");
-        composer.Y(1842489947);
-        int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.g(story) ? 32 : 16) | (composer.g(placeholder) ? 256 : 128)
-                | (composer.i(photos) ? 2048 : 1024) | (composer.i(onName) ? 16384 : 8192) | (composer.i(onStory) ? 131072 : 65536)
-                | (composer.i(onMic) ? 1048576 : 524288) | (composer.i(onAddPhoto) ? 8388608 : 4194304)
-                | (composer.i(onRemovePhoto) ? 67108864 : 33554432) | 0x30000000;
+    public static final void BusinessStoryStep(String name, String story, String placeholder, List photos, Function1 onName, Function1 onStory,
+            Function0 onMic, Function0 onAddPhoto, Function1 onRemovePhoto, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(story, "story");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(onName, "onName");
+        Intrinsics.checkNotNullParameter(onStory, "onStory");
+        Intrinsics.checkNotNullParameter(onMic, "onMic");
+        Intrinsics.checkNotNullParameter(onAddPhoto, "onAddPhoto");
+        Intrinsics.checkNotNullParameter(onRemovePhoto, "onRemovePhoto");
+        composer.startRestartGroup(1842489947);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(story) ? 32 : 16) | (composer.changed(placeholder) ? 256 : 128)
+                | (composer.changedInstance(photos) ? 2048 : 1024) | (composer.changedInstance(onName) ? 16384 : 8192) | (composer.changedInstance(onStory) ? 131072 : 65536)
+                | (composer.changedInstance(onMic) ? 1048576 : 524288) | (composer.changedInstance(onAddPhoto) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRemovePhoto) ? 67108864 : 33554432) | 0x30000000;
         // As in SectionCard: 306783378 holds only when all nine arguments are at their smaller
         // value, with the fixed 0x30000000 filling slot 9.
-        if ((dirty & 0x12492493) == 306783378 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Ceritakan usahamu", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
             v.c_2 top = v.j_2.c;
             c0.h_2 start = c0.c_2.p;
             v.v_2 namePolicy = v.u_2.a(top, start, composer, 0);
-            int nameHash = composer.P;
-            Q.i0_2 nameLocals = composer.m();
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 nameModifier = c0.a_2.c(composer, base);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int nameHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier nameModifier = c0.a_2.c(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, namePolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, nameLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), nameHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameHash)) {
                 X.c_2.v(nameHash, composer, nameHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, nameModifier);
             MobileNumberSection("Nama usaha", null, composer, 6, 2);
             // dirty & 0xe keeps name in slot 0. dirty >> 9 & 0x70 moves onName from bits 13-15
             // into slot 1, and 0xc00 sets slot 3.
             BwButton.textField(name, onName, null, "Contoh: Bakso Pak Di", false, 0.0F, null, false, null, false, "Nama usaha",
                     null, null, null, null, composer, dirty & 0xe | 0xc00 | dirty >> 9 & 0x70, 6, 31732);
-            composer.p(true);
+            composer.endNode();
             v.v_2 storyPolicy = v.u_2.a(top, start, composer, 0);
-            int storyHash = composer.P;
-            Q.i0_2 storyLocals = composer.m();
-            c0.r_2 storyModifier = c0.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int storyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap storyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier storyModifier = c0.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, storyPolicy);
             Q.b_2.y(setLocals, composer, storyLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), storyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), storyHash)) {
                 X.c_2.v(storyHash, composer, storyHash, setHash);
             }
             Q.b_2.y(setModifier, composer, storyModifier);
@@ -1633,248 +1643,248 @@ public abstract class CreateFormSections {
             N.n0_2.b("Tulis menu andalan, harga, jam buka, dan lokasi. Makin lengkap, makin pas hasilnya.",
                     androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
-            composer.p(true);
+            composer.endNode();
             v.v_2 photosPolicy = v.u_2.a(top, start, composer, 0);
-            int photosHash = composer.P;
-            Q.i0_2 photosLocals = composer.m();
-            c0.r_2 photosModifier = c0.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int photosHash = composer.getCompoundKeyHash();
+            CompositionLocalMap photosLocals = composer.getCurrentCompositionLocalMap();
+            Modifier photosModifier = c0.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, photosPolicy);
             Q.b_2.y(setLocals, composer, photosLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), photosHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photosHash)) {
                 X.c_2.v(photosHash, composer, photosHash, setHash);
             }
             Q.b_2.y(setModifier, composer, photosModifier);
             MobileNumberSection("Logo & foto", "(boleh nanti)", composer, 54, 0);
             v.f_2 photoArrangement = v.j_2.g(spacing);
             c0.i_2 centerVertically = c0.c_2.n;
-            c0.r_2 scrollModifier = l4.A_2.k(base, l4.A_2.j(composer), false);
+            Modifier scrollModifier = l4.A_2.k(base, l4.A_2.j(composer), false);
             v.f0_2 photoRowPolicy = v.e0_2.a(photoArrangement, centerVertically, composer, 54);
-            int photoRowHash = composer.P;
-            Q.i0_2 photoRowLocals = composer.m();
-            c0.r_2 photoRowMaterialized = c0.a_2.c(composer, scrollModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int photoRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier photoRowMaterialized = c0.a_2.c(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, photoRowPolicy);
             Q.b_2.y(setLocals, composer, photoRowLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), photoRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photoRowHash)) {
                 X.c_2.v(photoRowHash, composer, photoRowHash, setHash);
             }
             Q.b_2.y(setModifier, composer, photoRowMaterialized);
-            composer.W(1361408448);
+            composer.startReplaceGroup(1361408448);
             // Each photo gets its own remove action built from onRemovePhoto and that file.
             for (LocalFile file : (List<LocalFile>) photos) {
-                composer.W(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // 0xe000000 is onRemovePhoto's slot (slot 8) and 67108864 is its larger value.
                 // That, or a different file, rebuilds the remove action.
                 boolean onRemoveChanged = (dirty & 0xe000000) == 67108864;
-                boolean invalid = composer.g(file) | onRemoveChanged;
-                Object removeAction = composer.L();
-                if (invalid || removeAction == Q.k_2.a) {
+                boolean invalid = composer.changed(file) | onRemoveChanged;
+                Object removeAction = composer.rememberedValue();
+                if (invalid || removeAction == Composer.Companion.getEmpty()) {
                     removeAction = new LocalFileAction(onRemovePhoto, file, 0);
-                    composer.h0(removeAction);
+                    composer.updateRememberedValue(removeAction);
                 }
-                I3.a_2 onRemove = (I3.a_2) removeAction;
-                composer.p(false);
+                Function0 onRemove = (Function0) removeAction;
+                composer.endReplaceGroup();
                 PhotoThumb(file, onRemove, composer, 0);
             }
-            composer.p(false);
-            composer.W(1361410792);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1361410792);
             // Tombol tambah hanya muncul selama foto kurang dari enam.
             if (photos.size() < 6) {
-                c0.r_2 addModifier = androidx.compose.foundation.a_2.g(t4.d_2.g(BwButton.dashedBorder(androidx.compose.foundation.layout.d_2.k(base,
+                Modifier addModifier = androidx.compose.foundation.a_2.g(t4.d_2.g(BwButton.dashedBorder(androidx.compose.foundation.layout.d_2.k(base,
                         photoSize), colors.subtle, radius, 0.0F, 12), C.e_2.a(radius)), false, null, new J0.f_2(0), onAddPhoto, 3);
                 z0.G_2 addPolicy = v.o_2.d(c0.c_2.h, false);
-                int addHash = composer.P;
-                Q.i0_2 addLocals = composer.m();
-                c0.r_2 addMaterialized = c0.a_2.c(composer, addModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 addConstructor = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(addConstructor);
+                int addHash = composer.getCompoundKeyHash();
+                CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+                Modifier addMaterialized = c0.a_2.c(composer, addModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 addConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(addConstructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, addPolicy);
-                Q.b_2.y(B0.j_2.e, composer, addLocals);
-                B0.h_2 addSetHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), addHash)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, addPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, addLocals);
+                Function2 addSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
                     X.c_2.v(addHash, composer, addHash, addSetHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, addMaterialized);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, addMaterialized);
                 p0.f_2 addIcon = L3.a_2.z();
                 long iconTint = colors.primary;
                 N.J.b(addIcon, "Tambah logo atau foto", androidx.compose.foundation.layout.d_2.k(base, 28), iconTint, composer, 432, 0);
-                composer.p(true);
+                composer.endNode();
             }
             X.c_2.x(composer, false, true, true);
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionBlock(name, story, placeholder, photos, onName, onStory, onMic, onAddPhoto, onRemovePhoto, changed);
+            scope.updateScope(new SectionBlock(name, story, placeholder, photos, onName, onStory, onMic, onAddPhoto, onRemovePhoto, changed));
         }
     }
 
     /**
      * Pager of style packages, a row that lets the AI choose, and an optional footer.
      */
-    public static final void PlanStyle(List packages, Category category, int initialPage, I3.c_2 onCurrent, I3.c_2 onOpen, I3.a_2 onAuto,
-            boolean autoSelected, I3.e_2 footer, Q.o_2 composer, int changed, int defaults) {
-        J3.l_2.e(onCurrent, "onCurrent");
-        J3.l_2.e(onOpen, "onOpen");
-        J3.l_2.e(onAuto, "onAuto");
-        composer.Y(746400563);
-        int packagesDirty = changed | (composer.i(packages) ? 4 : 2);
+    public static final void PlanStyle(List packages, Category category, int initialPage, Function1 onCurrent, Function1 onOpen, Function0 onAuto,
+            boolean autoSelected, Function2 footer, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onCurrent, "onCurrent");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onAuto, "onAuto");
+        composer.startRestartGroup(746400563);
+        int packagesDirty = changed | (composer.changedInstance(packages) ? 4 : 2);
         // category's slot is computed only when the caller left its low bits zero in changed.
         // Otherwise the caller's value stands.
-        int dirty = ((changed & 0x30) == 0 ? packagesDirty | (composer.i(category) ? 32 : 16) : packagesDirty) | (composer.e(initialPage) ? 256 : 128)
-                | (composer.i(onCurrent) ? 2048 : 1024) | (composer.i(onAuto) ? 131072 : 65536) | (composer.h(autoSelected) ? 1048576 : 524288);
+        int dirty = ((changed & 0x30) == 0 ? packagesDirty | (composer.changedInstance(category) ? 32 : 16) : packagesDirty) | (composer.changed(initialPage) ? 256 : 128)
+                | (composer.changedInstance(onCurrent) ? 2048 : 1024) | (composer.changedInstance(onAuto) ? 131072 : 65536) | (composer.changed(autoSelected) ? 1048576 : 524288);
         // Bit 7 of defaults means no footer. Slot 7 gets 0xc00000 and footerContent is set to null
         // inside the body.
         int footerDefault = defaults & 0x80;
-        I3.e_2 footerContent;
+        Function2 footerContent;
         if (footerDefault != 0) {
             dirty |= 0xc00000;
             footerContent = footer;
         } else if ((changed & 0xc00000) == 0) {
             footerContent = footer;
-            dirty |= composer.i(footer) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(footer) ? 8388608 : 4194304;
         } else {
             footerContent = footer;
         }
         // 4793490 is 0x492492, the sum 2+16+128+1024+8192+65536+524288+4194304. Every slot from
         // packages through footer must hold its smaller value.
-        if ((dirty & 0x492493) == 4793490 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             footerContent = footerDefault != 0 ? null : footerContent;
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Pilih gaya tampilan", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     1572864, 65530);
             M0.N_2 bodyStyle = AppTypography.body;
             long textSecondary = colors.textSecondary;
-            c0.o_2 base = c0.o_2.a;
+            Modifier.Companion base = Modifier.Companion;
             N.n0_2.b("Geser untuk lihat gaya lain. Warna bisa disesuaikan dengan logomu.",
                     androidx.compose.foundation.layout.a_2.i(base, 0.0F, -8, 1), textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 54, 1572864, 65528);
             // dirty >> 6 & 0xe hands initialPage's slot (bits 7-9) to the pager state as slot 0.
             x.u_2 pagerState = x.x_2.a(initialPage, composer, dirty >> 6 & 0xe, 2);
             // Lebar kartu 67% layar, dibatasi 240..340 dp.
-            float cardWidth = V1.D_2.Z(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.67F,
+            float cardWidth = V1.D_2.Z(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.67F,
                     240.0F, 340.0F);
-            composer.W(1849434622);
-            Object pageState = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object pageState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pageState == empty) {
                 // The page state is derived once from pagerState. currentPage is read from it on
                 // every pass.
                 pageState = Q.b_2.p(new StateLambda(pagerState, 0));
-                composer.h0(pageState);
+                composer.updateRememberedValue(pageState);
             }
-            S0_2 currentPageState = (S0_2) pageState;
-            composer.p(false);
+            State currentPageState = (State) pageState;
+            composer.endReplaceGroup();
             Integer currentPage = ((Number) currentPageState.getValue()).intValue();
-            composer.W(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             int pageBits = dirty & 0x380;
             int onCurrentBits = dirty & 0x1c00;
             // The watcher is rebuilt when onCurrent (2048) or initialPage (256) holds its larger
             // value. It captures both along with the derived page state.
             int effectInvalid = (onCurrentBits == 2048 ? 1 : 0) | (pageBits == 256 ? 1 : 0);
-            Object watcher = composer.L();
+            Object watcher = composer.rememberedValue();
             if (effectInvalid != 0 || watcher == empty) {
                 watcher = new ComposeStateWatcher(initialPage, onCurrent, currentPageState, null);
-                composer.h0(watcher);
+                composer.updateRememberedValue(watcher);
             }
-            I3.e_2 effect = (I3.e_2) watcher;
-            composer.p(false);
+            Function2 effect = (Function2) watcher;
+            composer.endReplaceGroup();
             Q.b_2.f(effect, composer, currentPage);
             s.m_2 snapPosition = s.m_2.b;
-            boolean pagerChanged = composer.g(pagerState);
-            Object snapLayout = composer.L();
+            boolean pagerChanged = composer.changed(pagerState);
+            Object snapLayout = composer.rememberedValue();
             if (pagerChanged || snapLayout == empty) {
                 // The snap layout is rebuilt when pagerState differs. The fling behavior is
                 // rebuilt when the snap layout, decay or density differs.
                 snapLayout = new s.b_2(pagerState, snapPosition);
-                composer.h0(snapLayout);
+                composer.updateRememberedValue(snapLayout);
             }
             s.b_2 snapLayoutInfo = (s.b_2) snapLayout;
             float snapThreshold = s.l_2.a;
-            Y0.c_2 density = (Y0.c_2) composer.k(E0_2.h);
+            Y0.c_2 density = (Y0.c_2) composer.consume(E0_2.h);
             o.u_2 decay = n.U_2.a(composer);
-            boolean flingInvalid = composer.g(snapLayoutInfo) | composer.g(decay) | composer.g(density);
-            Object fling = composer.L();
+            boolean flingInvalid = composer.changed(snapLayoutInfo) | composer.changed(decay) | composer.changed(density);
+            Object fling = composer.rememberedValue();
             if (flingInvalid || fling == empty) {
                 o.d0_2 spec = o.d_2.o(5, null);
                 s.h_2 flingBehavior = new s.h_2(snapLayoutInfo, decay, spec);
-                composer.h0(flingBehavior);
+                composer.updateRememberedValue(flingBehavior);
                 fling = flingBehavior;
             }
             s.h_2 flingBehavior = (s.h_2) fling;
             float zero = 0;
-            c0.r_2 pagerWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(base,
+            Modifier pagerWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(base,
                     zero, 0.0F, 2), zero, 0.0F, 2), 1.0F);
             // edge (20) sets the pager layout, the content padding and also the size of the
             // auto-select check icon.
             float edge = 20;
-            c0.r_2 pagerModifier = pagerWidth.g(androidx.compose.ui.layout.a_2.a(base, new PagerLayout(edge)));
+            Modifier pagerModifier = pagerWidth.then(androidx.compose.ui.layout.a_2.a(base, new PagerLayout(edge)));
             v.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(edge, 2);
             v.f_2 pageSpacing = v.j_2.g(14);
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // PageCallback captures packages, category, initialPage, autoSelected, cardWidth,
             // onCurrent and onOpen. 0x380000 == 1048576 is autoSelected's larger value, and a
             // different cardWidth also rebuilds it.
-            boolean pageInvalid = composer.i(packages) | composer.i(category) | pageBits == 256 | (dirty & 0x380000) == 1048576 | composer.d(cardWidth) | onCurrentBits == 2048;
-            Object pageContent = composer.L();
+            boolean pageInvalid = composer.changedInstance(packages) | composer.changedInstance(category) | pageBits == 256 | (dirty & 0x380000) == 1048576 | composer.changed(cardWidth) | onCurrentBits == 2048;
+            Object pageContent = composer.rememberedValue();
             if (pageInvalid || pageContent == empty) {
                 PageCallback callback = new PageCallback(packages, category, initialPage, autoSelected, cardWidth, onCurrent, onOpen);
-                composer.h0(callback);
+                composer.updateRememberedValue(callback);
                 pageContent = callback;
             }
-            I3.c_2 pageContentLambda = (I3.c_2) pageContent;
-            composer.p(false);
+            Function1 pageContentLambda = (Function1) pageContent;
+            composer.endReplaceGroup();
             l4.t_2.c(pagerModifier, pagerState, contentPadding, pageSpacing, null, flingBehavior, false, null, pageContentLambda, composer, 24960);
-            c0.r_2 autoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
+            Modifier autoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
                     C.e_2.a(12)), false, null, new J0.f_2(3), onAuto, 3), 48, 0.0F, 2)
                     .g(autoSelected ? androidx.compose.foundation.a_2.b(base, colors.highlight, j0.C_2.a) : base), 6, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 autoPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int autoHash = composer.P;
-            Q.i0_2 autoLocals = composer.m();
-            c0.r_2 autoMaterialized = c0.a_2.c(composer, autoModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int autoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap autoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier autoMaterialized = c0.a_2.c(composer, autoModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, autoPolicy);
-            Q.b_2.y(B0.j_2.e, composer, autoLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), autoHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, autoPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, autoLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), autoHash)) {
                 X.c_2.v(autoHash, composer, autoHash, setHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, autoMaterialized);
-            c0.r_2 sparkleModifier = androidx.compose.foundation.layout.d_2.k(base, 24);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, autoMaterialized);
+            Modifier sparkleModifier = androidx.compose.foundation.layout.d_2.k(base, 24);
             t4.d_2.c(0.0F, 6, colors.primary, composer, sparkleModifier);
             float gap = 8;
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             M0.N_2 labelStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
             N.n0_2.b("Biar AI yang pilih", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     65530);
-            composer.W(22321340);
+            composer.startReplaceGroup(22321340);
             // The check icon and its gap appear only while autoSelected is true.
             if (autoSelected) {
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
@@ -1882,62 +1892,62 @@ public abstract class CreateFormSections {
                 long iconTint = colors.primary;
                 N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(base, edge), iconTint, composer, 432, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (footerContent != null) {
                 // dirty >> 21 & 0xe moves footer's slot (bits 22-24) into slot 0 of the footer's
                 // own flags.
-                footerContent.f(composer, dirty >> 21 & 0xe);
+                footerContent.invoke(composer, dirty >> 21 & 0xe);
             }
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StylePickerBlock(packages, category, initialPage, onCurrent, onOpen, onAuto, autoSelected, footerContent, changed, defaults);
+            scope.updateScope(new StylePickerBlock(packages, category, initialPage, onCurrent, onOpen, onAuto, autoSelected, footerContent, changed, defaults));
         }
     }
 
     /**
      * Card titled "Yang akan dibangun" with content placed below the title in an 8-spaced column.
      */
-    public static final void SummaryCard(Y.d_2 content, Q.o_2 composer, int changed) {
-        composer.Y(-1268170712);
-        // content is the only argument. 2 in slot 0 with bit 0 clear takes the composer.R() path.
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.R();
+    public static final void SummaryCard(Y.d_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1268170712);
+        // content is the only argument. 2 in slot 0 with bit 0 clear takes the composer.skipToGroupEnd() path.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(c0.o_2.a,
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(Modifier.Companion,
                     1.0F), 20), 16, 14);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), c0.c_2.p, composer, 6);
-            int columnHash = composer.P;
-            Q.i0_2 columnLocals = composer.m();
-            c0.r_2 columnMaterialized = c0.a_2.c(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeConstructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = c0.a_2.c(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, columnLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), columnHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X.c_2.v(columnHash, composer, columnHash, setHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, columnMaterialized);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             M0.N_2 headerStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), Q0.t_2.l, null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b("Yang akan dibangun", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0,
                     65530);
             Integer contentFlags = 54;
             // 54 sets both low bits of slots 0 and 1 in content's flags.
             content.c(v.w_2.a, composer, contentFlags);
-            composer.p(true);
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 2, content);
+            scope.updateScope(new DispatchLambda(changed, 2, content));
         }
     }
 }

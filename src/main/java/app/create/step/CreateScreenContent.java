@@ -8,6 +8,7 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wrapper that forwards its captured arguments unchanged to RancanganScreens.CreateContent with a
@@ -40,7 +41,7 @@ public final class CreateScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // step | 1 always sets the low bit before B is applied. For example, step 4 becomes 5 and
         // step 5 stays 5.

@@ -1,6 +1,6 @@
 package app.create.step;
 
-import app.core.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellelix.app.ui.create.Draft;
 
 /**

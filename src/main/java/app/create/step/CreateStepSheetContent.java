@@ -31,6 +31,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one step of the create sheet: a header with a back button, a title and "N dari M"
@@ -60,12 +67,12 @@ public final class CreateStepSheetContent implements Function3 {
     public final Q.c0_2 pagerState;
     public final Catalog catalog;
     public final r0.a_2 categoryHandler;
-    public final U3.t_2 scope;
+    public final CoroutineScope scope;
     public final Category category;
     public final Function0 onAction;
     public final boolean isFreeTrial;
     public final Me me;
-    public final Q.X_2 listState;
+    public final MutableState listState;
     public final boolean forceEnabled;
     public final Function0 onContinue;
     public final Context context;
@@ -78,9 +85,9 @@ public final class CreateStepSheetContent implements Function3 {
                                   boolean z, int i2, Draft draft, CreateViewModel editor,
                                   Function0 clickAction2, Function0 clickAction3,
                                   List list2, Q.c0_2 pagerState, Catalog catalog,
-                                  r0.a_2 categoryHandler, U3.t_2 coroutineScope,
+                                  r0.a_2 categoryHandler, CoroutineScope coroutineScope,
                                   Category category, Function0 clickAction4, boolean z2,
-                                  Me me, Q.X_2 mutableState, boolean z3,
+                                  Me me, MutableState mutableState, boolean z3,
                                   Function0 clickAction5, Context context) {
         this.stepIndex = i;
         this.items = list;
@@ -110,46 +117,46 @@ public final class CreateStepSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.w_2 sheetScope = (v.w_2) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        Composer composer = (Composer) obj2;
         // Worked mask: when bits 0x6 are clear they are filled with 4 or 2 from
-        // composer.g(sheetScope). Skipping needs (flags & 0x13) == 18, that is 0x10 and 0x2 set
+        // composer.changed(sheetScope). Skipping needs (flags & 0x13) == 18, that is 0x10 and 0x2 set
         // with 0x1 clear. For example, 0x10 becomes 0x12, which can skip, or 0x14, which renders.
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
         // Skip recomposition when nothing changed
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(sheetScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(sheetScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-            c0.o_2 modifier = c0.o_2.a;
-            c0.r_2 headerFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier headerFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             // Used both for the header inset here and for the bottom bar modifier further down, so
             // changing it moves both.
             float smallPadding = 4;
-            c0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(headerFill, smallPadding, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerFill, smallPadding, 0.0F, 2);
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            Q.i0_2 headerLocals = composer.m();
-            c0.r_2 headerMaterialized = c0.a_2.c(composer, headerModifier);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
             // nodeFactory and the four setters fetched just below are reused for the form column,
             // the bottom box and the button row, each of which repeats this same sequence.
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, composer, headerPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, headerLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 X.c_2.v(headerHash, composer, headerHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, headerMaterialized);
             int stepIndex;
             // stepIndex is assigned inline, so the back icon and the progress text below read the
@@ -170,31 +177,31 @@ public final class CreateStepSheetContent implements Function3 {
             long progressColor = colors.textSecondary;
             N.n0_2.b(progress, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 16, 0.0F, 11), progressColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, progressStyle, composer, 48, 1572864, 65528);
-            composer.p(true);
+            composer.endNode();
             // Takes its total from items.size(), the same count as the progress text, so the two
             // always show the same total.
             BwButton.StepIndicator(stepIndex, items.size(), null, composer, 0);
-            c0.r_2 scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(v.w_2.b(sheetScope), 1.0F), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(v.w_2.b(sheetScope), 1.0F), l4.A_2.j(composer), true);
             float sidePadding = 20;
-            c0.r_2 formModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, sidePadding, 12);
+            Modifier formModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, sidePadding, 12);
             v.f_2 formSpacing = v.j_2.g(14);
             Draft draft = this.draft;
             // Read once here; the "auto" flag passed to the style picker compares against this
             // value. The bottom bar reads draft.styleMode again.
             String styleMode = draft.styleMode;
             v.v_2 formPolicy = v.u_2.a(formSpacing, c0.c_2.p, composer, 6);
-            int formHash = composer.P;
-            Q.i0_2 formLocals = composer.m();
-            c0.r_2 formMaterialized = c0.a_2.c(composer, formModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int formHash = composer.getCompoundKeyHash();
+            CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = c0.a_2.c(composer, formModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, formPolicy);
             Q.b_2.y(setLocals, composer, formLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), formHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formHash)) {
                 X.c_2.v(formHash, composer, formHash, setHash);
             }
             Q.b_2.y(setModifier, composer, formMaterialized);
@@ -205,52 +212,52 @@ public final class CreateStepSheetContent implements Function3 {
             CreateState flow = this.flow;
             // Every cached callback below is compared by identity with empty. A new one is stored
             // when the slot holds empty or when a key check returns true.
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 onFieldChange = this.onFieldChange;
-            Q.X_2 listState = this.listState;
+            MutableState listState = this.listState;
             // App flow: step 0 is the description, 1 the needs, 2 the style picker, and anything
             // else the configure section. Website flow: 0 is the category, 1 the business, 2 the
             // style picker, and anything else the review section.
             if (isApp) {
-                composer.W(1513066424);
+                composer.startReplaceGroup(1513066424);
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
-                            composer.W(-228259920);
+                            composer.startReplaceGroup(-228259920);
                             ChatLabelData labelData = flow.label;
-                            composer.W(5004770);
+                            composer.startReplaceGroup(5004770);
                             // These form callbacks are keyed only on editor, so only a true check
                             // on editor, or an empty slot, rebuilds them.
-                            boolean changed = composer.i(editor);
-                            Object cachedValue = composer.L();
+                            boolean changed = composer.changedInstance(editor);
+                            Object cachedValue = composer.rememberedValue();
                             if (changed || cachedValue == empty) {
                                 cachedValue = new CreateFormCallback(editor, 11);
-                                composer.h0(cachedValue);
+                                composer.updateRememberedValue(cachedValue);
                             }
                             Function1 onFieldEdit = (Function1) cachedValue;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed2 = composer.i(editor);
-                            Object cachedValue2 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed2 = composer.changedInstance(editor);
+                            Object cachedValue2 = composer.rememberedValue();
                             if (changed2 || cachedValue2 == empty) {
                                 cachedValue2 = new CreateFormCallback(editor, 12);
-                                composer.h0(cachedValue2);
+                                composer.updateRememberedValue(cachedValue2);
                             }
                             Function1 onOptionToggle = (Function1) cachedValue2;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             CreateFormSections.ConfigureSection(draft, labelData, onFieldEdit, onOptionToggle, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-228273937);
+                            composer.startReplaceGroup(-228273937);
                             int currentPage = pagerState.g();
-                            composer.W(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // Bitwise | makes all three checks run on every pass; || would skip
                             // the later ones as soon as an earlier one returned true.
-                            boolean changed = composer.g(pagerState) | composer.i(draft) | composer.i(editor);
-                            Object cachedValue = composer.L();
+                            boolean changed = composer.changed(pagerState) | composer.changedInstance(draft) | composer.changedInstance(editor);
+                            Object cachedValue = composer.rememberedValue();
                             if (changed || cachedValue == empty) {
                                 cachedValue = new DraftIndexSelectAction(draft, editor, pagerState, 0);
-                                composer.h0(cachedValue);
+                                composer.updateRememberedValue(cachedValue);
                             }
                             Function1 onPackageSelect = (Function1) cachedValue;
                             // Unlike the other callbacks, this one has no key check. It is built
@@ -259,94 +266,94 @@ public final class CreateStepSheetContent implements Function3 {
                             Object cachedValue2 = HashHelper.endAndRemembered(composer, false, 5004770);
                             if (cachedValue2 == empty) {
                                 cachedValue2 = new StateSetter(listState, 13);
-                                composer.h0(cachedValue2);
+                                composer.updateRememberedValue(cachedValue2);
                             }
                             Function1 onStateChange = (Function1) cachedValue2;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed3 = composer.i(editor);
-                            Object cachedValue3 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed3 = composer.changedInstance(editor);
+                            Object cachedValue3 = composer.rememberedValue();
                             if (changed3 || cachedValue3 == empty) {
                                 cachedValue3 = new CreateActions(editor, 7);
-                                composer.h0(cachedValue3);
+                                composer.updateRememberedValue(cachedValue3);
                             }
                             Function0 onAutoStyle = (Function0) cachedValue3;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The app variant passes no category and supplies extra content; the
                             // website variant at step 2 does the reverse.
                             CreateFormSections.StylePicker(packages, null, currentPage, onPackageSelect, onStateChange, onAutoStyle, Intrinsics.areEqual(styleMode, "auto"),
                                     Y.e_2.d(-478412082, new ScreenLambda(4, draft, editor), composer), composer, 12607536, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W(-228279404);
+                        composer.startReplaceGroup(-228279404);
                         List platforms = draft.platforms;
                         List features = draft.features;
                         Needs needs = draft.needs;
-                        composer.W(5004770);
-                        boolean changed = composer.i(editor);
-                        Object cachedValue = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changedInstance(editor);
+                        Object cachedValue = composer.rememberedValue();
                         if (changed || cachedValue == empty) {
                             cachedValue = new CreateFormCallback(editor, 8);
-                            composer.h0(cachedValue);
+                            composer.updateRememberedValue(cachedValue);
                         }
                         Function1 onPlatformToggle = (Function1) cachedValue;
-                        composer.p(false);
-                        composer.W(5004770);
-                        boolean changed2 = composer.i(editor);
-                        Object cachedValue2 = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(editor);
+                        Object cachedValue2 = composer.rememberedValue();
                         if (changed2 || cachedValue2 == empty) {
                             cachedValue2 = new CreateFormCallback(editor, 9);
-                            composer.h0(cachedValue2);
+                            composer.updateRememberedValue(cachedValue2);
                         }
                         Function1 onFeatureToggle = (Function1) cachedValue2;
-                        composer.p(false);
-                        composer.W(5004770);
-                        boolean changed3 = composer.i(editor);
-                        Object cachedValue3 = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed3 = composer.changedInstance(editor);
+                        Object cachedValue3 = composer.rememberedValue();
                         if (changed3 || cachedValue3 == empty) {
                             cachedValue3 = new CreateFormCallback(editor, 10);
-                            composer.h0(cachedValue3);
+                            composer.updateRememberedValue(cachedValue3);
                         }
                         Function1 onNeedsChange = (Function1) cachedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CreateFormSections.NeedsSection(platforms, features, needs, onPlatformToggle, onFeatureToggle, onNeedsChange, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(-228285735);
+                    composer.startReplaceGroup(-228285735);
                     String intent = draft.intent;
                     List ideaTags = draft.ideaTags;
-                    composer.W(5004770);
-                    boolean changed = composer.i(editor);
-                    Object cachedValue = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(editor);
+                    Object cachedValue = composer.rememberedValue();
                     if (changed || cachedValue == empty) {
                         cachedValue = new CreateFormCallback(editor, 4);
-                        composer.h0(cachedValue);
+                        composer.updateRememberedValue(cachedValue);
                     }
                     Function1 onIntentChange = (Function1) cachedValue;
-                    composer.p(false);
-                    composer.W(5004770);
-                    boolean changed2 = composer.i(editor);
-                    Object cachedValue2 = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changedInstance(editor);
+                    Object cachedValue2 = composer.rememberedValue();
                     if (changed2 || cachedValue2 == empty) {
                         cachedValue2 = new CreateFormCallback(editor, 6);
-                        composer.h0(cachedValue2);
+                        composer.updateRememberedValue(cachedValue2);
                     }
                     Function1 onTagToggle = (Function1) cachedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CreateFormSections.DescriptionInput(intent, ideaTags, onIntentChange, onFieldChange, this.onOtherChange, onTagToggle, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1514032663);
+                composer.startReplaceGroup(1514032663);
                 Catalog catalog = this.catalog;
                 if (step != 0) {
                     Category category = this.category;
                     if (step != 1) {
                         if (step != 2) {
-                            composer.W(-228229588);
+                            composer.startReplaceGroup(-228229588);
                             ChatLabelData labelData = flow.label;
                             boolean isFreeTrial = this.isFreeTrial;
                             Me me = this.me;
@@ -389,116 +396,116 @@ public final class CreateStepSheetContent implements Function3 {
                             } else {
                                 freeDays = null;
                             }
-                            composer.W(5004770);
-                            boolean changed = composer.i(editor);
-                            Object cachedValue = composer.L();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed = composer.changedInstance(editor);
+                            Object cachedValue = composer.rememberedValue();
                             if (changed || cachedValue == empty) {
                                 cachedValue = new CreateFormCallback(editor, 16);
-                                composer.h0(cachedValue);
+                                composer.updateRememberedValue(cachedValue);
                             }
                             Function1 onDomainChange = (Function1) cachedValue;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed2 = composer.i(editor);
-                            Object cachedValue2 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed2 = composer.changedInstance(editor);
+                            Object cachedValue2 = composer.rememberedValue();
                             if (changed2 || cachedValue2 == empty) {
                                 cachedValue2 = new CreateFormCallback(editor, 17);
-                                composer.h0(cachedValue2);
+                                composer.updateRememberedValue(cachedValue2);
                             }
                             Function1 onSuggestionPick = (Function1) cachedValue2;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed3 = composer.i(editor);
-                            Object cachedValue3 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed3 = composer.changedInstance(editor);
+                            Object cachedValue3 = composer.rememberedValue();
                             if (changed3 || cachedValue3 == empty) {
                                 cachedValue3 = new CreateFormCallback(editor, 5);
-                                composer.h0(cachedValue3);
+                                composer.updateRememberedValue(cachedValue3);
                             }
                             Function1 onPlanChange = (Function1) cachedValue3;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed4 = composer.i(editor);
-                            Object cachedValue4 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed4 = composer.changedInstance(editor);
+                            Object cachedValue4 = composer.rememberedValue();
                             if (changed4 || cachedValue4 == empty) {
                                 cachedValue4 = new CreateFormCallback(editor, 7);
-                                composer.h0(cachedValue4);
+                                composer.updateRememberedValue(cachedValue4);
                             }
                             Function1 onAddonToggle = (Function1) cachedValue4;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // freeTokens and freeDays may each be null when passed to the review
                             // section.
                             CreateFormSections.WebsiteReviewSection(draft, labelData, catalog, freeTokens, freeDays, onDomainChange, onSuggestionPick, onPlanChange, onAddonToggle, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-228237501);
+                            composer.startReplaceGroup(-228237501);
                             int page = pagerState.g();
-                            composer.W(-1746271574);
-                            boolean changed = composer.g(pagerState) | composer.i(draft) | composer.i(editor);
-                            Object cachedValue = composer.L();
+                            composer.startReplaceGroup(-1746271574);
+                            boolean changed = composer.changed(pagerState) | composer.changedInstance(draft) | composer.changedInstance(editor);
+                            Object cachedValue = composer.rememberedValue();
                             if (changed || cachedValue == empty) {
                                 cachedValue = new DraftIndexSelectAction(draft, editor, pagerState, 1);
-                                composer.h0(cachedValue);
+                                composer.updateRememberedValue(cachedValue);
                             }
                             Function1 onPackageSelect = (Function1) cachedValue;
                             Object cachedValue2 = HashHelper.endAndRemembered(composer, false, 5004770);
                             if (cachedValue2 == empty) {
                                 cachedValue2 = new StateSetter(listState, 14);
-                                composer.h0(cachedValue2);
+                                composer.updateRememberedValue(cachedValue2);
                             }
                             Function1 onStateChange = (Function1) cachedValue2;
-                            composer.p(false);
-                            composer.W(5004770);
-                            boolean changed3 = composer.i(editor);
-                            Object cachedValue3 = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(5004770);
+                            boolean changed3 = composer.changedInstance(editor);
+                            Object cachedValue3 = composer.rememberedValue();
                             if (changed3 || cachedValue3 == empty) {
                                 cachedValue3 = new CreateActions(editor, 8);
-                                composer.h0(cachedValue3);
+                                composer.updateRememberedValue(cachedValue3);
                             }
                             Function0 onAutoStyle = (Function0) cachedValue3;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             CreateFormSections.StylePicker(packages, category, page, onPackageSelect, onStateChange, onAutoStyle, Intrinsics.areEqual(styleMode, "auto"), null, composer, 24576, 128);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W(-228244841);
+                        composer.startReplaceGroup(-228244841);
                         String name = draft.businessName;
                         String desc = draft.description;
                         // Null when no category is set; the business section receives that null as
                         // is.
                         String placeholder = category != null ? category.getPlaceholder() : null;
                         List keywords = draft.keywords;
-                        composer.W(5004770);
-                        boolean changed = composer.i(editor);
-                        Object cachedValue = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changedInstance(editor);
+                        Object cachedValue = composer.rememberedValue();
                         if (changed || cachedValue == empty) {
                             cachedValue = new CreateFormCallback(editor, 13);
-                            composer.h0(cachedValue);
+                            composer.updateRememberedValue(cachedValue);
                         }
                         Function1 onNameChange = (Function1) cachedValue;
-                        composer.p(false);
-                        composer.W(5004770);
-                        boolean changed2 = composer.i(editor);
-                        Object cachedValue2 = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(editor);
+                        Object cachedValue2 = composer.rememberedValue();
                         if (changed2 || cachedValue2 == empty) {
                             cachedValue2 = new CreateFormCallback(editor, 14);
-                            composer.h0(cachedValue2);
+                            composer.updateRememberedValue(cachedValue2);
                         }
                         Function1 onDescriptionChange = (Function1) cachedValue2;
-                        composer.p(false);
-                        composer.W(5004770);
-                        boolean changed3 = composer.i(editor);
-                        Object cachedValue3 = composer.L();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed3 = composer.changedInstance(editor);
+                        Object cachedValue3 = composer.rememberedValue();
                         if (changed3 || cachedValue3 == empty) {
                             cachedValue3 = new CreateFormCallback(editor, 15);
-                            composer.h0(cachedValue3);
+                            composer.updateRememberedValue(cachedValue3);
                         }
                         Function1 onKeywordToggle = (Function1) cachedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CreateFormSections.BusinessSection(name, desc, placeholder, keywords, onNameChange, onDescriptionChange, onFieldChange, this.onAction, onKeywordToggle, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(-228254649);
+                    composer.startReplaceGroup(-228254649);
                     List categories;
                     // Falls back to an empty list when catalog is null or returns no category
                     // list, so the picker never receives null.
@@ -511,44 +518,44 @@ public final class CreateStepSheetContent implements Function3 {
                         categories = EmptyList.INSTANCE;
                     }
                     String categoryId = draft.categoryId;
-                    composer.W(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     r0.a_2 handler = this.categoryHandler;
                     // Keyed on handler, editor, catalog and scope, combined with bitwise | so
                     // every check runs. Any true result rebuilds the selection callback.
-                    boolean changed = composer.i(handler) | composer.i(editor) | composer.i(catalog);
-                    U3.t_2 scope = this.scope;
-                    boolean changedAll = changed | composer.i(scope);
-                    Object cachedValue = composer.L();
+                    boolean changed = composer.changedInstance(handler) | composer.changedInstance(editor) | composer.changedInstance(catalog);
+                    CoroutineScope scope = this.scope;
+                    boolean changedAll = changed | composer.changedInstance(scope);
+                    Object cachedValue = composer.rememberedValue();
                     if (changedAll || cachedValue == empty) {
                         cachedValue = new VideoPlayerCallback(handler, editor, catalog, scope, 1);
-                        composer.h0(cachedValue);
+                        composer.updateRememberedValue(cachedValue);
                     }
                     Function1 onCategorySelect = (Function1) cachedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CreateFormSections.CategoryPicker(categories, categoryId, onCategorySelect, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // Only a Running status counts as loading, and it affects only the build button at
             // step 3.
             boolean isLoading = flow.status instanceof Running;
-            c0.r_2 barModifier = androidx.compose.foundation.layout.a_2.l(modifier, sidePadding, smallPadding);
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.l(modifier, sidePadding, smallPadding);
             String selectedStyle = draft.styleMode;
             z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
-            int boxHash = composer.P;
-            Q.i0_2 boxLocals = composer.m();
-            c0.r_2 boxMaterialized = c0.a_2.c(composer, barModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = c0.a_2.c(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
             Q.b_2.y(setLocals, composer, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 X.c_2.v(boxHash, composer, boxHash, setHash);
             }
             Q.b_2.y(setModifier, composer, boxMaterialized);
@@ -556,12 +563,12 @@ public final class CreateStepSheetContent implements Function3 {
             // flows, then app steps 0 and 1. The final else covers website step 1 and any step
             // outside 0 to 3 in either flow.
             if (!isApp && step == 0) {
-                composer.W(-636546606);
+                composer.startReplaceGroup(-636546606);
                 // Website step 0 shows no action button.
                 v.o_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 0), composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (step == 2) {
-                composer.W(1741964546);
+                composer.startReplaceGroup(1741964546);
                 // selected can be null and is tested below before use. The index is the same
                 // pagerState.g() value the style picker received.
                 UiPackage selected = (UiPackage) w3.l_2.I(pagerState.g(), packages);
@@ -569,69 +576,69 @@ public final class CreateStepSheetContent implements Function3 {
                 // "ref" and a package was found. "auto", "ref" or no package shows a plain Lanjut
                 // button instead.
                 if (!Intrinsics.areEqual(selectedStyle, "auto") && !Intrinsics.areEqual(selectedStyle, "ref") && selected != null) {
-                    composer.W(-636537919);
+                    composer.startReplaceGroup(-636537919);
                     v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), c0.c_2.m, composer, 6);
-                    int rowHash = composer.P;
-                    Q.i0_2 rowLocals = composer.m();
-                    c0.r_2 rowMaterialized = c0.a_2.c(composer, modifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
                     Q.b_2.y(setLocals, composer, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         X.c_2.v(rowHash, composer, rowHash, setHash);
                     }
                     Q.b_2.y(setModifier, composer, rowMaterialized);
-                    composer.W(-1633490746);
-                    boolean changedPackage = composer.i(selected);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedPackage = composer.changedInstance(selected);
                     Context context = this.context;
-                    boolean changedDemo = changedPackage | composer.i(context);
-                    Object cachedValue = composer.L();
+                    boolean changedDemo = changedPackage | composer.changedInstance(context);
+                    Object cachedValue = composer.rememberedValue();
                     if (changedDemo || cachedValue == empty) {
                         cachedValue = new DemoLinkOpener(selected, context, 1);
-                        composer.h0(cachedValue);
+                        composer.updateRememberedValue(cachedValue);
                     }
                     Function0 openDemo = (Function0) cachedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The 0.44 here and the 0.56 on the primary button add up to 1.0.
                     BwButton.SecondaryButton("Lihat demo", openDemo, v.g0_2.a(0.44F), null, 56, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0,
                             2008);
                     // selected is non-null here because of the check above.
                     String useLabel = "Pakai " + selected.getName();
-                    composer.W(-1633490746);
-                    boolean changedUse = composer.i(editor) | composer.i(selected);
-                    Object cachedValue2 = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedUse = composer.changedInstance(editor) | composer.changedInstance(selected);
+                    Object cachedValue2 = composer.rememberedValue();
                     if (changedUse || cachedValue2 == empty) {
                         cachedValue2 = new SwitchAction(12, editor, selected);
-                        composer.h0(cachedValue2);
+                        composer.updateRememberedValue(cachedValue2);
                     }
                     Function0 usePackage = (Function0) cachedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BwButton.PrimaryButton(useLabel, usePackage, v.g0_2.a(0.56F), null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0,
                             4088);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-636540383);
-                    composer.W(5004770);
-                    boolean changed = composer.i(editor);
-                    Object cachedValue = composer.L();
+                    composer.startReplaceGroup(-636540383);
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(editor);
+                    Object cachedValue = composer.rememberedValue();
                     if (changed || cachedValue == empty) {
                         cachedValue = new CreateActions(editor, 5);
-                        composer.h0(cachedValue);
+                        composer.updateRememberedValue(cachedValue);
                     }
                     Function0 onNext = (Function0) cachedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BwButton.PrimaryButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (step == 3) {
-                composer.W(1742565171);
+                composer.startReplaceGroup(1742565171);
                 // The same step 3 button serves both flows; only the label differs.
                 String buildLabel = isApp ? "Susun rencana" : "Bangun website-ku";
                 // Loading always disables the button, even with forceEnabled. Without loading,
@@ -641,54 +648,54 @@ public final class CreateStepSheetContent implements Function3 {
                 boolean canBuild = !isLoading && (forceEnabled || !R3.o_2.c1(draft.domain) && !(flow.label instanceof BadResult));
                 Y.d_2 buildIcon = SpacerLambdaHolder.spacerLambda;
                 BwButton.PrimaryButton(buildLabel, onContinue, null, null, buildIcon, canBuild, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 24576, 0, 4044);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isApp && step == 0) {
-                composer.W(-636513974);
-                composer.W(5004770);
-                boolean changed = composer.i(editor);
-                Object cachedValue = composer.L();
+                composer.startReplaceGroup(-636513974);
+                composer.startReplaceGroup(5004770);
+                boolean changed = composer.changedInstance(editor);
+                Object cachedValue = composer.rememberedValue();
                 if (changed || cachedValue == empty) {
                     cachedValue = new CreateActions(editor, 6);
-                    composer.h0(cachedValue);
+                    composer.updateRememberedValue(cachedValue);
                 }
                 Function0 onNext = (Function0) cachedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Enabled only when R3.o_2.c1(draft.intent) is false.
                 BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !R3.o_2.c1(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
                         4060);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isApp && step == 1) {
-                composer.W(-636510180);
-                composer.W(-1633490746);
-                boolean changed = composer.i(editor) | composer.i(packages);
-                Object cachedValue = composer.L();
+                composer.startReplaceGroup(-636510180);
+                composer.startReplaceGroup(-1633490746);
+                boolean changed = composer.changedInstance(editor) | composer.changedInstance(packages);
+                Object cachedValue = composer.rememberedValue();
                 if (changed || cachedValue == empty) {
                     // The last argument, 0 here and 1 in the final branch, is the only difference
                     // between the two EmptyListStepAction callbacks.
                     cachedValue = new EmptyListStepAction(editor, packages, 0);
-                    composer.h0(cachedValue);
+                    composer.updateRememberedValue(cachedValue);
                 }
                 Function0 onNext = (Function0) cachedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BwButton.PrimaryButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-636507149);
-                composer.W(-1633490746);
-                boolean changed = composer.i(editor) | composer.i(packages);
-                Object cachedValue = composer.L();
+                composer.startReplaceGroup(-636507149);
+                composer.startReplaceGroup(-1633490746);
+                boolean changed = composer.changedInstance(editor) | composer.changedInstance(packages);
+                Object cachedValue = composer.rememberedValue();
                 if (changed || cachedValue == empty) {
                     cachedValue = new EmptyListStepAction(editor, packages, 1);
-                    composer.h0(cachedValue);
+                    composer.updateRememberedValue(cachedValue);
                 }
                 Function0 onNext = (Function0) cachedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Enabled only when R3.o_2.c1 is false for both businessName and description.
                 BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !R3.o_2.c1(draft.businessName) && !R3.o_2.c1(draft.description), false, 0L, 0L, 0.0F,
                         0.0F, 0.0F, composer, 6, 0, 4060);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

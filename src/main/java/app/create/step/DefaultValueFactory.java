@@ -1,7 +1,7 @@
 package app.create.step;
 
 import androidx.lifecycle.X_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.collections.EmptyList;
 import app.core.internal.Reflection;
 import app.lifecycle.ScreenViewModel;
@@ -12,7 +12,7 @@ import app.serial.SetSerializer;
 import app.serial.StringSerializer;
 import app.site.sync.CreateScreenKt;
 import app.ui.chat.ChatComposables;
-import app.ui.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ui.runtime.ComposeResult;
 import app.ui.runtime.ComposerUtil;
 import app.ui.runtime.StateHolder;
@@ -25,7 +25,7 @@ import com.wellelix.app.ui.valdalia.IsianLokal;
  * Supplies one default value per kind. Every call builds a fresh object, so nothing is shared or
  * cached between calls.
  */
-public final class DefaultValueFactory implements ClickAction {
+public final class DefaultValueFactory implements Function0 {
     public final int $kind;
 
     public DefaultValueFactory(int i) {

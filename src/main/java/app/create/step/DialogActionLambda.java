@@ -1,6 +1,6 @@
 package app.create.step;
 
-import J3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.valdalia.ui.SemanticsSetter;
 import com.wellelix.app.MainActivity;
 import com.wellelix.app.ui.create.CreateViewModel;
@@ -8,10 +8,12 @@ import c.E_2;
 import c.n_2;
 import o.t0_2;
 import y2.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 appends the given text to the draft; other kinds apply the activity's
 // system bar styles inside a DisposableEffect.
-public final class DialogActionLambda implements I3.c_2 {
+public final class DialogActionLambda implements Function1 {
     public final int kind;
     /**
      * In kind 0 this picks the draft field: true appends to story, false to description.
@@ -26,21 +28,21 @@ public final class DialogActionLambda implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 CreateViewModel createViewModel = (CreateViewModel) owner;
                 String teksBisnis = (String) obj;
-                l_2.e(teksBisnis, "t");
+                Intrinsics.checkNotNullParameter(teksBisnis, "t");
                 boolean flag = enabled;
                 // The (boolean, String) constructor makes this a kind 0 updater.
                 createViewModel.updateDraft(new DraftTextUpdater(flag, teksBisnis));
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) owner;
                 Q.F_2 DisposableEffect = (Q.F_2) obj;
-                l_2.e(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 boolean value = enabled;
                 // Both system bar styles take a SemanticsSetter built from the same flag, kinds 3
                 // and 4.

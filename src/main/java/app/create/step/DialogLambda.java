@@ -3,28 +3,34 @@ package app.create.step;
 import com.wellelix.app.data.Needs;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry shared by two forms. classId 0, set by the first constructor, re-enters
  * DescriptionInput with arg as the text and extra and action as actions. classId 1 re-enters
  * NeedsSection with arg as the selected list, extra as Needs and action as a callback.
  */
-public final class DialogLambda implements I3.e_2 {
+public final class DialogLambda implements Function2 {
    public final int classId;
 
    public final Object arg;
 
    public final List items;
 
-   public final I3.c_2 callback;
+   public final Function1 callback;
 
    public final Object extra;
 
-   public final v3.e_2 action;
+   public final Function action;
 
-   public final I3.c_2 secondCallback;
+   public final Function1 secondCallback;
 
-   public DialogLambda(String arg, List items, I3.c_2 callback, I3.a_2 extra, I3.a_2 action, I3.c_2 secondCallback, int mask) {
+   public DialogLambda(String arg, List items, Function1 callback, Function0 extra, Function0 action, Function1 secondCallback, int mask) {
       this.classId = 0;
       this.arg = arg;
       this.items = items;
@@ -34,7 +40,7 @@ public final class DialogLambda implements I3.e_2 {
       this.secondCallback = secondCallback;
    }
 
-   public DialogLambda(List items, List arg, Needs extra, I3.c_2 callback, I3.c_2 secondCallback, I3.c_2 action, int mask) {
+   public DialogLambda(List items, List arg, Needs extra, Function1 callback, Function1 secondCallback, Function1 action, int mask) {
       this.classId = 1;
       this.items = items;
       this.arg = arg;
@@ -45,15 +51,15 @@ public final class DialogLambda implements I3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.classId) {
          case 0: {
             // These casts rely on the constructor that set classId. Fields are stored as Object or
-            // v3.e_2 and narrowed only here, so a mismatched pairing throws ClassCastException.
+            // Function and narrowed only here, so a mismatched pairing throws ClassCastException.
             String text = (String)this.arg;
-            I3.a_2 extraAction = (I3.a_2)this.extra;
-            I3.a_2 mainAction = (I3.a_2)this.action;
-            Q.o_2 composer = (Q.o_2)composerObject;
+            Function0 extraAction = (Function0)this.extra;
+            Function0 mainAction = (Function0)this.action;
+            Composer composer = (Composer)composerObject;
             int $changed = Q.b_2.B(1);
             CreateFormSections.DescriptionInput(text, this.items, this.callback, extraAction, mainAction, this.secondCallback, composer, $changed);
             break;
@@ -61,14 +67,14 @@ public final class DialogLambda implements I3.e_2 {
          default: {
             List selected = (List)this.arg;
             Needs needs = (Needs)this.extra;
-            I3.c_2 lastCallback = (I3.c_2)this.action;
-            Q.o_2 composer = (Q.o_2)composerObject;
+            Function1 lastCallback = (Function1)this.action;
+            Composer composer = (Composer)composerObject;
             int $changed = Q.b_2.B(1);
             CreateFormSections.NeedsSection(this.items, selected, needs, this.callback, this.secondCallback, lastCallback, composer, $changed);
             break;
          }
       }
 
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that calls schedulePoll(0L) only when autosave is on, the flow is at step 3, and
  * R3.o_2.c1 returns false for the draft label.
  */
-public final class DraftAutoSaveEffect extends SuspendLambda implements Function2 {
+public final class DraftAutoSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isAutoSaveEnabled;
     public final int step;
     public final Draft draft;

@@ -1,8 +1,8 @@
 package app.create.step;
 
 import app.core.collections.Iterables;
-import app.core.internal.Intrinsics;
-import app.ui.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.wellelix.app.ui.create.Draft;
 
 import java.util.List;

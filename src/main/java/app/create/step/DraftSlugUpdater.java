@@ -1,11 +1,12 @@
 package app.create.step;
 
-import J3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.wellelix.app.data.UiPackage;
 import com.wellelix.app.ui.create.Draft;
+import kotlin.jvm.functions.Function1;
 
 // Copies the draft with the slug of the given package.
-public final class DraftSlugUpdater implements I3.c_2 {
+public final class DraftSlugUpdater implements Function1 {
     /**
      * The kind is stored but never changes the result.
      */
@@ -18,16 +19,16 @@ public final class DraftSlugUpdater implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Draft draft = (Draft) obj;
         switch (this.kind) {
             case 0:
-                l_2.e(draft, "it");
+                Intrinsics.checkNotNullParameter(draft, "it");
                 // The slug is the sixth value argument. The remaining arguments are placeholders
                 // controlled by the mask.
                 return Draft.copy$default(draft, 0, null, null, null, null, this.uiPackage.getSlug(), null, null, null, null, null, null, null, null, null, null, null, null, 2097087);
             default:
-                l_2.e(draft, "it");
+                Intrinsics.checkNotNullParameter(draft, "it");
                 return Draft.copy$default(draft, 0, null, null, null, null, this.uiPackage.getSlug(), null, null, null, null, null, null, null, null, null, null, null, null, 2097087);
         }
     }

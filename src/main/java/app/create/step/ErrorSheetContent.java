@@ -2,10 +2,10 @@ package app.create.step;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.layout.ComposeNode;
-import app.layout.KeyHashSetter;
-import app.layout.NodeConstructor;
-import app.layout.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.valdalia.ui.ValdaliaLambdas;
 import app.ui.rancangan.RancanganScreens;
 import app.ui.semantics.SemanticsModifiers;
@@ -24,18 +24,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import path.PathBuilder;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCornerShapes;
 import text.TextStyle;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -70,7 +70,7 @@ public final class ErrorSheetContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.classId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppColors clr = this.$colors;
         switch (kind) {
@@ -106,30 +106,30 @@ public final class ErrorSheetContent implements Function3 {
                     // Rounded 56dp box holding the info icon
                     Modifier clip = BackgroundKt.background(AppUtils.clip(SizeKt.size(modifier, 56), RoundedCornerShapes.rounded(18)), clr.iconBackground, Shapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-                    int keyHash = c.compoundKeyHash;
-                    CompositionContext locals = c.currentCompositionLocalMap();
+                    int keyHash = c.getCompoundKeyHash();
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materialize(c, clip);
-                    ComposeNode.companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The steps run in a fixed order: start the node, create it when inserting or
                     // reuse it otherwise, apply the setters, emit the children, then close with
-                    // c.end(true). The icon becomes the box's child only because it renders before
+                    // c.endNode(). The icon becomes the box's child only because it renders before
                     // that end.
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(nodeConstructor);
                     } else {
                         c.useNode();
                     }
-                    ComposerUtil.set(NodeSetters.setMeasurePolicy, c, boxPolicy);
-                    ComposerUtil.set(NodeSetters.setLocals, c, locals);
-                    KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged node skips that setter.
-                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositionHelpers.applyKeyHash(keyHash, c, keyHash, setKeyHash);
                     }
-                    ComposerUtil.set(NodeSetters.setModifier, c, materializeModifier);
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
                     // The info icon is built once and then cached
                     ImageVector infoIcon = RancanganScreens.cachedInfoIcon;
                     if (infoIcon == null) {
@@ -167,7 +167,7 @@ public final class ErrorSheetContent implements Function3 {
                         RancanganScreens.cachedInfoIcon = infoIcon;
                     }
                     IconView.render(infoIcon, null, null, clr.iconTint, c, 48, 4);
-                    c.end(true);
+                    c.endNode();
                     TextStyle bwHeading2 = AppTypography.heading;
                     BwText.render("Belum bisa dibangun sekarang", null, clr.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading2, c, 6, 1572864, 65530);
                     TextStyle bwBody2 = AppTypography.body;
@@ -182,7 +182,7 @@ public final class ErrorSheetContent implements Function3 {
                     if (onRefill != null) {
                         BwButton.PrimaryButton("Masuk dengan Google", onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
                     }
-                    c.end(false);
+                    c.endReplaceGroup();
                     // With no $onRefill only this button shows, labelled "Mengerti". With one, it
                     // reads "Nanti saja" beside the sign-in button.
                     BwButton.TextButton(onRefill != null ? "Nanti saja" : "Mengerti", this.$onClose, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 0, 0, 2044);
@@ -204,12 +204,12 @@ public final class ErrorSheetContent implements Function3 {
                     Object remembered = c.rememberedValue();
                     // EMPTY means nothing is stored yet, so ValdaliaLambdas(8) is built on the
                     // first composition only.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValdaliaLambdas(8);
                         c.updateRememberedValue(remembered);
                     }
                     Function1 rules = (Function1) remembered;
-                    c.end(false);
+                    c.endReplaceGroup();
                     BwText.render("Token-mu mungkin tidak cukup", SemanticsModifiers.appendSemantics(modifier, false, rules), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading3, c, 6, 0, 65528);
                     TextStyle bwBody3 = AppTypography.body;
                     long bodyColor = clr.textPrimary;

@@ -1,5 +1,7 @@
 package app.create.step;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A failed save: the user-facing [message], plus the site and host it was aimed at. */
 public final class FailedState implements SaveFlowState {
     /**
@@ -22,7 +24,7 @@ public final class FailedState implements SaveFlowState {
     }
 
     public FailedState(String message, Long siteId, String targetHost, boolean isNew) {
-        J3.l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.siteId = siteId;
         this.targetHost = targetHost;
@@ -42,13 +44,13 @@ public final class FailedState implements SaveFlowState {
             return false;
         }
         FailedState failed = (FailedState) other;
-        if (!J3.l_2.a(message, failed.message)) {
+        if (!Intrinsics.areEqual(message, failed.message)) {
             return false;
         }
-        if (!J3.l_2.a(siteId, failed.siteId)) {
+        if (!Intrinsics.areEqual(siteId, failed.siteId)) {
             return false;
         }
-        if (!J3.l_2.a(targetHost, failed.targetHost)) {
+        if (!Intrinsics.areEqual(targetHost, failed.targetHost)) {
             return false;
         }
         return isNew == failed.isNew;

@@ -1,28 +1,32 @@
 package app.create.step;
 
 import com.wellelix.app.ui.create.LocalFile;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for file rows. classId 0 re-enters showFileRow; any other value re-enters
  * CreateFormSections.PhotoItem. Both get the same file and callback.
  */
-public final class FileRowAction implements I3.e_2 {
+public final class FileRowAction implements Function2 {
    public final int classId;
 
    public final LocalFile file;
 
-   public final I3.a_2 onRetry;
+   public final Function0 onRetry;
 
-   public FileRowAction(LocalFile file, I3.a_2 onRetry, int changed, int classId) {
+   public FileRowAction(LocalFile file, Function0 onRetry, int changed, int classId) {
       this.classId = classId;
       this.file = file;
       this.onRetry = onRetry;
    }
 
    @Override
-   public final Object f(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       int classId = this.classId;
-      Q.o_2 composer = (Q.o_2)composerObject;
+      Composer composer = (Composer)composerObject;
       switch (classId) {
          case 0: {
             int changed = Q.b_2.B(1);
@@ -36,6 +40,6 @@ public final class FileRowAction implements I3.e_2 {
          }
       }
 
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

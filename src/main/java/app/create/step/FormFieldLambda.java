@@ -1,22 +1,22 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.core.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.container.BoxPolicies;
 import app.ui.container.SheetScope;
-import app.ui.function.Function2;
-import app.ui.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.layout.MeasurePolicy;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierMaterializer;
-import app.ui.node.KeyHashSetter;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
-import app.ui.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
-import app.ui.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.text.TextStyle;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
@@ -63,7 +63,7 @@ public final class FormFieldLambda implements Function3 {
                 }
                 // Emission is skipped only when the flags match 18 under mask 19 and the composer
                 // allows skipping. Otherwise everything is emitted again.
-                if ((iIntValue & 19) != 18 || !composer.isSkipping()) {
+                if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
                     // The hint sits in its own replace group, so showing or hiding it does not
                     // shift the groups that follow.
                     composer.startReplaceGroup(557915059);
@@ -73,7 +73,7 @@ public final class FormFieldLambda implements Function3 {
                         long j = appColors.hintText;
                         BwText.text("namausaha", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder, composer, 6, 1572864, 65530);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Only bits 1–3 of the flags are forwarded to the inner field.
                     inner.invoke(composer, Integer.valueOf(iIntValue & 14));
                 } else {
@@ -87,42 +87,42 @@ public final class FormFieldLambda implements Function3 {
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer2.changed(inner2) ? 4 : 2;
                 }
-                if ((iIntValue & 19) != 18 || !composer2.isSkipping()) {
+                if ((iIntValue & 19) != 18 || !composer2.getSkipping()) {
                     // This builds one layout node by hand. startNode must come first, the setters
                     // follow in this order, and endGroup(true) below closes the node.
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-                    int i = composer2.compoundKeyHash;
-                    CompositionContext localMap = composer2.currentLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer2, EmptyModifier.INSTANCE);
-                    NodeFactory factory = NodeOps.constructor;
+                    int i = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, Modifier.Companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtil.set(NodeOps.setMeasurePolicy, composer2, boxPolicy);
-                    ComposerUtil.set(NodeOps.setLocalMap, composer2, localMap);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a write on every pass.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         ObjectHashUtil.updateKeyHash(i, composer2, i, keyHashSetter);
                     }
-                    ComposerUtil.set(NodeOps.setModifier, composer2, modifier);
+                    ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     composer2.startReplaceGroup(-1747751285);
                     if (this.$typePlaceholder.length() == 0) {
                         TextStyle placeholder2 = AppTypography.promptPlaceholder;
                         AppColors appColors2 = this.$colors;
                         BwText.text("Ceritakan saja, AI agent yang mengerjakan…", null, appColors2.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder2, composer2, 6, 0, 65530);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     inner2.invoke(composer2, Integer.valueOf(iIntValue & 14));
                     // Closes the node opened by startNode; the endGroup(false) above closes only
                     // the hint group.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class FormFieldLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Kartu, "$this$Kartu");
                 // The default kind checks only bit 4 against mask 17, because its first argument
                 // is a scope rather than a lambda.
-                if ((iIntValue & 17) != 16 || !composer3.isSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
                     TextStyle cardSub = AppTypography.cardSubtitle;
                     AppColors appColors3 = this.$colors;
                     BwText.text(this.$typePlaceholder, null, appColors3.bodyText, 0L, null, null, 0L, null, 0L, 2, false, 8, 0, cardSub, composer3, 0, 3120, 55290);

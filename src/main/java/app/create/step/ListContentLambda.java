@@ -1,9 +1,9 @@
 package app.create.step;
 
-import J3.l_2;
-import Q.S_2;
-import Q.k_2;
-import Q.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.chat.actions.HashHelper;
 import app.valdalia.ui.ScreenCallbacks;
 import app.ui.chat.PreparingMessage;
@@ -16,11 +16,14 @@ import x.c_2;
 import java.util.Iterator;
 import v.M_2;
 import v3.i_2;
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas of the create flow, chosen by kind: template chips,
 // the session item, the retry button and the list chips.
-public final class ListContentLambda implements I3.f_2 {
+public final class ListContentLambda implements Function3 {
     /**
      * Selects the content: 0 template chips, 1 session panel, 2 retry button, other list chips.
      */
@@ -33,19 +36,19 @@ public final class ListContentLambda implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 M_2 FlowRow = (M_2) obj;
-                o_2 composer = (o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                l_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Here no state bits are probed from the receiver, so only the 17 mask decides
                 // whether to skip.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.R();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I3.c_2 function1 = (I3.c_2) source;
+                    Function1 function1 = (Function1) source;
                     Iterator it = w3.l_2.Y(CreateFormSections.projectTemplates, 5).iterator();
                     while (it.hasNext()) {
                         i_2 entry = (i_2) it.next();
@@ -53,82 +56,82 @@ public final class ListContentLambda implements I3.f_2 {
                         // selector.
                         String label = (String) entry.d;
                         String value = (String) entry.e;
-                        composer.W(-1633490746);
-                        // The bitwise | makes composer.g run for both function1 and value on every
+                        composer.startReplaceGroup(-1633490746);
+                        // The bitwise | makes composer.changed run for both function1 and value on every
                         // pass. A short-circuit || would skip the second check.
-                        boolean changed = composer.g(function1) | composer.g(value);
-                        Object remembered = composer.L();
+                        boolean changed = composer.changed(function1) | composer.changed(value);
+                        Object remembered = composer.rememberedValue();
                         // A new ValueSelector is stored only when an input changed or the slot
-                        // still holds k_2.a. Otherwise the stored one is reused as the click
+                        // still holds Composer.Companion.getEmpty(). Otherwise the stored one is reused as the click
                         // action.
-                        if (changed || remembered == k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ValueSelector(function1, value, 3);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        I3.a_2 clickAction = (I3.a_2) remembered;
-                        // Closes the group opened by W above. The W and p calls must stay paired
+                        Function0 clickAction = (Function0) remembered;
+                        // Closes the group opened by startReplaceGroup above. The start and end calls must stay paired
                         // in each iteration.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         BwButton.Chip(label, clickAction, null, false, false, null, null, 36, null, 0, composer, 12582912, 892);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c_2 item = (c_2) obj;
-                o_2 composer2 = (o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                l_2.e(item, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.R();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String text = ((PreparingMessage) source).text;
-                    composer2.W(1849434622);
-                    Object remembered2 = composer2.L();
-                    S_2 empty = k_2.a;
-                    // This value has no keys, so it is created once, when the slot holds k_2.a,
+                    composer2.startReplaceGroup(1849434622);
+                    Object remembered2 = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // This value has no keys, so it is created once, when the slot holds Composer.Companion.getEmpty(),
                     // and then kept.
                     if (remembered2 == empty) {
                         remembered2 = new ProviderSwitch(21);
-                        composer2.h0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    I3.a_2 clickAction2 = (I3.a_2) remembered2;
+                    Function0 clickAction2 = (Function0) remembered2;
                     // Reads the next slot for the second keyless value, which is also created only
                     // once.
                     Object next = HashHelper.nextRememberedValue(composer2, false, 1849434622);
                     if (next == empty) {
                         next = new DraftSemanticsReducer(18);
-                        composer2.h0(next);
+                        composer2.updateRememberedValue(next);
                     }
-                    I3.c_2 function12 = (I3.c_2) next;
-                    composer2.p(false);
+                    Function1 function12 = (Function1) next;
+                    composer2.endReplaceGroup();
                     // The panel is always shown Live with the "langkah 0" label and the preparing
                     // text.
                     SessionPanelKt.SessionPanel(w3.t_2.d, SessionStatus.Live, text, "langkah 0", false, clickAction2, function12, composer2, 1797174);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v.w_2 scope = (v.w_2) obj;
-                o_2 composer3 = (o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                l_2.e(scope, "$this$LangkahScaffold");
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.R();
+                Intrinsics.checkNotNullParameter(scope, "$this$LangkahScaffold");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The retry button invokes the screen's onReload directly, with no remembered
                     // wrapper.
                     BwButton.Filled("Coba lagi", ((ScreenCallbacks) source).onReload, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer3, 805306374, 48, 1532);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M_2 FlowRow2 = (M_2) obj;
-                o_2 composer4 = (o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                l_2.e(FlowRow2, "$this$FlowRow");
-                if ((intValue4 & 17) == 16 && composer4.B()) {
-                    composer4.R();
+                Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     Iterator it2 = w3.l_2.Y(((RisetDaftar) source).getIsi(), 6).iterator();
                     while (it2.hasNext()) {
@@ -136,7 +139,7 @@ public final class ListContentLambda implements I3.f_2 {
                         BwButton.Chip((String) it2.next(), null, null, false, false, null, null, 36, null, 0, composer4, 12582960, 892);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

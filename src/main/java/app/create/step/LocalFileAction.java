@@ -1,14 +1,14 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.wellelix.app.ui.create.LocalFile;
 
 /**
  * Both kinds run the same body, handing the captured file to $onFile.
  */
-public final class LocalFileAction implements ClickAction {
+public final class LocalFileAction implements Function0 {
     public final int $kind;
     public final Function1 $onFile;
     public final LocalFile $file;

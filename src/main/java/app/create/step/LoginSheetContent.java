@@ -8,9 +8,18 @@ import app.login.AuthWaiting;
 import app.ui.component.BwButton;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The bottom-sheet login flow rendered inside the shared [BwSheet]. */
-public final class LoginSheetContent implements I3.f_2 {
+public final class LoginSheetContent implements Function3 {
     /**
      * canSave only switches the headline and body copy between the save-your-site wording and the
      * plain sign-in wording.
@@ -18,17 +27,17 @@ public final class LoginSheetContent implements I3.f_2 {
     public final boolean canSave;
     public final AppColors uiState;
     public final AuthState authState;
-    public final I3.a_2 onGoogleClick;
-    public final I3.a_2 onEmailClick;
-    public final I3.a_2 onOpenLoginPage;
+    public final Function0 onGoogleClick;
+    public final Function0 onEmailClick;
+    public final Function0 onOpenLoginPage;
 
     public LoginSheetContent(
         boolean canSave,
         AppColors uiState,
         AuthState authState,
-        I3.a_2 onGoogleClick,
-        I3.a_2 onEmailClick,
-        I3.a_2 onOpenLoginPage
+        Function0 onGoogleClick,
+        Function0 onEmailClick,
+        Function0 onOpenLoginPage
     ) {
         this.canSave = canSave;
         this.uiState = uiState;
@@ -43,14 +52,14 @@ public final class LoginSheetContent implements I3.f_2 {
      * picked from authState: waiting, error, succeeded, or a default hint for any other state.
      */
     @Override
-    public final Object c(Object $this$BwSheet, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$BwSheet, Object composerArg, Object changedArg) {
         v.w_2 sheetScope = (v.w_2) $this$BwSheet;
-        Q.o_2 $composer = (Q.o_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        J3.l_2.e(sheetScope, "$this$BwSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
         // Nothing changed since the last composition: skip this group.
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.R();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             boolean canSave = this.canSave;
             String string = canSave ? "Simpan website-mu ke akun" : "Masuk ke akunmu";
@@ -69,81 +78,81 @@ public final class LoginSheetContent implements I3.f_2 {
             long textPrimary = uiState.textPrimary;
             long accentContainer = uiState.accentContainer;
             C.d_2 buttonShape = C.e_2.a(18);
-            c0.o_2 modifier = c0.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 1.5 outline uses the same 18 shape as the button, so the border follows its
             // corners.
-            c0.r_2 googleModifier = w3.y_2.c((float) 1.5, accentContainer, modifier, buttonShape);
+            Modifier googleModifier = w3.y_2.c((float) 1.5, accentContainer, modifier, buttonShape);
             Y.d_2 googleIcon = LoginSheetSingletons.googleIcon;
             BwButton.iconButton("Lanjut dengan Google", onGoogleClick, googleModifier, null, googleIcon, false, googleBusy, onAccent, textPrimary, 0.0F, 0.0F, 0.0F, $composer, 24582, 0, 3624);
 
             // Full-width box holding the e-mail button.
-            c0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
-            int boxHash = $composer.P;
-            Q.i0_2 boxLocals = $composer.m();
-            c0.r_2 boxMaterialized = c0.a_2.c($composer, boxModifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
+            int boxHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = c0.a_2.c($composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node below applies its measure policy, locals, key hash and modifier in this
-            // same order. The key hash is rewritten only when $composer.O is set or the stored
+            // same order. The key hash is rewritten only when $composer.getInserting() is set or the stored
             // value differs.
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, $composer, boxPolicy);
-            B0.h_2 setLocalMap = B0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocalMap, $composer, boxLocals);
-            B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if ($composer.O || !J3.l_2.a($composer.L(), boxHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 X.c_2.v(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, boxMaterialized);
             BwButton.link("Masuk dengan email", onEmailClick, null, 0.0F, 0L, $composer, 6, 60);
-            // Node groups opened with a0 close with p(true); groups opened with W(key) close with
-            // p(false). The column and row below keep this pairing.
-            $composer.p(true);
+            // Node groups opened with startReusableNode close with endNode(); groups opened with startReplaceGroup(key) close with
+            // endReplaceGroup(). The column and row below keep this pairing.
+            $composer.endNode();
 
             if (authState instanceof AuthWaiting) {
                 // Each status branch opens its own group under a distinct key and closes it before
                 // leaving.
-                $composer.W(1260093428);
+                $composer.startReplaceGroup(1260093428);
                 // Centered column: spinner row, optional hint and code, reopen link.
-                c0.r_2 columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                Modifier columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                 c0.h_2 centerHorizontally = c0.c_2.q;
                 v.v_2 columnPolicy = v.u_2.a(v.j_2.g(6), centerHorizontally, $composer, 54);
-                int columnHash = $composer.P;
-                Q.i0_2 columnLocals = $composer.m();
-                c0.r_2 columnMaterialized = c0.a_2.c($composer, columnModifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(nodeFactory);
+                int columnHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = c0.a_2.c($composer, columnModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
                 Q.b_2.y(setLocalMap, $composer, columnLocals);
-                if ($composer.O || !J3.l_2.a($composer.L(), columnHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                     X.c_2.v(columnHash, $composer, columnHash, setCompositeKeyHash);
                 }
                 Q.b_2.y(setModifier, $composer, columnMaterialized);
                 c0.i_2 centerVertically = c0.c_2.n;
                 v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, $composer, 48);
-                int rowHash = $composer.P;
-                Q.i0_2 rowLocals = $composer.m();
-                c0.r_2 rowMaterialized = c0.a_2.c($composer, modifier);
-                $composer.a0();
-                if ($composer.O) {
-                    $composer.l(nodeFactory);
+                int rowHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = c0.a_2.c($composer, modifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.k0();
+                    $composer.useNode();
                 }
                 Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
                 Q.b_2.y(setLocalMap, $composer, rowLocals);
-                if ($composer.O || !J3.l_2.a($composer.L(), rowHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                     X.c_2.v(rowHash, $composer, rowHash, setCompositeKeyHash);
                 }
                 Q.b_2.y(setModifier, $composer, rowMaterialized);
@@ -156,16 +165,16 @@ public final class LoginSheetContent implements I3.f_2 {
                 String maybeCode = almostDone ? "Hampir selesai\u2026" : "Menunggu izin di browser\u2026";
                 M0.N_2 captionStyle = AppTypography.captionStyle;
                 N.n0_2.b(maybeCode, null, uiState.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 1572864, 65530);
-                $composer.p(true);
+                $composer.endNode();
                 // This group and the code group below are opened and closed even when nothing is
                 // drawn inside them.
-                $composer.W(-115095886);
+                $composer.startReplaceGroup(-115095886);
                 if (almostDone) {
                     M0.N_2 hintStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b("Ketuk tombol \"Kembali ke aplikasi\" di halaman masuk supaya aplikasi menerima izinmu.",
                             null, uiState.textSecondary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, hintStyle, $composer, 6, 0, 65018);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // The code is only shown while still waiting for the browser.
                 String code = waiting.code;
                 // The code is also dropped once almostDone is set, so the code line and the
@@ -173,7 +182,7 @@ public final class LoginSheetContent implements I3.f_2 {
                 if (code == null || almostDone) {
                     code = null;
                 }
-                $composer.W(-115083651);
+                $composer.startReplaceGroup(-115083651);
                 if (code != null) {
                     // A code of "AB12" gives the label ending in ": AB12".
                     String label_0 = "Kode di browser harus sama: ".concat(code);
@@ -181,35 +190,35 @@ public final class LoginSheetContent implements I3.f_2 {
                     M0.N_2 codeStyle = M0.N_2.a(captionStyle, 0L, a.a_2.U(14), k, null, null, 0L, null, 0L, null, 16777209);
                     N.n0_2.b(label_0, null, uiState.textPrimary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, codeStyle, $composer, 0, 0, 65018);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 BwButton.link("Buka lagi halaman masuk", this.onOpenLoginPage, null, 14.0F, 0L, $composer, 24582, 44);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (authState instanceof AuthError) {
-                $composer.W(1261293810);
+                $composer.startReplaceGroup(1261293810);
                 String message = ((AuthError) authState).message;
                 M0.N_2 captionStyle = AppTypography.captionStyle;
                 long errorText = uiState.errorText;
                 N.n0_2.b(message, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), errorText, 0L, null, null, 0L, new X0.k_2(3),
                         0L, 0, false, 0, 0, captionStyle, $composer, 48, 1572864, 65016);
-                $composer.p(false);
-            } else if (J3.l_2.a(authState, AuthSucceeded.INSTANCE)) {
-                $composer.W(1261449120);
+                $composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(authState, AuthSucceeded.INSTANCE)) {
+                $composer.startReplaceGroup(1261449120);
                 M0.N_2 captionStyle_2 = AppTypography.captionStyle;
                 long successText = uiState.successText;
                 N.n0_2.b("Berhasil masuk. Melanjutkan\u2026", androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), successText, 0L,
                         null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, captionStyle_2, $composer, 54, 1572864, 65016);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(1261611591);
+                $composer.startReplaceGroup(1261611591);
                 M0.N_2 captionStyle_3 = M0.N_2.a(AppTypography.captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                 long textSecondary = uiState.textSecondary;
                 N.n0_2.b("Browser terbuka sebentar untuk masuk, lalu kembali ke sini otomatis.",
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), textSecondary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
                         false, 0, 0, captionStyle_3, $composer, 54, 0, 65016);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.create.step;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status holding a required text and an optional code.
  */
@@ -9,7 +11,7 @@ public final class NotEligible implements CreateStatus {
    public final String code;
 
    public NotEligible(String text, String code) {
-      J3.l_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
       this.code = code;
    }
@@ -30,10 +32,10 @@ public final class NotEligible implements CreateStatus {
          return false;
       } else {
          NotEligible that = (NotEligible)other;
-         if (!J3.l_2.a(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
-            return J3.l_2.a(this.code, that.code);
+            return Intrinsics.areEqual(this.code, that.code);
          }
       }
    }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for the package list. It runs once per index and draws a TemplateCard for
@@ -39,48 +40,48 @@ public final class PackageListContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         x.c_2 itemScope = (x.c_2) scope;
         int index = ((Number) indexArg).intValue();
-        Q.o_2 composer = (Q.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags = changed;
         // When the caller left the scope bits (mask 6) at 0, compare now and store 4 or 2 there.
         if ((changed & 6) == 0) {
-            flags |= composer.g(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         // The same applies to the index bits (mask 48), storing 32 or 16.
         if ((changed & 48) == 0) {
-            flags |= composer.e(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Content is skipped only when flags & 147 equals 146, which is bits 2, 16 and 128 set
         // with bit 1 clear.
-        if (composer.O(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             UiPackage uiPackage = (UiPackage) this.packages.get(index);
-            composer.W(-788321055);
+            composer.startReplaceGroup(-788321055);
             // A locked list shows no selection even when the index matches.
             boolean isSelected = index == this.selectedIndex && !this.isLocked;
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
 
             // Reuse the remembered click action unless one of its inputs changed.
             Function1 clickCallback = this.onPackageClick;
             // The index counts as changed when its bits read 32, or when they read 0 and e(index)
             // reports a change. Bits reading 16 mean unchanged.
-            boolean clickChanged = composer.g(clickCallback) | ((((flags & 112) ^ 48) > 32 && composer.e(index)) || (flags & 48) == 32);
+            boolean clickChanged = composer.changed(clickCallback) | ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32);
             Function1 deleteCallback = this.onPackageDelete;
-            boolean invalid = clickChanged | composer.g(deleteCallback) | composer.i(uiPackage);
-            Object nextSlot = composer.L();
+            boolean invalid = clickChanged | composer.changed(deleteCallback) | composer.changedInstance(uiPackage);
+            Object nextSlot = composer.rememberedValue();
             // A new action is built and stored when any input changed or the slot still holds
-            // Q.k_2.a.
-            if (invalid || nextSlot == Q.k_2.a) {
+            // Composer.Companion.getEmpty().
+            if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PackageSelectAction(clickCallback, index, deleteCallback, uiPackage);
-                composer.h0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function0 clickAction = (Function0) nextSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             Category category = this.category;
             float elevation = this.elevation;
             CreateFormSections.TemplateCard(uiPackage, category, isSelected, elevation, clickAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function2;
-import app.ui.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Category;
 
@@ -20,13 +20,13 @@ public final class PackageListLambda implements Function2 {
     public final int $selectedCode;
     public final Function1 $onPick;
     public final Function1 $onRemove;
-    public final ClickAction $onClose;
+    public final Function0 $onClose;
     public final boolean $requiredHint;
     public final Function2 $afterPick;
     public final int $context;
     public final int $focusRequester;
 
-    public PackageListLambda(List list, Category category, int i, Function1 function1, Function1 function12, ClickAction clickAction, boolean z, Function2 function2, int i2, int i3) {
+    public PackageListLambda(List list, Category category, int i, Function1 function1, Function1 function12, Function0 clickAction, boolean z, Function2 function2, int i2, int i3) {
         this.$packages = list;
         this.$category = category;
         this.$selectedCode = i;

@@ -1,9 +1,9 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.ui.function.ClickAction;
-import app.ui.function.Function2;
-import app.ui.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Category;
 import com.wellelix.app.data.UiPackage;
@@ -16,12 +16,12 @@ public final class PackageSheetLambda implements Function2 {
     public final Category $category;
     public final boolean $selected;
     public final float $maxLines;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
 
     /**
      * The trailing int is not stored.
      */
-    public PackageSheetLambda(UiPackage uiPackage, Category category, boolean z, float f, ClickAction clickAction, int i) {
+    public PackageSheetLambda(UiPackage uiPackage, Category category, boolean z, float f, Function0 clickAction, int i) {
         this.$packageItem = uiPackage;
         this.$category = category;
         this.$selected = z;

@@ -1,9 +1,9 @@
 package app.create.step;
 
 import app.core.collections.EmptyMap;
-import app.core.internal.Intrinsics;
-import app.ui.function.Function1;
-import app.ui.function.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.layout.Measurable;
 import app.ui.layout.MeasureScope;
 import app.ui.layout.Placeable;

@@ -1,8 +1,8 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.core.internal.Intrinsics;
-import app.ui.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.Placeable;
 import app.ui.layout.PlacementScope;
 

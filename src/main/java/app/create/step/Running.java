@@ -1,6 +1,7 @@
 package app.create.step;
 
 import app.chat.actions.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status of a build in progress. host is required, and equals compares all five fields.
@@ -17,7 +18,7 @@ public final class Running implements CreateStatus {
    public final boolean serverBrief;
 
    public Running(long siteId, int phase, String host, boolean isNew, boolean serverBrief) {
-      J3.l_2.e(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.siteId = siteId;
       this.phase = phase;
       this.host = host;
@@ -49,7 +50,7 @@ public final class Running implements CreateStatus {
             return false;
          } else if (this.phase != that.phase) {
             return false;
-         } else if (!J3.l_2.a(this.host, that.host)) {
+         } else if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
          } else if (this.isNew != that.isNew) {
             return false;

@@ -1,13 +1,14 @@
 package app.create.step;
 
-import app.core.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.wellelix.app.ui.create.CreateViewModel;
 
 /**
  * The fields hold values carried across suspensions of waitForSiteReady, and result receives the
  * resume value.
  */
-public final class SaveDraftContinuation extends ContinuationBase {
+public final class SaveDraftContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public String L$0;
@@ -19,7 +20,7 @@ public final class SaveDraftContinuation extends ContinuationBase {
     public int label;
     public final CreateViewModel this$0;
 
-    public SaveDraftContinuation(CreateViewModel createViewModel, ContinuationBase continuation) {
+    public SaveDraftContinuation(CreateViewModel createViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = createViewModel;
     }

@@ -1,6 +1,6 @@
 package app.create.step;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -31,11 +31,22 @@ import app.theme.ColorParser;
 import app.theme.Palette;
 import app.theme.TextStyles;
 import app.widgets.CommonWidgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content blocks of the create flow; {@link #kind} selects which block is drawn.
  */
-public final class ScreenComponents implements I3.f_2 {
+public final class ScreenComponents implements Function3 {
     /**
      * The three slots hold different types per kind, and each case casts them. A kind whose casts
      * do not fit the stored values throws ClassCastException on first draw, not at construction.
@@ -46,10 +57,10 @@ public final class ScreenComponents implements I3.f_2 {
     public final int kind;
 
     /**
-     * Parameter order is (first, third, second), unlike the field order. The typed I3.c_2 lands in
+     * Parameter order is (first, third, second), unlike the field order. The typed Function1 lands in
      * second, so callers of this overload must pass the third slot's value before it.
      */
-    public ScreenComponents(Object first, Object third, I3.c_2 second, int kind) {
+    public ScreenComponents(Object first, Object third, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -64,152 +75,152 @@ public final class ScreenComponents implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // kind is fixed at construction, so one instance always draws the same block.
         switch (kind) {
             case 0: {
                 v.M_2 content = (v.M_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                J3.l_2.e(content, "$this$FlowRow");
-                // The body is skipped only when changed & 17 equals 16 and composer.B() is true.
+                Intrinsics.checkNotNullParameter(content, "$this$FlowRow");
+                // The body is skipped only when changed & 17 equals 16 and composer.getSkipping() is true.
                 // For example, 16 may skip, while 17 or 0 always draws. Most kinds below use the
                 // same test.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterable options = (List) this.first;
-                    I3.c_2 onToggle = (I3.c_2) this.second;
+                    Function1 onToggle = (Function1) this.second;
                     Draft draft = (Draft) this.third;
                     for (String option : (Iterable<String>) options) {
-                        composer.W(-1633490746);
-                        // The single | evaluates both composer.g calls on every pass. With || the
+                        composer.startReplaceGroup(-1633490746);
+                        // The single | evaluates both composer.changed calls on every pass. With || the
                         // second call would be skipped whenever the first returned true, which
                         // would change the sequence of calls from one pass to the next.
-                        boolean inputsChanged = composer.g(onToggle) | composer.g(option);
-                        Object remembered = composer.L();
-                        if (inputsChanged || remembered == Q.k_2.a) {
+                        boolean inputsChanged = composer.changed(onToggle) | composer.changed(option);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new h0_2(onToggle, option, 1);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        I3.a_2 onClick = (I3.a_2) remembered;
-                        composer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // Selection comes from draft.selected rather than the option list.
                         // Duplicate options therefore draw duplicate chips that share one selected
                         // state.
                         t0.c_2.i(option, onClick, null, draft.selected.contains(option), false, null, null, 0.0F, null, 0, composer, 0, 1012);
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.M_2 content = (v.M_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                J3.l_2.e(content, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(-1153407664);
+                    composer.startReplaceGroup(-1153407664);
                     Iterable files = (List) this.first;
-                    I3.c_2 onRemove = (I3.c_2) this.second;
+                    Function1 onRemove = (Function1) this.second;
                     for (LocalFile localFile : (Iterable<LocalFile>) files) {
-                        composer.W(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // Each chip's remove handler is compared on its own LocalFile, so every
                         // chip removes the file it shows.
-                        boolean inputsChanged = composer.g(onRemove) | composer.g(localFile);
-                        Object remembered = composer.L();
-                        if (inputsChanged || remembered == Q.k_2.a) {
+                        boolean inputsChanged = composer.changed(onRemove) | composer.changed(localFile);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new n0_2(onRemove, localFile, 1);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        I3.a_2 onClick = (I3.a_2) remembered;
-                        composer.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         FileChip.render(localFile, onClick, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The attach button comes after every file chip and takes the third slot as
                     // its action. It is drawn even when files is empty.
-                    t0.c_2.i("Lampirkan", (I3.a_2) this.third, null, false, true, CommonWidgets.attachIcon(), null, 40, null, 0, composer, 12607494, 844);
+                    t0.c_2.i("Lampirkan", (Function0) this.third, null, false, true, CommonWidgets.attachIcon(), null, 40, null, 0, composer, 12607494, 844);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v.w_2 content = (v.w_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Palette palette = (Palette) this.third;
-                Q.X_2 menuOpen = (Q.X_2) this.second;
+                MutableState menuOpen = (MutableState) this.second;
                 e2.q_2 target = (e2.q_2) this.first;
-                J3.l_2.e(content, "$this$DropdownMenu");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$DropdownMenu");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.d_2 firstLabel = app.menu.p_2.a;
-                    composer.W(-1633490746);
-                    boolean firstChanged = composer.g(target);
-                    Object firstAction = composer.L();
-                    Q.S_2 empty = Q.k_2.a;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean firstChanged = composer.changed(target);
+                    Object firstAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
                         // Both items receive target and menuOpen and differ only by the last
                         // argument, 0 or 1. Only target is compared, so a new menuOpen alone keeps
                         // the earlier handlers.
                         firstAction = new app.menu.g_2(target, menuOpen, 0);
-                        composer.h0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    I3.a_2 onFirst = (I3.a_2) firstAction;
-                    composer.p(false);
+                    Function0 onFirst = (Function0) firstAction;
+                    composer.endReplaceGroup();
                     N.p_2.b(firstLabel, onFirst, null, Y.e_2.d(434746887, new app.menu.h_2(0, palette), composer), false, null, null, composer, 3078, 500);
                     Y.d_2 secondLabel = app.menu.p_2.b;
-                    composer.W(-1633490746);
-                    boolean secondChanged = composer.g(target);
-                    Object secondAction = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean secondChanged = composer.changed(target);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new app.menu.g_2(target, menuOpen, 1);
-                        composer.h0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    I3.a_2 onSecond = (I3.a_2) secondAction;
-                    composer.p(false);
+                    Function0 onSecond = (Function0) secondAction;
+                    composer.endReplaceGroup();
                     N.p_2.b(secondLabel, onSecond, null, Y.e_2.d(1240951742, new app.menu.h_2(1, palette), composer), false, null, null, composer, 3078, 500);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 n.v_2 content = (n.v_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
-                J3.l_2.e(content, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
                 float padding = 12;
-                c0.o_2 modifier = c0.o_2.a;
-                c0.r_2 rOuter = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, padding, 2);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier rOuter = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, padding, 2);
                 v.f_2 spaced = v.j_2.g(10);
                 Brief brief = (Brief) this.first;
                 Palette palette = (Palette) this.third;
-                I3.c_2 onZoom = (I3.c_2) this.second;
+                Function1 onZoom = (Function1) this.second;
                 v.v_2 columnPolicy = v.u_2.a(spaced, c0.c_2.p, composer, 6);
-                int compositeHash = composer.P;
-                Q.i0_2 locals = composer.m();
-                c0.r_2 mod = c0.a_2.c(composer, rOuter);
-                B0.k_2.a.getClass();
-                B0.i_2 factory = B0.j_2.b;
-                composer.a0();
-                // composer.O decides whether composer.l(factory) or composer.k0() runs. Both paths
+                int compositeHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier mod = c0.a_2.c(composer, rOuter);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                // composer.getInserting() decides whether composer.createNode(factory) or composer.useNode() runs. Both paths
                 // then receive the same policy, locals and modifier, in that order.
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-                Q.b_2.y(B0.j_2.e, composer, locals);
-                B0.h_2 setHash = B0.j_2.g;
-                // composer.L() is consulted only when composer.O is false. setHash is applied only
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // composer.rememberedValue() is consulted only when composer.getInserting() is false. setHash is applied only
                 // when the stored value differs from compositeHash, and this read-compare-write
                 // order repeats for every layout in this file.
-                if (composer.O || !J3.l_2.a(composer.L(), compositeHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                     X.c_2.v(compositeHash, composer, compositeHash, setHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, mod);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
                 CommonWidgets.bulletList("Akan dikerjakan", brief.getKerjakan(), false, composer, 6, 4);
                 CommonWidgets.bulletList("Dianggap selesai bila", brief.getSelesaiBila(), false, composer, 6, 4);
                 CommonWidgets.bulletList("Data yang belum ada — kirim supaya AI tidak memakai contoh", brief.getDataBelumAda(), true, composer, 390, 0);
@@ -218,7 +229,7 @@ public final class ScreenComponents implements I3.f_2 {
                 if (paketUiGambar != null && R3.v_2.N0(paketUiGambar, "https://", false)) {
                     gambar = paketUiGambar;
                 }
-                composer.W(1655969430);
+                composer.startReplaceGroup(1655969430);
                 if (gambar != null) {
                     String paketUi = brief.getPaketUi();
                     String suffix;
@@ -233,237 +244,237 @@ public final class ScreenComponents implements I3.f_2 {
                     String paketUiName = brief.getPaketUi();
                     // A null paketUi gives "Contoh gaya " with the trailing space kept.
                     String description = "Contoh gaya ".concat(paketUiName != null ? paketUiName : "");
-                    c0.r_2 imageModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(modifier,
+                    Modifier imageModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(modifier,
                             0.0F, 260, 1), 1.0F), 1.3333334F), C.e_2.a(padding)), palette.placeholder, j0.C_2.a);
                     J0.f_2 role = app.common.b0_2.d(5, composer, -1633490746);
                     // The zoom handler is rebuilt when onZoom or the image URL changes, so a new
                     // image never reopens the old one.
-                    boolean inputsChanged = composer.g(onZoom) | composer.g(gambar);
-                    Object remembered = composer.L();
-                    if (inputsChanged || remembered == Q.k_2.a) {
+                    boolean inputsChanged = composer.changed(onZoom) | composer.changed(gambar);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new h0_2(onZoom, gambar, 7);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    I3.a_2 onClick = (I3.a_2) remembered;
-                    composer.p(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     j2.r_2.b(gambar, description, androidx.compose.foundation.a_2.g(imageModifier, false, "Perbesar gambar", role, onClick, 1),
                             composer, 1769472, 3992);
                 }
-                composer.p(false);
-                composer.p(true);
-                return v3.y_2.a;
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.c_2 content = (x.c_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Rotated rotated = (Rotated) this.first;
-                Q.X_2 state = (Q.X_2) this.third;
-                J3.l_2.e(content, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                MutableState state = (MutableState) this.third;
+                Intrinsics.checkNotNullParameter(content, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // onChange is read from ReviewActions on every draw and is not part of the
                     // comparison. Only the click handler is cached, compared on state and rotated.
-                    I3.c_2 onChange = ((ReviewActions) this.second).onChange;
-                    composer.W(-1633490746);
-                    boolean inputsChanged = composer.g(state) | composer.g(rotated);
-                    Object remembered = composer.L();
-                    if (inputsChanged || remembered == Q.k_2.a) {
+                    Function1 onChange = ((ReviewActions) this.second).onChange;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean inputsChanged = composer.changed(state) | composer.changed(rotated);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new app.common.s_2(18, state, rotated);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    I3.a_2 onClick = (I3.a_2) remembered;
-                    composer.p(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     CommonWidgets.rotatedCard(rotated, onChange, onClick, composer, 0);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                I3.e_2 content = (I3.e_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Function2 content = (Function2) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                J3.l_2.e(content, "inner");
+                Intrinsics.checkNotNullParameter(content, "inner");
                 if ((changed & 6) == 0) {
-                    // composer.i(content) is consulted only when bits 2 and 4 of changed are both
+                    // composer.changedInstance(content) is consulted only when bits 2 and 4 of changed are both
                     // clear. It sets 4 when it returns true and 2 otherwise, so a starting value
                     // of 16 becomes 20 or 18.
-                    changed |= composer.i(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                // A value of 18 (bits 2 and 16 set, bit 4 clear) with composer.B() true skips the
+                // A value of 18 (bits 2 and 16 set, bit 4 clear) with composer.getSkipping() true skips the
                 // block. A value of 20 masks to 16 and always draws.
-                if ((changed & 19) == 18 && composer.B()) {
-                    composer.R();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.first;
                     Palette palette = (Palette) this.second;
                     String placeholder = (String) this.third;
                     z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
-                    int compositeHash = composer.P;
-                    Q.i0_2 locals = composer.m();
-                    c0.r_2 mod = c0.a_2.c(composer, c0.o_2.a);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier mod = c0.a_2.c(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, boxPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, locals);
-                    B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), compositeHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         X.c_2.v(compositeHash, composer, compositeHash, setHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, mod);
-                    composer.W(-696135459);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
+                    composer.startReplaceGroup(-696135459);
                     // Placeholder is shown only while the field is empty.
                     if (text.length() == 0) {
                         M0.N_2 style = TextStyles.body;
                         N.n0_2.b(placeholder, null, palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only bits 2, 4 and 8 of changed are forwarded. The placeholder was emitted
                     // before this call, so it comes first among the box's children.
-                    content.f(composer, changed & 14);
-                    composer.p(true);
+                    content.invoke(composer, changed & 14);
+                    composer.endNode();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 v.w_2 content = (v.w_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                I3.a_2 onSecond = (I3.a_2) this.second;
-                Q.X_2 menuOpen = (Q.X_2) this.third;
-                I3.a_2 onFirst = (I3.a_2) this.first;
-                J3.l_2.e(content, "$this$DropdownMenu");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Function0 onSecond = (Function0) this.second;
+                MutableState menuOpen = (MutableState) this.third;
+                Function0 onFirst = (Function0) this.first;
+                Intrinsics.checkNotNullParameter(content, "$this$DropdownMenu");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.d_2 firstLabel = app.review.d0_2.a;
-                    composer.W(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // Only onFirst is compared, so a new menuOpen alone keeps the earlier handler.
                     // The second item follows the same rule with onSecond.
-                    boolean firstChanged = composer.g(onFirst);
-                    Object firstAction = composer.L();
-                    Q.S_2 empty = Q.k_2.a;
+                    boolean firstChanged = composer.changed(onFirst);
+                    Object firstAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new app.common.k0_2(onFirst, menuOpen, 5);
-                        composer.h0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    I3.a_2 firstClick = (I3.a_2) firstAction;
-                    composer.p(false);
+                    Function0 firstClick = (Function0) firstAction;
+                    composer.endReplaceGroup();
                     N.p_2.b(firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
                     Y.d_2 secondLabel = app.review.d0_2.b;
-                    composer.W(-1633490746);
-                    boolean secondChanged = composer.g(onSecond);
-                    Object secondAction = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean secondChanged = composer.changed(onSecond);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new app.common.k0_2(onSecond, menuOpen, 6);
-                        composer.h0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    I3.a_2 secondClick = (I3.a_2) secondAction;
-                    composer.p(false);
+                    Function0 secondClick = (Function0) secondAction;
+                    composer.endReplaceGroup();
                     N.p_2.b(secondLabel, secondClick, null, null, false, null, null, composer, 6, 508);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 v.M_2 content = (v.M_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                I3.c_2 onSelect = (I3.c_2) this.second;
+                Function1 onSelect = (Function1) this.second;
                 String jenis = (String) this.third;
-                J3.l_2.e(content, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I3.a_2 onDictate = (I3.a_2) this.first;
+                    Function0 onDictate = (Function0) this.first;
                     p0.f_2 icon = W1.t_2.s0();
                     float height = 48;
                     t0.c_2.i("Dikte", onDictate, null, false, false, icon, null, height, null, 0, composer, 12582918, 860);
-                    composer.W(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // Both chips build their handler from onSelect and jenis and differ only by
                     // the tag, 10 or 11. Each comparison therefore includes jenis.
-                    boolean websiteChanged = composer.g(onSelect) | composer.g(jenis);
-                    Object websiteAction = composer.L();
-                    Q.S_2 empty = Q.k_2.a;
+                    boolean websiteChanged = composer.changed(onSelect) | composer.changed(jenis);
+                    Object websiteAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (websiteChanged || websiteAction == empty) {
                         websiteAction = new h0_2(onSelect, jenis, 10);
-                        composer.h0(websiteAction);
+                        composer.updateRememberedValue(websiteAction);
                     }
-                    I3.a_2 onWebsite = (I3.a_2) websiteAction;
-                    composer.p(false);
-                    // A chip is marked as selected only when J3.l_2.a(jenis, ...) holds for its
+                    Function0 onWebsite = (Function0) websiteAction;
+                    composer.endReplaceGroup();
+                    // A chip is marked as selected only when Intrinsics.areEqual(jenis, ...) holds for its
                     // own text, so at most one of the two chips is marked.
-                    t0.c_2.i("Website", onWebsite, null, J3.l_2.a(jenis, "website"), false, null, null, height, null, 0, composer,
+                    t0.c_2.i("Website", onWebsite, null, Intrinsics.areEqual(jenis, "website"), false, null, null, height, null, 0, composer,
                             12582918, 884);
-                    composer.W(-1633490746);
-                    boolean appChanged = composer.g(onSelect) | composer.g(jenis);
-                    Object appAction = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean appChanged = composer.changed(onSelect) | composer.changed(jenis);
+                    Object appAction = composer.rememberedValue();
                     if (appChanged || appAction == empty) {
                         appAction = new h0_2(onSelect, jenis, 11);
-                        composer.h0(appAction);
+                        composer.updateRememberedValue(appAction);
                     }
-                    I3.a_2 onApp = (I3.a_2) appAction;
-                    composer.p(false);
-                    t0.c_2.i("Aplikasi", onApp, null, J3.l_2.a(jenis, "aplikasi"), false, null, null, height, null, 0, composer,
+                    Function0 onApp = (Function0) appAction;
+                    composer.endReplaceGroup();
+                    t0.c_2.i("Aplikasi", onApp, null, Intrinsics.areEqual(jenis, "aplikasi"), false, null, null, height, null, 0, composer,
                             12582918, 884);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 v.w_2 content = (v.w_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Palette palette = (Palette) this.third;
                 Rencana rencana = (Rencana) this.second;
-                Q.X_2 expanded = (Q.X_2) this.first;
-                J3.l_2.e(content, "$this$Kartu");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                MutableState expanded = (MutableState) this.first;
+                Intrinsics.checkNotNullParameter(content, "$this$Kartu");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c0.r_2 mod = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0F), C.e_2.a(10));
+                    Modifier mod = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F), C.e_2.a(10));
                     // The click label and the action text both read expanded, so they flip
                     // together when onToggle runs.
                     String lbl = ((Boolean) expanded.getValue()).booleanValue() ? "Sembunyikan langkah kerja"
                             : "Lihat langkah kerja";
                     J0.f_2 role = new J0.f_2(0);
-                    composer.W(5004770);
+                    composer.startReplaceGroup(5004770);
                     // Only expanded is compared, so the toggle handler is kept across changes to
                     // rencana and palette.
-                    boolean inputsChanged = composer.g(expanded);
-                    Object remembered = composer.L();
-                    if (inputsChanged || remembered == Q.k_2.a) {
+                    boolean inputsChanged = composer.changed(expanded);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new app.review.o_2(expanded, 29);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    I3.a_2 onToggle = (I3.a_2) remembered;
-                    composer.p(false);
-                    c0.r_2 clk = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(mod,
+                    Function0 onToggle = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    Modifier clk = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(mod,
                             false, lbl, role, onToggle, 1), 48, 0.0F, 2);
                     c0.i_2 centerVertically = c0.c_2.n;
                     v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-                    int compositeHash = composer.P;
-                    Q.i0_2 locals = composer.m();
-                    c0.r_2 rowModifier = c0.a_2.c(composer, clk);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = c0.a_2.c(composer, clk);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, locals);
-                    B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), compositeHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         X.c_2.v(compositeHash, composer, compositeHash, setHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, rowModifier);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // The count uses the full task list size, so it shows the same number whether
                     // the list is expanded or collapsed.
                     String str = app.common.b0_2.g(rencana.getTugas().size(), "Langkah kerja AI (", ")");
@@ -475,12 +486,12 @@ public final class ScreenComponents implements I3.f_2 {
                     // Weight 1.0 with fill set lets the title take the remaining row width, which
                     // pushes the action text to the row's end.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    S0_2 state = expanded;
+                    State state = expanded;
                     N.n0_2.b(str, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String action = ((Boolean) state.getValue()).booleanValue() ? "Sembunyikan" : "Lihat";
                     M0.N_2 actionStyle = M0.N_2.a(TextStyles.action, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b(action, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     // Task lines are emitted after the row closes, so they sit beneath the header
                     // rather than inside it. Each line reads no, two spaces, then judul; for
                     // example, 3 and "Login" give "3  Login".
@@ -494,18 +505,18 @@ public final class ScreenComponents implements I3.f_2 {
                         }
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 v.w_2 content = (v.w_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 ValdaliaDetail detail = (ValdaliaDetail) this.second;
                 Palette palette = (Palette) this.third;
                 Rencana rencana = (Rencana) this.first;
-                J3.l_2.e(content, "$this$LangkahScaffold");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$LangkahScaffold");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Title: plan title, else design title, else a fixed fallback.
                     String jdl;
@@ -538,62 +549,62 @@ public final class ScreenComponents implements I3.f_2 {
                     if (rencana == null || (ring = rencana.getRingkasan()) == null || R3.o_2.c1(ring)) {
                         ring = null;
                     }
-                    composer.W(739126193);
+                    composer.startReplaceGroup(739126193);
                     if (ring != null) {
                         M0.N_2 summaryStyle = TextStyles.bodyLarge;
                         N.n0_2.b(ring, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 65530);
                     }
-                    composer.p(false);
-                    composer.W(739128311);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(739128311);
                     // The notice covers only a missing rencana. The halaman section below still
                     // draws from detail.
                     if (rencana == null) {
                         StepWidgets.notice("Rencana belum tersedia. Tarik ke bawah atau buka lagi sebentar lagi.", false, composer,
                                 6, 2);
                     }
-                    composer.p(false);
-                    composer.W(739131898);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(739131898);
                     // Each rencana section is drawn only when rencana exists and its list is
                     // non-empty, so an empty list adds no heading.
                     if (rencana != null && !rencana.getPengguna().isEmpty()) {
                         StepWidgets.section("Untuk siapa", Y.e_2.d(1789843654, new app.plan.l0_2(rencana, palette, 0), composer), composer, 54, 0);
                     }
-                    composer.p(false);
-                    composer.W(739144928);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(739144928);
                     if (rencana != null && !rencana.getData().isEmpty()) {
                         StepWidgets.section("Data yang dipakai", Y.e_2.d(1553225829, new app.plan.l0_2(rencana, palette, 1), composer), composer, 54,
                                 0);
                     }
-                    composer.p(false);
-                    composer.W(739170956);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(739170956);
                     if (!detail.getHalaman().isEmpty()) {
                         // The section heading switches on detail.getJenis() being "aplikasi";
                         // every other jenis gets the page wording.
-                        StepWidgets.section(J3.l_2.a(detail.getJenis(), "aplikasi") ? "Layar yang digambar"
+                        StepWidgets.section(Intrinsics.areEqual(detail.getJenis(), "aplikasi") ? "Layar yang digambar"
                                 : "Halaman yang digambar", Y.e_2.d(1316608004, new app.design.y_2(detail, palette, 9), composer), composer, 48, 0);
                     }
-                    composer.p(false);
-                    composer.W(739194719);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(739194719);
                     if (rencana != null && !rencana.getTugas().isEmpty()) {
                         // No keys and no input comparison are used. The initializer is built only
-                        // while composer.L() returns Q.k_2.a, so it stays the same object for the
+                        // while composer.rememberedValue() returns Composer.Companion.getEmpty(), so it stays the same object for the
                         // life of this block.
                         Object[] keys = new Object[0];
-                        composer.W(1849434622);
-                        Object initial = composer.L();
-                        if (initial == Q.k_2.a) {
+                        composer.startReplaceGroup(1849434622);
+                        Object initial = composer.rememberedValue();
+                        if (initial == Composer.Companion.getEmpty()) {
                             initial = new app.plan.U_2(2);
-                            composer.h0(initial);
+                            composer.updateRememberedValue(initial);
                         }
-                        I3.a_2 initializer = (I3.a_2) initial;
-                        composer.p(false);
-                        Q.X_2 expanded = (Q.X_2) t4.d_2.N(keys, null, initializer, composer, 3072, 6);
+                        Function0 initializer = (Function0) initial;
+                        composer.endReplaceGroup();
+                        MutableState expanded = (MutableState) t4.d_2.N(keys, null, initializer, composer, 3072, 6);
                         // The values are passed in the order case 8 casts them: expanded as first,
                         // rencana as second and palette as third.
                         StepWidgets.section(null, Y.e_2.d(1079990179, new ScreenComponents(expanded, rencana, palette, 8), composer), composer, 48, 1);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The out-of-scope caption is drawn last and only when rencana has entries in
                     // getDiLuarCakupan.
                     if (rencana != null && !rencana.getDiLuarCakupan().isEmpty()) {
@@ -603,73 +614,73 @@ public final class ScreenComponents implements I3.f_2 {
                         N.n0_2.b(outOfScope, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return renderRisetCard(arg1, arg2, arg3);
             }
             case 11: {
                 v.w_2 content = (v.w_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 String answer = (String) this.first;
-                J3.l_2.e(content, "$this$LangkahScaffold");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$LangkahScaffold");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(-1575451131);
+                    composer.startReplaceGroup(-1575451131);
                     if (answer == null) {
                         M0.N_2 hintStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                         N.n0_2.b("Pilih satu jawaban, atau ketuk Biar AI putuskan.", null, ((Palette) this.second).muted, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The hint above shows only while answer is null, and the negation of that
                     // same condition is handed to the button.
                     t0.c_2.g("Lanjut", ((QuestionActions) this.third).onNext, null, null, null, answer != null, false, 0L, 0L, 58, 0.0F,
                             22, composer, 805306374, 48, 1500);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 11, negative values included, draws this error message with
             // its retry button.
             default: {
                 y.j_2 content = (y.j_2) arg1;
-                Q.o_2 composer = (Q.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                J3.l_2.e(content, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(content, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     v.f_2 spaced = v.j_2.g(10);
                     Palette palette = (Palette) this.first;
                     String message = (String) this.second;
-                    I3.a_2 onRetry = (I3.a_2) this.third;
+                    Function0 onRetry = (Function0) this.third;
                     v.v_2 columnPolicy = v.u_2.a(spaced, c0.c_2.p, composer, 6);
-                    int compositeHash = composer.P;
-                    Q.i0_2 locals = composer.m();
-                    c0.r_2 mod = c0.a_2.c(composer, c0.o_2.a);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier mod = c0.a_2.c(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, locals);
-                    B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), compositeHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         X.c_2.v(compositeHash, composer, compositeHash, setHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, mod);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
                     M0.N_2 bodyStyle = TextStyles.body;
                     N.n0_2.b(message, null, palette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     t0.c_2.h("Coba lagi", onRetry, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 2012);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -681,54 +692,54 @@ public final class ScreenComponents implements I3.f_2 {
      */
     private final Object renderRisetCard(Object arg1, Object arg2, Object arg3) {
         v.w_2 scope = (v.w_2) arg1;
-        Q.o_2 composer = (Q.o_2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         c0.i_2 centerVertically = c0.c_2.n;
         Palette palette = (Palette) this.third;
         Riset riset = (Riset) this.first;
-        J3.l_2.e(scope, "$this$Kartu");
+        Intrinsics.checkNotNullParameter(scope, "$this$Kartu");
         // This is the same skip test as the other kinds, inverted: drawing happens unless changed
-        // & 17 is 16 and composer.B() is true.
-        if ((changed & 17) != 16 || !composer.B()) {
+        // & 17 is 16 and composer.getSkipping() is true.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            Q.i0_2 headerLocals = composer.m();
-            c0.o_2 modifier = c0.o_2.a;
-            c0.r_2 headerModifier = c0.a_2.c(composer, modifier);
-            B0.k_2.a.getClass();
-            B0.i_2 factory = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier headerModifier = c0.a_2.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, headerPolicy);
-            Q.b_2.y(B0.j_2.e, composer, headerLocals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), headerHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 X.c_2.v(headerHash, composer, headerHash, setHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, headerModifier);
-            composer.W(-1454781782);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, headerModifier);
+            composer.startReplaceGroup(-1454781782);
             String logo = riset.getLogo();
             C1.d_2 rectangle = j0.C_2.a;
             // A null logo drops both the image and the 12-unit spacer after it, so the heading
             // starts at the row edge.
             if (logo != null) {
                 String logoUrl = riset.getLogo();
-                c0.r_2 logoSize = androidx.compose.foundation.layout.d_2.k(modifier, 44);
+                Modifier logoSize = androidx.compose.foundation.layout.d_2.k(modifier, 44);
                 float corner = 12;
                 j2.r_2.d(logoUrl, "Logo usaha", androidx.compose.foundation.a_2.b(t4.d_2.g(logoSize, C.e_2.a(corner)), palette.placeholder, rectangle),
                         null, null, z0.i_2.b, composer, 48, 48, 129016);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, corner));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             M0.N_2 headingStyle = TextStyles.heading;
             N.n0_2.b("Kami temukan dari tautanmu", null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                     0, 65530);
-            composer.p(true);
-            composer.W(-1787511858);
+            composer.endNode();
+            composer.startReplaceGroup(-1787511858);
             Iterator iterator = w3.l_2.Y(riset.getBaris(), 8).iterator();
             Object found;
             while (true) {
@@ -767,34 +778,34 @@ public final class ScreenComponents implements I3.f_2 {
                 // Only rows with a non-blank primitive value are shown.
                 if (found != null) {
                     v.v_2 rowPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-                    int rowHash = composer.P;
-                    Q.i0_2 rowLocals = composer.m();
-                    c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 rowFactory = B0.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(rowFactory);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = c0.a_2.c(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                    Q.b_2.y(B0.j_2.e, composer, rowLocals);
-                    B0.h_2 rowSetHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), rowHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         X.c_2.v(rowHash, composer, rowHash, rowSetHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, rowModifier);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String label = baris.getLabel();
                     M0.N_2 labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(label, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     M0.N_2 valueStyle = M0.N_2.a(TextStyles.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(value, null, palette.text, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, valueStyle, composer, 0, 3120, 55290);
-                    composer.p(true);
+                    composer.endNode();
                 }
             }
-            composer.p(false);
-            composer.W(-1787499022);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1787499022);
             for (RisetDaftar daftar : (List<RisetDaftar>) w3.l_2.Y(riset.getDaftar(), 3)) {
                 String label = daftar.getLabel();
                 Number jumlah = daftar.getJumlah();
@@ -810,30 +821,30 @@ public final class ScreenComponents implements I3.f_2 {
                 v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0, Y.e_2.d(-180829461, new y0_2(3, daftar), composer), composer,
                         1573296);
             }
-            composer.p(false);
-            composer.W(-1787486602);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1787486602);
             if (!riset.getFoto().isEmpty()) {
-                c0.r_2 scrollModifier = l4.A_2.k(modifier, l4.A_2.j(composer), false);
+                Modifier scrollModifier = l4.A_2.k(modifier, l4.A_2.j(composer), false);
                 v.f0_2 photoPolicy = v.e0_2.a(v.j_2.g(8), c0.c_2.m, composer, 6);
-                int photoHash = composer.P;
-                Q.i0_2 photoLocals = composer.m();
-                c0.r_2 photoModifier = c0.a_2.c(composer, scrollModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 photoFactory = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(photoFactory);
+                int photoHash = composer.getCompoundKeyHash();
+                CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier photoModifier = c0.a_2.c(composer, scrollModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 photoFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(photoFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, photoPolicy);
-                Q.b_2.y(B0.j_2.e, composer, photoLocals);
-                B0.h_2 photoSetHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), photoHash)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, photoPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, photoLocals);
+                Function2 photoSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photoHash)) {
                     X.c_2.v(photoHash, composer, photoHash, photoSetHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, photoModifier);
-                composer.W(-409451859);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, photoModifier);
+                composer.startReplaceGroup(-409451859);
                 for (RisetFoto foto : (List<RisetFoto>) w3.l_2.Y(riset.getFoto(), 8)) {
                     String url = foto.getUrl();
                     String label = foto.getLabel();
@@ -845,54 +856,54 @@ public final class ScreenComponents implements I3.f_2 {
                             androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 76),
                             C.e_2.a(14)), palette.placeholder, rectangle), null, null, z0.i_2.a, composer, 0, 48, 129016);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.W(-1787474040);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1787474040);
             if (!riset.getWarna().isEmpty()) {
                 v.f0_2 colorPolicy = v.e0_2.a(v.j_2.g(8), centerVertically, composer, 54);
-                int colorHash = composer.P;
-                Q.i0_2 colorLocals = composer.m();
-                c0.r_2 colorModifier = c0.a_2.c(composer, modifier);
-                B0.k_2.a.getClass();
-                B0.i_2 colorFactory = B0.j_2.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(colorFactory);
+                int colorHash = composer.getCompoundKeyHash();
+                CompositionLocalMap colorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier colorModifier = c0.a_2.c(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 colorFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(colorFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, colorPolicy);
-                Q.b_2.y(B0.j_2.e, composer, colorLocals);
-                B0.h_2 colorSetHash = B0.j_2.g;
-                if (composer.O || !J3.l_2.a(composer.L(), colorHash)) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, colorLocals);
+                Function2 colorSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorHash)) {
                     X.c_2.v(colorHash, composer, colorHash, colorSetHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, colorModifier);
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, colorModifier);
                 M0.N_2 labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                 long mutedColor = palette.muted;
                 long borderColor = palette.border;
                 N.n0_2.b("Warna merek", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-                composer.W(-1983986431);
+                composer.startReplaceGroup(-1983986431);
                 for (String warna : (List<String>) w3.l_2.Y(riset.getWarna(), 5)) {
-                    c0.r_2 swatch = androidx.compose.foundation.layout.d_2.k(modifier, 22);
+                    Modifier swatch = androidx.compose.foundation.layout.d_2.k(modifier, 22);
                     C.d_2 circle = C.e_2.a;
                     v.o_2.a(w3.y_2.c(1, borderColor, androidx.compose.foundation.a_2.b(t4.d_2.g(swatch, circle), ColorParser.parse(warna, borderColor), rectangle), circle),
                             composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.W(-1787461181);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1787461181);
             // The warning caption appears only when getTidakDitemukan has entries.
             if (!riset.getTidakDitemukan().isEmpty()) {
                 String missing = X.c_2.C("Belum ketemu: ", w3.l_2.M(riset.getTidakDitemukan(), ", ", null, null, null, 62));
                 M0.N_2 captionStyle = TextStyles.caption;
                 N.n0_2.b(missing, null, palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // First successfully fetched web source is linked below the card.
             Iterator<RisetSumber> sources = riset.getSumber().iterator();
             while (sources.hasNext()) {
@@ -908,30 +919,30 @@ public final class ScreenComponents implements I3.f_2 {
             // leaves it null on its only exit. It is non-null here only if a source matched.
             RisetSumber sumber = (RisetSumber) found;
             if (sumber != null) {
-                I3.c_2 onOpen = (I3.c_2) this.second;
+                Function1 onOpen = (Function1) this.second;
                 String url = sumber.getUrl();
                 String sourceText = "Sumber: ".concat(R3.o_2.t1(R3.o_2.r1(url, "://", url), '/'));
                 M0.N_2 linkStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
                 long accentColor = palette.accent;
-                c0.r_2 linkShape = t4.d_2.g(modifier, C.e_2.a(8));
+                Modifier linkShape = t4.d_2.g(modifier, C.e_2.a(8));
                 J0.f_2 role = app.common.b0_2.d(0, composer, -1633490746);
-                boolean inputsChanged = composer.g(onOpen) | composer.g(sumber);
-                Object remembered = composer.L();
+                boolean inputsChanged = composer.changed(onOpen) | composer.changed(sumber);
+                Object remembered = composer.rememberedValue();
                 // The open handler is rebuilt only when onOpen or the chosen source changes.
-                if (inputsChanged || remembered == Q.k_2.a) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new app.links.J(8, onOpen, sumber);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                I3.a_2 onClick = (I3.a_2) remembered;
-                composer.p(false);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 N.n0_2.b(sourceText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(linkShape,
                         false, null, role, onClick, 3), 48, 0.0F, 2), 0.0F, 14, 1), accentColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, linkStyle, composer, 0, 0, 65528);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

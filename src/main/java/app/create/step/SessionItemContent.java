@@ -18,9 +18,18 @@ import com.wellelix.app.data.SessionInfo;
 import com.wellelix.app.data.UiPackage;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 0 renders one preview page of a pager; kind 1 renders one session row of the drawer. */
-public final class SessionItemContent implements I3.g_2 {
+public final class SessionItemContent implements Function4 {
     /**
      * kind is fixed by the constructor: 1 for the drawer row, 0 for the pager page. items and
      * uiState hold different types per kind and are cast to match in k.
@@ -50,117 +59,117 @@ public final class SessionItemContent implements I3.g_2 {
      * is read but not used.
      */
     @Override
-    public final Object k(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (kind) {
             case 0:
                 {
                     A.H_2 pagerScope = (A.H_2) first;
                     int page = ((Number) second).intValue();
-                    Q.o_2 $composer = (Q.o_2) third;
+                    Composer $composer = (Composer) third;
                     ((Number) fourth).intValue();
-                    J3.l_2.e(pagerScope, "$this$HorizontalPager");
+                    Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    c0.r_2 padded = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0F, 8, 1);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0F, 8, 1);
                     float outerRadius = 30;
-                    c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g(padded, C.e_2.a(outerRadius)), j0.p_2.d, j0.C_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(padded, C.e_2.a(outerRadius)), j0.p_2.d, j0.C_2.a);
                     float borderWidth = 3;
                     // The outer shape has radius 30 and the border is 3 wide. The inner clip uses
                     // 27 = 30 - 3, so the content corners sit just inside the border.
-                    c0.r_2 frame = t4.d_2.g(androidx.compose.foundation.layout.a_2.k(w3.y_2.c(borderWidth, this.uiPackage.textPrimary, background,
+                    Modifier frame = t4.d_2.g(androidx.compose.foundation.layout.a_2.k(w3.y_2.c(borderWidth, this.uiPackage.textPrimary, background,
                             C.e_2.a(outerRadius)), borderWidth), C.e_2.a(27));
                     List previews = (List) this.items;
                     UiPackage uiPackage = (UiPackage) this.uiState;
                     z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
-                    int boxHash = $composer.P;
-                    Q.i0_2 boxLocals = $composer.m();
-                    c0.r_2 boxMaterialized = c0.a_2.c($composer, frame);
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    int boxHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = c0.a_2.c($composer, frame);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.k0();
+                        $composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, $composer, boxPolicy);
-                    Q.b_2.y(B0.j_2.e, $composer, boxLocals);
-                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if ($composer.O || !J3.l_2.a($composer.L(), boxHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, boxLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                         X.c_2.v(boxHash, $composer, boxHash, setCompositeKeyHash);
                     }
-                    Q.b_2.y(B0.j_2.d, $composer, boxMaterialized);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, boxMaterialized);
                     // An empty preview URL falls back to a placeholder drawn from the package.
                     if (((CharSequence) previews.get(page)).length() > 0) {
-                        $composer.W(806416330);
+                        $composer.startReplaceGroup(806416330);
                         // Labels count from 1: page 0 is labelled "Pratinjau 1".
                         WebImage.show((String) previews.get(page), StringUtil.concat("Pratinjau ", page + 1), fillMaxSize, $composer, 1769856,
                                 3992);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.W(-2052191669);
+                        $composer.startReplaceGroup(-2052191669);
                         SitePreview.placeholder(fillMaxSize, null, null, null, SitePreview.styleFor(uiPackage), false, false, $composer, 6, 238);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.p(true);
-                    return v3.y_2.a;
+                    $composer.endNode();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SessionInfo info = (SessionInfo) first;
                     float startPadding = ((Y0.f_2) second).d;
-                    Q.o_2 $composer = (Q.o_2) third;
+                    Composer $composer = (Composer) third;
                     ((Number) fourth).intValue();
                     // The same changed value, 6, goes to whichever extras call runs.
                     Integer extrasChanged = 6;
-                    J3.l_2.e(info, "ses");
+                    Intrinsics.checkNotNullParameter(info, "ses");
                     String id = info.getId();
                     DrawerData items = (DrawerData) this.items;
                     // active also picks the title font weight further down.
-                    boolean active = J3.l_2.a(id, items.currentSessionId);
-                    c0.o_2 modifier = c0.o_2.a;
-                    c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    boolean active = Intrinsics.areEqual(id, items.currentSessionId);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                     J0.f_2 role = new J0.f_2(0);
-                    $composer.W(-1633490746);
+                    $composer.startReplaceGroup(-1633490746);
                     SessionCallbacks callbacks = (SessionCallbacks) this.uiState;
                     // The tap action is rebuilt only when callbacks or info changed, or nothing
                     // was stored yet. Otherwise the stored one is reused.
-                    boolean invalid = $composer.g(callbacks) | $composer.i(info);
-                    Object remembered = $composer.L();
-                    if (invalid || remembered == Q.k_2.a) {
+                    boolean invalid = $composer.changed(callbacks) | $composer.changedInstance(info);
+                    Object remembered = $composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CapturedAction(21, callbacks, info);
-                        $composer.h0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    I3.a_2 onRowTap = (I3.a_2) remembered;
-                    $composer.p(false);
-                    c0.r_2 clickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(fillWidth, false,
+                    Function0 onRowTap = (Function0) remembered;
+                    $composer.endReplaceGroup();
+                    Modifier clickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(fillWidth, false,
                             null, role, onRowTap, 3), 48, 0.0F, 2);
                     float verticalPadding = 9;
                     // The caller sets the start padding. There is 9 above and below, and 18 at the
                     // end.
-                    c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, startPadding, verticalPadding, 18, verticalPadding);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, startPadding, verticalPadding, 18, verticalPadding);
                     c0.i_2 centerVertically = c0.c_2.n;
                     v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, $composer, 48);
-                    int rowHash = $composer.P;
-                    Q.i0_2 rowLocals = $composer.m();
-                    c0.r_2 rowMaterialized = c0.a_2.c($composer, rowModifier);
-                    B0.i_2 nodeFactory = B0.j_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    int rowHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = c0.a_2.c($composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.k0();
+                        $composer.useNode();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.y(setMeasurePolicy, $composer, rowPolicy);
-                    B0.h_2 setLocalMap = B0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.y(setLocalMap, $composer, rowLocals);
-                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if ($composer.O || !J3.l_2.a($composer.L(), rowHash)) {
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                         X.c_2.v(rowHash, $composer, rowHash, setCompositeKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.y(setModifier, $composer, rowMaterialized);
                     // With a large font scale the extras go under the title instead of beside it.
-                    int largeFont = ((Y0.c_2) $composer.k(E0_2.h)).o() > 1.15F ? 1 : 0;
+                    int largeFont = ((Y0.c_2) $composer.consume(E0_2.h)).o() > 1.15F ? 1 : 0;
                     AppColors colors;
                     // extras is built once and invoked in exactly one of two places: inside the
                     // column for a large font, or after it in the row otherwise.
@@ -172,18 +181,18 @@ public final class SessionItemContent implements I3.g_2 {
                     // leave free.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
-                    int columnHash = $composer.P;
-                    Q.i0_2 columnLocals = $composer.m();
-                    c0.r_2 columnMaterialized = c0.a_2.c($composer, element);
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    int columnHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = c0.a_2.c($composer, element);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.k0();
+                        $composer.useNode();
                     }
                     Q.b_2.y(setMeasurePolicy, $composer, columnPolicy);
                     Q.b_2.y(setLocalMap, $composer, columnLocals);
-                    if ($composer.O || !J3.l_2.a($composer.L(), columnHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                         X.c_2.v(columnHash, $composer, columnHash, setCompositeKeyHash);
                     }
                     Q.b_2.y(setModifier, $composer, columnMaterialized);
@@ -208,24 +217,24 @@ public final class SessionItemContent implements I3.g_2 {
                     M0.N_2 titleStyle = M0.N_2.a(app.ui.theme.AppTypography.titleStyle, 0L, a.a_2.T(14.5), active ? Q0.t_2.k : Q0.t_2.i, null, null, 0L, null,
                             0L, null, 16777209);
                     N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0, 3120, 55290);
-                    $composer.W(1711846315);
+                    $composer.startReplaceGroup(1711846315);
                     // With a font scale of 1.2, the extras sit under the title. At 1.0 they go
                     // beside it after an 8 spacer.
                     if (largeFont != 0) {
                         extras.f($composer, extrasChanged);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // This closes the weighted column, so the side-by-side extras land in the row.
-                    $composer.p(true);
-                    $composer.W(1339195844);
+                    $composer.endNode();
+                    $composer.startReplaceGroup(1339195844);
                     if (largeFont == 0) {
                         v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
                         extras.f($composer, extrasChanged);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // This closes the row opened with rowPolicy.
-                    $composer.p(true);
-                    return v3.y_2.a;
+                    $composer.endNode();
+                    return Unit.INSTANCE;
                 }
         }
     }

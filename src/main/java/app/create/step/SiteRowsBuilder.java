@@ -6,11 +6,14 @@ import app.list.ItemListBuilder;
 import com.wellelix.app.data.Category;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for one category: one lazy item per site.
  */
-public final class SiteRowsBuilder implements I3.c_2 {
+public final class SiteRowsBuilder implements Function1 {
    public final List sites;
 
    public final Category category;
@@ -21,11 +24,11 @@ public final class SiteRowsBuilder implements I3.c_2 {
 
    public final float spacing;
 
-   public final I3.c_2 onItemClick;
+   public final Function1 onItemClick;
 
-   public final I3.c_2 onItemLongClick;
+   public final Function1 onItemLongClick;
 
-   public SiteRowsBuilder(List sites, Category category, int rowIndex, boolean enabled, float spacing, I3.c_2 onItemClick, I3.c_2 onItemLongClick) {
+   public SiteRowsBuilder(List sites, Category category, int rowIndex, boolean enabled, float spacing, Function1 onItemClick, Function1 onItemLongClick) {
       this.sites = sites;
       this.category = category;
       this.rowIndex = rowIndex;
@@ -36,9 +39,9 @@ public final class SiteRowsBuilder implements I3.c_2 {
    }
 
    @Override
-   public final Object h(Object scope) {
+   public final Object invoke(Object scope) {
       x.g_2 $this$LazyRow = (x.g_2)scope;
-      J3.l_2.e($this$LazyRow, "$this$LazyRow");
+      Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
       ItemKeyFactory keyFactory = new ItemKeyFactory(3);
       List sites = this.sites;
       int count = sites.size();
@@ -47,6 +50,6 @@ public final class SiteRowsBuilder implements I3.c_2 {
       PackageListContent content = new PackageListContent(sites, this.category, this.rowIndex, this.enabled, this.spacing, this.onItemClick, this.onItemLongClick);
       Y.d_2 itemContent = new Y.d_2(-1091073711, content, true);
       $this$LazyRow.b.a(count, new x.e_2(key, contentType, itemContent));
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

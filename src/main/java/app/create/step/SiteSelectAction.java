@@ -1,18 +1,21 @@
 package app.create.step;
 
 import com.wellelix.app.data.Site;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Passes [site] to [onSelect]; without a site, calls [onDismiss] unless [hasFallback] is set. */
-public final class SiteSelectAction implements I3.a_2 {
+public final class SiteSelectAction implements Function0 {
     public final Site site;
 
-    public final I3.c_2 onSelect;
+    public final Function1 onSelect;
 
     public final boolean hasFallback;
 
-    public final I3.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public SiteSelectAction(Site site, I3.c_2 onSelect, boolean hasFallback, I3.a_2 onDismiss) {
+    public SiteSelectAction(Site site, Function1 onSelect, boolean hasFallback, Function0 onDismiss) {
         this.site = site;
         this.onSelect = onSelect;
         this.hasFallback = hasFallback;
@@ -24,13 +27,13 @@ public final class SiteSelectAction implements I3.a_2 {
      * runs.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Site it = this.site;
         if (it != null) {
-            this.onSelect.h(it);
+            this.onSelect.invoke(it);
         } else if (!this.hasFallback) {
-            this.onDismiss.a();
+            this.onDismiss.invoke();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

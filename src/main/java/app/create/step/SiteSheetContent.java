@@ -1,6 +1,6 @@
 package app.create.step;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import app.create.step.SiteSelectAction;
 import app.chat.actions.StateResetter;
@@ -12,13 +12,24 @@ import com.wellelix.app.data.Site;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for choosing where to build. A non-empty sites list gives one row per site, an
  * optional new-website row and a submit button. An empty list gives the first-project address form
  * instead. In selectedSiteId, the id -1 stands for the new-website row.
  */
-public final class SiteSheetContent implements I3.f_2 {
+public final class SiteSheetContent implements Function3 {
    public final List sites;
 
    public final AppColors colors;
@@ -27,23 +38,23 @@ public final class SiteSheetContent implements I3.f_2 {
 
    public final ChatLabelData project;
 
-   public final I3.c_2 onPick;
+   public final Function1 onPick;
 
    public final boolean allowCreate;
 
-   public final I3.a_2 onCreate;
+   public final Function0 onCreate;
 
    public final String mode;
 
    public final v3.i_2 selection;
 
-   public final I3.c_2 onSiteChosen;
+   public final Function1 onSiteChosen;
 
    public final boolean showNew;
 
-   public final Q.X_2 selectedSiteId;
+   public final MutableState selectedSiteId;
 
-   public SiteSheetContent(List sites, AppColors colors, String domain, ChatLabelData project, I3.c_2 onPick, boolean allowCreate, I3.a_2 onCreate, String mode, v3.i_2 selection, I3.c_2 onSiteChosen, boolean showNew, Q.X_2 selectedSiteId) {
+   public SiteSheetContent(List sites, AppColors colors, String domain, ChatLabelData project, Function1 onPick, boolean allowCreate, Function0 onCreate, String mode, v3.i_2 selection, Function1 onSiteChosen, boolean showNew, MutableState selectedSiteId) {
       this.sites = sites;
       this.colors = colors;
       this.domain = domain;
@@ -59,54 +70,54 @@ public final class SiteSheetContent implements I3.f_2 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scope, Object composerObject, Object changedObject) {
       v.w_2 $this$BwSheet = (v.w_2)scope;
-      Q.o_2 composer = (Q.o_2)composerObject;
+      Composer composer = (Composer)composerObject;
       int $dirty = ((Number)changedObject).intValue();
-      J3.l_2.e($this$BwSheet, "$this$BwSheet");
+      Intrinsics.checkNotNullParameter($this$BwSheet, "$this$BwSheet");
       // Mask 17 keeps bits 1 and 16. The body is skipped only when the mask is exactly 16 and
-      // composer.B() holds; any other mask runs it in full.
-      if (($dirty & 17) == 16 && composer.B()) {
-         composer.R();
+      // composer.getSkipping() holds; any other mask runs it in full.
+      if (($dirty & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.W(-1061597073);
+         composer.startReplaceGroup(-1061597073);
          List sites = this.sites;
          boolean empty = sites.isEmpty();
          ChatLabelData project = this.project;
-         Q.S_2 emptyMarker = Q.k_2.a;
-         I3.a_2 onCreate = this.onCreate;
+         Object emptyMarker = Composer.Companion.getEmpty();
+         Function0 onCreate = this.onCreate;
          boolean allowCreate = this.allowCreate;
          AppColors colors = this.colors;
          if (!empty) {
             Iterable siteList = sites;
-            composer.p(false);
+            composer.endReplaceGroup();
             M0.N_2 titleStyle = AppTypography.title;
             N.n0_2.b("Bangun di mana?", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864, 65530);
-            c0.r_2 columnModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(c0.o_2.a, 0.0F, 420, 1), l4.A_2.j(composer), true);
+            Modifier columnModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(Modifier.Companion, 0.0F, 420, 1), l4.A_2.j(composer), true);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, composer, 6);
-            int compositeKeyHash = composer.P;
-            Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, columnModifier);
-            B0.i_2 constructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-               composer.l(constructor);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = c0.a_2.c(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, localMap);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), compositeKeyHash)) {
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                X.c_2.v(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
 
-            Q.b_2.y(B0.j_2.d, composer, materialized);
-            composer.W(-128200992);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(-128200992);
             Iterator iterator = siteList.iterator();
             v3.i_2 selection;
-            Q.X_2 selectedSiteId;
+            MutableState selectedSiteId;
             Object found;
 
             // selection, selectedSiteId and found are reloaded from the fields at the top of every
@@ -146,51 +157,51 @@ public final class SiteSheetContent implements I3.f_2 {
                   host = site.getHost();
                }
 
-               composer.W(-1633490746);
-               boolean changedInputs = composer.g(selectedSiteId) | composer.i(site);
-               Object remembered = composer.L();
+               composer.startReplaceGroup(-1633490746);
+               boolean changedInputs = composer.changed(selectedSiteId) | composer.changedInstance(site);
+               Object remembered = composer.rememberedValue();
                // Rebuilt only when selectedSiteId or site reports a change, or when the slot still
                // holds emptyMarker; otherwise the stored action is reused.
                if (changedInputs || remembered == emptyMarker) {
                   remembered = new SiteSelectAction(site, selectedSiteId, 1);
-                  composer.h0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               I3.a_2 onSelect = (I3.a_2)remembered;
-               composer.p(false);
+               Function0 onSelect = (Function0)remembered;
+               composer.endReplaceGroup();
                BwButton.SiteOption(0, onSelect, composer, displayName, host, selected);
             }
 
-            composer.p(false);
-            composer.W(-128196370);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-128196370);
             // The new-website row uses -1 as its id. While it is selected, the address ChoiceCard
             // appears under it.
             if (this.showNew) {
                boolean selected = BwButton.readLong(selectedSiteId) == -1L;
-               composer.W(5004770);
-               boolean changedState = composer.g(selectedSiteId);
-               Object remembered = composer.L();
+               composer.startReplaceGroup(5004770);
+               boolean changedState = composer.changed(selectedSiteId);
+               Object remembered = composer.rememberedValue();
                if (changedState || remembered == emptyMarker) {
                   remembered = new StateResetter(selectedSiteId, 24);
-                  composer.h0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               I3.a_2 onSelectNew = (I3.a_2)remembered;
-               composer.p(false);
+               Function0 onSelectNew = (Function0)remembered;
+               composer.endReplaceGroup();
                BwButton.SiteOption(432, onSelectNew, composer, "Website baru", "Coba gratis \u00b7 alamat baru", selected);
                if (((Number)selectedSiteId.getValue()).longValue() == -1L) {
                   CreateFormSections.ChoiceCard(this.domain, this.project, this.onPick, composer, 0, 8);
                }
             }
 
-            composer.p(false);
-            composer.p(true);
-            composer.W(-1061563669);
-            S0_2 shownSiteId;
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1061563669);
+            State shownSiteId;
             notice: {
                // The rebuild notice is considered only for an existing site (id not -1) and only
                // in "website" mode.
-               if (BwButton.readLong(selectedSiteId) != -1L && J3.l_2.a(this.mode, "website")) {
+               if (BwButton.readLong(selectedSiteId) != -1L && Intrinsics.areEqual(this.mode, "website")) {
                   String pendingHost;
                   if (selection != null) {
                      // As in the row loop, selection counts only when selection.d matches the
@@ -239,7 +250,7 @@ public final class SiteSheetContent implements I3.f_2 {
                }
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // shownSiteId equals selectedSiteId on every path. found stays null for -1 or for an
             // id not in the list, which turns the label into "Buat website baru".
             for (Object candidate : siteList) {
@@ -251,21 +262,21 @@ public final class SiteSheetContent implements I3.f_2 {
 
             Site site = (Site)found;
             String label = site != null ? X.c_2.C("Bangun di ", site.getDisplayName()) : "Buat website baru";
-            composer.W(-1224400529);
-            boolean siteChanged = composer.i(site);
-            I3.c_2 onSiteChosen = this.onSiteChosen;
+            composer.startReplaceGroup(-1224400529);
+            boolean siteChanged = composer.changedInstance(site);
+            Function1 onSiteChosen = this.onSiteChosen;
             // Bitwise | runs all four checks on every pass, where || would stop at the first
             // change. The action is rebuilt when any of site, onSiteChosen, allowCreate or
             // onCreate changes.
-            boolean changedInputs = siteChanged | composer.g(onSiteChosen) | composer.h(allowCreate) | composer.g(onCreate);
-            Object remembered = composer.L();
+            boolean changedInputs = siteChanged | composer.changed(onSiteChosen) | composer.changed(allowCreate) | composer.changed(onCreate);
+            Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == emptyMarker) {
                remembered = new SiteSubmitAction(site, onSiteChosen, allowCreate, onCreate);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
-            I3.a_2 onSubmit = (I3.a_2)remembered;
-            composer.p(false);
+            Function0 onSubmit = (Function0)remembered;
+            composer.endReplaceGroup();
             // The sixth argument is true when a listed site is chosen or the project is
             // HostReachable, so the new-website path depends on the project alone.
             BwButton.PrimaryButton(label, onSubmit, null, null, null, site != null || project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 3996);
@@ -277,22 +288,22 @@ public final class SiteSheetContent implements I3.f_2 {
             M0.N_2 bodyStyle = AppTypography.body;
             N.n0_2.b("Proyek pertamamu memakai coba gratis. Alamat ini bisa diganti domain sendiri nanti.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
             CreateFormSections.ChoiceCard(this.domain, this.project, this.onPick, composer, 0, 8);
-            composer.W(-1633490746);
-            boolean changedInputs = composer.h(allowCreate) | composer.g(onCreate);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean changedInputs = composer.changed(allowCreate) | composer.changed(onCreate);
+            Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == emptyMarker) {
                // Rebuilt when allowCreate or onCreate changes, using classId 0.
                remembered = new ConditionalAction(allowCreate, onCreate, 0);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
-            I3.a_2 onStart = (I3.a_2)remembered;
-            composer.p(false);
+            Function0 onStart = (Function0)remembered;
+            composer.endReplaceGroup();
             BwButton.PrimaryButton("Buat & mulai", onStart, null, null, null, project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 3996);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       }
 
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.create.step;
 
 import app.chat.actions.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status once a build has started; host and mode are required.
@@ -13,8 +14,8 @@ public final class Started implements CreateStatus {
    public final String mode;
 
    public Started(long siteId, String host, String mode) {
-      J3.l_2.e(host, "host");
-      J3.l_2.e(mode, "mode");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(mode, "mode");
       this.siteId = siteId;
       this.host = host;
       this.mode = mode;
@@ -30,10 +31,10 @@ public final class Started implements CreateStatus {
          Started that = (Started)other;
          if (this.siteId != that.siteId) {
             return false;
-         } else if (!J3.l_2.a(this.host, that.host)) {
+         } else if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
          } else {
-            return J3.l_2.a(this.mode, that.mode);
+            return Intrinsics.areEqual(this.mode, that.mode);
          }
       }
    }

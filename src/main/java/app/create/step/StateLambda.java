@@ -1,6 +1,8 @@
 package app.create.step;
 
-public final class StateLambda implements I3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0 {
    public final int classId;
 
    public final x.u_2 state;
@@ -11,7 +13,7 @@ public final class StateLambda implements I3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.classId) {
          case 0: {
             x.p_2 position = this.state.d;

@@ -1,11 +1,11 @@
 package app.create.step;
 
-import app.core.Unit;
-import app.core.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.semantics.SemanticsConfiguration;
 import app.ui.semantics.SemanticsProperties;
 import com.wellelix.app.ui.create.Draft;
-import app.ui.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Note the constructor order: the first argument is the value and the second is the kind.

@@ -1,6 +1,6 @@
 package app.site.sync;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import K2.AppColors;
 
@@ -8,7 +8,9 @@ import K2.AppTypography;
 
 import com.wellelix.app.data.WebsitesResp;
 
-import v3.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws text built from "." and resp.getBaseDomain() in colors.textColor. The variant picks only
@@ -30,38 +32,38 @@ public final class BaseDomainText implements Function2 {
         Object result;
         switch (this.variant) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Drawing is skipped only when the low two bits of changed equal 2 and
-                // composer.B() returns true.
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                // composer.getSkipping() returns true.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variant 0 passes 4 where the others pass 12. Only variant 1 passes 1572864
                     // as the second flag argument.
-                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 0.0F, 0.0F, 4, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 0, 65528);
+                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 0, 65528);
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 0.0F, 0.0F, 12, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 1572864, 65528);
+                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 0.0F, 12, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 1572864, 65528);
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 0.0F, 0.0F, 12, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 0, 65528);
+                    N.n0_2.b(X.c_2.C(".", this.resp.getBaseDomain()), androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 0.0F, 12, 0.0F, 11), this.colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.textStyle, composer, 48, 0, 65528);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -20,9 +20,9 @@ import app.layout.BwButton;
 
 import app.ui.account.SettingsDialogLambda;
 
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.semantics.SemanticsClickLambda;
 import app.ui.semantics.SemanticsModifiers;
@@ -67,7 +67,7 @@ import helpers.TextHelpers;
 
 import input.TextFieldValue;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,23 +97,23 @@ import material.IconView;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeFactory;
-import node.LayoutNodeFactory;
-import node.LayoutNodeSetter;
-import node.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import outline.OutlineShape;
 
 import callbacks.CompositionLocals;
 
 import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.MutableValueState;
-import runtime.ScopeUpdate;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scrolling.Scrolling;
 
@@ -133,8 +133,8 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import units.Dimens;
@@ -187,31 +187,31 @@ public abstract class CreateScreenKt {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
-            int rootHash = c.compoundKeyHash;
-            LocalsMap rootLocals = c.getCurrentCompositionLocalMap();
+            int rootHash = c.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(c, padded);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory factory4 = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory4 = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Later passes reuse it and only
             // update its measure policy, locals, key hash and modifier. Every layout block in this
             // file follows the same steps, and each start must be matched by its end.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory4);
             } else {
                 c.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtil.set(setMeasurePolicy, c, rootPolicy);
-            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtil.set(setLocals, c, rootLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a needless node update.
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rootHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rootHash)) {
                 ComposerUtil.setCompositeKeyHash(rootHash, c, rootHash, setKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtil.set(setModifier, c, modifierComposed);
             // The progress bar sits in its own replace group. Showing or hiding it therefore does
             // not shift the remembered slots of the content after it.
@@ -219,7 +219,7 @@ public abstract class CreateScreenKt {
             if (isLoading) {
                 BwButton.progressBar(null, null, c, 0, 3);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
@@ -228,18 +228,18 @@ public abstract class CreateScreenKt {
                     androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     Scrolling.rememberScrollState(c), true);
             ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
-            int scrollHash = c.compoundKeyHash;
-            LocalsMap scrollLocals = c.getCurrentCompositionLocalMap();
+            int scrollHash = c.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = c.getCurrentCompositionLocalMap();
             Modifier scrollComposed = ComposedModifierKt.materializeModifier(c, scrollArea);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory4);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, scrollPolicy);
             ComposeUtil.set(setLocals, c, scrollLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), scrollHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), scrollHash)) {
                 ComposerUtil.setCompositeKeyHash(scrollHash, c, scrollHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, scrollComposed);
@@ -252,39 +252,39 @@ public abstract class CreateScreenKt {
             float paddingV = 10;
             Modifier padNav = androidx.compose.foundation.layout.a_2.n(wrappedHorizontal, paddingH, paddingV, paddingH, 28);
             ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
-            int contentHash = c.compoundKeyHash;
-            LocalsMap contentLocals = c.getCurrentCompositionLocalMap();
+            int contentHash = c.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentComposed = ComposedModifierKt.materializeModifier(c, padNav);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory4);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, contentPolicy);
             ComposeUtil.set(setLocals, c, contentLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), contentHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), contentHash)) {
                 ComposerUtil.setCompositeKeyHash(contentHash, c, contentHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, contentComposed);
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullFillHeight = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.d_2.e(base, 1.0F), 52, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy topBarPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, c, 48);
-            int topBarHash = c.compoundKeyHash;
-            LocalsMap topBarLocals = c.getCurrentCompositionLocalMap();
+            int topBarHash = c.getCompoundKeyHash();
+            CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
             Modifier topBarComposed = ComposedModifierKt.materializeModifier(c, fullFillHeight);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory4);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, topBarPolicy);
             ComposeUtil.set(setLocals, c, topBarLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), topBarHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), topBarHash)) {
                 ComposerUtil.setCompositeKeyHash(topBarHash, c, topBarHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, topBarComposed);
@@ -306,17 +306,17 @@ public abstract class CreateScreenKt {
                     // displayText's slot in HeaderPill. Defaults bit 8 leaves primary at false, so
                     // the badge pill is drawn outlined.
                     HeaderPill(badgeLabel, HashHelper.concat("Jatah AI ", badgeLabel, ". Buka akun"),
-                            (ClickAction) actions.onAccount, false, c, state1 >> 6 & 0xe, 8);
+                            (Function0) actions.onAccount, false, c, state1 >> 6 & 0xe, 8);
                 }
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-655357672);
                 // 3126 marks text, description and primary as caller-vouched, since they are
                 // literals. The login pill is the only filled one.
-                HeaderPill("Masuk", "Masuk ke akun", (ClickAction) actions.onLogin, true, c, 3126, 0);
-                c.end(false);
+                HeaderPill("Masuk", "Masuk ke akun", (Function0) actions.onLogin, true, c, 3126, 0);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
             float spacerB = 14;
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
             String greetingSuffix;
@@ -352,13 +352,13 @@ public abstract class CreateScreenKt {
             // The semantics block captures nothing from this call, so it is created once per slot
             // and never rebuilt.
             Object semMod = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             if (semMod == empty) {
                 semMod = new DraftSemanticsReducer(8);
                 c.updateRememberedValue(semMod);
             }
             Function1 semFunction = (Function1) semMod;
-            c.end(false);
+            c.endReplaceGroup();
             BwText.text(heroText, SemanticsModifiers.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, heroStyle, c, 0, 0, 65528);
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingH));
@@ -371,25 +371,25 @@ public abstract class CreateScreenKt {
             Modifier chipsRow = Scrolling.scroll(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
                     Scrolling.rememberScrollState(c), false);
             RowPolicy chipsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(paddingV), Alignments.TOP, c, 6);
-            int chipsHash = c.compoundKeyHash;
-            LocalsMap chipsLocals = c.getCurrentCompositionLocalMap();
+            int chipsHash = c.getCompoundKeyHash();
+            CompositionLocalMap chipsLocals = c.getCurrentCompositionLocalMap();
             Modifier chipsComposed = ComposedModifierKt.materializeModifier(c, chipsRow);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory4);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, chipsPolicy);
             ComposeUtil.set(setLocals, c, chipsLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), chipsHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), chipsHash)) {
                 ComposerUtil.setCompositeKeyHash(chipsHash, c, chipsHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, chipsComposed);
-            SuggestionChip("Website usaha", (ClickAction) actions.onBusinessSite, c, 6);
-            SuggestionChip("Aplikasi & sistem", (ClickAction) actions.onAppSystem, c, 6);
-            SuggestionChip("Toko online", (ClickAction) actions.onOnlineStore, c, 6);
-            c.end(true);
+            SuggestionChip("Website usaha", (Function0) actions.onBusinessSite, c, 6);
+            SuggestionChip("Aplikasi & sistem", (Function0) actions.onAppSystem, c, 6);
+            SuggestionChip("Toko online", (Function0) actions.onOnlineStore, c, 6);
+            c.endNode();
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, 26));
             TextStyle sectionStyle = AppTypography.label;
             long sectionColor = colors.textSecondary;
@@ -400,7 +400,7 @@ public abstract class CreateScreenKt {
                 c.updateRememberedValue(sectionSemantics);
             }
             Function1 semanticFunc = (Function1) sectionSemantics;
-            c.end(false);
+            c.endReplaceGroup();
             BwText.text("WEBSITE-KU", SemanticsModifiers.semantics(base, false, semanticFunc), sectionColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, c, 6, 0, 65528);
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingV));
@@ -411,13 +411,13 @@ public abstract class CreateScreenKt {
             if (!isLoggedIn) {
                 c.startReplaceGroup(1066770343);
                 EmptyCard("Sudah punya akun?", "Masuk untuk melihat website dan percakapanmu.", "Masuk",
-                        (ClickAction) actions.onLogin, c, 438);
-                c.end(false);
+                        (Function0) actions.onLogin, c, 438);
+                c.endReplaceGroup();
             } else if (sites == null) {
                 c.startReplaceGroup(1066774645);
                 BwButton.skeleton(AppUtils.clip(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.e(base, 1.0F), 148), RoundedShapes.rounded(24)), c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             } else if (sites.isEmpty()) {
                 c.startReplaceGroup(1066778478);
                 c.startReplaceGroup(1849434622);
@@ -426,13 +426,13 @@ public abstract class CreateScreenKt {
                     createHandler = new DefaultValueFactory(6);
                     c.updateRememberedValue(createHandler);
                 }
-                ClickAction defaultClick = (ClickAction) createHandler;
-                c.end(false);
+                Function0 defaultClick = (Function0) createHandler;
+                c.endReplaceGroup();
                 // actionLabel is null, so EmptyCard draws no link, and defaultClick is never bound
                 // to a click.
                 EmptyCard("Belum ada website", "Ceritakan di kotak atas, AI yang membangunnya sampai online.", null,
                         defaultClick, c, 3510);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1066783121);
                 Modifier maxWidth2 = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
@@ -442,18 +442,18 @@ public abstract class CreateScreenKt {
                 float borderThickness2 = (float) 1.5;
                 Modifier listBorder = Borders.border(borderThickness2, colorDivider, listBg, RoundedShapes.rounded(corner));
                 ColumnPolicy listPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
-                int listHash = c.compoundKeyHash;
-                LocalsMap listLocals = c.getCurrentCompositionLocalMap();
+                int listHash = c.getCompoundKeyHash();
+                CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
                 Modifier listComposed = ComposedModifierKt.materializeModifier(c, listBorder);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(factory4);
                 } else {
                     c.useNode();
                 }
                 ComposeUtil.set(setMeasurePolicy, c, listPolicy);
                 ComposeUtil.set(setLocals, c, listLocals);
-                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), listHash)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), listHash)) {
                     ComposerUtil.setCompositeKeyHash(listHash, c, listHash, setKeyHash);
                 }
                 ComposeUtil.set(setModifier, c, listComposed);
@@ -478,7 +478,7 @@ public abstract class CreateScreenKt {
                                         androidx.compose.foundation.layout.a_2.m(base, 16, 0.0F, 2), 1.0F),
                                 borderThickness2), colorDivider, rect1), c, 0);
                     }
-                    c.end(false);
+                    c.endReplaceGroup();
                     c.startReplaceGroup(-1633490746);
                     // Only actions' slot is kept here. 8388608 is bit 23, the "changed" bit of
                     // that slot. The open and browse callbacks capture both actions and site, so
@@ -492,8 +492,8 @@ public abstract class CreateScreenKt {
                         openValue = new DismissCallbackLambda(actions, site, 0);
                         c.updateRememberedValue(openValue);
                     }
-                    ClickAction onSiteOpen = (ClickAction) openValue;
-                    c.end(false);
+                    Function0 onSiteOpen = (Function0) openValue;
+                    c.endReplaceGroup();
                     c.startReplaceGroup(-1633490746);
                     boolean browseChanged = actionsBits == 8388608 | c.changedInstance(site);
                     Object browseValue = c.rememberedValue();
@@ -501,8 +501,8 @@ public abstract class CreateScreenKt {
                         browseValue = new DismissCallbackLambda(actions, site, 1);
                         c.updateRememberedValue(browseValue);
                     }
-                    ClickAction onSiteBrowse = (ClickAction) browseValue;
-                    c.end(false);
+                    Function0 onSiteBrowse = (Function0) browseValue;
+                    c.endReplaceGroup();
                     SiteRow(site, onSiteOpen, onSiteBrowse, c, Site.$stable);
                     index = nextIndex;
                 }
@@ -513,10 +513,10 @@ public abstract class CreateScreenKt {
         // endRestartGroup gives null when this call cannot be restarted on its own. Otherwise the
         // block keeps the original arguments and the caller's iStart, not state1, so a restart
         // recomputes the bits.
-        ScopeUpdate scopeLast = c.endRestartGroup();
+        ScopeUpdateScope scopeLast = c.endRestartGroup();
         if (scopeLast != null) {
-            scopeLast.block = new ScreenDialogLambda(userName, isLoggedIn, badgeLabel, sites, text, files, modeLabel,
-                    actions, isLoading, iStart);
+            scopeLast.updateScope(new ScreenDialogLambda(userName, isLoggedIn, badgeLabel, sites, text, files, modeLabel,
+                    actions, isLoading, iStart));
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class CreateScreenKt {
      * Bordered card with a title, a body and an optional action link. A null actionLabel shows no
      * link, and onAction then goes unused.
      */
-    public static final void EmptyCard(String title, String body, String actionLabel, ClickAction onAction,
+    public static final void EmptyCard(String title, String body, String actionLabel, Function0 onAction,
             Composer c, int iCompose) {
         c.startRestartGroup(-1980060240);
         // Only onAction is compared here. The title, body and actionLabel slots come solely from
@@ -535,7 +535,7 @@ public abstract class CreateScreenKt {
             c.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifierFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float corner = 24;
             Modifier modifierBg = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierFill, RoundedShapes.rounded(corner)),
@@ -543,24 +543,24 @@ public abstract class CreateScreenKt {
             Modifier modifierPadded = androidx.compose.foundation.layout.a_2.k(
                     Borders.border((float) 1.5, colors.outline, modifierBg, RoundedShapes.rounded(corner)), 18);
             ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.START, c, 6);
-            int compositeKeyHashCode = c.compoundKeyHash;
-            LocalsMap locals = c.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(c, modifierPadded);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(composeNodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, measurePolicy);
-            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, locals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHashCode)) {
+            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHashCode)) {
                 ComposerUtil.setCompositeKeyHash(compositeKeyHashCode, c, compositeKeyHashCode, setKeyHash);
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, composedModifier);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, composedModifier);
             TextStyle titleStyle = AppTypography.title;
             BwText.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6,
                     0, 65530);
@@ -580,12 +580,12 @@ public abstract class CreateScreenKt {
                                 48, 0.0F, 2), 0.0F, 14, 12, 0.0F, 9),
                         linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, c, 6, 0, 65528);
             }
-            c.end(false);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
         }
-        ScopeUpdate scopeUpdate2 = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = c.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.block = new SettingsDialogLambda(title, body, actionLabel, onAction, iCompose, 1);
+            scopeUpdate2.updateScope(new SettingsDialogLambda(title, body, actionLabel, onAction, iCompose, 1));
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class CreateScreenKt {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
             c.startReplaceGroup(1849434622);
             Object fieldSlot = c.rememberedValue();
-            EmptyMarker emptyMarkerLoc = ComposerEmpty.MARKER;
+            Object emptyMarkerLoc = Composer.Companion.getEmpty();
             if (fieldSlot == emptyMarkerLoc) {
                 // The field state starts with the cursor at the end of the prompt. For "halo" the
                 // selection is 4..4.
@@ -632,8 +632,8 @@ public abstract class CreateScreenKt {
                         new TextFieldValue(prompt, TextHelpers.textRange(lengthPrompt, lengthPrompt), 4));
                 c.updateRememberedValue(fieldSlot);
             }
-            ValueState fieldState = (MutableValueState) fieldSlot;
-            c.end(false);
+            State fieldState = (MutableState) fieldSlot;
+            c.endReplaceGroup();
             TextFieldValue textValue;
             // The remembered value, with the user's cursor and selection, is used only while its
             // text equals prompt. When prompt changes from outside, a fresh value with the cursor
@@ -652,10 +652,10 @@ public abstract class CreateScreenKt {
             }
             // The plus menu starts closed. This remembered state is the only thing that opens or
             // closes it.
-            MutableValueState showPlusMenu = (MutableValueState) menuSlot;
-            c.end(false);
+            MutableState showPlusMenu = (MutableState) menuSlot;
+            c.endReplaceGroup();
             RoundedShape boxShape = RoundedShapes.rounded(28);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             long accent = colors.accent;
             long sendColor = colors.accent;
@@ -672,24 +672,24 @@ public abstract class CreateScreenKt {
             Modifier modifierPad = androidx.compose.foundation.layout.a_2.n(modifierBorder, inset, 16, paddingEnd,
                     paddingEnd);
             ColumnPolicy boxPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.START, c, 6);
-            int boxHash = c.compoundKeyHash;
-            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            int boxHash = c.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, modifierPad);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory outerFactory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(outerFactory);
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
-            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
-            LayoutNodeSetter outerKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            Function2 outerKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, outerKeyHash);
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             c.startReplaceGroup(1100243130);
             // The chip row is emitted only for a non-empty list. Its remembered callbacks sit
             // inside the replace group, so they appear and disappear with it.
@@ -720,10 +720,10 @@ public abstract class CreateScreenKt {
                     c.updateRememberedValue(chipSemanticsSlot);
                 }
                 Function1 chipSemantics = (Function1) chipSemanticsSlot;
-                c.end(false);
+                c.endReplaceGroup();
                 s0_2.b(chips, onRemove, chipSemantics, c, 384);
             }
-            c.end(false);
+            c.endReplaceGroup();
             TextStyle inputStyle = TextStyle.copy(AppTypography.input, colors.textPrimary, 0L, null, null, null, 0L, null,
                     0L, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(sendColor);
@@ -736,7 +736,7 @@ public abstract class CreateScreenKt {
                 c.updateRememberedValue(fieldSemanticsSlot);
             }
             Function1 fieldSemantics = (Function1) fieldSemanticsSlot;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier semModifier = SemanticsModifiers.semantics(fieldModifier, false, fieldSemantics);
             c.startReplaceGroup(-1746271574);
             int actionsBits = baseInt & 0xe000;
@@ -750,7 +750,7 @@ public abstract class CreateScreenKt {
                 c.updateRememberedValue(onChangeSlot);
             }
             Function1 onValueChange = (Function1) onChangeSlot;
-            c.end(false);
+            c.endReplaceGroup();
             PromptTextField.basicTextField(textValue, onValueChange, semModifier, false, inputStyle, null, null, 6, 0, null,
                     null, cursorBrush,
                     ComposableLambdaKt.rememberComposableLambda(1022970566, new FormFieldLambda(prompt, colors, 1), c), c,
@@ -758,40 +758,40 @@ public abstract class CreateScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy toolbarPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
-            int toolbarHash = c.compoundKeyHash;
-            LocalsMap toolbarLocals = c.getCurrentCompositionLocalMap();
+            int toolbarHash = c.getCompoundKeyHash();
+            CompositionLocalMap toolbarLocals = c.getCurrentCompositionLocalMap();
             Modifier toolbarComposed = ComposedModifierKt.materializeModifier(c, base);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtil.set(setMeasurePolicy, c, toolbarPolicy);
-            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtil.set(setLocals, c, toolbarLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), toolbarHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), toolbarHash)) {
                 ComposerUtil.setCompositeKeyHash(toolbarHash, c, toolbarHash, setKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtil.set(setModifier, c, toolbarComposed);
             MeasurePolicy attachHolderPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int attachHolderHash = c.compoundKeyHash;
-            LocalsMap attachHolderLocals = c.getCurrentCompositionLocalMap();
+            int attachHolderHash = c.getCompoundKeyHash();
+            CompositionLocalMap attachHolderLocals = c.getCurrentCompositionLocalMap();
             Modifier attachHolderComposed = ComposedModifierKt.materializeModifier(c, base);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, attachHolderPolicy);
             ComposeUtil.set(setLocals, c, attachHolderLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), attachHolderHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), attachHolderHash)) {
                 ComposerUtil.setCompositeKeyHash(attachHolderHash, c, attachHolderHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, attachHolderComposed);
@@ -807,25 +807,25 @@ public abstract class CreateScreenKt {
                 openMenuSlot = new StateResetter(showPlusMenu, 27);
                 c.updateRememberedValue(openMenuSlot);
             }
-            ClickAction openMenu = (ClickAction) openMenuSlot;
-            c.end(false);
+            Function0 openMenu = (Function0) openMenuSlot;
+            c.endReplaceGroup();
             // The attach button follows enabled, so it cannot open the menu while a request is
             // loading.
             Modifier attachClickable = androidx.compose.foundation.a_2.g(attachClip, enabled, null, attachRole, openMenu, 2);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy attachPolicy = Boxes.boxMeasurePolicy(center, false);
-            int attachHash = c.compoundKeyHash;
-            LocalsMap attachLocals = c.getCurrentCompositionLocalMap();
+            int attachHash = c.getCompoundKeyHash();
+            CompositionLocalMap attachLocals = c.getCurrentCompositionLocalMap();
             Modifier attachComposed = ComposedModifierKt.materializeModifier(c, attachClickable);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, attachPolicy);
             ComposeUtil.set(setLocals, c, attachLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), attachHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), attachHash)) {
                 ComposerUtil.setCompositeKeyHash(attachHash, c, attachHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, attachComposed);
@@ -835,27 +835,27 @@ public abstract class CreateScreenKt {
             float iconSize = 26;
             IconView.icon(attachIcon, "Lampirkan foto atau PDF", androidx.compose.foundation.layout.d_2.k(base, iconSize),
                     attachTint, c, 432, 0);
-            c.end(true);
+            c.endNode();
             boolean menuVisible = (Boolean) showPlusMenu.getValue();
             c.startReplaceGroup(5004770);
             Object closeMenuSlot = c.rememberedValue();
-            MutableValueState menuState = showPlusMenu;
+            MutableState menuState = showPlusMenu;
             if (closeMenuSlot == emptyMarkerLoc) {
                 closeMenuSlot = new StateResetter(menuState, 28);
                 c.updateRememberedValue(closeMenuSlot);
             }
-            ClickAction closeMenu = (ClickAction) closeMenuSlot;
-            c.end(false);
+            Function0 closeMenu = (Function0) closeMenuSlot;
+            c.endReplaceGroup();
             DropdownPopup.show(menuVisible, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1902298252,
                             new PlanScreenLambda(actions, menuState, colors, 2), c),
                     c, 48);
-            c.end(true);
+            c.endNode();
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, 4));
             Modifier modeSize = androidx.compose.foundation.layout.d_2.i(base, buttonSize, 0.0F, 2);
             float pill = 99;
             Modifier modeClickable = androidx.compose.foundation.a_2.g(AppUtils.clip(modeSize, RoundedShapes.rounded(pill)),
-                    false, null, new SemanticsClickLambda(0), (ClickAction) actions.onModeClick, 3);
+                    false, null, new SemanticsClickLambda(0), (Function0) actions.onModeClick, 3);
             c.startReplaceGroup(5004770);
             // The semantics block captures modeLabel, so it is rebuilt when modeLabel's slot reads
             // changed (256).
@@ -866,21 +866,21 @@ public abstract class CreateScreenKt {
                 c.updateRememberedValue(modeSemanticsSlot);
             }
             Function1 modeSemantics = (Function1) modeSemanticsSlot;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier modeModifier = SemanticsModifiers.semantics(modeClickable, false, modeSemantics);
             MeasurePolicy modePolicy = Boxes.boxMeasurePolicy(center, false);
-            int modeHash = c.compoundKeyHash;
-            LocalsMap modeLocals = c.getCurrentCompositionLocalMap();
+            int modeHash = c.getCompoundKeyHash();
+            CompositionLocalMap modeLocals = c.getCurrentCompositionLocalMap();
             Modifier modeComposed = ComposedModifierKt.materializeModifier(c, modeModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, modePolicy);
             ComposeUtil.set(setLocals, c, modeLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), modeHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), modeHash)) {
                 ComposerUtil.setCompositeKeyHash(modeHash, c, modeHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, modeComposed);
@@ -890,18 +890,18 @@ public abstract class CreateScreenKt {
             Modifier chipPadded = androidx.compose.foundation.layout.a_2.n(chipBg, chipPadding, chipVertical, 8,
                     chipVertical);
             RowPolicy chipPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
-            int chipHash = c.compoundKeyHash;
-            LocalsMap chipLocals = c.getCurrentCompositionLocalMap();
+            int chipHash = c.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = c.getCurrentCompositionLocalMap();
             Modifier chipComposed = ComposedModifierKt.materializeModifier(c, chipPadded);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, chipPolicy);
             ComposeUtil.set(setLocals, c, chipLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), chipHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), chipHash)) {
                 ComposerUtil.setCompositeKeyHash(chipHash, c, chipHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, chipComposed);
@@ -914,8 +914,8 @@ public abstract class CreateScreenKt {
             ImageVector expandIcon = AppUtils.expandIcon();
             long expandTint = colors.accent;
             IconView.icon(expandIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), expandTint, c, 432, 0);
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
             if (!(1.0F > 0.0)) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
@@ -938,22 +938,22 @@ public abstract class CreateScreenKt {
                 sendSlot = new StageToggleAction(1, haptics, actions, canSend);
                 c.updateRememberedValue(sendSlot);
             }
-            ClickAction onSend = (ClickAction) sendSlot;
-            c.end(false);
+            Function0 onSend = (Function0) sendSlot;
+            c.endReplaceGroup();
             Modifier sendClickable = androidx.compose.foundation.a_2.g(sendBg, enabled, null, sendRole, onSend, 2);
             MeasurePolicy sendPolicy = Boxes.boxMeasurePolicy(center, false);
-            int sendHash = c.compoundKeyHash;
-            LocalsMap sendLocals = c.getCurrentCompositionLocalMap();
+            int sendHash = c.getCompoundKeyHash();
+            CompositionLocalMap sendLocals = c.getCurrentCompositionLocalMap();
             Modifier sendComposed = ComposedModifierKt.materializeModifier(c, sendClickable);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, sendPolicy);
             ComposeUtil.set(setLocals, c, sendLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), sendHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), sendHash)) {
                 ComposerUtil.setCompositeKeyHash(sendHash, c, sendHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, sendComposed);
@@ -965,20 +965,20 @@ public abstract class CreateScreenKt {
                 long iconTint = colors.onAccent;
                 IconView.icon(sendIcon, "Kirim ke AI", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
                         c, 432, 0);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(686487558);
                 ImageVector micIcon = TextHelpers.micIcon();
                 long iconTint = colors.onAccent;
                 IconView.icon(micIcon, "Dikte suara", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
                         c, 432, 0);
-                c.end(false);
+                c.endReplaceGroup();
             }
             ComposerUtil.endGroups(c, true, true, true);
         }
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemListLambda(prompt, attachments, modeLabel, enabled, actions, xComopse);
+            scopeUpdate.updateScope(new ItemListLambda(prompt, attachments, modeLabel, enabled, actions, xComopse));
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class CreateScreenKt {
      * driven by a launched effect while the sheet is visible.
      */
     public static final void SiteSheet(boolean dialogVisible, List sites, Map websites, Function1 onLoad,
-            boolean websiteLoad, String label, Function2 onBuild, Function2 onNew, ClickAction onDismiss, Composer c,
+            boolean websiteLoad, String label, Function2 onBuild, Function2 onNew, Function0 onDismiss, Composer c,
             int flags) {
         Intrinsics.checkNotNullParameter(websites, "websites");
         Intrinsics.checkNotNullParameter(onLoad, "onLoad");
@@ -1015,16 +1015,16 @@ public abstract class CreateScreenKt {
             c.startReplaceGroup(5004770);
             boolean sitesChanged = c.changedInstance(sites);
             Object selectionInit = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             // The initial-selection supplier captures sites, so it is rebuilt when the list
             // instance changes.
             if (sitesChanged || selectionInit == empty) {
                 selectionInit = new SiteCountSupplier(1, sites);
                 c.updateRememberedValue(selectionInit);
             }
-            ClickAction initialSelection = (ClickAction) selectionInit;
-            c.end(false);
-            MutableValueState selectedId = (MutableValueState) AppUtils.rememberSaveable(selectionKeys, null,
+            Function0 initialSelection = (Function0) selectionInit;
+            c.endReplaceGroup();
+            MutableState selectedId = (MutableState) AppUtils.rememberSaveable(selectionKeys, null,
                     initialSelection, c, 0, 6);
             Iterator siteIterator = sites.iterator();
             WebsitesResp noResp;
@@ -1060,9 +1060,9 @@ public abstract class CreateScreenKt {
                 detailInit = new SwitchAction(14, resp, currentSite);
                 c.updateRememberedValue(detailInit);
             }
-            ClickAction detailFactory = (ClickAction) detailInit;
-            c.end(false);
-            MutableValueState detailState = (MutableValueState) AppUtils.rememberSaveable(detailKeys, null, detailFactory,
+            Function0 detailFactory = (Function0) detailInit;
+            c.endReplaceGroup();
+            MutableState detailState = (MutableState) AppUtils.rememberSaveable(detailKeys, null, detailFactory,
                     c, 0, 6);
             // The draft is keyed only by the selected id. Switching sites discards the draft typed
             // for the previous one.
@@ -1073,9 +1073,9 @@ public abstract class CreateScreenKt {
                 draftInit = new DefaultValueFactory(5);
                 c.updateRememberedValue(draftInit);
             }
-            ClickAction draftFactory = (ClickAction) draftInit;
-            c.end(false);
-            MutableValueState draftState = (MutableValueState) AppUtils.rememberSaveable(draftKeys, null, draftFactory, c,
+            Function0 draftFactory = (Function0) draftInit;
+            c.endReplaceGroup();
+            MutableState draftState = (MutableState) AppUtils.rememberSaveable(draftKeys, null, draftFactory, c,
                     3072, 6);
             Boolean visibleKey = dialogVisible;
             Long selectedKey = ((Number) selectedId.getValue()).longValue();
@@ -1092,7 +1092,7 @@ public abstract class CreateScreenKt {
                 c.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            c.end(false);
+            c.endReplaceGroup();
             // The effect restarts only when visibility or the selected id changes. A new block
             // alone does not relaunch it.
             ComposeUtil.launchedEffect(visibleKey, selectedKey, loadBlock, c);
@@ -1106,10 +1106,10 @@ public abstract class CreateScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdate scopeFinal = c.endRestartGroup();
+        ScopeUpdateScope scopeFinal = c.endRestartGroup();
         if (scopeFinal != null) {
-            scopeFinal.block = new ScreenDialogLambda(dialogVisible, sites, websites, onLoad, websiteLoad, label, onBuild,
-                    onNew, onDismiss, flags);
+            scopeFinal.updateScope(new ScreenDialogLambda(dialogVisible, sites, websites, onLoad, websiteLoad, label, onBuild,
+                    onNew, onDismiss, flags));
         }
     }
 
@@ -1117,7 +1117,7 @@ public abstract class CreateScreenKt {
      * Rounded header pill. A primary pill is filled with accent and onAccent text. Otherwise it
      * shows surface with a 1.5 outline.
      */
-    public static final void HeaderPill(String displayText, String description, ClickAction onClick,
+    public static final void HeaderPill(String displayText, String description, Function0 onClick,
             boolean primary, Composer c, int flags, int defaults) {
         c.startRestartGroup(-1042175885);
         int changes;
@@ -1148,7 +1148,7 @@ public abstract class CreateScreenKt {
             }
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
             RoundedShape pill = RoundedShapes.rounded(99);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped = AppUtils.clip(androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2), pill);
             SemanticsClickLambda role = new SemanticsClickLambda(0);
             Modifier plain = base;
@@ -1158,32 +1158,32 @@ public abstract class CreateScreenKt {
             // reads changed (32).
             int descriptionChanged = (changes & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = c.rememberedValue();
-            if (descriptionChanged != 0 || semanticsSlot == ComposerEmpty.MARKER) {
+            if (descriptionChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new DraftUpdater(description, 16);
                 c.updateRememberedValue(semanticsSlot);
             }
             Function1 pillSemantics = (Function1) semanticsSlot;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier semModifier = SemanticsModifiers.semantics(clickable, false, pillSemantics);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = c.compoundKeyHash;
-            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            int boxHash = c.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, semModifier);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(composeNodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
-            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             TextStyle pillStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(14), null, null, null, 0L, null, 0L,
                     null, 16777213);
             long textColor = primary ? colors.onAccent : colors.textPrimary;
@@ -1192,15 +1192,15 @@ public abstract class CreateScreenKt {
                             primary ? colors.accent : colors.surface, Shapes.RECTANGLE)
                             .then(!primary ? Borders.border((float) 1.5, colors.outline, plain, pill) : plain), 14, 8),
                     textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, pillStyle, c, changes & 0xe, 3072, 57336);
-            c.end(true);
+            c.endNode();
         }
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextFieldLambda(displayText, description, onClick, primary, flags, defaults);
+            scopeUpdate.updateScope(new TextFieldLambda(displayText, description, onClick, primary, flags, defaults));
         }
     }
 
-    public static final void SuggestionChip(String displayText, ClickAction onClick, Composer c, int flags) {
+    public static final void SuggestionChip(String displayText, Function0 onClick, Composer c, int flags) {
         c.startRestartGroup(-1084547147);
         // 18 means both slots read unchanged and bit 0 is clear. displayText is never compared, so
         // callers must mark its slot; every call here passes 6.
@@ -1210,38 +1210,38 @@ public abstract class CreateScreenKt {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
             RoundedShape pill = RoundedShapes.rounded(99);
             Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.i(
-                    ModifierCompanion.INSTANCE, 48, 0.0F, 2), pill), colors.surface, Shapes.RECTANGLE);
+                    Modifier.Companion, 48, 0.0F, 2), pill), colors.surface, Shapes.RECTANGLE);
             Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(
                     Borders.border((float) 1.5, colors.outline, chipBg, pill), false, null, new SemanticsClickLambda(0),
                     onClick, 3), 18, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = c.compoundKeyHash;
-            LocalsMap boxLocals = c.getCurrentCompositionLocalMap();
+            int boxHash = c.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, chipModifier);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory composeNodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(composeNodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MEASURE_POLICY, c, boxPolicy);
-            ComposeUtil.set(LayoutNodeFactory.SET_LOCALS, c, boxLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
-            ComposeUtil.set(LayoutNodeFactory.SET_MODIFIER, c, boxComposed);
+            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             TextStyle chipStyle = TextStyle.copy(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
                     null, 16777211);
             BwText.text(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
                     6, 3072, 57338);
-            c.end(true);
+            c.endNode();
         }
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToolbarActionLambda(displayText, onClick, flags, 0);
+            scopeUpdate.updateScope(new ToolbarActionLambda(displayText, onClick, flags, 0));
         }
     }
 
@@ -1249,7 +1249,7 @@ public abstract class CreateScreenKt {
      * List row for a site. Tapping the row always calls onOpen. A side pill, when shown, calls
      * onOpen or onBrowse depending on status.
      */
-    public static final void SiteRow(Site site, ClickAction onOpen, ClickAction onBrowse, Composer c, int flags) {
+    public static final void SiteRow(Site site, Function0 onOpen, Function0 onBrowse, Composer c, int flags) {
         c.startRestartGroup(-497906588);
         int changes;
         if ((flags & 6) == 0) {
@@ -1341,7 +1341,7 @@ public abstract class CreateScreenKt {
             }
             String subtitleText = (String) subtitle.first;
             long subtitleColor = ((ColorValue) subtitle.second).value;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.layout.d_2.e(base, 1.0F), false,
                     ComposerUtil.concat("Buka chat ", site.getDisplayName()), new SemanticsClickLambda(0), onOpen, 1),
@@ -1351,41 +1351,41 @@ public abstract class CreateScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
-            int rowHash = c.compoundKeyHash;
-            LocalsMap rowLocals = c.getCurrentCompositionLocalMap();
+            int rowHash = c.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(c, rowPadded);
-            UiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtil.set(setMeasurePolicy, c, rowPolicy);
-            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtil.set(setLocals, c, rowLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_KEY_HASH;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
                 ComposerUtil.setCompositeKeyHash(rowHash, c, rowHash, setKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtil.set(setModifier, c, rowComposed);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.o(base, 18);
             MeasurePolicy indicatorPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int indicatorHash = c.compoundKeyHash;
-            LocalsMap indicatorLocals = c.getCurrentCompositionLocalMap();
+            int indicatorHash = c.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocals = c.getCurrentCompositionLocalMap();
             Modifier indicatorComposed = ComposedModifierKt.materializeModifier(c, indicatorSize);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, indicatorPolicy);
             ComposeUtil.set(setLocals, c, indicatorLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), indicatorHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), indicatorHash)) {
                 ComposerUtil.setCompositeKeyHash(indicatorHash, c, indicatorHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, indicatorComposed);
@@ -1397,41 +1397,41 @@ public abstract class CreateScreenKt {
                     if (indicatorOrdinal != 2) {
                         c.startReplaceGroup(883210558);
                         BwButton.statusDot(colors.textSecondary, 9, c, 48, 0);
-                        c.end(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(883209184);
                         BwButton.statusDot(colors.online, 9, c, 48, 0);
-                        c.end(false);
+                        c.endReplaceGroup();
                     }
                 } else {
                     c.startReplaceGroup(883207425);
                     BwButton.statusDot(colors.accent, 9, c, 48, 0);
-                    c.end(false);
+                    c.endReplaceGroup();
                 }
             } else {
                 c.startReplaceGroup(883205009);
                 BwButton.spinner(null, 9, 0L, false, c, 3120, 5);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, rowPadding));
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
-            int textHash = c.compoundKeyHash;
-            LocalsMap textLocals = c.getCurrentCompositionLocalMap();
+            int textHash = c.getCompoundKeyHash();
+            CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
             Modifier textComposed = ComposedModifierKt.materializeModifier(c, element);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtil.set(setMeasurePolicy, c, textPolicy);
             ComposeUtil.set(setLocals, c, textLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), textHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), textHash)) {
                 ComposerUtil.setCompositeKeyHash(textHash, c, textHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, textComposed);
@@ -1444,7 +1444,7 @@ public abstract class CreateScreenKt {
                     TextStyle.copy(AppTypography.body, 0L, Dimens.sp(14), null, null, null, 0L, null, Dimens.sp(20), null,
                             16646141),
                     c, 0, 3120, 55290);
-            c.end(true);
+            c.endNode();
             float gap = 8;
             Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, gap));
             int opensChat;
@@ -1464,40 +1464,40 @@ public abstract class CreateScreenKt {
                 String actionDescription = opensChat != 0
                         ? ComposerUtil.concat("Buka chat ", siteName)
                         : HashHelper.concat("Lihat ", siteName, " di browser");
-                ClickAction action = opensChat != 0 ? onOpen : onBrowse;
+                Function0 action = opensChat != 0 ? onOpen : onBrowse;
                 Modifier actionClickable = androidx.compose.foundation.a_2.g(actionClip, false, actionDescription,
                         new SemanticsClickLambda(0), action, 1);
                 RowPolicy actionPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
-                int actionHash = c.compoundKeyHash;
-                LocalsMap actionLocals = c.getCurrentCompositionLocalMap();
+                int actionHash = c.getCompoundKeyHash();
+                CompositionLocalMap actionLocals = c.getCurrentCompositionLocalMap();
                 Modifier actionComposed = ComposedModifierKt.materializeModifier(c, actionClickable);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
                 ComposeUtil.set(setMeasurePolicy, c, actionPolicy);
                 ComposeUtil.set(setLocals, c, actionLocals);
-                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), actionHash)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), actionHash)) {
                     ComposerUtil.setCompositeKeyHash(actionHash, c, actionHash, setKeyHash);
                 }
                 ComposeUtil.set(setModifier, c, actionComposed);
                 Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                         AppUtils.clip(base, RoundedShapes.rounded(pill)), colors.chip, Shapes.RECTANGLE), 14, gap);
                 RowPolicy pillPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
-                int pillHash = c.compoundKeyHash;
-                LocalsMap pillLocals = c.getCurrentCompositionLocalMap();
+                int pillHash = c.getCompoundKeyHash();
+                CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
                 Modifier pillComposed = ComposedModifierKt.materializeModifier(c, pillModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
                 ComposeUtil.set(setMeasurePolicy, c, pillPolicy);
                 ComposeUtil.set(setLocals, c, pillLocals);
-                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), pillHash)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), pillHash)) {
                     ComposerUtil.setCompositeKeyHash(pillHash, c, pillHash, setKeyHash);
                 }
                 ComposeUtil.set(setModifier, c, pillComposed);
@@ -1517,12 +1517,12 @@ public abstract class CreateScreenKt {
                 }
                 ComposerUtil.endGroups(c, false, true, true);
             }
-            c.end(false);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
         }
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuBlockLambda(site, onOpen, onBrowse, flags, 0);
+            scopeUpdate.updateScope(new MenuBlockLambda(site, onOpen, onBrowse, flags, 0));
         }
     }
 

@@ -1,20 +1,20 @@
 package app.site.sync;
 
-import I3.a_2;
-import I3.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import actions.ChatCallbacks;
 
 import com.wellelix.app.data.Site;
 
-import v3.y_2;
+import kotlin.Unit;
 
 /**
  * Passes site to one of two callbacks held by callbacks. Variant 0 picks onSitePrimaryAction and
- * any other value picks onSiteSecondaryAction. Each callback field must hold a c_2, or the cast
+ * any other value picks onSiteSecondaryAction. Each callback field must hold a Function1, or the cast
  * throws.
  */
-public final class DismissCallbackLambda implements a_2 {
+public final class DismissCallbackLambda implements Function0 {
 
     public final int variant;
 
@@ -29,15 +29,15 @@ public final class DismissCallbackLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((c_2) this.callbacks.onSitePrimaryAction).h(this.site);
+                ((Function1) this.callbacks.onSitePrimaryAction).invoke(this.site);
                 break;
             default:
-                ((c_2) this.callbacks.onSiteSecondaryAction).h(this.site);
+                ((Function1) this.callbacks.onSiteSecondaryAction).invoke(this.site);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

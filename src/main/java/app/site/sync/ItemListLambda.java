@@ -1,9 +1,9 @@
 package app.site.sync;
 
-import I3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Q.b_2;
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import actions.ChatCallbacks;
 
@@ -16,14 +16,14 @@ import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
 
-import v3.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of two composables. The constructor used fixes variant, so the
  * Object fields hold different types per variant. The casts in f must match the constructor that
  * set them.
  */
-public final class ItemListLambda implements e_2 {
+public final class ItemListLambda implements Function2 {
 
     public final int variant;
 
@@ -68,8 +68,8 @@ public final class ItemListLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         // Any variant other than 0 takes the LangkahSection branch.
         switch (this.variant) {
             case 0:
@@ -77,7 +77,7 @@ public final class ItemListLambda implements e_2 {
                 List list = (List) this.payload;
                 String str2 = (String) this.state;
                 ChatCallbacks chatCallbacks = (ChatCallbacks) this.callbacks;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Arguments go out as subject, payload, state, matching this variant's constructor
                 // order. this.changed | 1 sets the lowest bit, so 4 becomes 5.
@@ -88,7 +88,7 @@ public final class ItemListLambda implements e_2 {
                 ValdaliaUiState valdaliaUiState = (ValdaliaUiState) this.state;
                 LangkahStatus langkahStatus = (LangkahStatus) this.payload;
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.callbacks;
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ValdaliaComposables2.LangkahSection(valdaliaDetail, valdaliaUiState, langkahStatus, this.flag, screenCallbacks, composer2, b_2.B(this.changed | 1));
                 return unit;

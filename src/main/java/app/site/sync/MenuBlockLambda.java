@@ -1,11 +1,11 @@
 package app.site.sync;
 
-import I3.a_2;
-import I3.c_2;
-import I3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Q.b_2;
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.chat.PendingAttachment;
 
@@ -26,13 +26,14 @@ import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
 
-import v3.y_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves seven composable calls. variant picks the call and decides what subject,
  * argument and handler hold, so each cast in f must match what the creating code stored.
  */
-public final class MenuBlockLambda implements e_2 {
+public final class MenuBlockLambda implements Function2 {
 
     public final int variant;
 
@@ -48,7 +49,7 @@ public final class MenuBlockLambda implements e_2 {
      * This constructor always yields variant 2. Here number is an ordinary argument for s0_2.a,
      * not a value for b_2.B.
      */
-    public MenuBlockLambda(PendingAttachment subject, int number, a_2 argument, a_2 handler, int flags) {
+    public MenuBlockLambda(PendingAttachment subject, int number, Function0 argument, Function0 handler, int flags) {
         this.variant = 2;
         this.subject = subject;
         this.number = number;
@@ -68,38 +69,38 @@ public final class MenuBlockLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // In every branch except 2, number is given to b_2.B with its lowest bit set, so 2
                 // becomes 3.
-                ChatScreens.SiteItem((Site) this.subject, (a_2) this.argument, (a_2) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                ChatScreens.SiteItem((Site) this.subject, (Function0) this.argument, (Function0) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 1:
-                s0_2.b((List) this.subject, (c_2) this.argument, (c_2) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                s0_2.b((List) this.subject, (Function1) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             // number is passed to s0_2.a here, so b_2.B gets the constant 1 instead of number | 1.
             // This is also the only branch that casts obj2, so obj2 must be a non-null Integer.
             case 2:
                 PendingAttachment pendingAttachment = (PendingAttachment) this.subject;
-                a_2 onRemove = (a_2) this.argument;
-                a_2 clickAction = (a_2) this.handler;
-                o_2 composer = (o_2) obj;
+                Function0 onRemove = (Function0) this.argument;
+                Function0 clickAction = (Function0) this.handler;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 s0_2.a(pendingAttachment, this.number, onRemove, clickAction, composer, b_2.B(1));
                 return unit;
             case 3:
-                ChatComposables.EmptyPrompt((String) this.subject, (SiteSheetActions) this.argument, (c0.r_2) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                ChatComposables.EmptyPrompt((String) this.subject, (SiteSheetActions) this.argument, (Modifier) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 4:
-                ChoiceChipComposables.showChoiceChips((List) this.subject, (String) this.argument, (c_2) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                ChoiceChipComposables.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 5:
-                RancangDetailScreen.detailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                RancangDetailScreen.detailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             default:
-                ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (o_2) obj, b_2.B(this.number | 1));
+                ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
         }
     }

@@ -1,25 +1,25 @@
 package app.site.sync;
 
-import I3.a_2;
-import I3.c_2;
-import I3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Q.b_2;
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import actions.ChatCallbacks;
 
 import java.util.List;
 import java.util.Map;
 
-import v3.y_2;
+import kotlin.Unit;
 
 /**
  * Two variants share these fields with different types. In variant 0, primary is a Map, secondary
- * a c_2, extraContent and trailing are e_2, and callback is an a_2. In variant 1, primary,
+ * a Function1, extraContent and trailing are Function2, and callback is an Function0. In variant 1, primary,
  * secondary and trailing are Strings, extraContent is a List and callback is a ChatCallbacks.
  */
-public final class ScreenDialogLambda implements e_2 {
+public final class ScreenDialogLambda implements Function2 {
 
     public final int variant;
 
@@ -57,7 +57,7 @@ public final class ScreenDialogLambda implements e_2 {
         this.flag = flag;
     }
 
-    public ScreenDialogLambda(boolean shown, List items, Map primary, c_2 secondary, boolean flag, String label, e_2 extraContent, e_2 trailing, a_2 callback, int changed) {
+    public ScreenDialogLambda(boolean shown, List items, Map primary, Function1 secondary, boolean flag, String label, Function2 extraContent, Function2 trailing, Function0 callback, int changed) {
         this.variant = 0;
         this.shown = shown;
         this.items = items;
@@ -71,17 +71,17 @@ public final class ScreenDialogLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         // Any variant other than 0 takes the CreateScreen branch.
         switch (this.variant) {
             case 0:
                 Map map = (Map) this.primary;
-                c_2 function1 = (c_2) this.secondary;
-                e_2 function2 = (e_2) this.extraContent;
-                e_2 function22 = (e_2) this.trailing;
-                a_2 clickAction = (a_2) this.callback;
-                o_2 composer = (o_2) obj;
+                Function1 function1 = (Function1) this.secondary;
+                Function2 function2 = (Function2) this.extraContent;
+                Function2 function22 = (Function2) this.trailing;
+                Function0 clickAction = (Function0) this.callback;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // WebsiteSheet takes shown first and label sixth.
                 ChatScreens.WebsiteSheet(this.shown, this.items, map, function1, this.flag, this.label, function2, function22, clickAction, composer, b_2.B(1));
@@ -92,7 +92,7 @@ public final class ScreenDialogLambda implements e_2 {
                 List list2 = (List) this.extraContent;
                 String str3 = (String) this.trailing;
                 ChatCallbacks chatCallbacks = (ChatCallbacks) this.callback;
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // CreateScreen takes label before shown, the reverse of the WebsiteSheet call
                 // above.

@@ -1,14 +1,14 @@
 package app.site.sync;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.wellelix.app.data.Site;
 
-import v3.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the site and the text of one of two states to the matching callback. The branch is fixed

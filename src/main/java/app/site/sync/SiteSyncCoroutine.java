@@ -1,26 +1,26 @@
 package app.site.sync;
 
-import B3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import I3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.wellelix.app.data.Site;
 
 import java.util.Map;
 
-import v3.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that checks one site against sitesById and hands its id to onMissing when absent.
  * It never suspends and always completes with Unit.
  */
-public final class SiteSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SiteSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SiteSyncCoroutine(boolean enabled, Site site, Map map, Function1 onMissing, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;

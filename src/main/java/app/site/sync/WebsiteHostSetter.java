@@ -1,12 +1,12 @@
 package app.site.sync;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.wellelix.app.data.Website;
 
-import v3.Unit;
+import kotlin.Unit;
 
 /**
  * Copies website.getHost() into hostState. Both branches store the same value, and any variant

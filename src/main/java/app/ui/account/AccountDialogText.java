@@ -2,17 +2,18 @@ package app.ui.account;
 
 import N.n0_2;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTypography;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three fixed text bodies for the account dialogs, selected by mode. The shared static instances
  * below are what the dialogs use.
  */
-public final class AccountDialogText implements I3.e_2 {
+public final class AccountDialogText implements Function2 {
 
     public static final AccountDialogText deleteTitleContent = new AccountDialogText(0);
     public static final AccountDialogText logoutTitleContent = new AccountDialogText(1);
@@ -29,14 +30,14 @@ public final class AccountDialogText implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object owner, Object flags) {
+    public final Object invoke(Object owner, Object flags) {
         switch (mode) {
 
             case 0: {
-                o_2 composer = (o_2) owner;
-                // With B() true, flag values 2 or 6 take this branch; other values draw the text.
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                Composer composer = (Composer) owner;
+                // With getSkipping() true, flag values 2 or 6 take this branch; other values draw the text.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The delete title uses headline style, the logout title uses title style, and
                     // the notice uses body style.
@@ -61,13 +62,13 @@ public final class AccountDialogText implements I3.e_2 {
                             65534
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                o_2 composer1 = (o_2) owner;
-                if ((((Number) flags).intValue() & 3) == 2 && composer1.B()) {
-                    composer1.R();
+                Composer composer1 = (Composer) owner;
+                if ((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     n0_2.b(
                             "Keluar dari akun?",
@@ -90,13 +91,13 @@ public final class AccountDialogText implements I3.e_2 {
                             65534
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                o_2 composer2 = (o_2) owner;
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                Composer composer2 = (Composer) owner;
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     n0_2.b(
                             "Website dan percakapanmu tetap tersimpan di akun. Untuk masuk lagi, "
@@ -120,7 +121,7 @@ public final class AccountDialogText implements I3.e_2 {
                             65534
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

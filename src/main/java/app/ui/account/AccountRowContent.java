@@ -9,8 +9,8 @@ import M0.N_2;
 import N.b0_2;
 import N.n0_2;
 
-import Q.X_2;
-import Q.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.SessionInfo;
 
@@ -19,13 +19,16 @@ import theme.AppTypography;
 
 import app.dispatch.JsonTimeParser;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two bodies, fixed by which constructor ran. The mode decides which casts in f are
  * valid for owner and session.
  */
-public final class AccountRowContent implements I3.e_2 {
+public final class AccountRowContent implements Function2 {
 
     // 0: delete-confirm button content, otherwise: session row subtitle
     public final int mode;
@@ -39,9 +42,9 @@ public final class AccountRowContent implements I3.e_2 {
      * confirmation text.
      */
     public AccountRowContent(
-            I3.a_2 owner,
+            Function0 owner,
             boolean working,
-            X_2 session,
+            MutableState session,
             AppColors palette) {
         this.mode = 0;
         this.owner = owner;
@@ -67,48 +70,48 @@ public final class AccountRowContent implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object owner, Object session) {
+    public final Object invoke(Object owner, Object session) {
         switch (mode) {
             case 0:
-                o_2 composer = (o_2) owner;
+                Composer composer = (Composer) owner;
                 int flags = ((Number) session).intValue();
-                X_2 delete = (X_2) this.session;
+                MutableState delete = (MutableState) this.session;
 
-                // With B() true, flag values 2 or 6 take this branch, since 2 & 3 and 6 & 3 both
+                // With getSkipping() true, flag values 2 or 6 take this branch, since 2 & 3 and 6 & 3 both
                 // equal 2. Values 1 or 3 always go on to draw.
-                if ((flags & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String check = R3.o_2.x1((String) delete.getValue()).toString();
 
                     // Enabled only once the confirmation word is typed and nothing is running.
-                    boolean enabled = J3.l_2.a(check, "HAPUS")
+                    boolean enabled = Intrinsics.areEqual(check, "HAPUS")
                             && !working;
 
                     b0_2.e(
-                            (I3.a_2) this.owner, null, enabled, null, null,
+                            (Function0) this.owner, null, enabled, null, null,
                             null, Y.e_2.d(-204607099,
                                     new DeleteAccountLambda(palette, delete, 0),
                                     composer), composer, 805306368, 506);
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
 
             default:
-                o_2 composer1 = (o_2) owner;
+                Composer composer1 = (Composer) owner;
                 int flags1 = ((Number) session).intValue();
 
-                if ((flags1 & 3) == 2 && composer1.B()) {
-                    composer1.R();
+                if ((flags1 & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     DrawerData drawerState = (DrawerData) this.owner;
 
                     // The busy label needs both this row's working flag and the drawer's
                     // activeBusy. If either is false, the last-update time is shown instead.
                     if (working && drawerState.activeBusy) {
-                        // Each W call in this branch and the next is closed by p(false) in the
+                        // Each startReplaceGroup call in this branch and the next is closed by endReplaceGroup() in the
                         // same branch, so both paths leave the nesting balanced.
-                        composer1.W(-1846942849);
+                        composer1.startReplaceGroup(-1846942849);
 
                         N_2 s = N_2.a(
                                 AppTypography.caption, 0L,
@@ -138,9 +141,9 @@ public final class AccountRowContent implements I3.e_2 {
                                 65530
                         );
 
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.W(-1846821143);
+                        composer1.startReplaceGroup(-1846821143);
 
                         Long millis = JsonTimeParser.parseEpochMillis(
                                 ((SessionInfo) this.session).getUpdated()
@@ -181,11 +184,11 @@ public final class AccountRowContent implements I3.e_2 {
                                 65530
                         );
 
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                     }
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,10 @@ import M0.N_2;
 
 import N.n0_2;
 
-import Q.i0_2;
-import Q.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
-import c0.r_2;
+import androidx.compose.ui.Modifier;
 
 import j0.C_2;
 
@@ -17,14 +17,19 @@ import v.g0_2;
 import v.u_2;
 import v.v_2;
 
-import v3.y_2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the content. kinds 0 and 5 draw their label in state.n. kind 1 draws a column of
  * three boxes. Every other kind draws its label in state.c. kinds 2 and 6 produce identical
  * output.
  */
-public final class ActionButtonsLambda implements I3.f_2 {
+public final class ActionButtonsLambda implements Function3 {
     public final K2.a_2 state;
 
     public final int kind;
@@ -35,18 +40,18 @@ public final class ActionButtonsLambda implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object obj, Object arg) {
+    public final Object invoke(Object scope, Object obj, Object arg) {
         switch (kind) {
             case 0 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                // Drawing is skipped only when changed masked with 0x11 equals 16 and composer.B()
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // Drawing is skipped only when changed masked with 0x11 equals 16 and composer.getSkipping()
                 // holds. For example, 0x12 masks to 0x10 and may skip, while 0x11 masks to 0x11
                 // and always draws. Every branch below uses the same rule.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 h = K2.b_2.h;
                     // The second-to-last int is 1572864 only here and in case 4. All other labels
@@ -56,46 +61,46 @@ public final class ActionButtonsLambda implements I3.f_2 {
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 x.c_2 itemScope = (x.c_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The column's child spacing comes from v.j_2.g(12).
                     v_2 measurePolicy = u_2.a(v.j_2.g(12), c0.c_2.p, composer, 6);
-                    int keyHash = composer.P;
-                    i0_2 locals = composer.m();
-                    c0.o_2 modifier = c0.o_2.a;
-                    r_2 materialized = c0.a_2.c(composer, modifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    // a0() is balanced by p(true) at the end of the branch. Everything between
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = c0.a_2.c(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // startReusableNode() is balanced by endNode() at the end of the branch. Everything between
                     // them configures the same node, so keep new setters inside that span.
-                    composer.a0();
-                    // composer.O decides between creating a fresh node with factory and reusing
-                    // the existing node through k0().
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    // composer.getInserting() decides between creating a fresh node with factory and reusing
+                    // the existing node through useNode().
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, measurePolicy);
-                    Q.b_2.y(B0.j_2.e, composer, locals);
-                    B0.h_2 setKeyHash = B0.j_2.g;
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is being created or when the stored
-                    // value differs from composer.P. Otherwise the write is skipped.
-                    if (composer.O || !J3.l_2.a(composer.L(), keyHash)) {
+                    // value differs from composer.getCompoundKeyHash(). Otherwise the write is skipped.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         X.c_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, materialized);
-                    // W(308327713) opens the group that p(false) closes after the loop. The pair
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    // startReplaceGroup(308327713) opens the group that endReplaceGroup() closes after the loop. The pair
                     // must stay balanced around the loop.
-                    composer.W(308327713);
+                    composer.startReplaceGroup(308327713);
                     // Entries are drawn in array order. Each value is passed to d_2.e as the
                     // fraction. Every box also gets 16 through d_2.g, shape C.e_2.a(8) and color
                     // state.q.
@@ -121,19 +126,19 @@ public final class ActionButtonsLambda implements I3.f_2 {
                         );
                     }
 
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 style = K2.b_2.h;
                     n0_2.b(
@@ -142,15 +147,15 @@ public final class ActionButtonsLambda implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 style = K2.b_2.h;
                     n0_2.b(
@@ -159,15 +164,15 @@ public final class ActionButtonsLambda implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 style = K2.b_2.h;
                     n0_2.b(
@@ -176,15 +181,15 @@ public final class ActionButtonsLambda implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 style = K2.b_2.h;
                     n0_2.b(
@@ -193,15 +198,15 @@ public final class ActionButtonsLambda implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 style = K2.b_2.h;
                     n0_2.b(
@@ -209,15 +214,15 @@ public final class ActionButtonsLambda implements I3.f_2 {
                             false, 0, 0, style, composer, 6, 0, 65530
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 h = K2.b_2.h;
                     n0_2.b(
@@ -225,7 +230,7 @@ public final class ActionButtonsLambda implements I3.f_2 {
                             false, 0, 0, h, composer, 6, 0, 65530
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,22 +4,24 @@ import app.valdalia.ui.n0_2;
 
 import app.share.X_2;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonDialogLambda implements I3.e_2 {
+public final class ButtonDialogLambda implements Function2 {
     public final int kind;
     public final Object text;
     public final boolean enabled;
-    public final I3.a_2 onDismiss;
-    public final I3.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     /**
      * This constructor always sets kind 3, so f takes the default branch and casts text back to
      * app.valdalia.ui.g_2.
      */
-    public ButtonDialogLambda(app.valdalia.ui.g_2 text2, boolean enabled, I3.a_2 onDismiss, I3.a_2 onConfirm, int flags) {
+    public ButtonDialogLambda(app.valdalia.ui.g_2 text2, boolean enabled, Function0 onDismiss, Function0 onConfirm, int flags) {
         kind = 3;
         this.text = text2;
         this.enabled = enabled;
@@ -33,7 +35,7 @@ public final class ButtonDialogLambda implements I3.e_2 {
      * casts it to app.valdalia.ui.g_2. A String passed with kind 3 or higher throws
      * ClassCastException in f.
      */
-    public ButtonDialogLambda(boolean enabled, String text, I3.a_2 onDismiss, I3.a_2 onConfirm, int flags, int kind) {
+    public ButtonDialogLambda(boolean enabled, String text, Function0 onDismiss, Function0 onConfirm, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.text = text;
@@ -42,35 +44,35 @@ public final class ButtonDialogLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg) {
+    public final Object invoke(Object obj, Object arg) {
         int i = kind;
         switch (i) {
             case 0 -> {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 // Only case 0 passes 3073 to Q.b_2.B. The other branches pass 1.
                 int changed = Q.b_2.B(3073);
                 L3.a_2.f(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             case 1 -> {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(1);
                 t0.c_2.q(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             case 2 -> {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(1);
                 X_2.n(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             default -> {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(1);
                 n0_2.i((app.valdalia.ui.g_2) text, enabled, onDismiss, onConfirm, composer, changed);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

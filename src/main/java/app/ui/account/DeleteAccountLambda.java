@@ -6,55 +6,58 @@ import M0.N_2;
 
 import N.n0_2;
 
-import Q.X_2;
-import Q.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import v.g0_2;
 import v.w_2;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the delete-account label whose color depends on confirmField. Any other kind draws
  * the sheet body that shows confirmField's value as text.
  */
-public final class DeleteAccountLambda implements I3.f_2 {
+public final class DeleteAccountLambda implements Function3 {
     public final K2.a_2 state;
-    public final X_2 confirmField;
+    public final MutableState confirmField;
 
     public final int kind;
 
     @Override
-    public final Object c(Object scope, Object obj, Object arg) {
+    public final Object invoke(Object scope, Object obj, Object arg) {
         switch (this.kind) {
             case 0 -> {
                 g0_2 rowScope = (g0_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(rowScope, "$this$TextButton");
-                // Skips when changed masked with 0x11 equals 16 and composer.B() holds. Otherwise
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // Skips when changed masked with 0x11 equals 16 and composer.getSkipping() holds. Otherwise
                 // it draws.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 h = K2.b_2.h;
                     n0_2.b(
                             "Hapus akun",
                             null,
-                            J3.l_2.a(R3.o_2.x1((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.n : this.state.p,
+                            Intrinsics.areEqual(R3.o_2.x1((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.n : this.state.p,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 w_2 columnScope = (w_2) scope;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
-                J3.l_2.e(columnScope, "$this$BwSheet");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$BwSheet");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N_2 titleStyle = K2.b_2.b;
                     n0_2.b(
@@ -83,27 +86,27 @@ public final class DeleteAccountLambda implements I3.f_2 {
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, K2.b_2.f, composer, 6, 0, 65530
                     );
-                    // W(5004770) pairs with p(false) below. Both must run before the button is
+                    // startReplaceGroup(5004770) pairs with endReplaceGroup() below. Both must run before the button is
                     // drawn.
-                    composer.W(5004770);
-                    boolean fieldChanged = composer.g(this.confirmField);
-                    Object cached = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    boolean fieldChanged = composer.changed(this.confirmField);
+                    Object cached = composer.rememberedValue();
                     // The M0_2 callback is rebuilt only when confirmField changed or nothing is
                     // cached yet. Otherwise the button receives the stored instance.
-                    if (fieldChanged || cached == Q.k_2.a) {
+                    if (fieldChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new M0_2(this.confirmField, 11);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    I3.a_2 onUnderstood = (I3.a_2) cached;
-                    composer.p(false);
+                    Function0 onUnderstood = (Function0) cached;
+                    composer.endReplaceGroup();
                     t0.c_2.h("Mengerti", onUnderstood, null, null, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 2044);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public DeleteAccountLambda(K2.a_2 state, X_2 confirmField, int kind) {
+    public DeleteAccountLambda(K2.a_2 state, MutableState confirmField, int kind) {
         this.kind = kind;
         this.state = state;
         this.confirmField = confirmField;

@@ -1,30 +1,32 @@
 package app.ui.account;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.Me;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScreenLambda implements I3.e_2 {
+public final class MainScreenLambda implements Function2 {
     public final Me viewModel;
-    public final I3.a_2 onCreate;
-    public final I3.a_2 onEdit;
-    public final I3.a_2 onDelete;
-    public final I3.a_2 onShare;
-    public final I3.a_2 onOpen;
+    public final Function0 onCreate;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onShare;
+    public final Function0 onOpen;
 
-    public final I3.a_2 onSettings;
-    public final I3.a_2 onHelp;
+    public final Function0 onSettings;
+    public final Function0 onHelp;
     public final boolean showBanner;
-    public final I3.a_2 onClose;
+    public final Function0 onClose;
 
     /**
      * The argument order must mirror the parameter order of L3.a_2.a. Most of these parameters
-     * share the I3.a_2 type, so a swapped pair still compiles but wires the wrong action to a
+     * share the Function0 type, so a swapped pair still compiles but wires the wrong action to a
      * control.
      */
-    public MainScreenLambda(Me viewModel, I3.a_2 onCreate, I3.a_2 onEdit, I3.a_2 onDelete, I3.a_2 onShare, I3.a_2 onOpen, I3.a_2 onSettings, I3.a_2 onHelp, boolean showBanner, I3.a_2 onClose, int i) {
+    public MainScreenLambda(Me viewModel, Function0 onCreate, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onOpen, Function0 onSettings, Function0 onHelp, boolean showBanner, Function0 onClose, int i) {
         this.viewModel = viewModel;
         this.onCreate = onCreate;
         this.onEdit = onEdit;
@@ -38,13 +40,13 @@ public final class MainScreenLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg) {
+    public final Object invoke(Object obj, Object arg) {
         // arg is cast to Integer only so that a wrong type fails with ClassCastException, or null
         // with NullPointerException. Its value is never read.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
         int changed = Q.b_2.B(113246641);
         L3.a_2.a(viewModel, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,25 @@ package app.ui.account;
 
 import E2.n_2;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders through L3.a_2.b. Any other kind renders through n_2.b with the same arguments in
  * the same order.
  */
-public final class SettingsDialogLambda implements I3.e_2 {
+public final class SettingsDialogLambda implements Function2 {
     public final int kind;
     public final String label;
     public final String message;
     public final String confirmText;
-    public final I3.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final int flags;
 
-    public SettingsDialogLambda(String label, String message, String confirmText, I3.a_2 onConfirm, int flags, int kind) {
+    public SettingsDialogLambda(String label, String message, String confirmText, Function0 onConfirm, int flags, int kind) {
         this.kind = kind;
         this.label = label;
         this.message = message;
@@ -28,10 +30,10 @@ public final class SettingsDialogLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg) {
+    public final Object invoke(Object obj, Object arg) {
         switch (this.kind) {
             case 0: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 // Sets the low bit of flags before passing it to Q.b_2.B. For example, flags 6
                 // becomes 7, and flags 7 stays 7.
@@ -40,13 +42,13 @@ public final class SettingsDialogLambda implements I3.e_2 {
                 break;
             }
             default: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(this.flags | 1);
                 n_2.b(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import N.J;
 import N.b0_2;
 import N.n0_2;
 
-import Q.S_2;
-import Q.X_2;
-import Q.i0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import c0.o_2;
-import c0.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.wellelix.app.data.AccessLink;
 import com.wellelix.app.data.Version;
@@ -39,15 +39,21 @@ import l4.A_2;
 import v.u_2;
 import v.v_2;
 
-import v3.y_2;
+import kotlin.Unit;
 
 import z0.G_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four content bodies share one class. The mode picks the branch, and what state, data and colors
  * hold, and their types, depend on it.
  */
-public final class SettingsPageContent implements I3.e_2 {
+public final class SettingsPageContent implements Function2 {
 
     // 0: delete form, 1: delete-file button, 2: update button, otherwise: access link row
     public final int mode;
@@ -75,7 +81,7 @@ public final class SettingsPageContent implements I3.e_2 {
      * Mode 1: state is the delete callback, and data is the file whose name labels the icon.
      */
     public SettingsPageContent(
-            I3.a_2 action,
+            Function0 action,
             LocalFile file,
             AppColors colors) {
         this.mode = 1;
@@ -85,52 +91,52 @@ public final class SettingsPageContent implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object owner, Object flags) {
-        o_2 companion = o_2.a;
-        S_2 marker = Q.k_2.a;
-        y_2 unit = y_2.a;
+    public final Object invoke(Object owner, Object flags) {
+        Modifier.Companion companion = Modifier.Companion;
+        Object marker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:
-                Q.o_2 composer = (Q.o_2) owner;
+                Composer composer = (Composer) owner;
 
-                // Same flag test as the other bodies: with B() true, values 2 or 6 take this
+                // Same flag test as the other bodies: with getSkipping() true, values 2 or 6 take this
                 // branch.
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r_2 g = A_2.k(companion, A_2.j(composer), true);
+                    Modifier g = A_2.k(companion, A_2.j(composer), true);
                     v_2 col = u_2.a(
                             v.j_2.g(10), c0.c_2.p, composer, 6
                     );
 
-                    int i = composer.P;
-                    i0_2 d = composer.m();
-                    r_2 c = c0.a_2.c(composer, g);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
+                    Modifier c = c0.a_2.c(composer, g);
 
-                    B0.k_2.a.getClass();
-                    B0.i_2 b = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 b = ComposeUiNode.Companion.getConstructor();
 
-                    // a0 opens a group that p(true) closes at the end of this branch. Mode 1 keeps
+                    // startReusableNode opens a group that endNode() closes at the end of this branch. Mode 1 keeps
                     // the same pairing.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(b);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(b);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
 
-                    Q.b_2.y(B0.j_2.f, composer, col);
-                    Q.b_2.y(B0.j_2.e, composer, d);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, d);
 
-                    B0.h_2 updater = B0.j_2.g;
-                    // The P value captured before a0 is written only when O is set or L() no
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The getCompoundKeyHash() value captured before startReusableNode is written only when getInserting() is set or rememberedValue() no
                     // longer equals it, so an unchanged value is not written again.
-                    if (composer.O || !J3.l_2.a(composer.L(), i)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         X.c_2.v(i, composer, i, updater);
                     }
 
-                    Q.b_2.y(B0.j_2.d, composer, c);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, c);
 
                     N_2 s = AppTypography.body;
 
@@ -161,24 +167,24 @@ public final class SettingsPageContent implements I3.e_2 {
                             65530
                     );
 
-                    X_2 text = (X_2) data;
+                    MutableState text = (MutableState) data;
                     String value = (String) text.getValue();
 
-                    composer.W(5004770);
-                    // A StateSetter is built only when L() returns the marker, then stored with
-                    // h0. Later calls reuse the stored object instead of allocating a new one.
-                    Object change = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    // A StateSetter is built only when rememberedValue() returns the marker, then stored with
+                    // updateRememberedValue. Later calls reuse the stored object instead of allocating a new one.
+                    Object change = composer.rememberedValue();
 
                     if (change == marker) {
                         change = new StateSetter(text, 11);
-                        composer.h0(change);
+                        composer.updateRememberedValue(change);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     t0.c_2.j(
                             value,
-                            (I3.c_2) change,
+                            (Function1) change,
                             null,
                             "HAPUS",
                             false,
@@ -196,9 +202,9 @@ public final class SettingsPageContent implements I3.e_2 {
                             3120, 6, 31732
                     );
 
-                    // This W/p(false) pair wraps the null check, so the grouping is the same
+                    // This startReplaceGroup/endReplaceGroup() pair wraps the null check, so the grouping is the same
                     // whether or not an error is shown.
-                    composer.W(1686424997);
+                    composer.startReplaceGroup(1686424997);
                     String err = (String) state;
 
                     if (err != null) {
@@ -226,47 +232,47 @@ public final class SettingsPageContent implements I3.e_2 {
                         );
                     }
 
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
 
                 return unit;
 
             case 1:
-                Q.o_2 composer1 = (Q.o_2) owner;
+                Composer composer1 = (Composer) owner;
 
-                if ((((Number) flags).intValue() & 3) == 2 && composer1.B()) {
-                    composer1.R();
+                if ((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
-                    r_2 g = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(companion, 44), C.e_2.a(22));
-                    r_2 mod = androidx.compose.foundation.a_2.g(g, false, null, new J0.f_2(0), (I3.a_2) state, 3);
+                    Modifier g = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(companion, 44), C.e_2.a(22));
+                    Modifier mod = androidx.compose.foundation.a_2.g(g, false, null, new J0.f_2(0), (Function0) state, 3);
 
                     c0.j_2 h = c0.c_2.h;
                     G_2 col = v.o_2.d(h, false);
 
-                    int i = composer1.P;
-                    i0_2 d = composer1.m();
-                    r_2 c = c0.a_2.c(composer1, mod);
+                    int i = composer1.getCompoundKeyHash();
+                    CompositionLocalMap d = composer1.getCurrentCompositionLocalMap();
+                    Modifier c = c0.a_2.c(composer1, mod);
 
-                    B0.k_2.a.getClass();
-                    B0.i_2 b = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 b = ComposeUiNode.Companion.getConstructor();
 
-                    composer1.a0();
-                    if (composer1.O) {
-                        composer1.l(b);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(b);
                     } else {
-                        composer1.k0();
+                        composer1.useNode();
                     }
 
-                    Q.b_2.y(B0.j_2.f, composer1, col);
-                    Q.b_2.y(B0.j_2.e, composer1, d);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, col);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, d);
 
-                    B0.h_2 updater = B0.j_2.g;
-                    if (composer1.O || !J3.l_2.a(composer1.L(), i)) {
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), i)) {
                         X.c_2.v(i, composer1, i, updater);
                     }
 
-                    Q.b_2.y(B0.j_2.d, composer1, c);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer1, c);
                     // The description is "Hapus " followed by the file name, e.g. "Hapus
                     // logo.png".
                     J.b(
@@ -278,37 +284,37 @@ public final class SettingsPageContent implements I3.e_2 {
                             384, 0
                     );
 
-                    composer1.p(true);
+                    composer1.endNode();
                 }
 
                 return unit;
 
             case 2:
-                Q.o_2 composer2 = (Q.o_2) owner;
+                Composer composer2 = (Composer) owner;
                 int flags2 = ((Number) flags).intValue();
-                I3.c_2 target = (I3.c_2) colors;
+                Function1 target = (Function1) colors;
                 Version version = (Version) state;
 
-                if ((flags2 & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                if ((flags2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.W(-1746271574);
+                    composer2.startReplaceGroup(-1746271574);
 
                     // The non-short-circuit | makes both g and i run on every call. With ||, a
                     // true first result would skip the second call.
-                    boolean action = composer2.g(target) | composer2.i(version);
-                    X_2 update = (X_2) data;
-                    Object callback = composer2.L();
+                    boolean action = composer2.changed(target) | composer2.changedInstance(version);
+                    MutableState update = (MutableState) data;
+                    Object callback = composer2.rememberedValue();
 
                     // The UiActionRunnable is rebuilt when either of those calls reported a change
                     // or the slot holds the marker. Otherwise the stored one is reused.
                     if (action || callback == marker) {
                         callback = new UiActionRunnable(target, version, update, 12);
-                        composer2.h0(callback);
+                        composer2.updateRememberedValue(callback);
                     }
 
-                    I3.a_2 handler = (I3.a_2) callback;
-                    composer2.p(false);
+                    Function0 handler = (Function0) callback;
+                    composer2.endReplaceGroup();
 
                     b0_2.e(
                             handler,
@@ -327,13 +333,13 @@ public final class SettingsPageContent implements I3.e_2 {
                 return unit;
 
             default:
-                Q.o_2 composer3 = (Q.o_2) owner;
+                Composer composer3 = (Composer) owner;
                 int flags3 = ((Number) flags).intValue();
-                I3.c_2 clickHandler = (I3.c_2) data;
+                Function1 clickHandler = (Function1) data;
                 AccessLink link = (AccessLink) colors;
 
-                if ((flags3 & 3) == 2 && composer3.B()) {
-                    composer3.R();
+                if ((flags3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Build the Outlined.Link icon once and cache it.
                     p0.f_2 icon = s0_2.f;
@@ -395,22 +401,22 @@ public final class SettingsPageContent implements I3.e_2 {
                     String desc = link.getLabel();
                     String label = (String) state;
 
-                    composer3.W(-1633490746);
+                    composer3.startReplaceGroup(-1633490746);
 
                     // Same non-short-circuit pattern: both g calls always run, and a SwitchAction
                     // is rebuilt when handler or link changed.
-                    boolean matches = composer3.g(clickHandler)
-                            | composer3.g(link);
+                    boolean matches = composer3.changed(clickHandler)
+                            | composer3.changed(link);
 
-                    Object result = composer3.L();
+                    Object result = composer3.rememberedValue();
 
                     if (matches || result == marker) {
                         result = new SwitchAction(28, clickHandler, link);
-                        composer3.h0(result);
+                        composer3.updateRememberedValue(result);
                     }
 
-                    I3.a_2 select = (I3.a_2) result;
-                    composer3.p(false);
+                    Function0 select = (Function0) result;
+                    composer3.endReplaceGroup();
 
                     AppScreens.ClickableInfoRow(
                             icon, desc, label, "Buka", select, composer3, 3072

@@ -2,19 +2,21 @@ package app.ui.account;
 
 import N.n0_2;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTypography;
 
 import v.g0_2;
 
-import v3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes draw the same "Batal" label in label style. The two shared instances differ only in
  * mode.
  */
-public final class TextButtonLabel implements I3.f_2 {
+public final class TextButtonLabel implements Function3 {
 
     public static final TextButtonLabel cancelTextButton = new TextButtonLabel(0);
     public static final TextButtonLabel cancelTextButtonAlt = new TextButtonLabel(1);
@@ -26,19 +28,19 @@ public final class TextButtonLabel implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object buttonScope, Object composer, Object flags) {
+    public final Object invoke(Object buttonScope, Object composer, Object flags) {
         switch (mode) {
             case 0:
                 g0_2 scope = (g0_2) buttonScope;
-                o_2 comp = (o_2) composer;
+                Composer comp = (Composer) composer;
                 int mask = ((Number) flags).intValue();
 
-                J3.l_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
-                // This test masks with 17 rather than 3: with B() true, 16 or 18 take this branch,
+                // This test masks with 17 rather than 3: with getSkipping() true, 16 or 18 take this branch,
                 // while 17 never does.
-                if ((mask & 17) == 16 && comp.B()) {
-                    comp.R();
+                if ((mask & 17) == 16 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     String label = "Batal";
 
@@ -64,18 +66,18 @@ public final class TextButtonLabel implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Reuses the locals declared in case 0, which stay in scope for the whole switch.
                 scope = (g0_2) buttonScope;
-                comp = (o_2) composer;
+                comp = (Composer) composer;
                 mask = ((Number) flags).intValue();
 
-                J3.l_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
-                if ((mask & 17) == 16 && comp.B()) {
-                    comp.R();
+                if ((mask & 17) == 16 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     String label = "Batal";
 
@@ -101,7 +103,7 @@ public final class TextButtonLabel implements I3.f_2 {
                     );
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,24 +7,30 @@ import java.util.List;
 
 import app.chat.AppScreens;
 import app.share.VideoComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables. Each constructor fixes kind and stores its values in the
  * untyped first, second and third slots, and f casts them back according to kind. Putting a value
  * in a different slot makes that cast throw ClassCastException.
  */
-public final class ActionDispatcher implements I3.e_2 {
+public final class ActionDispatcher implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final I3.c_2 callback;
+    public final Function1 callback;
     public final boolean flag;
     public final int kind;
 
     /**
      * The trailing int in every constructor is ignored.
      */
-    public ActionDispatcher(VideoItem item, String url, I3.c_2 callback, I3.a_2 action, boolean flag, int ignored) {
+    public ActionDispatcher(VideoItem item, String url, Function1 callback, Function0 action, boolean flag, int ignored) {
         this.kind = 3;
         this.first = item;
         this.second = url;
@@ -37,7 +43,7 @@ public final class ActionDispatcher implements I3.e_2 {
      * opt0 goes into second and opt1 into first. Case 1 reads second before first, so LogDialog
      * still receives opt0 then opt1.
      */
-    public ActionDispatcher(String opt0, String opt1, boolean opt2, I3.c_2 opt3, I3.a_2 opt4, int ignored) {
+    public ActionDispatcher(String opt0, String opt1, boolean opt2, Function1 opt3, Function0 opt4, int ignored) {
         this.kind = 1;
         this.second = opt0;
         this.first = opt1;
@@ -46,7 +52,7 @@ public final class ActionDispatcher implements I3.e_2 {
         this.third = opt4;
     }
 
-    public ActionDispatcher(Plan2 plan, I3.c_2 callback, I3.c_2 mode, c0.r_2 modifier, boolean enabled, int ignored) {
+    public ActionDispatcher(Plan2 plan, Function1 callback, Function1 mode, Modifier modifier, boolean enabled, int ignored) {
         this.kind = 2;
         this.first = plan;
         this.callback = callback;
@@ -55,7 +61,7 @@ public final class ActionDispatcher implements I3.e_2 {
         this.flag = enabled;
     }
 
-    public ActionDispatcher(boolean flag, List pages, String tagline, I3.c_2 onOpen, I3.a_2 onClose, int ignored) {
+    public ActionDispatcher(boolean flag, List pages, String tagline, Function1 onOpen, Function0 onClose, int ignored) {
         this.kind = 0;
         this.flag = flag;
         this.first = pages;
@@ -65,13 +71,13 @@ public final class ActionDispatcher implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object input0, Object input1) {
+    public final Object invoke(Object input0, Object input1) {
         switch (kind) {
             case 0: {
                 List pages = (List) first;
                 String tagline = (String) second;
-                I3.a_2 onClose = (I3.a_2) third;
-                Q.o_2 composer = (Q.o_2) input0;
+                Function0 onClose = (Function0) third;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 // Each kind passes its own fixed value instead of caller flags, so keep each value
                 // paired with its composable.
@@ -82,8 +88,8 @@ public final class ActionDispatcher implements I3.e_2 {
             case 1: {
                 String first0 = (String) second;
                 String first1 = (String) first;
-                I3.a_2 action = (I3.a_2) third;
-                Q.o_2 composer = (Q.o_2) input0;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(7);
                 AppScreens.LogDialog(first0, first1, this.flag, this.callback, action, composer, changed);
@@ -91,9 +97,9 @@ public final class ActionDispatcher implements I3.e_2 {
             }
             case 2: {
                 Plan2 plan = (Plan2) first;
-                I3.c_2 mode = (I3.c_2) second;
-                c0.r_2 modifier = (c0.r_2) third;
-                Q.o_2 composer = (Q.o_2) input0;
+                Function1 mode = (Function1) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(0x6C01);
                 AppScreens.PlanCard(plan, this.callback, mode, modifier, this.flag, composer, changed);
@@ -103,13 +109,13 @@ public final class ActionDispatcher implements I3.e_2 {
             default: {
                 VideoItem item = (VideoItem) first;
                 String url = (String) second;
-                I3.a_2 action = (I3.a_2) third;
-                Q.o_2 composer = (Q.o_2) input0;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(1);
                 VideoComponents.VideoKuItem(item, url, this.callback, action, this.flag, composer, changed);
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

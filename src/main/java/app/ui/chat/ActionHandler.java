@@ -1,8 +1,12 @@
 package app.ui.chat;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler implements I3.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public Object target;
 
@@ -19,26 +23,26 @@ public final class ActionHandler implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                J3.l_2.e(str, "k");
-                Q.X_2 mutableState = (Q.X_2) this.target;
+                Intrinsics.checkNotNullParameter(str, "k");
+                MutableState mutableState = (MutableState) this.target;
                 // Toggles membership: the key is removed if present and added otherwise. A new set
                 // is assigned so state readers see the change.
                 mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? w3.A_2.k((Set) mutableState.getValue(), str) : w3.A_2.l((Set) mutableState.getValue(), str));
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ((U3.h_2) this.target).n(v3.y_2.a);
-                return v3.y_2.a;
+                ((U3.h_2) this.target).n(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = (Boolean) obj;
                 v0.v_2 holder = (v0.v_2) this.target;
                 if (holder != null) {
                     holder.c = booleanValue;
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // A Throwable from d() is passed to v3.a_2.b instead of propagating.
                 try {
@@ -46,7 +50,7 @@ public final class ActionHandler implements I3.c_2 {
                 } catch (Throwable th) {
                     v3.a_2.b(th);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.chat;
 
-import app.coroutine.Continuation;
-import app.continuation.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.LazyFactory;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.ui.function.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.geometry.Offset;
 import app.ui.runtime.FloatState;
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.markdown.ContentLambda2;
 
 /**
  * Single-step coroutine that writes one computed offset into state.
  */
-public final class AnimatedValueCoroutine extends SuspendLambda implements Function2 {
+public final class AnimatedValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final FloatState animatable;
     public final float startValue;

@@ -6,6 +6,7 @@ import com.wellelix.app.data.AskQuestion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the state for one Ask. answers keeps one label set per question in question order, so
@@ -14,8 +15,8 @@ import java.util.Iterator;
 public final class AskFormState {
 
     public final Ask ask;
-    public final Q.f0_2 pageIndex;
-    public final Q.f0_2 isFinished;
+    public final State pageIndex;
+    public final State isFinished;
     public final ArrayList answers;
 
     public AskFormState(Ask ask) {

@@ -5,12 +5,16 @@ import app.ui.AppUi;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTheme;
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class draws fifteen different labels. The int kind picks the branch in f, so the shared
  * static instances keep no state between calls.
  */
-public final class ChatActionLabelLambda implements I3.e_2 {
+public final class ChatActionLabelLambda implements Function2 {
 
     public static final ChatActionLabelLambda closeImageAction = new ChatActionLabelLambda(0);
     public static final ChatActionLabelLambda pdfOrImageAction = new ChatActionLabelLambda(1);
@@ -39,157 +43,157 @@ public final class ChatActionLabelLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
-        // All branches share one shape. When the low two bits of flags equal 2 and _c.B() is true,
-        // the branch calls _c.R() and draws nothing; otherwise it draws. The arguments are cast
-        // unchecked, so a composer that is not a Q.o_2, or flags that are not a Number, throw
+    public final Object invoke(Object composer, Object flags) {
+        // All branches share one shape. When the low two bits of flags equal 2 and _c.getSkipping() is true,
+        // the branch calls _c.skipToGroupEnd() and draws nothing; otherwise it draws. The arguments are cast
+        // unchecked, so a composer that is not a Composer, or flags that are not a Number, throw
         // ClassCastException.
         switch (kind) {
             case 0: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     // This branch and case 9 draw icons instead of text. This one passes a
                     // description string; case 9 passes null.
                     N.J.b(AppComponents.closeIcon(), "Tutup gambar", null, j0.p_2.d, _c, 3120, 4);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     // The text branches differ only in string, style and the argument after the
                     // composer. The bodyStyle ones pass 0 there, while the captionStyle ones (case
                     // 10 and default) pass 1572864. Copy that value together with the style.
                     N.n0_2.b("Berkas PDF atau gambar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Buka website", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Mode AI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Detail proyek", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Foto dari galeri", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Laporkan percakapan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Chat baru", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Bagikan alamat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     // The accent colour is read from AppTheme.LocalAppColors on every draw, so the
                     // icon follows the theme in effect where it is placed. Its size is fixed at
                     // 24.
                     p0.f_2 addIcon = AppUi.buildAddIcon();
-                    long accent = ((AppColors) _c.k(AppTheme.LocalAppColors)).accent;
-                    N.J.b(addIcon, null, androidx.compose.foundation.layout.d_2.k(c0.o_2.a, 24), accent, _c, 432, 0);
+                    long accent = ((AppColors) _c.consume(AppTheme.LocalAppColors)).accent;
+                    N.J.b(addIcon, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 24), accent, _c, 432, 0);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Perubahan sesudahnya tetap tersimpan di riwayat versi.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.captionStyle, _c, 6, 1572864, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Kirim ulang", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Laporkan jawaban ini", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Salin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, _c, 6, 0, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by shareAddressDefaultAction (kind 14) and by any kind above 14 or below 0.
             default: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 3) == 2 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Alamat ini sekarang menampilkan website utama. AI akan membuat website TERPISAH khusus untuk alamat ini; website utama tidak berubah.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.captionStyle, _c, 6, 1572864, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

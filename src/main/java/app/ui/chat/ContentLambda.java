@@ -1,14 +1,14 @@
 package app.ui.chat;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
 import app.site.ui.AbstractDecoder;
-import app.ui.function.ClickAction;
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ContentColor;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import app.ui.tools.ToolViews;
 import app.ui.website.WebsiteScreensKt;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The kind argument is ignored: this constructor always selects kind 0.
      */
-    public ContentLambda(boolean expanded, ClickAction onAction, ContentColor payload, int kind) {
+    public ContentLambda(boolean expanded, Function0 onAction, ContentColor payload, int kind) {
         this.kind = 0;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The kind argument is ignored: this constructor always selects kind 1.
      */
-    public ContentLambda(boolean expanded, Function2 content, ClickAction onAction, int kind) {
+    public ContentLambda(boolean expanded, Function2 content, Function0 onAction, int kind) {
         this.kind = 1;
         this.expanded = expanded;
         this.payload = content;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
      * The caller chooses the kind only through type2, and kind is ignored. Kind 2 needs a ToolRef
      * payload, 3 a Website, 4 a String.
      */
-    public ContentLambda(Object payload, boolean expanded, ClickAction onAction, int kind, int type2) {
+    public ContentLambda(Object payload, boolean expanded, Function0 onAction, int kind, int type2) {
         this.kind = type2;
         this.payload = payload;
         this.expanded = expanded;
@@ -76,27 +76,27 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer)composer;
                 ((Integer)changed).intValue();
-                AbstractDecoder.SideSheetDialog(this.expanded, (ClickAction)this.onAction, (ContentColor)this.payload, composer2, ComposerUtil.updateChangedFlags(385));
+                AbstractDecoder.SideSheetDialog(this.expanded, (Function0)this.onAction, (ContentColor)this.payload, composer2, ComposerUtil.updateChangedFlags(385));
                 break;
             case 1:
                 Composer composer3 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ScreenComponents.ExpandableSection(this.expanded, (Function2)this.payload, (ClickAction)this.onAction, composer3, ComposerUtil.updateChangedFlags(385));
+                ScreenComponents.ExpandableSection(this.expanded, (Function2)this.payload, (Function0)this.onAction, composer3, ComposerUtil.updateChangedFlags(385));
                 break;
             case 2:
                 Composer composer4 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ToolViews.ToolRow((ToolRef)this.payload, this.expanded, (ClickAction)this.onAction, composer4, ComposerUtil.updateChangedFlags(1));
+                ToolViews.ToolRow((ToolRef)this.payload, this.expanded, (Function0)this.onAction, composer4, ComposerUtil.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer5 = (Composer)composer;
                 ((Integer)changed).intValue();
-                WebsiteScreensKt.websiteRow((Website)this.payload, this.expanded, (ClickAction)this.onAction, composer5, ComposerUtil.updateChangedFlags(1));
+                WebsiteScreensKt.websiteRow((Website)this.payload, this.expanded, (Function0)this.onAction, composer5, ComposerUtil.updateChangedFlags(1));
                 break;
             case 4:
                 Composer composer6 = (Composer)composer;
                 ((Integer)changed).intValue();
-                WebsiteScreensKt.actionChip((String)this.payload, this.expanded, (ClickAction)this.onAction, composer6, ComposerUtil.updateChangedFlags(7));
+                WebsiteScreensKt.actionChip((String)this.payload, this.expanded, (Function0)this.onAction, composer6, ComposerUtil.updateChangedFlags(7));
                 break;
             default:
                 Composer composer7 = (Composer)composer;

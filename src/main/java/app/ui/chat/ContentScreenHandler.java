@@ -7,13 +7,18 @@ import com.wellelix.app.data.Site;
 import com.wellelix.app.data.WebsitesResp;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for the site sheet and replays them in the same order on each call. A
  * field added to the constructor must also be added at the matching position in the showSiteSheet
  * argument list.
  */
-public final class ContentScreenHandler implements I3.e_2 {
+public final class ContentScreenHandler implements Function2 {
     public final boolean flagEnabled;
     public final Site site;
     public final Me me;
@@ -24,24 +29,24 @@ public final class ContentScreenHandler implements I3.e_2 {
     public final List items;
     public final boolean showBanner;
     public final String query;
-    public final I3.c_2 onSearch;
-    public final I3.a_2 onBack;
-    public final I3.a_2 onRetry;
-    public final I3.e_2 onSubmit;
-    public final I3.c_2 onSelect;
-    public final I3.c_2 onOpen;
-    public final I3.c_2 onClose;
-    public final I3.c_2 onDelete;
-    public final I3.a_2 onRefresh;
+    public final Function1 onSearch;
+    public final Function0 onBack;
+    public final Function0 onRetry;
+    public final Function2 onSubmit;
+    public final Function1 onSelect;
+    public final Function1 onOpen;
+    public final Function1 onClose;
+    public final Function1 onDelete;
+    public final Function0 onRefresh;
     public final WebsitesResp websites;
-    public final I3.c_2 onEdit;
-    public final I3.c_2 onShare;
-    public final I3.c_2 onPrevious;
-    public final I3.a_2 onNext;
+    public final Function1 onEdit;
+    public final Function1 onShare;
+    public final Function1 onPrevious;
+    public final Function0 onNext;
     public final int stateA;
     public final int stateB;
 
-    public ContentScreenHandler(boolean flagEnabled, Site site, Me me, String token, String email, Plan2 plan, Access access, List items, boolean showBanner, String query, I3.c_2 onSearch, I3.a_2 onBack, I3.a_2 onRetry, I3.e_2 onSubmit, I3.c_2 onSelect, I3.c_2 onOpen, I3.c_2 onClose, I3.c_2 onDelete, I3.a_2 onRefresh, WebsitesResp websites, I3.c_2 onEdit, I3.c_2 onShare, I3.c_2 onPrevious, I3.a_2 onNext, int stateA, int stateB) {
+    public ContentScreenHandler(boolean flagEnabled, Site site, Me me, String token, String email, Plan2 plan, Access access, List items, boolean showBanner, String query, Function1 onSearch, Function0 onBack, Function0 onRetry, Function2 onSubmit, Function1 onSelect, Function1 onOpen, Function1 onClose, Function1 onDelete, Function0 onRefresh, WebsitesResp websites, Function1 onEdit, Function1 onShare, Function1 onPrevious, Function0 onNext, int stateA, int stateB) {
         this.flagEnabled = flagEnabled;
         this.site = site;
         this.me = me;
@@ -71,10 +76,10 @@ public final class ContentScreenHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // The second argument is cast to Integer only so that another type fails with
         // ClassCastException. Its value is never used.
-        Q.o_2 currentComposer = (Q.o_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) flags).intValue();
 
         // Only stateA gets its lowest bit set, and stateB is passed as stored. Swapping the two
@@ -108,6 +113,6 @@ public final class ContentScreenHandler implements I3.e_2 {
                 this.onNext,
                 currentComposer, changedA, changedB);
 
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.chat;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.site.ui.AbstractDecoder;
-import app.ui.function.Function2;
-import app.ui.modifier.Modifier;
-import app.ui.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 
 public final class DrawerSectionContent implements Function2 {

@@ -1,10 +1,13 @@
 package app.ui.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sends the message text to copy, and any other kind sends it to retry. textHolder must be
  * a UserItem or the cast fails.
  */
-public final class FieldTextCallback implements I3.a_2 {
+public final class FieldTextCallback implements Function0 {
     public final int kind;
     public final SiteSheetActions state;
     public final ChatItem textHolder;
@@ -16,14 +19,14 @@ public final class FieldTextCallback implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.copy.h(((UserItem) this.textHolder).message.getText());
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.retry.h(((UserItem) this.textHolder).message.getText());
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

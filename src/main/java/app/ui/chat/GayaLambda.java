@@ -8,13 +8,20 @@ import java.util.List;
 
 import app.share.VideoComponents;
 import app.ui.components.AppComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of four composables again with stored arguments. Kind 2 comes only from the
  * five-argument constructor. The six-argument one should get 0, 1, or a kind for the default
  * VideoGaya branch.
  */
-public final class GayaLambda implements I3.e_2 {
+public final class GayaLambda implements Function2 {
 
     public final Object onDismiss;
     public final Object onSelect;
@@ -27,7 +34,7 @@ public final class GayaLambda implements I3.e_2 {
      * Values land by position, not by name: mode goes to anchorElement, width to onSelect,
      * onValueChange to content and onClick to onDismiss. Case 2 reads them back the same way.
      */
-    public GayaLambda(GayaData mode, String width, boolean onValueChange, I3.c_2 onClick, int flags) {
+    public GayaLambda(GayaData mode, String width, boolean onValueChange, Function1 onClick, int flags) {
         this.changedBits = flags;
         this.kind = 2;
         this.anchorElement = mode;
@@ -37,11 +44,11 @@ public final class GayaLambda implements I3.e_2 {
     }
 
     /**
-     * What onDismiss and onSelect hold depends on kind. Case 0 reads both as I3.c_2, case 1 reads
-     * c0.r_2 and I3.a_2, and default reads a String and I3.a_2. A mismatched type throws
+     * What onDismiss and onSelect hold depends on kind. Case 0 reads both as Function1, case 1 reads
+     * Modifier and Function0, and default reads a String and Function0. A mismatched type throws
      * ClassCastException on the first call.
      */
-    public GayaLambda(Object images, boolean errorElement, Object clicks, v3.e_2 width, int applyRequest, int kind) {
+    public GayaLambda(Object images, boolean errorElement, Object clicks, Function width, int applyRequest, int kind) {
         this.kind = kind;
         this.anchorElement = images;
         this.content = errorElement;
@@ -51,15 +58,15 @@ public final class GayaLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        Q.o_2 n;
+    public final Object invoke(Object composer, Object changed) {
+        Composer n;
         switch (this.kind) {
             case 0: {
                 List data = (List) this.anchorElement;
-                I3.c_2 style = (I3.c_2) this.onDismiss;
-                I3.c_2 chatInput = (I3.c_2) this.onSelect;
+                Function1 style = (Function1) this.onDismiss;
+                Function1 chatInput = (Function1) this.onSelect;
                 ((Integer) changed).getClass();
-                n = (Q.o_2) composer;
+                n = (Composer) composer;
                 // Each branch sets the low bit of changedBits before Q.b_2.B, so 0 becomes 1 and 6
                 // becomes 7.
                 int updatedFlags = Q.b_2.B(changedBits | 1);
@@ -68,10 +75,10 @@ public final class GayaLambda implements I3.e_2 {
             }
             case 1: {
                 GayaItem item = (GayaItem) this.anchorElement;
-                c0.r_2 mod = (c0.r_2) this.onDismiss;
-                I3.a_2 onClick = (I3.a_2) this.onSelect;
+                Modifier mod = (Modifier) this.onDismiss;
+                Function0 onClick = (Function0) this.onSelect;
                 ((Integer) changed).intValue();
-                n = (Q.o_2) composer;
+                n = (Composer) composer;
                 int updatedFlags = Q.b_2.B(changedBits | 1);
                 AppComponents.gayaItemCard(item, content, mod, onClick, n, updatedFlags);
                 break;
@@ -79,9 +86,9 @@ public final class GayaLambda implements I3.e_2 {
             case 2: {
                 GayaData data = (GayaData) this.anchorElement;
                 String width = (String) this.onSelect;
-                I3.c_2 onSelect = (I3.c_2) this.onDismiss;
+                Function1 onSelect = (Function1) this.onDismiss;
                 ((Integer) changed).intValue();
-                n = (Q.o_2) composer;
+                n = (Composer) composer;
                 int updatedFlags = Q.b_2.B(changedBits | 1);
                 AppComponents.gayaDataCard(data, width, content, onSelect, n, updatedFlags);
                 break;
@@ -89,14 +96,14 @@ public final class GayaLambda implements I3.e_2 {
             default: {
                 VideoGaya data = (VideoGaya) this.anchorElement;
                 String onSelect = (String) this.onDismiss;
-                I3.a_2 onDismiss = (I3.a_2) this.onSelect;
+                Function0 onDismiss = (Function0) this.onSelect;
                 ((Integer) changed).getClass();
-                n = (Q.o_2) composer;
+                n = (Composer) composer;
                 int updatedFlags = Q.b_2.B(changedBits | 1);
                 VideoComponents.StyleSwatch(data, content, onSelect, onDismiss, n, updatedFlags);
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

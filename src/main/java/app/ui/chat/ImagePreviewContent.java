@@ -6,19 +6,28 @@ import com.wellelix.app.data.AskOption;
 import theme.AppColors;
 import theme.AppTypography;
 import util.ObjectHashUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image preview box for an option. The whole box and a top-end zoom button both call onFullscreen,
  * and a badge counts the extra images.
  */
-public final class ImagePreviewContent implements I3.f_2 {
+public final class ImagePreviewContent implements Function3 {
     public final float maxWidth;
     public final AppColors colors;
-    public final I3.a_2 onFullscreen;
+    public final Function0 onFullscreen;
     public final AskOption option;
     public final String title;
 
-    public ImagePreviewContent(float f, AppColors appColors, I3.a_2 onFullscreen, AskOption askOption, String str) {
+    public ImagePreviewContent(float f, AppColors appColors, Function0 onFullscreen, AskOption askOption, String str) {
         this.maxWidth = f;
         this.colors = appColors;
         this.onFullscreen = onFullscreen;
@@ -27,53 +36,53 @@ public final class ImagePreviewContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        J3.l_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller gave no change bits for the scope, they are computed here: 4 means
         // changed, 2 means unchanged.
-        int changed = (intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue;
+        int changed = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
         // The body is skipped only when the bits say unchanged and the composer allows skipping;
         // the else branch then calls R.
-        if ((changed & 19) != 18 || !composer.B()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             // Height is the smaller of 4/3 of the scope value and 38% of maxWidth. For example,
             // with maxWidth 400 the height is at most 152.
             float min = Math.min(scope.b() * 4.0f / 3.0f, this.maxWidth * 0.38f);
-            c0.o_2 modifier = c0.o_2.a;
-            c0.r_2 sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), min);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), min);
             float f = 18;
-            c0.r_2 clipped = t4.d_2.g(sized, C.e_2.b(f, f, 0.0f, 12));
+            Modifier clipped = t4.d_2.g(sized, C.e_2.b(f, f, 0.0f, 12));
             AppColors colors = this.colors;
             long j = colors.surface;
             C1.d_2 shape = j0.C_2.a;
-            c0.r_2 clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, j, shape), false,
+            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, j, shape), false,
                     "Lihat gambar layar penuh", new J0.f_2(5), this.onFullscreen, 1);
             z0.G_2 policy = v.o_2.d(c0.c_2.d, false);
-            int hashCode = composer.P;
-            Q.i0_2 locals = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, clickable);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = c0.a_2.c(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is inserted when the composer is inserting and reused otherwise. Policy,
             // locals, hash and modifier are then set in this order. The hash is written only on
             // insert or when the stored value differs.
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, policy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, locals);
-            B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hashCode))) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ObjectHashUtil.updateCompositeHash(hashCode, composer, hashCode, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, materialized);
             AskOption option = this.option;
             String image = (String) w3.l_2.F(option.getImages());
@@ -85,42 +94,42 @@ public final class ImagePreviewContent implements I3.f_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The 52 tap area at the top end surrounds a visibly smaller 34 circle, which keeps
             // the touch target larger than the icon.
-            c0.r_2 zoomArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.k(boxScope.a(modifier, topEnd), 52),
+            Modifier zoomArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.k(boxScope.a(modifier, topEnd), 52),
                     false, "Perbesar gambar", new J0.f_2(0), this.onFullscreen, 1);
             c0.j_2 center = c0.c_2.h;
             z0.G_2 policy2 = v.o_2.d(center, false);
-            int hashCode2 = composer.P;
-            Q.i0_2 locals2 = composer.m();
-            c0.r_2 materialized2 = c0.a_2.c(composer, zoomArea);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = c0.a_2.c(composer, zoomArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, policy2);
             Q.b_2.y(setLocals, composer, locals2);
-            if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 ObjectHashUtil.updateCompositeHash(hashCode2, composer, hashCode2, setHash);
             }
             Q.b_2.y(setModifier, composer, materialized2);
             // A corner radius of 17 on a 34 box makes it a full circle.
-            c0.r_2 circle = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 34), C.e_2.a(17));
+            Modifier circle = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 34), C.e_2.a(17));
             long black = j0.p_2.b;
-            c0.r_2 dimmed = androidx.compose.foundation.a_2.b(circle, j0.p_2.b(0.5f, black), shape);
+            Modifier dimmed = androidx.compose.foundation.a_2.b(circle, j0.p_2.b(0.5f, black), shape);
             z0.G_2 policy3 = v.o_2.d(center, false);
-            int hashCode3 = composer.P;
-            Q.i0_2 locals3 = composer.m();
-            c0.r_2 materialized3 = c0.a_2.c(composer, dimmed);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = c0.a_2.c(composer, dimmed);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, policy3);
             Q.b_2.y(setLocals, composer, locals3);
-            if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hashCode3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 ObjectHashUtil.updateCompositeHash(hashCode3, composer, hashCode3, setHash);
             }
             Q.b_2.y(setModifier, composer, materialized3);
@@ -130,9 +139,9 @@ public final class ImagePreviewContent implements I3.f_2 {
             N.J.b(zoomIcon, zoomLabel, androidx.compose.foundation.layout.d_2.k(modifier, 20), white, composer, 3456, 0);
             // These two closes end the circle node and the zoom-area node, in reverse order of
             // opening.
-            composer.p(true);
-            composer.p(true);
-            composer.W(1673596619);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(1673596619);
             // The badge appears only with more than one image and counts the extras; three images
             // give a count of 2.
             if (option.getImages().size() > 1) {
@@ -140,7 +149,7 @@ public final class ImagePreviewContent implements I3.f_2 {
                 M0.N_2 baseStyle = AppTypography.label;
                 Q0.t_2 weight = Q0.t_2.k;
                 M0.N_2 style = M0.N_2.a(baseStyle, 0L, a.a_2.U(12), weight, null, null, 0L, null, 0L, null, 16777209);
-                c0.r_2 bottomEnd = boxScope.a(modifier, c0.c_2.l);
+                Modifier bottomEnd = boxScope.a(modifier, c0.c_2.l);
                 float padding = 8;
                 N.n0_2.b(countLabel,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(bottomEnd,
@@ -149,11 +158,11 @@ public final class ImagePreviewContent implements I3.f_2 {
             }
             // The first close ends the group opened before the badge; the second ends the outer
             // box node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,21 @@ package app.ui.chat;
 
 import components.BwButton;
 import theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot bodies for an image, sharing three instances: 0 error, 1 loading, 2 placeholder. Any kind
  * other than 0 or 1 renders the placeholder.
  */
-public final class ImageSlots implements I3.g_2 {
+public final class ImageSlots implements Function4 {
     public static final ImageSlots error = new ImageSlots(0);
     public static final ImageSlots loading = new ImageSlots(1);
     public static final ImageSlots placeholder = new ImageSlots(2);
@@ -18,83 +27,83 @@ public final class ImageSlots implements I3.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj3;
-                // Mask 129 skips drawing only when bit 128 is set, bit 1 is clear and composer.B()
+                Composer composer = (Composer) obj3;
+                // Mask 129 skips drawing only when bit 128 is set, bit 1 is clear and composer.getSkipping()
                 // is true. For example, 128 can skip, but 129 or 0 always draws.
-                if ((((Number) obj4).intValue() & 129) != 128 || !composer.B()) {
-                    c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f);
+                if ((((Number) obj4).intValue() & 129) != 128 || !composer.getSkipping()) {
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
                     // Full width with height 320 in both the error and loading slots, so switching
                     // between them keeps the same box size.
-                    c0.r_2 boxModifier = androidx.compose.foundation.layout.d_2.g(fillWidth, 320);
+                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.g(fillWidth, 320);
                     z0.G_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
-                    c0.r_2 modifier = c0.a_2.c(composer, boxModifier);
-                    B0.i_2 constructor = B0.j_2.b;
-                    // Opens the box node. It must be balanced by composer.p(true) after the child,
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = c0.a_2.c(composer, boxModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Opens the box node. It must be balanced by composer.endNode() after the child,
                     // or later nodes nest wrongly.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer, measurePolicy);
-                    Q.b_2.y(B0.j_2.e, composer, locals);
-                    B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hash))) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         X.c_2.v(hash, composer, hash, setHash);
                     }
-                    Q.b_2.y(B0.j_2.d, composer, modifier);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     N.n0_2.b("Gambar tak bisa dimuat.", null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodySmall, composer, 390, 1572864, 65530);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Q.o_2 composer1 = (Q.o_2) obj3;
-                if ((((Number) obj4).intValue() & 129) != 128 || !composer1.B()) {
-                    c0.r_2 fillWidth1 = androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f);
-                    c0.r_2 boxModifier1 = androidx.compose.foundation.layout.d_2.g(fillWidth1, 320);
+                Composer composer1 = (Composer) obj3;
+                if ((((Number) obj4).intValue() & 129) != 128 || !composer1.getSkipping()) {
+                    Modifier fillWidth1 = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
+                    Modifier boxModifier1 = androidx.compose.foundation.layout.d_2.g(fillWidth1, 320);
                     z0.G_2 measurePolicy1 = v.o_2.d(c0.c_2.h, false);
-                    int hash1 = composer1.P;
-                    Q.i0_2 locals1 = composer1.m();
-                    c0.r_2 modifier1 = c0.a_2.c(composer1, boxModifier1);
-                    B0.i_2 constructor1 = B0.j_2.b;
-                    composer1.a0();
-                    if (composer1.O) {
-                        composer1.l(constructor1);
+                    int hash1 = composer1.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = c0.a_2.c(composer1, boxModifier1);
+                    Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(constructor1);
                     } else {
-                        composer1.k0();
+                        composer1.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, composer1, measurePolicy1);
-                    Q.b_2.y(B0.j_2.e, composer1, locals1);
-                    B0.h_2 setHash1 = B0.j_2.g;
-                    if (composer1.O || !J3.l_2.a(composer1.L(), Integer.valueOf(hash1))) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy1);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, locals1);
+                    Function2 setHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(hash1))) {
                         X.c_2.v(hash1, composer1, hash1, setHash1);
                     }
-                    Q.b_2.y(B0.j_2.d, composer1, modifier1);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer1, modifier1);
                     // The loading slot shows only an N.Z_2.a child inside the same 320-high box
                     // used by the error slot.
                     N.Z_2.a(null, j0.p_2.d, 0.0f, 0L, 0, composer1, 48, 29);
-                    composer1.p(true);
+                    composer1.endNode();
                 } else {
-                    composer1.R();
+                    composer1.skipToGroupEnd();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                Q.o_2 composer2 = (Q.o_2) obj3;
-                if ((((Number) obj4).intValue() & 129) != 128 || !composer2.B()) {
+                Composer composer2 = (Composer) obj3;
+                if ((((Number) obj4).intValue() & 129) != 128 || !composer2.getSkipping()) {
                     // The placeholder draws no fixed-size box of its own, unlike kinds 0 and 1.
                     BwButton.Placeholder(androidx.compose.foundation.layout.d_2.c, composer2, 6);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

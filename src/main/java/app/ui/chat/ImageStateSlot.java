@@ -2,12 +2,12 @@ package app.ui.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.image.ImageErrorState;
 import app.image.ImageLoadingState;
 import app.image.ImageScope;
-import app.intrinsics.Intrinsics;
-import app.ui.function.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import app.ui.icons.AppIcons;
 import app.ui.layout.Arrangement;
 import app.ui.layout.ColumnLayout;
@@ -16,16 +16,16 @@ import app.ui.material.AppText;
 import app.ui.material.IconView;
 import app.ui.material.Text;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Companion;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
-import app.ui.node.ComposeNodes;
-import app.ui.node.NodeConstructor;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
-import app.ui.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
-import app.ui.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.vector.ImageVector;
@@ -70,7 +70,7 @@ public final class ImageStateSlot implements Function4 {
                     // The muted theme colour keeps the error icon secondary to the surrounding
                     // content.
                     long color = this.theme.muted;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(Companion.instance, 16);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16);
                     IconView.icon(imageVector, null, modifier, color, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ImageStateSlot implements Function4 {
                 } else {
                     // The loading slot shows only the circular indicator in the accent colour. The
                     // loading state itself is never read.
-                    Text.circular(androidx.compose.foundation.layout.d_2.k(Companion.instance, 20), this.theme.accent, 2, 0L, 0, composer3, 390, 24);
+                    Text.circular(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 20), this.theme.accent, 2, 0L, 0, composer3, 390, 24);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -118,40 +118,40 @@ public final class ImageStateSlot implements Function4 {
                     // ways.
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, composer5, 54);
-                    int i5 = composer5.compoundKeyHash;
-                    CompositionContext compositionContext = composer5.currentLocalMap();
+                    int i5 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer5, fillElement);
-                    ComposeNodes.companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The column node is created on first insertion and reused on recomposition.
                     // Its policy, locals, key hash and modifier are then written in that order.
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor);
                     } else {
                         composer5.useNode();
                     }
-                    NodeSetter nodeSetter = NodeSetters.setMeasurePolicy;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtil.setNodeValue(nodeSetter, composer5, columnMeasurePolicy);
-                    NodeSetter nodeSetter2 = NodeSetters.setLocalMap;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtil.setNodeValue(nodeSetter2, composer5, compositionContext);
-                    NodeSetter nodeSetter3 = NodeSetters.setCompoundKeyHash;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert, or when it differs from the
                     // remembered value.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), (Object) i5)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), (Object) i5)) {
                         ObjectHashUtil.applyCompoundKeyHash(i5, composer5, i5, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = NodeSetters.setModifier;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtil.setNodeValue(nodeSetter4, composer5, modifier2);
                     ImageVector imageVector2 = AppIcons.brokenImage();
                     AppColors theme = this.theme;
                     long color2 = theme.muted;
-                    Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(Companion.instance, 36);
+                    Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 36);
                     IconView.icon(imageVector2, null, modifier3, color2, composer5, 432, 0);
                     // A fixed caption sits below the size-36 icon, in the same muted colour.
                     AppText.text("Gambar tak bisa dimuat", null, theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer5, 6, 0, 65530);
                     // Closes the column node opened above. Every start needs this matching end.
-                    composer5.end(true);
+                    composer5.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,21 +7,26 @@ import java.util.List;
 import app.share.VideoComponents;
 import app.share.VideoTarget;
 import app.ui.AppUi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * brief and action are untyped slots. For kind 0 they hold a Brief and an I3.a_2, for kind 1 a
+ * brief and action are untyped slots. For kind 0 they hold a Brief and an Function0, for kind 1 a
  * List and a VideoTarget, and text holds the tag for kind 1. The casts in f depend on that
  * pairing.
  */
-public final class ItemActionHandler implements I3.e_2 {
+public final class ItemActionHandler implements Function2 {
     public final String text;
     public final Object brief;
     public final Object action;
-    public final I3.c_2 callback;
+    public final Function1 callback;
     public final int flags;
     public final int kind;
 
-    public ItemActionHandler(String text, Brief brief, I3.a_2 action, I3.c_2 callback, int flags) {
+    public ItemActionHandler(String text, Brief brief, Function0 action, Function1 callback, int flags) {
         this.kind = 0;
         this.text = text;
         this.brief = brief;
@@ -30,7 +35,7 @@ public final class ItemActionHandler implements I3.e_2 {
         this.flags = flags;
     }
 
-    public ItemActionHandler(List items, VideoTarget target, String tag, I3.c_2 onApply, int flags) {
+    public ItemActionHandler(List items, VideoTarget target, String tag, Function1 onApply, int flags) {
         this.kind = 1;
         this.brief = items;
         this.action = target;
@@ -40,14 +45,14 @@ public final class ItemActionHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object input0, Object input1) {
-        Q.o_2 composer = (Q.o_2) input0;
+    public final Object invoke(Object input0, Object input1) {
+        Composer composer = (Composer) input0;
         ((Integer) input1).intValue();
         switch (kind) {
             case 0:  {
                 // The lowest bit is set on the caller's flags in both branches.
                 int changed = Q.b_2.B(flags | 1);
-                AppUi.briefCard(this.text, (Brief) this.brief, (I3.a_2) this.action, this.callback, composer, changed);
+                AppUi.briefCard(this.text, (Brief) this.brief, (Function0) this.action, this.callback, composer, changed);
                 break;
             }
             default: {
@@ -56,6 +61,6 @@ public final class ItemActionHandler implements I3.e_2 {
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

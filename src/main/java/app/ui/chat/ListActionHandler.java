@@ -3,17 +3,21 @@ package app.ui.chat;
 import java.util.List;
 
 import common.AppComponents;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListActionHandler implements I3.e_2 {
+public final class ListActionHandler implements Function2 {
     public final List items;
     public final boolean enabled;
-    public final I3.c_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * The fourth constructor argument is ignored, and only variant selects the target.
      */
-    public ListActionHandler(List items, boolean enabled, I3.c_2 callback, int ignored, int variant) {
+    public ListActionHandler(List items, boolean enabled, Function1 callback, int ignored, int variant) {
         this.kind = variant;
         this.items = items;
         this.enabled = enabled;
@@ -21,8 +25,8 @@ public final class ListActionHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object input0, Object input1) {
-        Q.o_2 composer = (Q.o_2) input0;
+    public final Object invoke(Object input0, Object input1) {
+        Composer composer = (Composer) input0;
         ((Integer) input1).getClass();
         // Kind 0 renders AppDialogs.versionHistory. Kind 1 and every other value render
         // AppComponents.versionHistory with the same arguments.
@@ -43,6 +47,6 @@ public final class ListActionHandler implements I3.e_2 {
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

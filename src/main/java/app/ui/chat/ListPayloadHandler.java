@@ -3,12 +3,15 @@ package app.ui.chat;
 import java.util.List;
 
 import app.ui.AppUi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * payload is a List for kinds 0 and 1 and a String for any other kind. The wrong type throws
  * ClassCastException when f casts it.
  */
-public final class ListPayloadHandler implements I3.e_2 {
+public final class ListPayloadHandler implements Function2 {
     public final String text;
     public final Object payload;
     public final boolean enabled;
@@ -26,34 +29,34 @@ public final class ListPayloadHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object input0, Object input1) {
+    public final Object invoke(Object input0, Object input1) {
         // Kinds 0 and 1 render the same bullet list.
         switch (kind) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) input0;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 // first gets its lowest bit set and second is passed through untouched, the same
                 // in all three branches.
                 int changed = Q.b_2.B(1 | this.first);
                 Object value = payload;
                 AppUi.bulletList(text, (List) value, this.enabled, composer, changed, this.second);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) input0;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(1 | this.first);
                 Object value = payload;
                 AppUi.bulletList(text, (List) value, this.enabled, composer, changed, this.second);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) input0;
+                Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(1 | this.first);
                 Object value = payload;
                 AppDialogs.keyValueRow(text, (String) value, this.enabled, composer, changed, this.second);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

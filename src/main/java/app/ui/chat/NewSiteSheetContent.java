@@ -15,25 +15,36 @@ import theme.AppTypography;
 import app.ui.website.WebsiteScreensKt;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for starting a chat: pick an existing website or create a new one. All inputs are
  * fixed at construction, so changed values need a new instance. What is shown depends on createNew
  * and on whether websitesResp has loaded yet.
  */
-public final class NewSiteSheetContent implements I3.f_2 {
+public final class NewSiteSheetContent implements Function3 {
     public final boolean createNew;
     public final AppColors colors;
     public final WebsitesResp websitesResp;
-    public final Q.X_2 newNameState;
+    public final MutableState newNameState;
     public final String errorMessage;
     public final boolean creating;
-    public final I3.c_2 onCreate;
+    public final Function1 onCreate;
     public final String currentHost;
-    public final I3.c_2 onPickWebsite;
-    public final Q.X_2 hostState;
+    public final Function1 onPickWebsite;
+    public final MutableState hostState;
 
-    public NewSiteSheetContent(boolean createNew, AppColors colors, WebsitesResp websitesResp, Q.X_2 newNameState, String errorMessage, boolean creating, I3.c_2 onCreate, String currentHost, I3.c_2 onPickWebsite, Q.X_2 hostState) {
+    public NewSiteSheetContent(boolean createNew, AppColors colors, WebsitesResp websitesResp, MutableState newNameState, String errorMessage, boolean creating, Function1 onCreate, String currentHost, Function1 onPickWebsite, MutableState hostState) {
         this.createNew = createNew;
         this.colors = colors;
         this.websitesResp = websitesResp;
@@ -47,72 +58,72 @@ public final class NewSiteSheetContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.w_2 scope = (v.w_2) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        // If bits 6 of changed are clear, 4 or 2 is merged in from composer.g(scope). Example:
-        // changed=16 with g false gives 18, and 18 & 19 = 18, so composer.R() runs when
-        // composer.B() is also true. Any other result draws the body.
-        if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.B()) {
+        // If bits 6 of changed are clear, 4 or 2 is merged in from composer.changed(scope). Example:
+        // changed=16 with g false gives 18, and 18 & 19 = 18, so composer.skipToGroupEnd() runs when
+        // composer.getSkipping() is also true. Any other result draws the body.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             String title = this.createNew ? "Buat website baru" : "Chat baru untuk website mana?";
             AppColors colors = this.colors;
             N.n0_2.b(title, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer, 0, 1572864, 65530);
             N.n0_2.b(this.createNew ? "Website baru mendapat alamat sendiri di Server AI-mu. Website yang sudah ada tidak berubah." : "Supaya jelas: kamu mau mengubah website yang sudah ada, atau membuat website baru.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 1572864, 65530);
-            c0.r_2 scrollModifier = l4.A_2.k(scope.a(c0.o_2.a, false), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(scope.a(Modifier.Companion, false), l4.A_2.j(composer), true);
             float spacing = 10;
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(spacing), c0.c_2.p, composer, 6);
-            int hash = composer.P;
-            Q.i0_2 locals = composer.m();
-            c0.r_2 columnModifier = c0.a_2.c(composer, scrollModifier);
-            B0.i_2 constructor = B0.j_2.b;
-            // Opens the column node. It must stay balanced with composer.p(true) at the end of
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = c0.a_2.c(composer, scrollModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Opens the column node. It must stay balanced with composer.endNode() at the end of
             // this branch, or the surrounding layout is misaligned.
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-            Q.b_2.y(B0.j_2.e, composer, locals);
-            B0.h_2 setHash = B0.j_2.g;
-            // The hash is written only when composer.O is set or the stored value differs, so an
+            Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when composer.getInserting() is set or the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 X.c_2.v(hash, composer, hash, setHash);
             }
-            Q.b_2.y(B0.j_2.d, composer, columnModifier);
+            Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             WebsitesResp websitesResp = this.websitesResp;
             // A null response means the list is not loaded yet. Only a spinner and a loading line
             // are shown, with no list and no form.
             if (websitesResp == null) {
-                // Each composer.W group opened here is closed by a matching composer.p(false). The
+                // Each composer.startReplaceGroup group opened here is closed by a matching composer.endReplaceGroup(). The
                 // two branches use different keys so their contents are never mixed.
-                composer.W(-535967388);
+                composer.startReplaceGroup(-535967388);
                 v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.n, composer, 48);
-                int rowHash = composer.P;
-                Q.i0_2 rowLocals = composer.m();
-                c0.r_2 rowModifier = c0.a_2.c(composer, c0.o_2.a);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = c0.a_2.c(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-                Q.b_2.y(B0.j_2.e, composer, rowLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(rowHash))) {
+                Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     X.c_2.v(rowHash, composer, rowHash, setHash);
                 }
-                Q.b_2.y(B0.j_2.d, composer, rowModifier);
-                N.Z_2.a(androidx.compose.foundation.layout.d_2.k(c0.o_2.a, 18), colors.accent, 2, 0L, 0, composer, 390, 24);
-                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(c0.o_2.a, spacing));
+                Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                N.Z_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 18), colors.accent, 2, 0L, 0, composer, 390, 24);
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, spacing));
                 N.n0_2.b("Memuat daftar website…", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 6, 1572864, 65530);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(565247818);
+                composer.startReplaceGroup(565247818);
                 // The main website is the one of kind "utama".
                 Iterator<Website> it = websitesResp.getWebsites().iterator();
                 Website mainWebsite;
@@ -124,7 +135,7 @@ public final class NewSiteSheetContent implements I3.f_2 {
                         break;
                     }
                     mainWebsite = it.next();
-                    if (J3.l_2.a(mainWebsite.getKind(), "utama")) {
+                    if (Intrinsics.areEqual(mainWebsite.getKind(), "utama")) {
                         break;
                     }
                 }
@@ -135,25 +146,25 @@ public final class NewSiteSheetContent implements I3.f_2 {
                 // quota left and a filled main site hides the list.
                 boolean showExisting = !this.createNew || websitesResp.getLimits().getSubdomain().getLeft() <= 0 || mainEmpty;
                 String currentHost = this.currentHost;
-                composer.W(-535942350);
+                composer.startReplaceGroup(-535942350);
                 if (showExisting) {
                     WebsiteScreensKt.SectionHeader(L3.a_2.B(), this.createNew && mainEmpty ? "Website utama masih kosong" : "Ubah website yang ada", composer, 0);
                     for (Website site : websitesResp.getWebsites()) {
-                        boolean selected = J3.l_2.a(site.getHost(), currentHost);
-                        composer.W(-1633490746);
-                        I3.c_2 onPickWebsite = this.onPickWebsite;
-                        // Uses | rather than || so composer.g runs for both onPickWebsite and site
+                        boolean selected = Intrinsics.areEqual(site.getHost(), currentHost);
+                        composer.startReplaceGroup(-1633490746);
+                        Function1 onPickWebsite = this.onPickWebsite;
+                        // Uses | rather than || so composer.changed runs for both onPickWebsite and site
                         // on every pass. The remembered handler is replaced only when one of them
                         // changed or nothing was stored.
-                        boolean pickChanged = composer.g(onPickWebsite) | composer.g(site);
-                        Object pickAction = composer.L();
-                        if (pickChanged || pickAction == Q.k_2.a) {
+                        boolean pickChanged = composer.changed(onPickWebsite) | composer.changed(site);
+                        Object pickAction = composer.rememberedValue();
+                        if (pickChanged || pickAction == Composer.Companion.getEmpty()) {
                             pickAction = new WebsiteClickHandler(onPickWebsite, site, 3);
-                            composer.h0(pickAction);
+                            composer.updateRememberedValue(pickAction);
                         }
-                        composer.p(false);
-                        WebsiteScreensKt.WebsiteRow(site, selected, (I3.a_2) pickAction, composer, 0);
-                        composer.W(-535928409);
+                        composer.endReplaceGroup();
+                        WebsiteScreensKt.WebsiteRow(site, selected, (Function0) pickAction, composer, 0);
+                        composer.startReplaceGroup(-535928409);
                         // The create-here link appears only under sites that canCreateHere
                         // accepts. Tapping it puts that site into hostState through
                         // WebsiteHostSetter.
@@ -162,27 +173,27 @@ public final class NewSiteSheetContent implements I3.f_2 {
                             long linkColor = colors.accent;
                             // Indented 56 at the start and clipped to radius 8. The same corner
                             // value pads the text horizontally, with a minimum height of 48.
-                            c0.r_2 indented = androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 56, 0.0f, 0.0f, 0.0f, 14);
+                            Modifier indented = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14);
                             float corner = 8;
-                            c0.r_2 clipped = t4.d_2.g(indented, C.e_2.a(corner));
+                            Modifier clipped = t4.d_2.g(indented, C.e_2.a(corner));
                             J0.f_2 role = HashHelper.roleWithGroup(0, composer, -1633490746);
-                            Q.X_2 hostState = this.hostState;
+                            MutableState hostState = this.hostState;
                             // The host handler is rebuilt only when hostState or site changes.
                             // Both checks always run because of |.
-                            boolean hostChanged = composer.g(hostState) | composer.g(site);
-                            Object hostAction = composer.L();
-                            if (hostChanged || hostAction == Q.k_2.a) {
+                            boolean hostChanged = composer.changed(hostState) | composer.changed(site);
+                            Object hostAction = composer.rememberedValue();
+                            if (hostChanged || hostAction == Composer.Companion.getEmpty()) {
                                 hostAction = new WebsiteHostSetter(site, hostState, 1);
-                                composer.h0(hostAction);
+                                composer.updateRememberedValue(hostAction);
                             }
-                            composer.p(false);
-                            N.n0_2.b("Buat website baru di alamat ini", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, null, role, (I3.a_2) hostAction, 3), 48, 0.0f, 2), corner, 14), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65528);
+                            composer.endReplaceGroup();
+                            N.n0_2.b("Buat website baru di alamat ini", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, null, role, (Function0) hostAction, 3), 48, 0.0f, 2), corner, 14), linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65528);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.p(false);
-                composer.W(-535914597);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-535914597);
                 if (showExisting) {
                     // The icon path is built once and stored in WebsiteScreensKt.cachedIconD.
                     // Later passes reuse it instead of rebuilding it.
@@ -224,68 +235,68 @@ public final class NewSiteSheetContent implements I3.f_2 {
                     }
                     WebsiteScreensKt.SectionHeader(addIcon, "Buat website baru", composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Quota subdomain = websitesResp.getLimits().getSubdomain();
                 // With quota left, the name form is shown. Otherwise only the used-up message is
                 // shown. In that case showExisting is already true, so the user still has the site
                 // list to pick from.
                 if (subdomain.getLeft() > 0) {
-                    composer.W(566704477);
+                    composer.startReplaceGroup(566704477);
                     String freeText = HashHelper.joinNumbers("Alamat baru gratis di Server AI ini (terpakai ", " dari ", "). Website utama tidak berubah.", subdomain.getUsed(), subdomain.getMax());
                     M0.N_2 caption = AppTypography.caption;
                     M0.N_2 captionStyle = M0.N_2.a(caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(freeText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                    Q.X_2 newNameState = this.newNameState;
+                    MutableState newNameState = this.newNameState;
                     String newName = (String) newNameState.getValue();
-                    composer.W(5004770);
-                    boolean nameChanged = composer.g(newNameState);
-                    Object onNameChange = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    boolean nameChanged = composer.changed(newNameState);
+                    Object onNameChange = composer.rememberedValue();
                     // One StateSetter is remembered per newNameState, so typing does not create a
                     // new handler on each pass.
-                    if (nameChanged || onNameChange == Q.k_2.a) {
+                    if (nameChanged || onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new StateSetter(newNameState, 20);
-                        composer.h0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
-                    composer.p(false);
-                    BwButton.TextField(newName, (I3.c_2) onNameChange, null, "contoh: toko", false, 0.0f, null, false, null, false, "Nama alamat website baru", null, Y.e_2.d(-856481217, new BaseDomainText(websitesResp, colors, 1), composer), null, null, composer, 3072, 390, 27636);
-                    composer.W(-535887799);
+                    composer.endReplaceGroup();
+                    BwButton.TextField(newName, (Function1) onNameChange, null, "contoh: toko", false, 0.0f, null, false, null, false, "Nama alamat website baru", null, Y.e_2.d(-856481217, new BaseDomainText(websitesResp, colors, 1), composer), null, null, composer, 3072, 390, 27636);
+                    composer.startReplaceGroup(-535887799);
                     String errorMessage = this.errorMessage;
                     // The error line appears only while errorMessage is non-null.
                     if (errorMessage != null) {
                         N.n0_2.b(errorMessage, null, colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 1572864, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean creating = this.creating;
                     String buttonText = creating ? "Membuat…" : "Buat & mulai chat";
-                    composer.W(-1746271574);
-                    I3.c_2 onCreate = this.onCreate;
+                    composer.startReplaceGroup(-1746271574);
+                    Function1 onCreate = this.onCreate;
                     // The create handler is rebuilt when creating, onCreate or newNameState
                     // changes, so it never holds a stale creating flag.
-                    boolean createChanged = composer.h(creating) | composer.g(onCreate) | composer.g(newNameState);
-                    Object createAction = composer.L();
-                    if (createChanged || createAction == Q.k_2.a) {
+                    boolean createChanged = composer.changed(creating) | composer.changed(onCreate) | composer.changed(newNameState);
+                    Object createAction = composer.rememberedValue();
+                    if (createChanged || createAction == Composer.Companion.getEmpty()) {
                         createAction = new StageToggleAction(creating, onCreate, newNameState);
-                        composer.h0(createAction);
+                        composer.updateRememberedValue(createAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The button is disabled while a creation is running. It reads the name from
                     // newNameState again instead of from newName.
-                    BwButton.Button(buttonText, (I3.a_2) createAction, null, null, null, !R3.o_2.c1((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
-                    composer.p(false);
+                    BwButton.Button(buttonText, (Function0) createAction, null, null, null, !R3.o_2.c1((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(567605058);
+                    composer.startReplaceGroup(567605058);
                     N.n0_2.b(HashHelper.wrapNumber(subdomain.getMax(), "Jatah ", " subdomain sudah terpakai. Pakai salah satu website di atas."), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // This note is shown whether or not subdomain quota is left.
                 N.n0_2.b("Domain sendiri (mis. tokoku.com) dipasang lewat akunmu di sitebuilder.example, lalu otomatis muncul di sini.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, a.a_2.T(12.5d), null, null, null, 0L, null, 0L, null, 16777213), composer, 6, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the column opened at the top of this branch.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

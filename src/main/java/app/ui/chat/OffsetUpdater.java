@@ -1,15 +1,18 @@
 package app.ui.chat;
 
 import app.markdown.ContentLambda2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetUpdater implements I3.c_2 {
+public final class OffsetUpdater implements Function1 {
     public final Q.b0_2 offsetState;
-    public final Q.X_2 visibleState;
+    public final MutableState visibleState;
     public final float minScale;
     public final float maxScale;
     public final Q.b0_2 scaleState;
 
-    public OffsetUpdater(Q.b0_2 offsetState, Q.X_2 visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
+    public OffsetUpdater(Q.b0_2 offsetState, MutableState visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
         this.offsetState = offsetState;
         this.visibleState = visibleState;
         this.minScale = minScale;
@@ -18,7 +21,7 @@ public final class OffsetUpdater implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         i0.a_2 tapPosition = (i0.a_2) input;
         float targetScale;
 
@@ -48,6 +51,6 @@ public final class OffsetUpdater implements I3.c_2 {
                 shifted,
                 targetScale)));
 
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

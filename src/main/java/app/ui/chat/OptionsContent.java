@@ -31,9 +31,9 @@ import app.chat.actions.HashHelper;
 import app.create.step.ValueSelector;
 import app.support.ObjectHashUtil;
 import app.ui.components.BwText;
-import app.ui.compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerUtil;
-import app.ui.compose.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import app.ui.theme.AppColors;
 import app.util.AppUtils;
 import kotlin.Pair;
@@ -109,7 +109,7 @@ public final class OptionsContent implements Function3 {
             String selected = this.selected;
             invalid = invalid | composer.changed(selected) | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The selection effect is rebuilt when fits, the options, the selection or the scroll
             // state change.
             if (invalid || remembered == emptyMarker) {
@@ -117,7 +117,7 @@ public final class OptionsContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function2 scrollEffect = (Function2) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on selected and fits, so the effect restarts whenever either one changes.
             ComposerUtil.launchedEffect(selected, fitsKey, scrollEffect, composer);
             Modifier modifier = Modifier.Companion;
@@ -192,7 +192,7 @@ public final class OptionsContent implements Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier chipModifier = PaddingKt.padding(SizeKt.heightIn(ClickableKt.clickable(withBackground,
                         false, null, role, onClick, 3), 48, 0.0f, 2), fits ? edge : 14, 0.0f, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -218,11 +218,11 @@ public final class OptionsContent implements Function3 {
                 // background. Other labels use textMuted.
                 BwText.text(label, null, isSelected ? colors.onAccent : colors.textMuted, 0L, null, null, 0L, null, 0L, 0,
                         false, 1, 0, this.textStyle, composer, 0, 3456, 53242);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Scroll hints appear only on a scrolling row. The start hint needs room to scroll
             // back, and the end hint needs room to scroll forward.
             if (!fits) {
@@ -232,7 +232,7 @@ public final class OptionsContent implements Function3 {
                 if (canScrollBackward) {
                     AppDialogs.ScrollHint(boxScope.align(modifier, Alignment.Companion.getCenterStart()), true, composer, 48);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (scrollState.getCanScrollForward()) {
                     AppDialogs.ScrollHint(boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 48);
                 }

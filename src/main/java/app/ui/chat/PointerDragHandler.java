@@ -1,16 +1,20 @@
 package app.ui.chat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final I3.c_2 callback;
+    public final Function1 callback;
     public final Q.b0_2 offsetState;
-    public final Q.X_2 visibleState;
+    public final MutableState visibleState;
     public final float startX;
     public final float startY;
     public final Q.b0_2 scaleState;
 
-    public PointerDragHandler(I3.c_2 callback, Q.b0_2 scaleState, Q.X_2 visibleState, float startX, float startY, Q.b0_2 offsetState) {
+    public PointerDragHandler(Function1 callback, Q.b0_2 scaleState, MutableState visibleState, float startX, float startY, Q.b0_2 offsetState) {
         this.callback = callback;
         this.offsetState = scaleState;
         this.visibleState = visibleState;
@@ -20,7 +24,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerInputScope, z3.c_2 continuation) {
+    public final Object invoke(v0.t_2 pointerInputScope, Continuation continuation) {
 
         // Builds a fresh DragCoroutine from the captured fields on every invocation. The trailing
         // null is passed as its last constructor argument.
@@ -34,10 +38,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 null), continuation);
 
         // A suspension marker is returned unchanged so the caller can resume later. Any completed
-        // result is replaced by v3.y_2.a.
+        // result is replaced by Unit.INSTANCE.
         if (result == A3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

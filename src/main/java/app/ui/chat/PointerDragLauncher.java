@@ -3,15 +3,18 @@ package app.ui.chat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import r.n1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerDragLauncher implements PointerInputEventHandler {
     public final Q.b0_2 offsetState;
-    public final Q.X_2 visibleState;
+    public final MutableState visibleState;
     public final float minScale;
     public final float maxScale;
     public final Q.b0_2 scaleState;
 
-    public PointerDragLauncher(Q.b0_2 offsetState, Q.X_2 visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
+    public PointerDragLauncher(Q.b0_2 offsetState, MutableState visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
         this.offsetState = offsetState;
         this.visibleState = visibleState;
         this.minScale = minScale;
@@ -20,7 +23,7 @@ public final class PointerDragLauncher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerInputScope, z3.c_2 continuation) {
+    public final Object invoke(v0.t_2 pointerInputScope, Continuation continuation) {
         Object result;
 
         // Each invocation creates its own OffsetUpdater holding these five values, in the order
@@ -38,11 +41,11 @@ public final class PointerDragLauncher implements PointerInputEventHandler {
                 null,
                 continuation, 14);
 
-        // A suspension marker passes through unchanged. A finished call is reported as v3.y_2.a,
+        // A suspension marker passes through unchanged. A finished call is reported as Unit.INSTANCE,
         // whatever n1.e returned.
         if (result == A3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.chat;
 
 import app.chat.actions.HashHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ObjectHashUtil;
 
 /**

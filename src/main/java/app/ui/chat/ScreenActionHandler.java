@@ -1,6 +1,10 @@
 package app.ui.chat;
 
-public final class ScreenActionHandler implements I3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenActionHandler implements Function2 {
     public final int mode;
     public final v.w_2 host;
     public final String title;
@@ -20,12 +24,12 @@ public final class ScreenActionHandler implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object input1, Object input2) {
+    public final Object invoke(Object input1, Object input2) {
         int mode = this.mode;
         // Both branches make the same call, so mode never changes what is shown.
         switch (mode) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) input1;
+                Composer composer = (Composer) input1;
                 ((Integer) input2).intValue();
                 // The lowest bit is set on the stored flags before they are passed on. The
                 // incoming Integer is only cast, so another type throws ClassCastException.
@@ -34,13 +38,13 @@ public final class ScreenActionHandler implements I3.e_2 {
                 break;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) input1;
+                Composer composer = (Composer) input1;
                 ((Integer) input2).intValue();
                 int changed = Q.b_2.B(this.flags | 1);
                 AppDialogs.showStepDetails(this.host, this.title, this.body, this.tag, this.actionLabel, composer, changed);
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

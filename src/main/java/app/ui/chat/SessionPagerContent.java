@@ -9,17 +9,17 @@ import app.chat.actions.PagerListContent;
 import app.chat.actions.PagerStateContent;
 import app.collections.CollectionsKt;
 import app.collections.ListAccess;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.site.ui.AbstractDecoder;
 import app.ui.check.Checks;
 import app.create.step.SiteCountSupplier;
 import app.ui.corners.CornerShapes;
 import app.ui.draw.Clip;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.graphics.Color;
 import app.ui.graphics.DefaultShapes;
 import app.ui.lambda.ContentColor;
@@ -37,21 +37,21 @@ import app.ui.material.AppText;
 import app.ui.measure.MeasurePolicy;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.BiasAlignment;
-import app.ui.modifier.Companion;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.VerticalAlignment;
-import app.ui.node.ComposeNodes;
-import app.ui.node.NodeConstructor;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.pager.PagerState;
 import app.ui.pager.PagerStates;
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
-import app.ui.runtime.CompositionContext;
-import app.ui.runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.ui.shape.Shape;
 import app.ui.style.TextAlign;
 import app.ui.text.TextStyle;
@@ -69,10 +69,10 @@ import java.util.WeakHashMap;
 public final class SessionPagerContent implements Function2 {
     public final int pageIndex;
     public final List items;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final List itemLabels;
 
-    public SessionPagerContent(int pageIndex, List items, ClickAction onDismiss, List itemLabels) {
+    public SessionPagerContent(int pageIndex, List items, Function0 onDismiss, List itemLabels) {
         this.pageIndex = pageIndex;
         this.items = items;
         this.onDismiss = onDismiss;
@@ -96,13 +96,13 @@ public final class SessionPagerContent implements Function2 {
             // list instance arrives.
             boolean flag = composer2.changedInstance(list);
             Object v = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (flag || v == empty) {
                 v = new SiteCountSupplier(2, list);
                 composer2.updateRememberedValue(v);
             }
-            ClickAction pageCount = (ClickAction) v;
-            composer2.end(false);
+            Function0 pageCount = (Function0) v;
+            composer2.endReplaceGroup();
             PagerState pagerState = PagerStates.rememberPagerState(i, pageCount, composer2, 2);
             // The coroutine scope is created once and never replaced, because it is remembered
             // without keys.
@@ -124,7 +124,7 @@ public final class SessionPagerContent implements Function2 {
             }
 
             Function1 function = (Function1) callbackValue;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             long black = Color.black;
             Shape rectangle = DefaultShapes.rectangle;
@@ -132,35 +132,35 @@ public final class SessionPagerContent implements Function2 {
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, black, rectangle);
             BiasAlignment topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionContext compositionContext = composer2.currentLocalMap();
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer2, background);
-            ComposeNodes.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtil.setNodeValue(setMeasurePolicy, composer2, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtil.setNodeValue(setLocalMap, composer2, compositionContext);
-            NodeSetter setKeyHash = NodeSetters.setCompoundKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) keyHash)) {
                 ObjectHashUtil.applyCompoundKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtil.setNodeValue(setModifier, composer2, boxModifier);
             // Each page receives its item as a string label plus the callback, so items must hold
             // strings.
             AbstractDecoder.HorizontalPager(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
             WeakHashMap viewHolders = InsetsHolder.viewHolders;
             WindowInsets insets = Insets.current(composer2).safeInsets;
-            Companion all = Companion.instance;
+            Modifier.Companion all = Modifier.Companion;
             // The safe insets plus 8 keep the dismiss button clear of system bars and cutouts.
             Modifier content = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(all, insets), 8);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -178,11 +178,11 @@ public final class SessionPagerContent implements Function2 {
                         Alignment.bottomCenter), Insets.current(composer2).safeInsets), 12), 1.0F), CornerShapes.rounded(18)), Color.withAlpha(0.6F, black), rectangle), 4, 0.0F, 2);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer2, 48);
-                int rowKeyHash = composer2.compoundKeyHash;
-                CompositionContext compositionContext2 = composer2.currentLocalMap();
+                int rowKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifiers.materialize(composer2, barModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -190,7 +190,7 @@ public final class SessionPagerContent implements Function2 {
 
                 ComposerUtil.setNodeValue(setMeasurePolicy, composer2, rowPolicy);
                 ComposerUtil.setNodeValue(setLocalMap, composer2, compositionContext2);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) rowKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) rowKeyHash)) {
                     ObjectHashUtil.applyCompoundKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                 }
 
@@ -207,13 +207,13 @@ public final class SessionPagerContent implements Function2 {
                         composer2.updateRememberedValue(previous);
                     }
 
-                    ClickAction onPrevious = (ClickAction) previous;
-                    composer2.end(false);
+                    Function0 onPrevious = (Function0) previous;
+                    composer2.endReplaceGroup();
                     // Previous is disabled on the first page.
                     AppIconButton.iconButton(onPrevious, null, pagerState.getCurrentPage() > 0, null, Lambda.composableLambda(-860637196, new PagerStateContent(2, pagerState), composer2), composer2, 196608, 26);
                 }
 
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Caption: "page/count · " when there are several pages, followed by the page's label if any
                 int count = list.size();
                 String label = "";
@@ -248,20 +248,20 @@ public final class SessionPagerContent implements Function2 {
                         composer2.updateRememberedValue(next);
                     }
 
-                    ClickAction onNext = (ClickAction) next;
-                    composer2.end(false);
+                    Function0 onNext = (Function0) next;
+                    composer2.endReplaceGroup();
                     // Next is disabled on the last page.
                     AppIconButton.iconButton(onNext, null, pagerState.getCurrentPage() < CollectionsKt.lastIndex(list), null, Lambda.composableLambda(-1256803363, new PagerListContent(5, pagerState, list), composer2), composer2, 196608, 26);
                 }
 
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Closes the row node, and the end(true) below closes the box. Both must match
                 // their starts.
-                composer2.end(true);
+                composer2.endNode();
             }
 
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
 
         return Unit.INSTANCE;

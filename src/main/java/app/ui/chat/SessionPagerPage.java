@@ -1,11 +1,11 @@
 package app.ui.chat;
 
-import app.core.Unit;
-import app.intrinsics.Intrinsics;
-import app.ui.function.Function1;
-import app.ui.function.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.ui.pager.PagerScope;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 

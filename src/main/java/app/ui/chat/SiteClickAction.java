@@ -1,12 +1,12 @@
 package app.ui.chat;
 
-import app.core.Unit;
-import app.ui.function.ClickAction;
-import app.ui.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.wellelix.app.data.Site;
 
-public final class SiteClickAction implements ClickAction {
+public final class SiteClickAction implements Function0 {
     public final int kind;
     public final SiteClickOwner owner;
     public final Site site;

@@ -1,96 +1,100 @@
 package app.ui.chat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the chat screen callbacks together, so composables receive one object instead of dozens of
  * lambdas.
  */
 public final class SiteSheetActions {
-   public final I3.a_2 openProject;
-   public final I3.a_2 send;
-   public final I3.a_2 reload;
-   public final I3.a_2 mode;
-   public final I3.a_2 skip;
-   public final I3.a_2 undo;
-   public final I3.a_2 example;
-   public final I3.a_2 openDrawer;
-   public final I3.c_2 retry;
-   public final I3.c_2 retryAttachment;
-   public final I3.a_2 startDesign;
-   public final I3.a_2 openSite;
-   public final I3.c_2 shareText;
-   public final I3.a_2 cancelQueue;
-   public final I3.c_2 removeAttachment;
-   public final I3.c_2 text;
-   public final I3.a_2 tutorial;
-   public final I3.c_2 openFile;
-   public final I3.c_2 copy;
-   public final I3.a_2 fixBrief;
-   public final I3.c_2 openImage;
-   public final I3.a_2 stop;
-   public final I3.c_2 openSession;
-   public final I3.a_2 attachDoc;
-   public final I3.a_2 changeTarget;
-   public final I3.a_2 shareSite;
-   public final I3.a_2 newChat;
-   public final I3.c_2 answer;
-   public final I3.a_2 guideApp;
-   public final I3.a_2 mic;
-   public final I3.a_2 guideWebsite;
-   public final I3.a_2 closeReadOnly;
-   public final I3.c_2 playVideo;
-   public final I3.a_2 openVideos;
-   public final I3.a_2 onBack;
-   public final I3.a_2 attach;
-   public final I3.a_2 dismissSendError;
-   public final I3.c_2 step;
-   public final I3.c_2 report;
+   public final Function0 openProject;
+   public final Function0 send;
+   public final Function0 reload;
+   public final Function0 mode;
+   public final Function0 skip;
+   public final Function0 undo;
+   public final Function0 example;
+   public final Function0 openDrawer;
+   public final Function1 retry;
+   public final Function1 retryAttachment;
+   public final Function0 startDesign;
+   public final Function0 openSite;
+   public final Function1 shareText;
+   public final Function0 cancelQueue;
+   public final Function1 removeAttachment;
+   public final Function1 text;
+   public final Function0 tutorial;
+   public final Function1 openFile;
+   public final Function1 copy;
+   public final Function0 fixBrief;
+   public final Function1 openImage;
+   public final Function0 stop;
+   public final Function1 openSession;
+   public final Function0 attachDoc;
+   public final Function0 changeTarget;
+   public final Function0 shareSite;
+   public final Function0 newChat;
+   public final Function1 answer;
+   public final Function0 guideApp;
+   public final Function0 mic;
+   public final Function0 guideWebsite;
+   public final Function0 closeReadOnly;
+   public final Function1 playVideo;
+   public final Function0 openVideos;
+   public final Function0 onBack;
+   public final Function0 attach;
+   public final Function0 dismissSendError;
+   public final Function1 step;
+   public final Function1 report;
 
    /**
     * The parameter order differs from the field order, so positional callers must follow this
     * list. onBack is the only callback not checked and may be null. Every other one must be
     * non-null.
     */
-   public SiteSheetActions(final I3.a_2 onBack, final I3.a_2 cancelQueue, final I3.a_2 openDrawer, final I3.a_2 openProject, final I3.a_2 newChat, final I3.c_2 text, final I3.a_2 send, final I3.a_2 stop, final I3.a_2 attach, final I3.a_2 attachDoc, final I3.c_2 retryAttachment, final I3.a_2 dismissSendError, final I3.c_2 openImage, final I3.c_2 openFile, final I3.a_2 tutorial, final I3.a_2 reload, final I3.a_2 fixBrief, final I3.a_2 changeTarget, final I3.c_2 openSession, final I3.a_2 closeReadOnly, final I3.a_2 valdalia, final I3.a_2 mic, final I3.a_2 mode, final I3.c_2 removeAttachment, final I3.c_2 answer, final I3.a_2 skip, final I3.c_2 step, final I3.a_2 openSite, final I3.a_2 undo, final I3.c_2 playVideo, final I3.a_2 openVideos, final I3.c_2 copy, final I3.c_2 shareText, final I3.c_2 report, final I3.c_2 retry, final I3.a_2 shareSite, final I3.a_2 guideWebsite, final I3.a_2 guideApp, final I3.a_2 example) {
+   public SiteSheetActions(final Function0 onBack, final Function0 cancelQueue, final Function0 openDrawer, final Function0 openProject, final Function0 newChat, final Function1 text, final Function0 send, final Function0 stop, final Function0 attach, final Function0 attachDoc, final Function1 retryAttachment, final Function0 dismissSendError, final Function1 openImage, final Function1 openFile, final Function0 tutorial, final Function0 reload, final Function0 fixBrief, final Function0 changeTarget, final Function1 openSession, final Function0 closeReadOnly, final Function0 valdalia, final Function0 mic, final Function0 mode, final Function1 removeAttachment, final Function1 answer, final Function0 skip, final Function1 step, final Function0 openSite, final Function0 undo, final Function1 playVideo, final Function0 openVideos, final Function1 copy, final Function1 shareText, final Function1 report, final Function1 retry, final Function0 shareSite, final Function0 guideWebsite, final Function0 guideApp, final Function0 example) {
       // The checks run before any field is assigned, so a null argument fails construction and no
       // half-filled instance is created.
-      J3.l_2.e(cancelQueue, "cancelQueue");
-      J3.l_2.e(openDrawer, "openDrawer");
-      J3.l_2.e(openProject, "openProject");
-      J3.l_2.e(newChat, "newChat");
-      J3.l_2.e(text, "text");
-      J3.l_2.e(send, "send");
-      J3.l_2.e(stop, "stop");
-      J3.l_2.e(attach, "attach");
-      J3.l_2.e(attachDoc, "attachDoc");
-      J3.l_2.e(retryAttachment, "retryAttachment");
-      J3.l_2.e(dismissSendError, "dismissSendError");
-      J3.l_2.e(openImage, "openImage");
-      J3.l_2.e(openFile, "openFile");
-      J3.l_2.e(tutorial, "tutorial");
-      J3.l_2.e(reload, "reload");
-      J3.l_2.e(fixBrief, "fixBrief");
-      J3.l_2.e(changeTarget, "changeTarget");
-      J3.l_2.e(openSession, "openSession");
-      J3.l_2.e(closeReadOnly, "closeReadOnly");
-      J3.l_2.e(valdalia, "valdalia");
-      J3.l_2.e(mic, "mic");
-      J3.l_2.e(mode, "mode");
-      J3.l_2.e(removeAttachment, "removeAttachment");
-      J3.l_2.e(answer, "answer");
-      J3.l_2.e(skip, "skip");
-      J3.l_2.e(step, "step");
-      J3.l_2.e(openSite, "openSite");
-      J3.l_2.e(undo, "undo");
-      J3.l_2.e(playVideo, "playVideo");
-      J3.l_2.e(openVideos, "openVideos");
-      J3.l_2.e(copy, "copy");
-      J3.l_2.e(shareText, "shareText");
-      J3.l_2.e(report, "report");
-      J3.l_2.e(retry, "retry");
-      J3.l_2.e(shareSite, "shareSite");
-      J3.l_2.e(guideWebsite, "guideWebsite");
-      J3.l_2.e(guideApp, "guideApp");
-      J3.l_2.e(example, "example");
+      Intrinsics.checkNotNullParameter(cancelQueue, "cancelQueue");
+      Intrinsics.checkNotNullParameter(openDrawer, "openDrawer");
+      Intrinsics.checkNotNullParameter(openProject, "openProject");
+      Intrinsics.checkNotNullParameter(newChat, "newChat");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(send, "send");
+      Intrinsics.checkNotNullParameter(stop, "stop");
+      Intrinsics.checkNotNullParameter(attach, "attach");
+      Intrinsics.checkNotNullParameter(attachDoc, "attachDoc");
+      Intrinsics.checkNotNullParameter(retryAttachment, "retryAttachment");
+      Intrinsics.checkNotNullParameter(dismissSendError, "dismissSendError");
+      Intrinsics.checkNotNullParameter(openImage, "openImage");
+      Intrinsics.checkNotNullParameter(openFile, "openFile");
+      Intrinsics.checkNotNullParameter(tutorial, "tutorial");
+      Intrinsics.checkNotNullParameter(reload, "reload");
+      Intrinsics.checkNotNullParameter(fixBrief, "fixBrief");
+      Intrinsics.checkNotNullParameter(changeTarget, "changeTarget");
+      Intrinsics.checkNotNullParameter(openSession, "openSession");
+      Intrinsics.checkNotNullParameter(closeReadOnly, "closeReadOnly");
+      Intrinsics.checkNotNullParameter(valdalia, "valdalia");
+      Intrinsics.checkNotNullParameter(mic, "mic");
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(removeAttachment, "removeAttachment");
+      Intrinsics.checkNotNullParameter(answer, "answer");
+      Intrinsics.checkNotNullParameter(skip, "skip");
+      Intrinsics.checkNotNullParameter(step, "step");
+      Intrinsics.checkNotNullParameter(openSite, "openSite");
+      Intrinsics.checkNotNullParameter(undo, "undo");
+      Intrinsics.checkNotNullParameter(playVideo, "playVideo");
+      Intrinsics.checkNotNullParameter(openVideos, "openVideos");
+      Intrinsics.checkNotNullParameter(copy, "copy");
+      Intrinsics.checkNotNullParameter(shareText, "shareText");
+      Intrinsics.checkNotNullParameter(report, "report");
+      Intrinsics.checkNotNullParameter(retry, "retry");
+      Intrinsics.checkNotNullParameter(shareSite, "shareSite");
+      Intrinsics.checkNotNullParameter(guideWebsite, "guideWebsite");
+      Intrinsics.checkNotNullParameter(guideApp, "guideApp");
+      Intrinsics.checkNotNullParameter(example, "example");
       this.onBack = onBack;
       this.cancelQueue = cancelQueue;
       this.openDrawer = openDrawer;

@@ -21,33 +21,43 @@ import com.wellelix.app.data.Tokens;
 import com.wellelix.app.data.WebsitesResp;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the sheet for one site: a header with thumbnail, name and status, an open button, tab
  * chips, and the body of the selected tab. Every value and callback is fixed at construction, and
  * nothing is drawn while site is null.
  */
-public final class SiteSheetContent implements I3.f_2 {
+public final class SiteSheetContent implements Function3 {
    public final Site site;
-   public final I3.a_2 openWebsite;
+   public final Function0 openWebsite;
    public final String tab;
-   public final I3.c_2 onTabSelected;
+   public final Function1 onTabSelected;
    public final AppColors colors;
    public final Plan2 plan;
-   public final I3.e_2 planActions;
+   public final Function2 planActions;
    public final Access access;
-   public final I3.c_2 onOpenAccess;
-   public final I3.c_2 onAccessRefresh;
-   public final I3.c_2 onAccessAction;
+   public final Function1 onOpenAccess;
+   public final Function1 onAccessRefresh;
+   public final Function1 onAccessAction;
    public final List tabs;
    public final boolean showVersionInfo;
-   public final I3.c_2 onVersionAction;
+   public final Function1 onVersionAction;
    public final WebsitesResp websites;
-   public final I3.c_2 onWebsiteAction;
-   public final I3.c_2 onWebsiteFilter;
-   public final I3.c_2 onWebsiteSelect;
-   public final I3.a_2 onWebsiteRefresh;
-   public final I3.a_2 onAiDetailsClick;
+   public final Function1 onWebsiteAction;
+   public final Function1 onWebsiteFilter;
+   public final Function1 onWebsiteSelect;
+   public final Function0 onWebsiteRefresh;
+   public final Function0 onAiDetailsClick;
    public final Me me;
    public final String style;
    public final String aiMode;
@@ -56,7 +66,7 @@ public final class SiteSheetContent implements I3.f_2 {
     * Only stores its arguments and checks none of them for null. Nullable ones (site, plan,
     * access, me, style) are handled where they are read; tab is not.
     */
-   public SiteSheetContent(Site site, I3.a_2 openWebsite, String tab, I3.c_2 onTabSelected, AppColors colors, Plan2 plan, I3.e_2 planActions, Access access, I3.c_2 onOpenAccess, I3.c_2 onAccessRefresh, I3.c_2 onAccessAction, List tabs, boolean showVersionInfo, I3.c_2 onVersionAction, WebsitesResp websites, I3.c_2 onWebsiteAction, I3.c_2 onWebsiteFilter, I3.c_2 onWebsiteSelect, I3.a_2 onWebsiteRefresh, I3.a_2 onAiDetailsClick, Me me, String style, String aiMode) {
+   public SiteSheetContent(Site site, Function0 openWebsite, String tab, Function1 onTabSelected, AppColors colors, Plan2 plan, Function2 planActions, Access access, Function1 onOpenAccess, Function1 onAccessRefresh, Function1 onAccessAction, List tabs, boolean showVersionInfo, Function1 onVersionAction, WebsitesResp websites, Function1 onWebsiteAction, Function1 onWebsiteFilter, Function1 onWebsiteSelect, Function0 onWebsiteRefresh, Function0 onAiDetailsClick, Me me, String style, String aiMode) {
       this.site = site;
       this.openWebsite = openWebsite;
       this.tab = tab;
@@ -83,32 +93,32 @@ public final class SiteSheetContent implements I3.f_2 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       v.w_2 scope = (v.w_2) scopeArg;
-      Q.o_2 composer = (Q.o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      J3.l_2.e(scope, "$this$BwSheet");
+      Intrinsics.checkNotNullParameter(scope, "$this$BwSheet");
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-         composer.R();
+      if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Site site = this.site;
          // With no site the sheet body stays empty, but the call still returns normally.
          if (site != null) {
-            // Every W call on this path is matched by a p(false). Keep that pairing when adding or
+            // Every startReplaceGroup call on this path is matched by an endReplaceGroup(). Keep that pairing when adding or
             // moving branches.
-            composer.W(-1262888818);
-            AppColors themeColors = (AppColors) composer.k(AppTheme.LocalColors);
+            composer.startReplaceGroup(-1262888818);
+            AppColors themeColors = (AppColors) composer.consume(AppTheme.LocalColors);
             StatusUi status;
             // Precedence matters: pending or provisioning first, then failed, suspended,
             // needs-answer, busy, and Online last. A busy site that also needs an answer shows
             // "Butuh jawabanmu". The last StatusUi flag is true only for the preparing and busy
             // states.
-            if (!J3.l_2.a(site.getStatus(), "pending") && !J3.l_2.a(site.getStatus(), "provisioning")) {
-               if (J3.l_2.a(site.getStatus(), "failed")) {
+            if (!Intrinsics.areEqual(site.getStatus(), "pending") && !Intrinsics.areEqual(site.getStatus(), "provisioning")) {
+               if (Intrinsics.areEqual(site.getStatus(), "failed")) {
                   long errorColor = themeColors.error;
                   status = new StatusUi("Gagal disiapkan", errorColor, errorColor, false);
-               } else if (J3.l_2.a(site.getStatus(), "suspended")) {
+               } else if (Intrinsics.areEqual(site.getStatus(), "suspended")) {
                   long mutedColor = themeColors.textMuted;
                   status = new StatusUi("Dibekukan", mutedColor, mutedColor, false);
                } else if (site.getNeedsAnswer()) {
@@ -131,40 +141,40 @@ public final class SiteSheetContent implements I3.f_2 {
                status = new StatusUi("Menyiapkan\u2026", mutedColor, mutedColor, true);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // Header row: thumbnail, name and status
             c0.i_2 centerVertically = c0.c_2.n;
             v.L rowStart = v.j_2.a;
             // The node setup below repeats for every row, box and column in this method, always in
             // the same order: measure policy, locals, key hash when needed, then modifier.
             v.f0_2 headerRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
-            int headerRowKey = composer.P;
-            Q.i0_2 headerRowLocals = composer.m();
-            c0.o_2 modifierRoot = c0.o_2.a;
-            c0.r_2 headerRowModifier = c0.a_2.c(composer, modifierRoot);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            int headerRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier headerRowModifier = c0.a_2.c(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, composer, headerRowPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, headerRowLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), headerRowKey)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                X.c_2.v(headerRowKey, composer, headerRowKey, setKeyHash);
             }
 
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, headerRowModifier);
-            c0.r_2 thumbSize = androidx.compose.foundation.layout.d_2.k(modifierRoot, 52);
+            Modifier thumbSize = androidx.compose.foundation.layout.d_2.k(modifierRoot, 52);
             float mediumSpacing = 14;
-            c0.r_2 thumbClip = t4.d_2.g(thumbSize, C.e_2.a(mediumSpacing));
+            Modifier thumbClip = t4.d_2.g(thumbSize, C.e_2.a(mediumSpacing));
             String uiPackage = site.getUiPackage();
             AppColors colors = this.colors;
             long thumbColor;
@@ -177,21 +187,21 @@ public final class SiteSheetContent implements I3.f_2 {
             }
 
             C1.d_2 rectangleShape = j0.C_2.a;
-            c0.r_2 thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, thumbColor, rectangleShape);
+            Modifier thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, thumbColor, rectangleShape);
             z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
-            int boxKey = composer.P;
-            Q.i0_2 boxLocals = composer.m();
-            c0.r_2 boxModifier = c0.a_2.c(composer, thumbModifier);
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = c0.a_2.c(composer, thumbModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Q.b_2.y(setMeasurePolicy, composer, boxPolicy);
             Q.b_2.y(setLocals, composer, boxLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                X.c_2.v(boxKey, composer, boxKey, setKeyHash);
             }
 
@@ -202,7 +212,7 @@ public final class SiteSheetContent implements I3.f_2 {
             Q0.t_2 bold = Q0.t_2.l;
             M0.N_2 initialsStyle = M0.N_2.a(titleStyle, 0L, 0L, bold, null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(initials, null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             float smallSpacing = 12;
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, smallSpacing));
             // The weight passed below must stay above zero, or this check reports it.
@@ -215,19 +225,19 @@ public final class SiteSheetContent implements I3.f_2 {
             v.c_2 columnTop = v.j_2.c;
             c0.h_2 columnStart = c0.c_2.p;
             v.v_2 titleColumnPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
-            int titleColumnKey = composer.P;
-            Q.i0_2 titleColumnLocals = composer.m();
-            c0.r_2 titleColumnModifier = c0.a_2.c(composer, weight);
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            int titleColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleColumnModifier = c0.a_2.c(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Q.b_2.y(setMeasurePolicy, composer, titleColumnPolicy);
             Q.b_2.y(setLocals, composer, titleColumnLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), titleColumnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnKey)) {
                X.c_2.v(titleColumnKey, composer, titleColumnKey, setKeyHash);
             }
 
@@ -236,19 +246,19 @@ public final class SiteSheetContent implements I3.f_2 {
             M0.N_2 nameStyle = M0.N_2.a(titleStyle, 0L, a.a_2.U(19), bold, null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b(displayName, null, colors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
             v.f0_2 statusRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
-            int statusRowKey = composer.P;
-            Q.i0_2 statusRowLocals = composer.m();
-            c0.r_2 statusRowModifier = c0.a_2.c(composer, modifierRoot);
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            int statusRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusRowModifier = c0.a_2.c(composer, modifierRoot);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Q.b_2.y(setMeasurePolicy, composer, statusRowPolicy);
             Q.b_2.y(setLocals, composer, statusRowLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), statusRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKey)) {
                X.c_2.v(statusRowKey, composer, statusRowKey, setKeyHash);
             }
 
@@ -258,7 +268,7 @@ public final class SiteSheetContent implements I3.f_2 {
             M0.N_2 captionStyle = AppTypography.caption;
             N.n0_2.b(status.label, null, status.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
             Integer daysLeft = site.getDaysLeft();
-            composer.W(-702144727);
+            composer.startReplaceGroup(-702144727);
             Plan sitePlan = site.getPlan();
             // The trial note needs a free plan and a known daysLeft. For example, daysLeft 3
             // appends " · Coba gratis, 3 hari lagi". A null plan or null daysLeft shows nothing.
@@ -268,12 +278,12 @@ public final class SiteSheetContent implements I3.f_2 {
                N.n0_2.b(trialText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, trialStyle, composer, 0, 3072, 57338);
             }
 
-            // The first call matches the W before the trial check. The three p(true) calls match
+            // The first call matches the startReplaceGroup before the trial check. The three endNode() calls match
             // the status row, title column and header row opened above, innermost first.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The label is "Buka " followed by the host, e.g. host "toko.id" gives "Buka toko.id".
             String openLabel = X.c_2.C("Buka ", site.getHost());
             p0.f_2 openIcon = WebsiteScreensKt.openInNewIcon();
@@ -281,25 +291,25 @@ public final class SiteSheetContent implements I3.f_2 {
             // These keys must match the switch cases below. "sum" has no case of its own and lands
             // in default, as does any unknown tab value.
             List tabList = w3.m_2.o(new v3.i_2[]{new v3.i_2("sum", "Info"), new v3.i_2("web", "Website"), new v3.i_2("plan", "Rencana"), new v3.i_2("access", "Akses"), new v3.i_2("ver", "Versi")});
-            I3.c_2 onTabSelected = this.onTabSelected;
+            Function1 onTabSelected = this.onTabSelected;
             String tab = this.tab;
             AppDialogs.showChoiceChips(tabList, tab, onTabSelected, composer, 6);
             // Scrollable content of the selected tab
-            c0.r_2 scrollModifier = l4.A_2.k(scope.a(modifierRoot, false), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(scope.a(modifierRoot, false), l4.A_2.j(composer), true);
             v.v_2 contentPolicy = v.u_2.a(v.j_2.g(smallSpacing), columnStart, composer, 6);
-            int contentKey = composer.P;
-            Q.i0_2 contentLocals = composer.m();
-            c0.r_2 contentModifier = c0.a_2.c(composer, scrollModifier);
-            composer.a0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = c0.a_2.c(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             Q.b_2.y(setMeasurePolicy, composer, contentPolicy);
             Q.b_2.y(setLocals, composer, contentLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), contentKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                X.c_2.v(contentKey, composer, contentKey, setKeyHash);
             }
 
@@ -308,102 +318,102 @@ public final class SiteSheetContent implements I3.f_2 {
             // when a site is present.
             switch (tab) {
                case "access": {
-                  composer.W(-1604270172);
+                  composer.startReplaceGroup(-1604270172);
                   Access access = this.access;
                   // Until access is loaded, the tab shows "Memuat…" instead of the card.
                   if (access != null) {
-                     composer.W(-1604269631);
+                     composer.startReplaceGroup(-1604269631);
                      String url = site.getUrl();
-                     I3.c_2 onOpenAccess = this.onOpenAccess;
+                     Function1 onOpenAccess = this.onOpenAccess;
                      AppScreens.AccessCard(access, url, onOpenAccess, this.onAccessRefresh, onOpenAccess, this.onAccessAction, null, false, composer, 12582912);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.W(1807360996);
+                     composer.startReplaceGroup(1807360996);
                      M0.N_2 bodyStyle = AppTypography.body;
                      N.n0_2.b("Memuat\u2026", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                }
                case "ver":
-                  composer.W(-1604263493);
+                  composer.startReplaceGroup(-1604263493);
                   AppDialogs.versionHistory(this.tabs, this.showVersionInfo, this.onVersionAction, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                case "web":
-                  composer.W(-1604261030);
+                  composer.startReplaceGroup(-1604261030);
                   WebsiteScreensKt.websiteList(this.websites, this.onWebsiteAction, this.onWebsiteFilter, this.onWebsiteSelect, this.onWebsiteRefresh, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                case "plan": {
-                  composer.W(-1604280370);
+                  composer.startReplaceGroup(-1604280370);
                   Plan2 plan = this.plan;
                   // A plan that is present but has exists false is treated like no plan and shows
                   // the explanatory text.
                   if (plan != null && plan.getExists()) {
-                     composer.W(-1604279718);
-                     composer.W(5004770);
-                     I3.e_2 planActions = this.planActions;
-                     boolean firstChanged = composer.g(planActions);
-                     Object firstAction = composer.L();
-                     Q.S_2 empty = Q.k_2.a;
+                     composer.startReplaceGroup(-1604279718);
+                     composer.startReplaceGroup(5004770);
+                     Function2 planActions = this.planActions;
+                     boolean firstChanged = composer.changed(planActions);
+                     Object firstAction = composer.rememberedValue();
+                     Object empty = Composer.Companion.getEmpty();
                      // The handler is rebuilt only when planActions changed or nothing is cached
                      // yet. The same planActions is otherwise reused, and the indexes 0 and 1 tell
                      // the two actions apart.
                      if (firstChanged || firstAction == empty) {
                         firstAction = new StageEventHandler(planActions, 0);
-                        composer.h0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                      }
 
-                     I3.c_2 onFirstAction = (I3.c_2) firstAction;
-                     composer.p(false);
-                     composer.W(5004770);
-                     boolean secondChanged = composer.g(planActions);
-                     Object secondAction = composer.L();
+                     Function1 onFirstAction = (Function1) firstAction;
+                     composer.endReplaceGroup();
+                     composer.startReplaceGroup(5004770);
+                     boolean secondChanged = composer.changed(planActions);
+                     Object secondAction = composer.rememberedValue();
                      if (secondChanged || secondAction == empty) {
                         secondAction = new StageEventHandler(planActions, 1);
-                        composer.h0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                      }
 
-                     I3.c_2 onSecondAction = (I3.c_2) secondAction;
-                     composer.p(false);
+                     Function1 onSecondAction = (Function1) secondAction;
+                     composer.endReplaceGroup();
                      AppScreens.PlanCard(plan, onFirstAction, onSecondAction, androidx.compose.foundation.layout.a_2.m(modifierRoot, 0, 0.0F, 2), false, composer, 27648);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.W(1807074649);
+                     composer.startReplaceGroup(1807074649);
                      M0.N_2 bodyStyle = AppTypography.body;
                      N.n0_2.b("Belum ada rencana proyek. Untuk proyek besar, AI menulis rencana bertahap di sini.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                }
                default: {
-                  composer.W(1807659619);
+                  composer.startReplaceGroup(1807659619);
                   // Summary card
-                  c0.r_2 cardWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
+                  Modifier cardWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
                   float cardRadius = 18;
                   // Clip and border use the same radius of 18, so the 1.5-wide border follows the
                   // clipped corners.
-                  c0.r_2 cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(cardWidth, C.e_2.a(cardRadius)), colors.surface, rectangleShape);
-                  c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(w3.y_2.c((float) 1.5, colors.border, cardBackground, C.e_2.a(cardRadius)), mediumSpacing, 0.0F, 2);
+                  Modifier cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(cardWidth, C.e_2.a(cardRadius)), colors.surface, rectangleShape);
+                  Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(w3.y_2.c((float) 1.5, colors.border, cardBackground, C.e_2.a(cardRadius)), mediumSpacing, 0.0F, 2);
                   v.v_2 cardPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
-                  int cardKey = composer.P;
-                  Q.i0_2 cardLocals = composer.m();
-                  c0.r_2 cardNodeModifier = c0.a_2.c(composer, cardModifier);
-                  composer.a0();
-                  if (composer.O) {
-                     composer.l(nodeFactory);
+                  int cardKey = composer.getCompoundKeyHash();
+                  CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier cardNodeModifier = c0.a_2.c(composer, cardModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.k0();
+                     composer.useNode();
                   }
 
                   Q.b_2.y(setMeasurePolicy, composer, cardPolicy);
                   Q.b_2.y(setLocals, composer, cardLocals);
-                  if (composer.O || !J3.l_2.a(composer.L(), cardKey)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                      X.c_2.v(cardKey, composer, cardKey, setKeyHash);
                   }
 
@@ -439,27 +449,27 @@ public final class SiteSheetContent implements I3.f_2 {
                   AppDialogs.keyValueRow("Gaya", style == null ? "Pilihan AI" : style, false, composer, 6, 4);
                   AppDialogs.divider(0, composer);
                   AppDialogs.keyValueRow("Mode AI", this.aiMode, false, composer, 6, 4);
-                  composer.p(true);
+                  composer.endNode();
                   M0.N_2 noteStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
                   N.n0_2.b("Token = jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                   // Clickable share row
-                  c0.r_2 shareClickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(modifierRoot, C.e_2.a(smallSpacing)), false, null, new J0.f_2(0), this.onAiDetailsClick, 3), 48, 0.0F, 2);
+                  Modifier shareClickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(modifierRoot, C.e_2.a(smallSpacing)), false, null, new J0.f_2(0), this.onAiDetailsClick, 3), 48, 0.0F, 2);
                   float tinySpacing = 8;
-                  c0.r_2 shareModifier = androidx.compose.foundation.layout.a_2.o(shareClickable, 0.0F, 0.0F, tinySpacing, 0.0F, 11);
+                  Modifier shareModifier = androidx.compose.foundation.layout.a_2.o(shareClickable, 0.0F, 0.0F, tinySpacing, 0.0F, 11);
                   v.f0_2 shareRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
-                  int shareRowKey = composer.P;
-                  Q.i0_2 shareRowLocals = composer.m();
-                  c0.r_2 shareRowModifier = c0.a_2.c(composer, shareModifier);
-                  composer.a0();
-                  if (composer.O) {
-                     composer.l(nodeFactory);
+                  int shareRowKey = composer.getCompoundKeyHash();
+                  CompositionLocalMap shareRowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier shareRowModifier = c0.a_2.c(composer, shareModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.k0();
+                     composer.useNode();
                   }
 
                   Q.b_2.y(setMeasurePolicy, composer, shareRowPolicy);
                   Q.b_2.y(setLocals, composer, shareRowLocals);
-                  if (composer.O || !J3.l_2.a(composer.L(), shareRowKey)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shareRowKey)) {
                      X.c_2.v(shareRowKey, composer, shareRowKey, setKeyHash);
                   }
 
@@ -468,17 +478,17 @@ public final class SiteSheetContent implements I3.f_2 {
                   v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, tinySpacing));
                   M0.N_2 shareStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
                   N.n0_2.b("Bagikan alamat ke WhatsApp", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer, 6, 0, 65530);
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                   break;
                }
             }
 
-            composer.p(true);
+            composer.endNode();
          }
       }
 
       // The same result is returned on every path, including the skipped and site-null cases.
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package app.ui.chat;
 
 import app.chat.PendingAttachment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements I3.e_2 {
+public final class SpacerLambda implements Function2 {
 
     /**
      * These three fields go to s0_2.j unchanged on every call.
@@ -19,12 +22,12 @@ public final class SpacerLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The changed argument is only cast, so a non-Integer throws, and its value is never used.
-        Q.o_2 chatMessages = (Q.o_2) composer;
+        Composer chatMessages = (Composer) composer;
         int updatedFlags = Q.b_2.B(433);
         com.google.crypto.tink.shaded.protobuf.s0_2.j(content, width, visible, chatMessages, updatedFlags);
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

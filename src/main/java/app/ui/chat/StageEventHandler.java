@@ -3,25 +3,28 @@ package app.ui.chat;
 import com.wellelix.app.data.PlanStage;
 
 import app.share.VideoEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StageEventHandler implements I3.c_2 {
-    public final I3.e_2 next;
+public final class StageEventHandler implements Function1 {
+    public final Function2 next;
     public final int kind;
 
-    public StageEventHandler(I3.e_2 next, int variant) {
+    public StageEventHandler(Function2 next, int variant) {
         this.kind = variant;
         this.next = next;
     }
 
     @Override
-    public final Object h(Object input0) {
+    public final Object invoke(Object input0) {
         // The default label sits before case 1, but Java matches case 1 exactly. Only kinds other
         // than 0 and 1 read a VideoEntry.
         switch (kind) {
             case 0:  {
                 PlanStage stage = (PlanStage) input0;
                 stage.getClass();
-                this.next.f(stage, Boolean.TRUE);
+                this.next.invoke(stage, Boolean.TRUE);
                 break;
             }
             default: {
@@ -34,16 +37,16 @@ public final class StageEventHandler implements I3.c_2 {
                 // after the colon. The getClass call above throws NullPointerException on a null
                 // title.
                 String message = "Revisi video " + judul + ": ";
-                this.next.f(siteId, message);
+                this.next.invoke(siteId, message);
                 break;
             }
             case 1: {
                 PlanStage stage = (PlanStage) input0;
                 stage.getClass();
-                this.next.f(stage, Boolean.FALSE);
+                this.next.invoke(stage, Boolean.FALSE);
                 break;
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

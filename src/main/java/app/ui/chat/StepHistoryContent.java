@@ -9,18 +9,29 @@ import java.util.List;
 import theme.AppColors;
 import theme.AppTypography;
 import util.ObjectHashUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step list with a collapse limit. While collapsed and over 30 steps, a row offers to show the
  * hidden earlier ones.
  */
-public final class StepHistoryContent implements I3.f_2 {
+public final class StepHistoryContent implements Function3 {
     public final Object items;
     public final AppColors colors;
     public final boolean selectable;
-    public final I3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public StepHistoryContent(List list, AppColors appColors, boolean z, I3.c_2 onSelect) {
+    public StepHistoryContent(List list, AppColors appColors, boolean z, Function1 onSelect) {
         this.items = list;
         this.colors = appColors;
         this.selectable = z;
@@ -28,21 +39,21 @@ public final class StepHistoryContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n.v_2 scope = (n.v_2) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        J3.l_2.e(scope, "$this$AnimatedVisibility");
-        composer.W(1849434622);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        composer.startReplaceGroup(1849434622);
         // The expanded flag is remembered once, starts false, and survives recomposition.
-        Object L = composer.L();
-        Q.S_2 emptyMarker = Q.k_2.a;
+        Object L = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (L == emptyMarker) {
             L = Q.b_2.u(Boolean.FALSE);
-            composer.h0(L);
+            composer.updateRememberedValue(L);
         }
-        Q.X_2 mutableState = (Q.X_2) L;
-        composer.p(false);
+        MutableState mutableState = (MutableState) L;
+        composer.endReplaceGroup();
         boolean expanded = (Boolean) mutableState.getValue();
         Object items = this.items;
         Object visibleItems;
@@ -63,66 +74,66 @@ public final class StepHistoryContent implements I3.f_2 {
             visibleItems = items;
         }
         v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-        int hashCode = composer.P;
-        Q.i0_2 locals = composer.m();
-        c0.o_2 modifier = c0.o_2.a;
-        c0.r_2 materialized = c0.a_2.c(composer, modifier);
-        B0.k_2.a.getClass();
-        B0.i_2 constructor = B0.j_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(constructor);
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier materialized = c0.a_2.c(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-        Q.b_2.y(B0.j_2.e, composer, locals);
-        B0.h_2 setHash = B0.j_2.g;
-        if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(hashCode))) {
+        Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
             ObjectHashUtil.updateCompositeHash(hashCode, composer, hashCode, setHash);
         }
-        Q.b_2.y(B0.j_2.d, composer, materialized);
-        composer.W(1602601036);
+        Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        composer.startReplaceGroup(1602601036);
         // The row appears only when items are hidden. Its count is the hidden number, so 45 steps
         // give 15.
         if (((List) visibleItems).size() < ((List) items).size()) {
             String label = HashHelper.numberLabel(((List) items).size() - ((List) visibleItems).size(), "Tampilkan ", " langkah sebelumnya");
             M0.N_2 style = AppTypography.label;
             long color = this.colors.primary;
-            c0.r_2 fill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-            composer.W(5004770);
-            Object L2 = composer.L();
+            Modifier fill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            composer.startReplaceGroup(5004770);
+            Object L2 = composer.rememberedValue();
             if (L2 == emptyMarker) {
                 // Created once, because the action depends only on the remembered state holder.
                 L2 = new StateToggle(mutableState, 14);
-                composer.h0(L2);
+                composer.updateRememberedValue(L2);
             }
-            I3.a_2 onExpand = (I3.a_2) L2;
-            composer.p(false);
+            Function0 onExpand = (Function0) L2;
+            composer.endReplaceGroup();
             N.n0_2.b(label,
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.g(fill, false, null, null,
                     onExpand, 7), 12), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
         }
-        composer.p(false);
-        composer.W(1602610509);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1602610509);
         for (Iterator iterator = ((Iterable) visibleItems).iterator(); iterator.hasNext();) {
             ToolRef toolRef = (ToolRef) iterator.next();
-            composer.W(-1633490746);
-            I3.c_2 onSelect = this.onSelect;
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSelect = this.onSelect;
             // Each row's action is rebuilt when onSelect or that step changes.
-            boolean g = composer.g(onSelect) | composer.g(toolRef);
-            Object L3 = composer.L();
+            boolean g = composer.changed(onSelect) | composer.changed(toolRef);
+            Object L3 = composer.rememberedValue();
             if (g || L3 == emptyMarker) {
                 L3 = new SwitchAction(27, onSelect, toolRef);
-                composer.h0(L3);
+                composer.updateRememberedValue(L3);
             }
-            I3.a_2 onClick = (I3.a_2) L3;
-            composer.p(false);
+            Function0 onClick = (Function0) L3;
+            composer.endReplaceGroup();
             StepComposables.StepRow(toolRef, this.selectable, onClick, composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Closes the column node opened above.
-        composer.p(true);
-        return v3.y_2.a;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

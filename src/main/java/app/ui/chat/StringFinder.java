@@ -3,13 +3,17 @@ package app.ui.chat;
 import components.StepComposables;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours picked by kind. Kind 0 draws the delimiter list through StepComposables. Kind 1
  * finds the first delimiter at or after a start index and returns (index, delimiter length), or
  * null when nothing matches.
  */
-public final class StringFinder implements I3.e_2 {
+public final class StringFinder implements Function2 {
     public final int kind;
     public final List delimiters;
 
@@ -25,18 +29,18 @@ public final class StringFinder implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = Q.b_2.B(1);
                 StepComposables.ItemList(this.delimiters, composer, changed);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = (Integer) obj2;
-                J3.l_2.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = this.delimiters;
                 v3.i_2 match = null;
                 // With one delimiter the search is handed to a single indexOf-style call, which

@@ -1,12 +1,15 @@
 package app.ui.chat;
 
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels that take three arguments. The scope argument is never read. cancelAction and
  * cancelActionAlt draw the same text but are separate instances, each used under a different key.
  */
-public final class TextButtonLambda implements I3.f_2 {
+public final class TextButtonLambda implements Function3 {
 
     public static final TextButtonLambda cancelAction = new TextButtonLambda(0);
     public static final TextButtonLambda restoreAction = new TextButtonLambda(1);
@@ -18,37 +21,37 @@ public final class TextButtonLambda implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         switch (kind) {
             case 0: {
-                Q.o_2 _c = (Q.o_2) composer;
+                Composer _c = (Composer) composer;
                 // Unlike the two-argument labels, which test flags & 3 == 2, these branches test
                 // flags & 17 == 16. Keep the matching test when moving a branch between the two
                 // classes.
-                if ((((Number) flags).intValue() & 17) == 16 && _c.B()) {
-                    _c.R();
+                if ((((Number) flags).intValue() & 17) == 16 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.labelStyle, _c, 6, 1572864, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 17) == 16 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 17) == 16 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Kembalikan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.labelStyle, _c, 6, 1572864, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Q.o_2 _c = (Q.o_2) composer;
-                if ((((Number) flags).intValue() & 17) == 16 && _c.B()) {
-                    _c.R();
+                Composer _c = (Composer) composer;
+                if ((((Number) flags).intValue() & 17) == 16 && _c.getSkipping()) {
+                    _c.skipToGroupEnd();
                 } else {
                     N.n0_2.b("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.labelStyle, _c, 6, 1572864, 65534);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

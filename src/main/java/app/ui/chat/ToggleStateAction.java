@@ -3,23 +3,26 @@ package app.ui.chat;
 import java.util.List;
 
 import app.valdalia.ui.ValdaliaComposables2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one fixed action on state: set true, set false, set null, or flip the current
  * value. Values not listed, 0 and 12 included, flip.
  */
-public final class ToggleStateAction implements I3.a_2 {
-    public final Q.X_2 state;
+public final class ToggleStateAction implements Function0 {
+    public final MutableState state;
     public final int kind;
 
-    public ToggleStateAction(Q.X_2 state, int variant) {
+    public ToggleStateAction(MutableState state, int variant) {
         this.kind = variant;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        v3.y_2 unit = v3.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1:
                 ChatScreens.setFlag(this.state, true);

@@ -4,45 +4,51 @@ import app.chat.actions.HashHelper;
 import app.create.step.ConditionalAction;
 import app.ui.website.WebsiteScreensKt;
 import buttons.BwButton;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button whose label switches to "Membatalkan…" while cancelling is true.
  */
-public final class UndoButton implements I3.f_2 {
+public final class UndoButton implements Function3 {
     public final boolean cancelling;
-    public final I3.a_2 onClick;
+    public final Function0 onClick;
 
-    public UndoButton(boolean z, I3.a_2 onClick) {
+    public UndoButton(boolean z, Function0 onClick) {
         this.cancelling = z;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        c0.r_2 modifier = (c0.r_2) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        J3.l_2.e(modifier, "m");
+        Intrinsics.checkNotNullParameter(modifier, "m");
         // If the caller gave no change bits for the modifier, they are derived: 4 means changed, 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(modifier) ? 4 : 2;
+            intValue |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((intValue & 19) != 18 || !composer.B()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             String str = this.cancelling ? "Membatalkan…" : "Batalkan";
-            composer.W(-1633490746);
-            boolean h = composer.h(this.cancelling);
-            I3.a_2 action = this.onClick;
-            boolean g = h | composer.g(action);
-            Object L = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean h = composer.changed(this.cancelling);
+            Function0 action = this.onClick;
+            boolean g = h | composer.changed(action);
+            Object L = composer.rememberedValue();
             // The click action is rebuilt only when cancelling or onClick changes, so the button
             // keeps a stable lambda across recompositions.
-            if (g || L == Q.k_2.a) {
+            if (g || L == Composer.Companion.getEmpty()) {
                 L = new ConditionalAction(this.cancelling, action, 1);
-                composer.h0(L);
+                composer.updateRememberedValue(L);
             }
-            I3.a_2 remembered = (I3.a_2) L;
-            composer.p(false);
+            Function0 remembered = (Function0) L;
+            composer.endReplaceGroup();
             p0.f_2 imageVector = WebsiteScreensKt.undoIcon;
             // The undo icon is built on first use and cached in a static field, and later calls
             // reuse it.
@@ -73,8 +79,8 @@ public final class UndoButton implements I3.f_2 {
             // for the button's third parameter.
             BwButton.ButtonWithIcon(str, remembered, modifier, imageVector, 48, false, 0L, 0.0f, 0.0f, 0.0f, composer, intValue << 6 & 896 | 0x30000, 0, 2000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

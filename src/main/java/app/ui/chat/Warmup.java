@@ -2,6 +2,7 @@ package app.ui.chat;
 
 import app.chat.actions.HashHelper;
 import util.ObjectHashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Warmup {
     public final String headline;
@@ -10,7 +11,7 @@ public final class Warmup {
 
     public Warmup(String str, String meta, String str3) {
         // meta must be non-null; note may be null and then adds 0 to the hash.
-        J3.l_2.e(meta, "meta");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.headline = str;
         this.meta = meta;
         this.note = str3;
@@ -25,7 +26,7 @@ public final class Warmup {
             return false;
         }
         Warmup warmup = (Warmup) obj;
-        if (J3.l_2.a(this.headline, warmup.headline) && J3.l_2.a(this.meta, warmup.meta) && J3.l_2.a(this.note, warmup.note)) {
+        if (Intrinsics.areEqual(this.headline, warmup.headline) && Intrinsics.areEqual(this.meta, warmup.meta) && Intrinsics.areEqual(this.note, warmup.note)) {
             return true;
         }
         return false;

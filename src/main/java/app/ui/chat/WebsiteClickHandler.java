@@ -1,37 +1,40 @@
 package app.ui.chat;
 
 import com.wellelix.app.data.Website;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 2 pass the whole website to the callback, and any other kind passes only its host.
  */
-public final class WebsiteClickHandler implements I3.a_2 {
+public final class WebsiteClickHandler implements Function0 {
     public final int kind;
-    public final I3.c_2 callback;
+    public final Function1 callback;
     public final Website website;
 
-    public WebsiteClickHandler(I3.c_2 callback, Website website, int i) {
+    public WebsiteClickHandler(Function1 callback, Website website, int i) {
         this.kind = i;
         this.callback = callback;
         this.website = website;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.h(this.website);
+                this.callback.invoke(this.website);
                 break;
             case 1:
-                this.callback.h(this.website);
+                this.callback.invoke(this.website);
                 break;
             case 2:
-                this.callback.h(this.website);
+                this.callback.invoke(this.website);
                 break;
             default:
-                this.callback.h(this.website.getHost());
+                this.callback.invoke(this.website.getHost());
                 break;
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

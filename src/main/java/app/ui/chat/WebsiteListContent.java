@@ -5,12 +5,17 @@ import lists.GroupListKt;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one collapsible group of websites. Nothing is drawn when count is 0 or less and alwaysShow
  * is false.
  */
-public final class WebsiteListContent implements I3.e_2 {
+public final class WebsiteListContent implements Function2 {
     public final int count;
     public final boolean alwaysShow;
     public final ArrayList items;
@@ -19,10 +24,10 @@ public final class WebsiteListContent implements I3.e_2 {
     public final String secondLabel;
     public final Set expandedIds;
     public final SiteGroup group;
-    public final I3.c_2 onToggle;
+    public final Function1 onToggle;
     public final SiteSheetActions actions;
 
-    public WebsiteListContent(int count, boolean alwaysShow, ArrayList items, ListState listState, String firstLabel, String secondLabel, Set expandedIds, SiteGroup group, I3.c_2 onToggle, SiteSheetActions actions) {
+    public WebsiteListContent(int count, boolean alwaysShow, ArrayList items, ListState listState, String firstLabel, String secondLabel, Set expandedIds, SiteGroup group, Function1 onToggle, SiteSheetActions actions) {
         this.count = count;
         this.alwaysShow = alwaysShow;
         this.items = items;
@@ -36,32 +41,32 @@ public final class WebsiteListContent implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int count = this.count;
             if (count > 0 || this.alwaysShow) {
                 // Expansion is not stored here. It is derived each pass from whether expandedIds
                 // holds group.id.
                 boolean expanded = this.expandedIds.contains(this.group.id);
-                composer.W(-1633490746);
-                I3.c_2 onToggle = this.onToggle;
+                composer.startReplaceGroup(-1633490746);
+                Function1 onToggle = this.onToggle;
                 SiteGroup group = this.group;
                 // The toggle handler is remembered and rebuilt only when onToggle or group
                 // changes. Both checks run because of |.
-                boolean changed = composer.g(onToggle) | composer.i(group);
-                Object toggleAction = composer.L();
-                if (changed || toggleAction == Q.k_2.a) {
+                boolean changed = composer.changed(onToggle) | composer.changedInstance(group);
+                Object toggleAction = composer.rememberedValue();
+                if (changed || toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new SwitchAction(19, onToggle, group);
-                    composer.h0(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Row taps go to actions.onSelect. Only the header toggle goes through onToggle.
-                GroupListKt.GroupSection(this.items, this.listState, this.firstLabel, this.secondLabel, expanded, (I3.a_2) toggleAction, this.actions.onSelect, composer, 0);
+                GroupListKt.GroupSection(this.items, this.listState, this.firstLabel, this.secondLabel, expanded, (Function0) toggleAction, this.actions.onSelect, composer, 0);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

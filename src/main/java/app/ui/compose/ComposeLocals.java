@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import Q.o_2;
+import androidx.compose.runtime.Composer;
 import Q.z_2;
 
 import android.view.View;
@@ -16,16 +16,16 @@ public abstract class ComposeLocals {
      * Prefers the owner provided through LocalViewModelStoreOwner and resolves one from the
      * current view only when that yields null.
      */
-    public static g0_2 rememberViewModelStoreOwner(o_2 composer) {
-        g0_2 owner = (g0_2) composer.k(LocalViewModelStoreOwner);
+    public static g0_2 rememberViewModelStoreOwner(Composer composer) {
+        g0_2 owner = (g0_2) composer.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             // Falls back to the owner attached to the current view
-            composer.W(1260197609);
-            owner = U_2.e((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            composer.startReplaceGroup(1260197609);
+            owner = U_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.f));
         } else {
-            composer.W(1260196493);
+            composer.startReplaceGroup(1260196493);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return owner;
     }
 }

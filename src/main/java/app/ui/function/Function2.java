@@ -3,6 +3,6 @@ package app.ui.function;
 /**
  * Untyped two-argument callable; callers cast arguments and result themselves.
  */
-public interface Function2 extends v3.Function {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
     Object invoke(Object first, Object second);
 }

@@ -3,6 +3,6 @@ package app.ui.function;
 /**
  * Untyped four-argument callable; callers cast arguments and result themselves.
  */
-public interface Function4 extends v3.Function {
+public interface Function4 extends kotlin.jvm.functions.Function4 {
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -1,7 +1,9 @@
 package app.ui.function;
 
+import kotlin.Function;
+
 /**
- * Declares nothing beyond what v3.Function already declares; it only tags a type.
+ * Declares nothing beyond what kotlin.Function already declares; it only tags a type.
  */
-public interface Marker extends v3.Function {
+public interface Marker extends Function {
 }

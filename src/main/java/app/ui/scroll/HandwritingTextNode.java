@@ -17,14 +17,15 @@ import h0.r_2;
 import v0.F_2;
 import v0.i_2;
 import v0.z_2;
+import kotlin.jvm.functions.Function0;
 
 // Delegates pointer input to an inner pointer input node and tracks the focus state.
 public final class HandwritingTextNode extends n_2 implements z0_2, e_2, p_2 {
     public boolean focused;
-    public I3.a_2 onTextChange;
+    public Function0 onTextChange;
     public final F_2 inner;
 
-    public HandwritingTextNode(I3.a_2 onTextChange) {
+    public HandwritingTextNode(Function0 onTextChange) {
         this.onTextChange = onTextChange;
         j_2 handler = new j_2(1, this);
         i_2 emptyEvent = z_2.a;

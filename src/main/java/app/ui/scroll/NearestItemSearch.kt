@@ -3,6 +3,7 @@ package app.ui.scroll
 import B0.f_2
 import B0.n_2
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -61,8 +62,8 @@ class NearestItemSearch(
         if (!owner.u) {
             // Request focus on the first focus target of this node, or else of its children.
             val onFound = h0.l_2.h
-            var node: c0.q_2? = owner.d
-            var stack: S.e_2<c0.q_2>? = null
+            var node: Modifier.Node? = owner.d
+            var stack: S.e_2<Modifier.Node>? = null
             while (true) {
                 // This node and its delegates gave no s_2, so the search turns to the children,
                 // depth first, using branches as a stack.
@@ -70,7 +71,7 @@ class NearestItemSearch(
                     if (!owner.d.q) {
                         y0.a_2.b("visitChildren called on an unattached node")
                     }
-                    val branches = S.e_2(arrayOfNulls<c0.q_2>(16))
+                    val branches = S.e_2(arrayOfNulls<Modifier.Node>(16))
                     val self = owner.d
                     val child = self.i
                     // When self.i is null, f_2.b is applied to self. Otherwise the search starts
@@ -86,7 +87,7 @@ class NearestItemSearch(
                             break
                         }
                         size--
-                        var current: c0.q_2? = branches.l(size)
+                        var current: Modifier.Node? = branches.l(size)
                         // When bit 0x400 of g is clear, this node's chain is not walked; only
                         // f_2.b is applied to it.
                         if ((current!!.g and 0x400) == 0) {
@@ -98,7 +99,7 @@ class NearestItemSearch(
                                 continue@search
                             }
                             if ((current.f and 0x400) != 0) {
-                                var pending: S.e_2<c0.q_2>? = null
+                                var pending: S.e_2<Modifier.Node>? = null
                                 while (current != null) {
                                     // The first s_2 found ends the whole search, whether O0 or
                                     // h0.f_2.i runs.
@@ -123,7 +124,7 @@ class NearestItemSearch(
                                                     current = delegate
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = S.e_2(arrayOfNulls<c0.q_2>(16))
+                                                        pending = S.e_2(arrayOfNulls<Modifier.Node>(16))
                                                     }
                                                     if (current != null) {
                                                         pending.c(current)
@@ -167,7 +168,7 @@ class NearestItemSearch(
                                 node = delegate
                             } else {
                                 if (stack == null) {
-                                    stack = S.e_2(arrayOfNulls<c0.q_2>(16))
+                                    stack = S.e_2(arrayOfNulls<Modifier.Node>(16))
                                 }
                                 if (node != null) {
                                     stack.c(node)

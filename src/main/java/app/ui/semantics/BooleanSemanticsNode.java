@@ -1,29 +1,32 @@
 package app.ui.semantics;
 
 import app.ui.function.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class BooleanSemanticsNode extends c0.q_2 implements B0.B0_2 {
+public final class BooleanSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     public boolean enabled;
     public Function1 handler;
 
     /**
-     * Every configuration is handed to handler, which must be set before Y runs.
+     * Every configuration is handed to handler, which must be set before applySemantics runs.
      */
     @Override
-    public final void Y(J0.i_2 node) {
+    public final void applySemantics(SemanticsPropertyReceiver node) {
         handler.invoke(node);
     }
 
     @Override
-    public final boolean i0() {
+    public final boolean getShouldClearDescendantSemantics() {
         return false;
     }
 
     /**
-     * k0 reports enabled; i0 always returns false.
+     * getShouldMergeDescendantSemantics reports enabled; getShouldClearDescendantSemantics always returns false.
      */
     @Override
-    public final boolean k0() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return enabled;
     }
 }

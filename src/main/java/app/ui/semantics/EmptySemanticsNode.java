@@ -1,9 +1,13 @@
 package app.ui.semantics;
 
-public final class EmptySemanticsNode extends c0.q_2 implements B0.B0_2 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class EmptySemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     /**
      * Adds nothing to the configuration it receives.
      */
     @Override
-    public final void Y(J0.i_2 configuration) {}
+    public final void applySemantics(SemanticsPropertyReceiver configuration) {}
 }

@@ -1,19 +1,20 @@
 package app.ui.semantics;
 
-import app.ui.function.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollAxisRange {
-    public final J3.m_2 value;
-    public final J3.m_2 maxValue;
+    public final Lambda value;
+    public final Lambda maxValue;
     public final boolean reverseScrolling;
 
     /**
-     * Both suppliers are cast to J3.m_2. Any other Function0 makes construction throw
+     * Both suppliers are cast to Lambda. Any other Function0 makes construction throw
      * ClassCastException.
      */
     public ScrollAxisRange(Function0 value, Function0 maxValue, boolean reverseScrolling) {
-        this.value = (J3.m_2) value;
-        this.maxValue = (J3.m_2) maxValue;
+        this.value = (Lambda) value;
+        this.maxValue = (Lambda) maxValue;
         this.reverseScrolling = reverseScrolling;
     }
 

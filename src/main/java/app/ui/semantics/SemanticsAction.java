@@ -1,13 +1,16 @@
 package app.ui.semantics;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A label and action pair. Equality and hash use both fields, and either field may be null.
  */
 public final class SemanticsAction {
     public final String label;
-    public final v3.Function action;
+    public final Function action;
 
-    public SemanticsAction(String label, v3.Function action) {
+    public SemanticsAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -22,10 +25,10 @@ public final class SemanticsAction {
         }
         SemanticsAction other = (SemanticsAction) o;
         String otherLabel = other.label;
-        if (!J3.Intrinsics.a(this.label, otherLabel)) {
+        if (!Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
         }
-        if (!J3.Intrinsics.a(action, other.action)) {
+        if (!Intrinsics.areEqual(action, other.action)) {
             return false;
         }
         return true;
@@ -35,7 +38,7 @@ public final class SemanticsAction {
     public final int hashCode() {
         String label = this.label;
         int result = (label != null ? label.hashCode() : 0) * 31;
-        v3.Function action = this.action;
+        Function action = this.action;
         return result + (action != null ? action.hashCode() : 0);
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import app.ui.function.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
 
 public abstract class SemanticsModifiers {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
@@ -13,14 +14,14 @@ public abstract class SemanticsModifiers {
      * properties and mergeDescendants go into one AppendedSemanticsElement, which is chained onto
      * the given modifier.
      */
-    public static final c0.Modifier appendSemantics(c0.Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return modifier.g(new AppendedSemanticsElement(properties, mergeDescendants));
+    public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
 
     /**
      * The same as appendSemantics with mergeDescendants false.
      */
-    public static c0.Modifier appendSemanticsUnmerged(c0.Modifier modifier, Function1 properties) {
+    public static Modifier appendSemanticsUnmerged(Modifier modifier, Function1 properties) {
         return appendSemantics(modifier, false, properties);
     }
 }

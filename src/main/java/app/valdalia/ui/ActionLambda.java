@@ -3,25 +3,30 @@ package app.valdalia.ui;
 import app.components.AppComponents;
 import com.wellelix.app.data.GayaData;
 import com.wellelix.app.data.TataLetakData;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two panels. Kind 0, set by the TataLetakData constructor, renders TataLetakStep.
  * Kind 1 renders GayaPanel.
  */
-public final class ActionLambda implements I3.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final boolean aktif;
     public final Object gaya;
     public final String judul;
     public final boolean dengan;
-    public final I3.a_2 pemilih;
-    public final I3.c_2 lainnya;
+    public final Function0 pemilih;
+    public final Function1 lainnya;
     public final Object data;
     public final Object tanggal;
-    public final I3.a_2 tombol;
+    public final Function0 tombol;
     public final int flagBit;
 
-    public ActionLambda(boolean aktif, GayaData gaya, String judul, boolean dengan, I3.a_2 pemilih, I3.c_2 lainnya, I3.c_2 data, I3.c_2 tanggal, I3.a_2 tombol, int flagBit) {
+    public ActionLambda(boolean aktif, GayaData gaya, String judul, boolean dengan, Function0 pemilih, Function1 lainnya, Function1 data, Function1 tanggal, Function0 tombol, int flagBit) {
         this.kind = 1;
         this.aktif = aktif;
         this.gaya = gaya;
@@ -38,7 +43,7 @@ public final class ActionLambda implements I3.e_2 {
     /**
      * In this form gaya holds a String and tanggal a Long, instead of GayaData and a callback.
      */
-    public ActionLambda(boolean aktif, String judul, TataLetakData data, String gaya, boolean dengan, Long tanggal, I3.a_2 pemilih, I3.c_2 lainnya, I3.a_2 tombol, int flagBit) {
+    public ActionLambda(boolean aktif, String judul, TataLetakData data, String gaya, boolean dengan, Long tanggal, Function0 pemilih, Function1 lainnya, Function0 tombol, int flagBit) {
         this.kind = 0;
         this.aktif = aktif;
         this.judul = judul;
@@ -53,8 +58,8 @@ public final class ActionLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        Q.o_2 composer = (Q.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The shared fields hold different types depending on which constructor was used.
         switch (this.kind) {
@@ -62,11 +67,11 @@ public final class ActionLambda implements I3.e_2 {
                 // kind is final and set only by the constructors, so these casts always match the
                 // types stored.
                 AppComponents.TataLetakStep(this.aktif, this.judul, (TataLetakData) this.data, (String) this.gaya, this.dengan, (Long) this.tanggal, this.pemilih, this.lainnya, this.tombol, composer, Q.b_2.B(this.flagBit | 1));
-                return v3.y_2.a;
-            // Kind 1 only: here data and tanggal hold I3.c_2 callbacks.
+                return Unit.INSTANCE;
+            // Kind 1 only: here data and tanggal hold Function1 callbacks.
             default:
-                AppComponents.GayaPanel(this.aktif, (GayaData) this.gaya, this.judul, this.dengan, this.pemilih, this.lainnya, (I3.c_2) this.data, (I3.c_2) this.tanggal, this.tombol, composer, Q.b_2.B(this.flagBit | 1));
-                return v3.y_2.a;
+                AppComponents.GayaPanel(this.aktif, (GayaData) this.gaya, this.judul, this.dengan, this.pemilih, this.lainnya, (Function1) this.data, (Function1) this.tanggal, this.tombol, composer, Q.b_2.B(this.flagBit | 1));
+                return Unit.INSTANCE;
         }
     }
 }

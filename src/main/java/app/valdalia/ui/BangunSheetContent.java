@@ -29,6 +29,11 @@ import util.ObjectHashUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /*
  * Sheet content that asks where the draft is built: first an active AI server,
@@ -48,8 +53,8 @@ public final class BangunSheetContent implements Function3 {
      * draftName holds the new subdomain text. direction holds the host of the website to replace,
      * or null when building on a new subdomain.
      */
-    public final Q.X_2 draftName;
-    public final Q.X_2 direction;
+    public final MutableState draftName;
+    public final MutableState direction;
     public final Function2 onSubmit;
     public final Function0 onReset;
 
@@ -58,8 +63,8 @@ public final class BangunSheetContent implements Function3 {
             final List sites,
             final ValdaliaUiState state,
             final Function1 onSelectSite,
-            final Q.X_2 draftName,
-            final Q.X_2 direction, final Function2 onSubmit,
+            final MutableState draftName,
+            final MutableState direction, final Function2 onSubmit,
             final Function0 onReset) {
         this.colors = colors;
         this.selected = selected;
@@ -75,17 +80,17 @@ public final class BangunSheetContent implements Function3 {
     @Override
     public final Object invoke(final Object this$sheet, final Object composer, final Object flags) {
         final v.w_2 sheet = (v.w_2) this$sheet;
-        final Q.o_2 $composer = (Q.o_2) composer;
+        final Composer $composer = (Composer) composer;
         final int $changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$BwSheet");
-        // The body is rebuilt unless ($changed & 17) equals 16 and $composer.B() returns true. In
-        // that case only $composer.R() runs.
-        if (($changed & 17) != 16 || !$composer.B()) {
+        // The body is rebuilt unless ($changed & 17) equals 16 and $composer.getSkipping() returns true. In
+        // that case only $composer.skipToGroupEnd() runs.
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             N.n0_2.b("Bangun di mana?", null, this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     AppTypography.body, $composer, 6, 0, 65530);
             if (this.selected == null) {
                 // No server chosen yet: list the active AI servers to pick from.
-                $composer.W(-1960299348);
+                $composer.startReplaceGroup(-1960299348);
                 N.n0_2.b("Pilih Server AI tujuan.", null, this.colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTypography.caption, $composer, 6, 0, 65530);
                 // Inactive servers are dropped before the empty check. A list holding only
@@ -98,58 +103,58 @@ public final class BangunSheetContent implements Function3 {
                     }
                 }
                 final List siteList = (List) destination$iv$iv;
-                $composer.W(906599844);
+                $composer.startReplaceGroup(906599844);
                 if (siteList.isEmpty()) {
                     N.n0_2.b("Belum ada website di akunmu. Buat dulu lewat menu Agen AI, lalu kembali ke sini \u2014 rancanganmu tetap tersimpan.", null, this.colors.text, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, AppTypography.caption, $composer, 6, 0, 65530);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // One clickable row per active server. The row shows the display name and the
                 // host.
                 for (final Object siteElement : siteList) {
                     final Site site = (Site) siteElement;
-                    final c0.r_2 siteModifier = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0F),
+                    final Modifier siteModifier = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F),
                             C.e_2.a(14));
-                    final c0.r_2 styledModifier = w3.y_2.c(1.5F,
+                    final Modifier styledModifier = w3.y_2.c(1.5F,
                             this.colors.border,
                             siteModifier,
                             C.e_2.a(14));
                     final J0.f_2 interactionSource = HashHelper.rememberInteractionSource(0, $composer, -1633490746);
                     // The click action is rebuilt only when onSelectSite or this site changes, or
-                    // when the stored slot value is Q.k_2.a. Otherwise the stored instance is
+                    // when the stored slot value is Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
-                    final boolean changed = $composer.g(this.onSelectSite) | $composer.i(site);
-                    Object value = $composer.L();
-                    if (changed || value == Q.k_2.a) {
+                    final boolean changed = $composer.changed(this.onSelectSite) | $composer.changedInstance(site);
+                    Object value = $composer.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ActionDispatcher(2, this.onSelectSite, site);
-                        $composer.h0(value);
+                        $composer.updateRememberedValue(value);
                     }
                     final Function0 clickAction = (Function0) value;
-                    $composer.p(false);
-                    final c0.r_2 clickable = androidx.compose.foundation.a_2.g(styledModifier, false, null, interactionSource, clickAction, 3);
-                    final c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
+                    $composer.endReplaceGroup();
+                    final Modifier clickable = androidx.compose.foundation.a_2.g(styledModifier, false, null, interactionSource, clickAction, 3);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.i(clickable, 56, 0.0F, 2),
                             14, 0.0F, 2);
                     c0.i_2 verticalAlignment = c0.c_2.n;
                     final v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
-                    final int rowCompositeKeyHash = $composer.P;
-                    final Q.i0_2 rowCompositionContext = $composer.m();
-                    c0.r_2 rowModifierLocal = c0.a_2.c($composer, rowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 rowFactory = B0.j_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.l(rowFactory);
+                    final int rowCompositeKeyHash = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap rowCompositionContext = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifierLocal = c0.a_2.c($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(rowFactory);
                     } else {
-                        $composer.k0();
+                        $composer.useNode();
                     }
-                    Q.b_2.y(B0.j_2.f, $composer, rowMeasurePolicy);
-                    Q.b_2.y(B0.j_2.e, $composer, rowCompositionContext);
-                    final B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                    if ($composer.O || !Intrinsics.areEqual($composer.L(), rowCompositeKeyHash)) {
+                    Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowCompositionContext);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowCompositeKeyHash)) {
                         ObjectHashUtil.updateCompositeHash(rowCompositeKeyHash, $composer, rowCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Q.b_2.y(B0.j_2.d, $composer, rowModifierLocal);
+                    Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifierLocal);
                     // Weight check of the row layout; a fixed weight of 1 always passes.
                     if (!(1.0F > 0.0)) {
                         w.a_2.a("invalid weight; must be greater than zero");
@@ -164,68 +169,68 @@ public final class BangunSheetContent implements Function3 {
                     N.n0_2.b(site.getHost(), null, this.colors.textMuted, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0,
                             AppTypography.label, $composer, 0, 3120, 55290);
-                    $composer.p(true);
+                    $composer.endNode();
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 // A server is chosen: replace one of its websites or create a new subdomain.
-                $composer.W(-1959290825);
+                $composer.startReplaceGroup(-1959290825);
                 final WebsitesResp websites = this.state.websites;
                 final String working = this.state.working;
                 // Branch order matters. The error shows only when no list has arrived. Once
                 // websites is non-null, the list renders even if websitesError is also set.
                 if (websites == null && this.state.websitesError != null) {
-                    $composer.W(-1959164500);
+                    $composer.startReplaceGroup(-1959164500);
                     N.n0_2.b(this.state.websitesError, null, this.colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             AppTypography.caption, $composer, 0, 0, 65530);
-                    $composer.W(-1633490746);
-                    final boolean changed = $composer.g(this.onSelectSite) | $composer.g(this.selected);
-                    Object value = $composer.L();
-                    if (changed || value == Q.k_2.a) {
+                    $composer.startReplaceGroup(-1633490746);
+                    final boolean changed = $composer.changed(this.onSelectSite) | $composer.changed(this.selected);
+                    Object value = $composer.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         // Retry sends the current selected id back through onSelectSite.
                         value = new ActionDispatcher(3, this.onSelectSite, this.selected);
-                        $composer.h0(value);
+                        $composer.updateRememberedValue(value);
                     }
                     final Function0 clickAction = (Function0) value;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     BwButton.textButton("Coba lagi", clickAction, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, $composer, 0x30006, 0, 2012);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (websites == null) {
-                    $composer.W(906639327);
+                    $composer.startReplaceGroup(906639327);
                     BwButton.progressIndicator(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0F),
+                            androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F),
                             80),
                             C.e_2.a(14)), $composer, 0);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.W(-1958816804);
+                    $composer.startReplaceGroup(-1958816804);
                     N.n0_2.b("Ganti website yang ada (isinya diganti sesuai rancangan):", null, this.colors.text, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0,
                             M0.N_2.a(AppTypography.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211),
                             $composer, 6, 0, 65530);
-                    $composer.W(906648242);
+                    $composer.startReplaceGroup(906648242);
                     for (final Website website : websites.getWebsites()) {
                         // A row counts as selected when its host equals the current direction
                         // value. Null direction matches no row.
                         final boolean isHostSelected = Intrinsics.areEqual((String) this.direction.getValue(), website.getHost());
-                        $composer.W(-1746271574);
-                        final boolean changed = $composer.g(this.direction)
-                                | $composer.g(website)
-                                | $composer.g(this.draftName);
-                        Object value = $composer.L();
-                        if (changed || value == Q.k_2.a) {
+                        $composer.startReplaceGroup(-1746271574);
+                        final boolean changed = $composer.changed(this.direction)
+                                | $composer.changed(website)
+                                | $composer.changed(this.draftName);
+                        Object value = $composer.rememberedValue();
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             // The row action captures this website together with direction and
                             // draftName. It is rebuilt whenever any of the three changes.
                             value = new UiActionRunnable(website, this.direction, this.draftName, 15);
-                            $composer.h0(value);
+                            $composer.updateRememberedValue(value);
                         }
                         final Function0 clickAction = (Function0) value;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         WebsiteScreensKt.websiteRow(website, isHostSelected, clickAction, $composer, 0);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // A new subdomain is offered only while free subdomain slots are left.
-                    $composer.W(906652452);
+                    $composer.startReplaceGroup(906652452);
                     // With 0 slots left the name field is hidden. Replacing an existing website is
                     // then the only remaining choice in this sheet.
                     if (websites.getLimits().getSubdomain().getLeft() > 0) {
@@ -237,17 +242,17 @@ public final class BangunSheetContent implements Function3 {
                                 M0.N_2.a(AppTypography.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211),
                                 $composer, 0, 0, 65530);
                         final String fieldValue = (String) this.draftName.getValue();
-                        $composer.W(-1633490746);
-                        final boolean fieldChanged = $composer.g(this.draftName) | $composer.g(this.direction);
-                        Object fieldUpdater = $composer.L();
-                        if (fieldChanged || fieldUpdater == Q.k_2.a) {
+                        $composer.startReplaceGroup(-1633490746);
+                        final boolean fieldChanged = $composer.changed(this.draftName) | $composer.changed(this.direction);
+                        Object fieldUpdater = $composer.rememberedValue();
+                        if (fieldChanged || fieldUpdater == Composer.Companion.getEmpty()) {
                             // Text edits go through FieldUpdater, which also receives direction,
                             // so typing a name and choosing a website share the same two states.
                             fieldUpdater = new FieldUpdater(this.draftName, this.direction, 2);
-                            $composer.h0(fieldUpdater);
+                            $composer.updateRememberedValue(fieldUpdater);
                         }
                         final Function1 onValueChange = (Function1) fieldUpdater;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         BwButton.textField(fieldValue,
                                 onValueChange,
                                 null, "contoh: katering", false, 0.0F, null, false, null, false,
@@ -257,12 +262,12 @@ public final class BangunSheetContent implements Function3 {
                                         $composer), null, null,
                                 $composer, 0x00000c00, 390, 27636);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // Building needs either a website to replace or a subdomain name of at least 3 characters.
                     final boolean replacing = this.direction.getValue() != null;
                     final boolean nameOk = replacing || ((String) this.draftName.getValue()).length() >= 3;
                     final int buildAllowed = nameOk ? 1 : 0;
-                    $composer.W(906675388);
+                    $composer.startReplaceGroup(906675388);
                     if (this.direction.getValue() != null) {
                         N.n0_2.b(HashHelper.formatReplace("Website ",
                                 (String) this.direction.getValue(),
@@ -271,28 +276,28 @@ public final class BangunSheetContent implements Function3 {
                                 this.colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 AppTypography.label, $composer, 0, 0, 65530);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // The sending label appears only while working equals "bangun". Any other
                     // non-null working value keeps the normal label, though the button is still
                     // disabled.
                     final String buildLabel = Intrinsics.areEqual(working, "bangun") ? "Mengirim…" : "Bangun sekarang";
-                    $composer.W(-1746271574);
-                    final boolean changed = $composer.g(this.onSubmit)
-                            | $composer.g(this.direction)
-                            | $composer.g(this.draftName);
-                    Object value = $composer.L();
-                    if (changed || value == Q.k_2.a) {
+                    $composer.startReplaceGroup(-1746271574);
+                    final boolean changed = $composer.changed(this.onSubmit)
+                            | $composer.changed(this.direction)
+                            | $composer.changed(this.draftName);
+                    Object value = $composer.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new PairSubmitAction(this.onSubmit, this.direction, this.draftName, 1);
-                        $composer.h0(value);
+                        $composer.updateRememberedValue(value);
                     }
                     final Function0 bangClick = (Function0) value;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // Disabled while any request is still running.
                     BwButton.button(buildLabel, bangClick, null, null, null,
                             buildAllowed != 0 && working == null,
                             false, 0L, 0L, 52, 0.0F, 0.0F, $composer, 0x30000000,
                             0, 3548);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 // Counts the active servers. throwCountOverflow stops the int counter from
                 // wrapping past Integer.MAX_VALUE.
@@ -320,20 +325,20 @@ public final class BangunSheetContent implements Function3 {
                 if (multipleActiveSites || activeSelectionMissing) {
                     final M0.N_2 replaceSiteStyle = M0.N_2.a(AppTypography.header, 0L, AppComponents.sp(15), null, null, null, 0L, null, 0L, null, 16777213);
                     final long replaceSiteColor = this.colors.accent;
-                    c0.r_2 replaceSiteModifier = t4.d_2.g(c0.o_2.a, C.e_2.a(10));
+                    Modifier replaceSiteModifier = t4.d_2.g(Modifier.Companion, C.e_2.a(10));
                     // The switch link is clickable only while no request is running.
                     final boolean replaceSiteEnabled = working == null;
                     J0.f_2 replaceSiteInteractionSource = HashHelper.rememberInteractionSource(0, $composer, -1746271574);
-                    boolean replaceSiteInvalidated = $composer.g(this.direction) | $composer.g(this.draftName) | $composer.g(this.onReset);
-                    Object replaceSiteAction = $composer.L();
-                    if (replaceSiteInvalidated || replaceSiteAction == Q.k_2.a) {
+                    boolean replaceSiteInvalidated = $composer.changed(this.direction) | $composer.changed(this.draftName) | $composer.changed(this.onReset);
+                    Object replaceSiteAction = $composer.rememberedValue();
+                    if (replaceSiteInvalidated || replaceSiteAction == Composer.Companion.getEmpty()) {
                         // The reset action captures onReset, direction and draftName. It is
                         // rebuilt when any of them changes.
                         replaceSiteAction = new ResetFieldsAction(this.onReset, this.direction, this.draftName, 1);
-                        $composer.h0(replaceSiteAction);
+                        $composer.updateRememberedValue(replaceSiteAction);
                     }
                     Function0 replaceSiteCallback = (Function0) replaceSiteAction;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     replaceSiteModifier = androidx.compose.foundation.a_2.g(replaceSiteModifier,
                             replaceSiteEnabled,
                             null,
@@ -347,10 +352,10 @@ public final class BangunSheetContent implements Function3 {
                     N.n0_2.b("Ganti Server AI", replaceSiteModifier, replaceSiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             replaceSiteStyle, $composer, replaceSiteTextFlags, replaceSiteTextScale, 65528);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

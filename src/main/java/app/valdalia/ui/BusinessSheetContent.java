@@ -15,12 +15,24 @@ import com.wellelix.app.data.ValdaliaUsaha;
 import com.wellelix.app.data.Riset;
 import com.wellelix.app.data.TataLetakData;
 import com.wellelix.app.data.TataVarian;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
- * Content lambda with two unrelated bodies chosen by mode. The untyped fields are cast inside c()
+ * Content lambda with two unrelated bodies chosen by mode. The untyped fields are cast inside invoke()
  * per mode, so each constructor must store exactly the types its branch casts.
  */
-public final class BusinessSheetContent implements I3.f_2 {
+public final class BusinessSheetContent implements Function3 {
 
     public final int mode;
     public final AppColors colors;
@@ -43,23 +55,23 @@ public final class BusinessSheetContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // mode is fixed by the constructor used: 0 here, 1 from the other constructor. Any value
         // other than 0 reaches the default branch.
         switch (this.mode) {
             case 0:
                 {
                     v.w_2 scope = (v.w_2) obj;
-                    Q.o_2 composer = (Q.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ScreenCallbacks callbacks = (ScreenCallbacks) this.handler;
                     ValdaliaUsaha valdaliaUsaha = (ValdaliaUsaha) this.subject;
-                    J3.l_2.e(scope, "$this$LangkahScaffold");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LangkahScaffold");
                     // 17 is binary 10001. Drawing is skipped only when bit 0 is clear, bit 4 is
-                    // set (for example changed = 16) and composer.B() is true. With changed = 17
+                    // set (for example changed = 16) and composer.getSkipping() is true. With changed = 17
                     // or 0 it always draws.
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ValdaliaComposables2.InfoText("Data usahamu", null, composer, 6);
                         M0.N_2 textStyle = AppTypography.body;
@@ -70,174 +82,174 @@ public final class BusinessSheetContent implements I3.f_2 {
                         if (perjelas == null || (riset = perjelas.getRisetData()) == null || !riset.getAdaIsi()) {
                             riset = null;
                         }
-                        // W and p(false) wrap the optional header, so the pairing is the same
+                        // startReplaceGroup and endReplaceGroup() wrap the optional header, so the pairing is the same
                         // whether or not riset is shown.
-                        composer.W(822267727);
+                        composer.startReplaceGroup(822267727);
                         if (riset != null) {
                             ValdaliaComposables2.RisetHeader(riset, callbacks.onRiset, composer, Riset.$stable);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The five field chips below share one pattern. An UsahaFieldUpdater with
-                        // index 0 to 4 (nama, kota, wa, jam, alamat) is reused from composer.L().
+                        // index 0 to 4 (nama, kota, wa, jam, alamat) is reused from composer.rememberedValue().
                         // It is rebuilt only when the callbacks or valdaliaUsaha check is true or
                         // the stored value is the empty marker. Keep each index matched to its
                         // field.
                         String nama = valdaliaUsaha.getNama();
-                        composer.W(-1633490746);
-                        boolean invalid = composer.g(callbacks) | composer.g(valdaliaUsaha);
-                        Object onNama = composer.L();
-                        Q.S_2 empty = Q.k_2.a;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid = composer.changed(callbacks) | composer.changed(valdaliaUsaha);
+                        Object onNama = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || onNama == empty) {
                             onNama = new UsahaFieldUpdater(callbacks, valdaliaUsaha, 0);
-                            composer.h0(onNama);
+                            composer.updateRememberedValue(onNama);
                         }
-                        I3.c_2 onNamaChange = (I3.c_2) onNama;
-                        composer.p(false);
+                        Function1 onNamaChange = (Function1) onNama;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Nama usaha", nama, 0, false, null, onNamaChange, composer, 6, 28);
                         String kota = valdaliaUsaha.getKota();
-                        composer.W(-1633490746);
-                        boolean invalid2 = composer.g(callbacks) | composer.g(valdaliaUsaha);
-                        Object onKota = composer.L();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid2 = composer.changed(callbacks) | composer.changed(valdaliaUsaha);
+                        Object onKota = composer.rememberedValue();
                         if (invalid2 || onKota == empty) {
                             onKota = new UsahaFieldUpdater(callbacks, valdaliaUsaha, 1);
-                            composer.h0(onKota);
+                            composer.updateRememberedValue(onKota);
                         }
-                        I3.c_2 onKotaChange = (I3.c_2) onKota;
-                        composer.p(false);
+                        Function1 onKotaChange = (Function1) onKota;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Kota", kota, 0, false, null, onKotaChange, composer, 6, 28);
                         String wa = valdaliaUsaha.getWa();
-                        composer.W(-1633490746);
-                        boolean invalid3 = composer.g(callbacks) | composer.g(valdaliaUsaha);
-                        Object onWa = composer.L();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid3 = composer.changed(callbacks) | composer.changed(valdaliaUsaha);
+                        Object onWa = composer.rememberedValue();
                         if (invalid3 || onWa == empty) {
                             onWa = new UsahaFieldUpdater(callbacks, valdaliaUsaha, 2);
-                            composer.h0(onWa);
+                            composer.updateRememberedValue(onWa);
                         }
-                        I3.c_2 onWaChange = (I3.c_2) onWa;
-                        composer.p(false);
+                        Function1 onWaChange = (Function1) onWa;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Nomor WhatsApp", wa, 4, false, null, onWaChange, composer, 390, 24);
                         String jam = valdaliaUsaha.getJam();
-                        composer.W(-1633490746);
-                        boolean invalid4 = composer.g(callbacks) | composer.g(valdaliaUsaha);
-                        Object onJam = composer.L();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid4 = composer.changed(callbacks) | composer.changed(valdaliaUsaha);
+                        Object onJam = composer.rememberedValue();
                         if (invalid4 || onJam == empty) {
                             onJam = new UsahaFieldUpdater(callbacks, valdaliaUsaha, 3);
-                            composer.h0(onJam);
+                            composer.updateRememberedValue(onJam);
                         }
-                        I3.c_2 onJamChange = (I3.c_2) onJam;
-                        composer.p(false);
+                        Function1 onJamChange = (Function1) onJam;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Jam buka", jam, 0, false, null, onJamChange, composer, 6, 28);
                         String alamat = valdaliaUsaha.getAlamat();
-                        composer.W(-1633490746);
-                        boolean invalid5 = composer.g(callbacks) | composer.g(valdaliaUsaha);
-                        Object onAlamat = composer.L();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid5 = composer.changed(callbacks) | composer.changed(valdaliaUsaha);
+                        Object onAlamat = composer.rememberedValue();
                         if (invalid5 || onAlamat == empty) {
                             onAlamat = new UsahaFieldUpdater(callbacks, valdaliaUsaha, 4);
-                            composer.h0(onAlamat);
+                            composer.updateRememberedValue(onAlamat);
                         }
-                        I3.c_2 onAlamatChange = (I3.c_2) onAlamat;
-                        composer.p(false);
+                        Function1 onAlamatChange = (Function1) onAlamat;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Alamat", alamat, 0, false, null, onAlamatChange, composer, 6, 28);
                         // Notes come from ValdaliaUiState2, not ValdaliaUsaha. That is why this
                         // updater is keyed on callbacks alone and built as NeedsAction with code
                         // 7.
                         String notes = ((ValdaliaUiState2) this.state).notes;
-                        composer.W(5004770);
-                        boolean invalid6 = composer.g(callbacks);
-                        Object onNotes = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean invalid6 = composer.changed(callbacks);
+                        Object onNotes = composer.rememberedValue();
                         if (invalid6 || onNotes == empty) {
                             onNotes = new NeedsAction(7, callbacks);
-                            composer.h0(onNotes);
+                            composer.updateRememberedValue(onNotes);
                         }
-                        I3.c_2 onNotesChange = (I3.c_2) onNotes;
-                        composer.p(false);
+                        Function1 onNotesChange = (Function1) onNotes;
+                        composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Catatan lain (opsional)", notes, 0, true, "Contoh: tutup hari Minggu, antar minimal 10 porsi", onNotesChange, composer, 27654, 4);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Mode 1 body: one card per layout variant in tataLetakData.
                     v.w_2 scope = (v.w_2) obj;
-                    Q.o_2 composer = (Q.o_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    J3.l_2.e(scope, "$this$SheetBody");
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(scope, "$this$SheetBody");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TataLetakData tataLetakData = (TataLetakData) this.data;
-                        composer.W(-1919732092);
+                        composer.startReplaceGroup(-1919732092);
                         // Null layout data shows only the a.a_2.k fallback with the subject string
-                        // and handler, and no cards are drawn. Both branches close the W group
-                        // with exactly one p(false).
+                        // and handler, and no cards are drawn. Both branches close the startReplaceGroup group
+                        // with exactly one endReplaceGroup().
                         if (tataLetakData == null) {
-                            a.a_2.k((String) this.subject, (I3.a_2) this.handler, composer, 0);
-                            composer.p(false);
+                            a.a_2.k((String) this.subject, (Function0) this.handler, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Iterable<TataVarian> varian = tataLetakData.getVarian();
-                            // selection is the Q.X_2 passed as selectedKode. Every card compares
+                            // selection is the MutableState passed as selectedKode. Every card compares
                             // its kode against the current value, and a click builds an
                             // ActionDispatcher with code 12 from the card and selection.
-                            Q.S0_2 selection = (Q.X_2) this.state;
+                            State selection = (MutableState) this.state;
                             for (TataVarian tataVarian : varian) {
-                                boolean selected = J3.l_2.a((String) selection.getValue(), tataVarian.getKode());
-                                c0.o_2 modifierCompanion = c0.o_2.a;
-                                c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                                boolean selected = Intrinsics.areEqual((String) selection.getValue(), tataVarian.getKode());
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
+                                Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
                                 // One radius feeds both C.e_2.a shapes below, so the clip and the
                                 // border change together.
                                 float radius = 16;
-                                c0.r_2 clipped = t4.d_2.g(fullWidth, C.e_2.a(radius));
+                                Modifier clipped = t4.d_2.g(fullWidth, C.e_2.a(radius));
                                 // Selected or active cards get a 2.5 border, others 1.0. For
                                 // colour, selected wins over active: primary, then accent, else
                                 // outline.
                                 float borderWidth = (selected || tataVarian.getAktif()) ? 2.5f : 1.0f;
                                 AppColors appColors = this.colors;
-                                c0.r_2 bordered = w3.y_2.c(borderWidth, selected ? appColors.primary : tataVarian.getAktif() ? appColors.accent : appColors.outline, clipped, C.e_2.a(radius));
+                                Modifier bordered = w3.y_2.c(borderWidth, selected ? appColors.primary : tataVarian.getAktif() ? appColors.accent : appColors.outline, clipped, C.e_2.a(radius));
                                 // The variant already in use is passed with enabled false.
                                 boolean enabled = !tataVarian.getAktif();
                                 String clickLabel = X.c_2.C("Pilih tata letak ", tataVarian.getNama());
                                 J0.f_2 role = A2.b0_2.d(3, composer, -1633490746);
                                 // The click action is reused until the selection or tataVarian
                                 // check is true, or nothing is stored yet.
-                                boolean invalid = composer.g(selection) | composer.g(tataVarian);
-                                Object onSelect = composer.L();
-                                if (invalid || onSelect == Q.k_2.a) {
+                                boolean invalid = composer.changed(selection) | composer.changed(tataVarian);
+                                Object onSelect = composer.rememberedValue();
+                                if (invalid || onSelect == Composer.Companion.getEmpty()) {
                                     onSelect = new ActionDispatcher(12, tataVarian, selection);
-                                    composer.h0(onSelect);
+                                    composer.updateRememberedValue(onSelect);
                                 }
-                                I3.a_2 onClick = (I3.a_2) onSelect;
-                                composer.p(false);
-                                c0.r_2 clickable = androidx.compose.foundation.a_2.f(bordered, enabled, clickLabel, role, onClick);
+                                Function0 onClick = (Function0) onSelect;
+                                composer.endReplaceGroup();
+                                Modifier clickable = androidx.compose.foundation.a_2.f(bordered, enabled, clickLabel, role, onClick);
                                 // Card column: preview image on top, text row below
                                 v.c_2 topArrangement = v.j_2.c;
                                 c0.h_2 startAlignment = c0.c_2.p;
                                 v.v_2 columnPolicy = v.u_2.a(topArrangement, startAlignment, composer, 0);
-                                int columnHash = composer.P;
-                                Q.i0_2 columnLocals = composer.m();
-                                c0.r_2 columnModifier = c0.a_2.c(composer, clickable);
-                                B0.k_2.a.getClass();
-                                B0.i_2 nodeFactory = B0.j_2.b;
+                                int columnHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnModifier = c0.a_2.c(composer, clickable);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 // Node setup sequence, repeated for the row and the text column
                                 // below. The three nodes opened in this card are matched in
-                                // reverse by the three p(true) calls at the end of the loop body.
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                // reverse by the three endNode() calls at the end of the loop body.
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                B0.h_2 setMeasurePolicy = B0.j_2.f;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
-                                B0.h_2 setLocals = B0.j_2.e;
+                                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Q.b_2.y(setLocals, composer, columnLocals);
-                                B0.h_2 setHash = B0.j_2.g;
-                                if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(columnHash))) {
+                                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                                     X.c_2.v(columnHash, composer, columnHash, setHash);
                                 }
-                                B0.h_2 setModifier = B0.j_2.d;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Q.b_2.y(setModifier, composer, columnModifier);
-                                composer.W(-279268183);
+                                composer.startReplaceGroup(-279268183);
                                 // The preview image is drawn only when gambar is set. 1.7777778f
                                 // is 16/9 rounded to float.
                                 if (tataVarian.getGambar() != null) {
@@ -245,22 +257,22 @@ public final class BusinessSheetContent implements I3.f_2 {
                                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 1.7777778f), appColors.surfaceVariant, j0.C_2.a),
                                             ChipStyles.variant2Content, null, z0.i_2.b, composer, 24576, 48, 129000);
                                 }
-                                composer.p(false);
-                                c0.r_2 padded = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10);
+                                composer.endReplaceGroup();
+                                Modifier padded = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10);
                                 c0.i_2 centerVertically = c0.c_2.n;
                                 v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-                                int rowHash = composer.P;
-                                Q.i0_2 rowLocals = composer.m();
-                                c0.r_2 rowModifier = c0.a_2.c(composer, padded);
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                int rowHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = c0.a_2.c(composer, padded);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
                                 Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
                                 Q.b_2.y(setLocals, composer, rowLocals);
-                                if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(rowHash))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                                     X.c_2.v(rowHash, composer, rowHash, setHash);
                                 }
                                 Q.b_2.y(setModifier, composer, rowModifier);
@@ -271,18 +283,18 @@ public final class BusinessSheetContent implements I3.f_2 {
                                 // over after the trailing badge or icon.
                                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                                 v.v_2 textColumnPolicy = v.u_2.a(topArrangement, startAlignment, composer, 0);
-                                int textColumnHash = composer.P;
-                                Q.i0_2 textColumnLocals = composer.m();
-                                c0.r_2 textColumnModifier = c0.a_2.c(composer, layoutWeightElement);
-                                composer.a0();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                int textColumnHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier textColumnModifier = c0.a_2.c(composer, layoutWeightElement);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
                                 Q.b_2.y(setMeasurePolicy, composer, textColumnPolicy);
                                 Q.b_2.y(setLocals, composer, textColumnLocals);
-                                if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(textColumnHash))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnHash))) {
                                     X.c_2.v(textColumnHash, composer, textColumnHash, setHash);
                                 }
                                 Q.b_2.y(setModifier, composer, textColumnModifier);
@@ -294,42 +306,42 @@ public final class BusinessSheetContent implements I3.f_2 {
                                 M0.N_2 namaStyle = M0.N_2.a(baseStyle, 0L, a.a_2.U(14), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                                 N.n0_2.b(nama, null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, namaStyle, composer, 0, 0, 65530);
                                 String ket = tataVarian.getKet();
-                                composer.W(661613955);
-                                // ket is optional. Null omits the line but keeps the W/p(false)
+                                composer.startReplaceGroup(661613955);
+                                // ket is optional. Null omits the line but keeps the startReplaceGroup/endReplaceGroup()
                                 // pair.
                                 if (ket != null) {
                                     M0.N_2 ketStyle = M0.N_2.a(baseStyle, 0L, a.a_2.U(12), null, null, null, 0L, null, 0L, null, 16777213);
                                     N.n0_2.b(ket, null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ketStyle, composer, 0, 0, 65530);
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // Closes the text column before the trailing badge or icon is
                                 // added to the row.
-                                composer.p(true);
+                                composer.endNode();
                                 // Trailing slot: the active variant shows the "Dipakai" badge,
                                 // otherwise a selected card shows the check icon, otherwise
-                                // nothing. Each branch opens with its own W key and is balanced by
-                                // the single p(false).
+                                // nothing. Each branch opens with its own startReplaceGroup key and is balanced by
+                                // the single endReplaceGroup().
                                 if (tataVarian.getAktif()) {
-                                    composer.W(-1900534506);
+                                    composer.startReplaceGroup(-1900534506);
                                     BwButton.Badge("Dipakai", appColors.onAccent, appColors.accentContainer, null, null, 20, 10.5f, composer, 1769478, 24);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     if (selected) {
-                                        composer.W(-1900531035);
+                                        composer.startReplaceGroup(-1900531035);
                                         N.J.b(WebsiteScreensKt.checkIcon(), "Dipilih", null, appColors.primary, composer, 48, 4);
                                     } else {
-                                        composer.W(1213130994);
+                                        composer.startReplaceGroup(1213130994);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // These close the row and then the card column, in reverse of the
                                 // order they were opened.
-                                composer.p(true);
-                                composer.p(true);
+                                composer.endNode();
+                                composer.endNode();
                             }
                         }
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -338,7 +350,7 @@ public final class BusinessSheetContent implements I3.f_2 {
      * Mode 1 constructor for the layout picker. tataLetakData may be null, which selects the
      * fallback branch.
      */
-    public BusinessSheetContent(TataLetakData tataLetakData, String str, I3.a_2 onAction, AppColors appColors, Q.X_2 selectedKode) {
+    public BusinessSheetContent(TataLetakData tataLetakData, String str, Function0 onAction, AppColors appColors, MutableState selectedKode) {
         this.mode = 1;
         this.data = tataLetakData;
         this.subject = str;

@@ -6,22 +6,28 @@ import app.format.Formats;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Isi lembar "minta ubah": tulis mau berubah apa, kirim. */
-public final class ChangeSheetContent implements I3.f_2 {
+public final class ChangeSheetContent implements Function3 {
     public final String title;
     public final AppColors palette;
-    public final Q.X_2 draft;
+    public final MutableState draft;
     public final long pricePerChange;
     public final boolean working;
-    public final I3.c_2 onSubmit;
+    public final Function1 onSubmit;
 
     /**
      * working swaps the button label and disables the button; a pricePerChange of zero or less
      * hides the price note.
      */
-    public ChangeSheetContent(String title, AppColors palette, Q.X_2 draft, long pricePerChange, boolean working,
-            I3.c_2 onSubmit) {
+    public ChangeSheetContent(String title, AppColors palette, MutableState draft, long pricePerChange, boolean working,
+            Function1 onSubmit) {
         this.title = title;
         this.palette = palette;
         this.draft = draft;
@@ -31,11 +37,11 @@ public final class ChangeSheetContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.title;
             // Heading is "Minta ubah · " followed by title, so title "Beranda" gives "Minta ubah ·
@@ -48,27 +54,27 @@ public final class ChangeSheetContent implements I3.f_2 {
             M0.N_2 bodyStyle = AppTypography.body;
             N.n0_2.b("Tulis yang ingin diubah di halaman ini. Halaman digambar ulang \u00b11\u20133 menit.", null,
                     palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-            Q.X_2 draft = this.draft;
+            MutableState draft = this.draft;
             String value = (String) draft.getValue();
-            // Each W call in this method is followed by p(false) before the next W; keep the pairs
+            // Each startReplaceGroup call in this method is followed by endReplaceGroup() before the next one; keep the pairs
             // together when moving code.
-            composer.W(5004770);
-            boolean draftChanged = composer.g(draft);
-            Object onValueChange = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(5004770);
+            boolean draftChanged = composer.changed(draft);
+            Object onValueChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is rebuilt only when draftChanged is true or the stored slot holds empty;
             // otherwise the stored one is reused.
             if (draftChanged || onValueChange == empty) {
                 onValueChange = new StateSetter(draft, 21);
-                composer.h0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            I3.c_2 onValueChangeCallback = (I3.c_2) onValueChange;
-            composer.p(false);
+            Function1 onValueChangeCallback = (Function1) onValueChange;
+            composer.endReplaceGroup();
             BwButton.textField(value, onValueChangeCallback, null,
                     "Contoh: judul utama lebih pendek, tombol pesan warna hijau", false, 110, AppTypography.field,
                     false, null, false, "Perubahan untuk ".concat(title), null, null, null, null, composer, 224256, 0,
                     31620);
-            composer.W(1662803542);
+            composer.startReplaceGroup(1662803542);
             long pricePerChange = this.pricePerChange;
             // A zero or negative price shows no note at all.
             if (pricePerChange > 0L) {
@@ -78,28 +84,28 @@ public final class ChangeSheetContent implements I3.f_2 {
                 N.n0_2.b(priceNote, null, palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         priceStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean working = this.working;
             String label = working ? "Mengirim\u2026" : "Kirim perubahan";
-            composer.W(-1633490746);
-            I3.c_2 onSubmit = this.onSubmit;
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSubmit = this.onSubmit;
             // The single | keeps both g calls running every time, even when the first already
             // returns true.
-            boolean submitChanged = composer.g(onSubmit) | composer.g(draft);
-            Object onClick = composer.L();
+            boolean submitChanged = composer.changed(onSubmit) | composer.changed(draft);
+            Object onClick = composer.rememberedValue();
             if (submitChanged || onClick == empty) {
                 // The action holds both onSubmit and draft, so a change to either one must rebuild
                 // it, as checked above.
                 onClick = new StateCallbackAction(onSubmit, draft, 2);
-                composer.h0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            I3.a_2 onClickAction = (I3.a_2) onClick;
-            composer.p(false);
+            Function0 onClickAction = (Function0) onClick;
+            composer.endReplaceGroup();
             // Tombol hanya aktif bila ada teks dan tidak sedang mengirim.
             BwButton.button(label, onClickAction, null, null, null,
                     !R3.o_2.c1((String) draft.getValue()) && !working, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
                     805306368, 0, 3548);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,31 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Tutup pilihan berkas, atau buka halaman yang tersimpan di state. */
-public final class ClearErrorAction implements I3.a_2 {
+public final class ClearErrorAction implements Function0 {
     public final int action;
     public final ValdaliaViewModel viewModel;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public ClearErrorAction(ValdaliaViewModel viewModel, Q.X_2 state, int action) {
+    public ClearErrorAction(ValdaliaViewModel viewModel, MutableState state, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any action other than 0 takes the page branch.
         switch (action) {
             case 0:
                 // The flag is cleared before the file is reset.
                 state.setValue(Boolean.FALSE);
                 viewModel.setFile(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     String slug = (String) state.getValue();
@@ -30,7 +33,7 @@ public final class ClearErrorAction implements I3.a_2 {
                     if (slug != null) {
                         viewModel.openPage(slug);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,11 +1,18 @@
 package app.valdalia.ui;
 
-/** Kosongkan isi kotak bila diminta. */
-public final class ClearTextEffect extends B3.j_2 implements I3.e_2 {
-    public final boolean clearOnStart;
-    public final Q.X_2 textState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-    public ClearTextEffect(Q.X_2 textState, z3.c_2 completion, boolean clearOnStart) {
+/** Kosongkan isi kotak bila diminta. */
+public final class ClearTextEffect extends SuspendLambda implements Function2 {
+    public final boolean clearOnStart;
+    public final MutableState textState;
+
+    public ClearTextEffect(MutableState textState, Continuation completion, boolean clearOnStart) {
         super(2, completion);
         this.clearOnStart = clearOnStart;
         this.textState = textState;
@@ -16,26 +23,26 @@ public final class ClearTextEffect extends B3.j_2 implements I3.e_2 {
      * with unit.
      */
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ClearTextEffect effect = (ClearTextEffect) l((U3.t_2) scope, (z3.c_2) continuation);
-        v3.y_2 unit = v3.y_2.a;
-        effect.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ClearTextEffect effect = (ClearTextEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z3.c_2 l(Object scope, z3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         boolean clearOnStart = this.clearOnStart;
         return new ClearTextEffect(textState, continuation, clearOnStart);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         v3.a_2.e(result);
         // When clearOnStart is false the body leaves textState untouched.
         if (clearOnStart) {
             textState.setValue("");
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

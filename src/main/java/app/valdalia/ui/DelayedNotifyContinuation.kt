@@ -2,8 +2,9 @@ package app.valdalia.ui
 
 import app.analytics.AnalyticsTracker
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
-private suspend fun AnalyticsTracker.valdaliaBaruUI(owner: Q.X_2<*>) {
+private suspend fun AnalyticsTracker.valdaliaBaruUI(owner: MutableState<*>) {
     // Cancelling during this 500 ms wait skips the event.
     delay(500)
     this.sink.track("valdalia_baru", owner.value as String?)

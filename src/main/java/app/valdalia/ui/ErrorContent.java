@@ -3,9 +3,13 @@ package app.valdalia.ui;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTheme;
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Isi langkah saat rancangan gagal dimuat (varian 0) atau langkah gagal (varian lain). */
-public final class ErrorContent implements I3.f_2
+public final class ErrorContent implements Function3
 {
   public final int variant;
   public final LangkahStatus source;
@@ -21,40 +25,40 @@ public final class ErrorContent implements I3.f_2
   }
 
   @Override
-  public final Object c(Object o, Object o1, Object o2) {
+  public final Object invoke(Object o, Object o1, Object o2) {
     switch (variant) {
       case 0:
         {
           v.w_2 LangkahScaffold = (v.w_2) o;
-          Q.o_2 composer = (Q.o_2) o1;
+          Composer composer = (Composer) o1;
           int changed = ((Number) o2).intValue();
-          J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
-          if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+          Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
+          if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
             ValdaliaWidgets.InfoText("Rancangan belum bisa dimuat", null, composer, 6);
             ValdaliaWidgets.SelectableLabel(((Galat) source).pesan, true, composer, 48, 0);
           }
-          return v3.y_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
           v.w_2 LangkahScaffold = (v.w_2) o;
-          Q.o_2 composer = (Q.o_2) o1;
+          Composer composer = (Composer) o1;
           int changed = ((Number) o2).intValue();
-          J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
-          if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+          Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
+          if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
             ValdaliaWidgets.InfoText("Belum berhasil", null, composer, 6);
             ValdaliaWidgets.SelectableLabel(((Gagal) source).pesan, true, composer, 48, 0);
             M0.N_2 textStyle = AppTypography.caption;
-            // This class holds no theme, so the colors come from composer.k(AppTheme.LocalColors).
+            // This class holds no theme, so the colors come from composer.consume(AppTheme.LocalColors).
             N.n0_2.b("Tidak ada token yang terpotong untuk langkah yang gagal.", null,
-                ((AppColors) composer.k(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((AppColors) composer.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 textStyle, composer, 6, 0, 65530);
           }
-          return v3.y_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

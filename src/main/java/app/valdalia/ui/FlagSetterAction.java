@@ -1,6 +1,9 @@
 package app.valdalia.ui;
 
-public final class FlagSetterAction implements I3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class FlagSetterAction implements Function0 {
    public final int kind;
    public final ScreenCallbacks callbacks;
 
@@ -10,28 +13,28 @@ public final class FlagSetterAction implements I3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kind 0 sets onLihatRencana to true. Kinds 2, 3 and any unknown kind set it to false. Kinds
       // 1 and 4 pass w3.t_2.d to onGambar.
       switch (this.kind) {
          case 0:
-            this.callbacks.onLihatRencana.h(Boolean.TRUE);
-            return v3.y_2.a;
+            this.callbacks.onLihatRencana.invoke(Boolean.TRUE);
+            return Unit.INSTANCE;
          case 1:
-            this.callbacks.onGambar.h(w3.t_2.d);
-            return v3.y_2.a;
+            this.callbacks.onGambar.invoke(w3.t_2.d);
+            return Unit.INSTANCE;
          case 2:
-            this.callbacks.onLihatRencana.h(Boolean.FALSE);
-            return v3.y_2.a;
+            this.callbacks.onLihatRencana.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
          case 3:
-            this.callbacks.onLihatRencana.h(Boolean.FALSE);
-            return v3.y_2.a;
+            this.callbacks.onLihatRencana.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
          case 4:
-            this.callbacks.onGambar.h(w3.t_2.d);
-            return v3.y_2.a;
+            this.callbacks.onGambar.invoke(w3.t_2.d);
+            return Unit.INSTANCE;
          default:
-            this.callbacks.onLihatRencana.h(Boolean.FALSE);
-            return v3.y_2.a;
+            this.callbacks.onLihatRencana.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.valdalia.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure status tied to a specific step. Equal only when the step is the same constant and the
  * messages match.
@@ -26,7 +28,7 @@ public final class Gagal implements LangkahStatus {
             return false;
         }
         Gagal gagal = (Gagal) obj;
-        return this.langkah == gagal.langkah && J3.l_2.a(this.pesan, gagal.pesan);
+        return this.langkah == gagal.langkah && Intrinsics.areEqual(this.pesan, gagal.pesan);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.valdalia.ui;
 
 import app.chat.actions.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error status that always reports the Cerita step, whatever the message. Equality and hash depend
@@ -10,7 +11,7 @@ public final class Galat implements LangkahStatus {
     public final String pesan;
 
     public Galat(String pesan) {
-        J3.l_2.e(pesan, "pesan");
+        Intrinsics.checkNotNullParameter(pesan, "pesan");
         this.pesan = pesan;
     }
 
@@ -23,7 +24,7 @@ public final class Galat implements LangkahStatus {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Galat) && J3.l_2.a(this.pesan, ((Galat) obj).pesan);
+        return (obj instanceof Galat) && Intrinsics.areEqual(this.pesan, ((Galat) obj).pesan);
     }
 
     public final int hashCode() {

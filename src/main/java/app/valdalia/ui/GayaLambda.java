@@ -3,18 +3,23 @@ package app.valdalia.ui;
 import app.chat.actions.CallbackLambda;
 import app.components.AppComponents;
 import com.wellelix.app.data.GayaData;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Style editor content. It draws nothing when gaya is null. The state is read as a String value.
  */
-public final class GayaLambda implements I3.e_2 {
+public final class GayaLambda implements Function2 {
     public final GayaData gaya;
     public final boolean tampil;
-    public final I3.c_2 onChange;
-    public final I3.c_2 onReset;
-    public final Q.X_2 state;
+    public final Function1 onChange;
+    public final Function1 onReset;
+    public final MutableState state;
 
-    public GayaLambda(GayaData gaya, boolean tampil, I3.c_2 onChange, I3.c_2 onReset, Q.X_2 state) {
+    public GayaLambda(GayaData gaya, boolean tampil, Function1 onChange, Function1 onReset, MutableState state) {
         this.gaya = gaya;
         this.tampil = tampil;
         this.onChange = onChange;
@@ -23,34 +28,34 @@ public final class GayaLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        Q.o_2 composer = (Q.o_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             GayaData gayaData = this.gaya;
             if (gayaData != null) {
                 String value = (String) this.state.getValue();
-                composer.W(-1633490746);
-                I3.c_2 changeCallback = this.onChange;
-                boolean changeChanged = composer.g(changeCallback);
-                I3.c_2 resetCallback = this.onReset;
+                composer.startReplaceGroup(-1633490746);
+                Function1 changeCallback = this.onChange;
+                boolean changeChanged = composer.changed(changeCallback);
+                Function1 resetCallback = this.onReset;
                 // "|" keeps both checks running on every pass. "||" would skip the second one once
                 // the first reports a change.
-                boolean callbacksChanged = changeChanged | composer.g(resetCallback);
-                Object remembered = composer.L();
-                if (callbacksChanged || remembered == Q.k_2.a) {
+                boolean callbacksChanged = changeChanged | composer.changed(resetCallback);
+                Object remembered = composer.rememberedValue();
+                if (callbacksChanged || remembered == Composer.Companion.getEmpty()) {
                     // The combined callback captures both callbacks, so it is rebuilt when either
                     // one changes.
                     remembered = new CallbackLambda(13, changeCallback, resetCallback);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                I3.c_2 combined = (I3.c_2) remembered;
-                composer.p(false);
+                Function1 combined = (Function1) remembered;
+                composer.endReplaceGroup();
                 int stable = GayaData.$stable;
                 AppComponents.GayaEditor(gayaData, value, this.tampil, combined, composer, stable);
             }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

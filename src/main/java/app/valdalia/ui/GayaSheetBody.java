@@ -11,22 +11,34 @@ import com.wellelix.app.data.GayaItem;
 import com.wellelix.app.data.Inspirasi;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Body of the style sheet. With style data it draws a two-column grid of styles, an optional strip
  * of inspiration examples, then the history list. Without data it draws only the empty state built
  * from message and onRetry.
  */
-public final class GayaSheetBody implements I3.f_2 {
+public final class GayaSheetBody implements Function3 {
    public final GayaData gaya;
    public final String message;
-   public final I3.a_2 onRetry;
+   public final Function0 onRetry;
    public final AppColors colors;
    public final boolean expanded;
-   public final I3.c_2 onRiwayat;
-   public final Q.X_2 selected;
+   public final Function1 onRiwayat;
+   public final MutableState selected;
 
-   public GayaSheetBody(GayaData gaya, String message, I3.a_2 onRetry, AppColors colors, boolean expanded, I3.c_2 onRiwayat, Q.X_2 selected) {
+   public GayaSheetBody(GayaData gaya, String message, Function0 onRetry, AppColors colors, boolean expanded, Function1 onRiwayat, MutableState selected) {
       this.gaya = gaya;
       this.message = message;
       this.onRetry = onRetry;
@@ -37,35 +49,35 @@ public final class GayaSheetBody implements I3.f_2 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       v.w_2 scope = (v.w_2)scopeArg;
-      Q.o_2 composer = (Q.o_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       c0.i_2 rowAlignment = c0.c_2.m;
-      J3.l_2.e(scope, "$this$SheetBody");
-      if ((changed & 0x11) == 16 && composer.B()) {
-         composer.R();
+      Intrinsics.checkNotNullParameter(scope, "$this$SheetBody");
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.W(1474513307);
+         composer.startReplaceGroup(1474513307);
          GayaData data = this.gaya;
          if (data != null) {
-            composer.p(false);
-            composer.W(1474516688);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1474516688);
             // styles are laid out two per row
             ArrayList rows = w3.l_2.A(2, data.getGaya());
             // Example: five styles give rows of 2, 2 and 1. An empty style list gives no rows, so
             // the loop ends at once.
             int rowCount = rows.size();
             int rowIndex = 0;
-            Q.S0_2 selection;
-            Q.S_2 emptyMarker;
-            c0.o_2 baseModifier;
+            State selection;
+            Object emptyMarker;
+            Modifier.Companion baseModifier;
             // baseModifier, emptyMarker and selection are assigned before the exit check. They
             // therefore hold values after the loop even when there are no rows, and the
             // inspiration strip below relies on that.
             while (true) {
-               baseModifier = c0.o_2.a;
-               emptyMarker = Q.k_2.a;
+               baseModifier = Modifier.Companion;
+               emptyMarker = Composer.Companion.getEmpty();
                selection = this.selected;
                if (rowIndex >= rowCount) {
                   break;
@@ -74,57 +86,57 @@ public final class GayaSheetBody implements I3.f_2 {
                rowIndex++;
                List row = (List)rowObject;
                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), rowAlignment, composer, 6);
-               int rowKeyHash = composer.P;
-               Q.i0_2 rowLocals = composer.m();
-               c0.r_2 rowModifier = c0.a_2.c(composer, baseModifier);
-               B0.k_2.a.getClass();
-               B0.i_2 rowConstructor = B0.j_2.b;
-               composer.a0();
-               if (composer.O) {
-                  composer.l(rowConstructor);
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = c0.a_2.c(composer, baseModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(rowConstructor);
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
-               Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-               Q.b_2.y(B0.j_2.e, composer, rowLocals);
-               B0.h_2 setRowKeyHash = B0.j_2.g;
-               if (composer.O || !J3.l_2.a(composer.L(), rowKeyHash)) {
+               Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   X.c_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                }
-               Q.b_2.y(B0.j_2.d, composer, rowModifier);
-               composer.W(628135954);
+               Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+               composer.startReplaceGroup(628135954);
                for (GayaItem item : (List<GayaItem>)row) {
                   // Style keys carry a "g:" prefix and inspiration keys an "i:" prefix, so both
                   // kinds share one selection value without clashing. Code "A" is stored as "g:A"
                   // while ref "A" is "i:A", and only one card across both sections can show as
                   // selected.
-                  boolean isSelected = J3.l_2.a((String)selection.getValue(), "g:" + item.getKode());
-                  c0.r_2 itemModifier = v.g0_2.a(1.0F);
-                  composer.W(-1633490746);
-                  boolean invalid = composer.i(item) | composer.g(selection);
-                  Object remembered = composer.L();
+                  boolean isSelected = Intrinsics.areEqual((String)selection.getValue(), "g:" + item.getKode());
+                  Modifier itemModifier = v.g0_2.a(1.0F);
+                  composer.startReplaceGroup(-1633490746);
+                  boolean invalid = composer.changedInstance(item) | composer.changed(selection);
+                  Object remembered = composer.rememberedValue();
                   // A new ActionDispatcher is built only when either check on the item or on the
                   // selection returns true, or when remembered is still emptyMarker. Otherwise the
                   // earlier handler is reused.
                   if (invalid || remembered == emptyMarker) {
                      remembered = new ActionDispatcher(10, item, selection);
-                     composer.h0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
-                  I3.a_2 onClick = (I3.a_2)remembered;
-                  composer.p(false);
+                  Function0 onClick = (Function0)remembered;
+                  composer.endReplaceGroup();
                   AppComponents.gayaItemCard(item, isSelected, itemModifier, onClick, composer, GayaItem.$stable);
                }
-               composer.p(false);
-               composer.W(628140640);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(628140640);
                // a lone item in the last row keeps half the width
                if (row.size() == 1) {
                   v.b_2.d(composer, v.g0_2.a(1.0F));
                }
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
-            composer.p(false);
-            composer.W(1474529181);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1474529181);
             // With no inspiration examples the heading and the strip are skipped entirely; the
             // history list below still shows.
             if (!data.getInspirasi().isEmpty()) {
@@ -132,32 +144,32 @@ public final class GayaSheetBody implements I3.f_2 {
                AppColors palette = this.colors;
                N.n0_2.b("Tiru suasana contoh", null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                      0, 65530);
-               c0.r_2 scrollModifier = l4.A_2.k(baseModifier, l4.A_2.j(composer), false);
+               Modifier scrollModifier = l4.A_2.k(baseModifier, l4.A_2.j(composer), false);
                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), rowAlignment, composer, 6);
-               int rowKeyHash = composer.P;
-               Q.i0_2 rowLocals = composer.m();
-               c0.r_2 rowModifier = c0.a_2.c(composer, scrollModifier);
-               B0.k_2.a.getClass();
-               B0.i_2 rowConstructor = B0.j_2.b;
-               composer.a0();
-               if (composer.O) {
-                  composer.l(rowConstructor);
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = c0.a_2.c(composer, scrollModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(rowConstructor);
                } else {
-                  composer.k0();
+                  composer.useNode();
                }
-               Q.b_2.y(B0.j_2.f, composer, rowPolicy);
-               Q.b_2.y(B0.j_2.e, composer, rowLocals);
-               B0.h_2 setRowKeyHash = B0.j_2.g;
-               if (composer.O || !J3.l_2.a(composer.L(), rowKeyHash)) {
+               Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   X.c_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                }
-               Q.b_2.y(B0.j_2.d, composer, rowModifier);
-               composer.W(277594350);
+               Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+               composer.startReplaceGroup(277594350);
                for (Inspirasi inspirasi : data.getInspirasi()) {
-                  boolean isSelected = J3.l_2.a((String)selection.getValue(), "i:" + inspirasi.getRef());
-                  c0.r_2 sized = androidx.compose.foundation.layout.d_2.o(baseModifier, 140);
+                  boolean isSelected = Intrinsics.areEqual((String)selection.getValue(), "i:" + inspirasi.getRef());
+                  Modifier sized = androidx.compose.foundation.layout.d_2.o(baseModifier, 140);
                   float radius = 14;
-                  c0.r_2 clipped = t4.d_2.g(sized, C.e_2.a(radius));
+                  Modifier clipped = t4.d_2.g(sized, C.e_2.a(radius));
                   // Selected cards get a 2.5 border in palette.primary and the others a 1 border
                   // in palette.outline.
                   float borderWidth = isSelected ? (float) 2.5 : 1;
@@ -169,40 +181,40 @@ public final class GayaSheetBody implements I3.f_2 {
                   }
                   // The same radius 14 shape is passed to the clip and to the border, so their
                   // corners line up.
-                  c0.r_2 bordered = w3.y_2.c(borderWidth, borderColor, clipped, C.e_2.a(radius));
+                  Modifier bordered = w3.y_2.c(borderWidth, borderColor, clipped, C.e_2.a(radius));
                   // the example already in use cannot be picked again
                   boolean enabled = !inspirasi.getAktif();
                   J0.f_2 role = HashHelper.clickable(3, composer, -1633490746);
-                  boolean invalid = composer.g(selection) | composer.i(inspirasi);
-                  Object remembered = composer.L();
+                  boolean invalid = composer.changed(selection) | composer.changedInstance(inspirasi);
+                  Object remembered = composer.rememberedValue();
                   // This mirrors the style grid, but the handler is built with 11 and the
                   // inspiration in place of 10 and the style item.
                   if (invalid || remembered == emptyMarker) {
                      remembered = new ActionDispatcher(11, inspirasi, selection);
-                     composer.h0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
-                  I3.a_2 onClick = (I3.a_2)remembered;
-                  composer.p(false);
-                  c0.r_2 clickable = androidx.compose.foundation.a_2.g(bordered, enabled, null, role, onClick, 2);
+                  Function0 onClick = (Function0)remembered;
+                  composer.endReplaceGroup();
+                  Modifier clickable = androidx.compose.foundation.a_2.g(bordered, enabled, null, role, onClick, 2);
                   v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-                  int columnKeyHash = composer.P;
-                  Q.i0_2 columnLocals = composer.m();
-                  c0.r_2 columnModifier = c0.a_2.c(composer, clickable);
-                  B0.k_2.a.getClass();
-                  B0.i_2 columnConstructor = B0.j_2.b;
-                  composer.a0();
-                  if (composer.O) {
-                     composer.l(columnConstructor);
+                  int columnKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = c0.a_2.c(composer, clickable);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(columnConstructor);
                   } else {
-                     composer.k0();
+                     composer.useNode();
                   }
-                  Q.b_2.y(B0.j_2.f, composer, columnPolicy);
-                  Q.b_2.y(B0.j_2.e, composer, columnLocals);
-                  B0.h_2 setColumnKeyHash = B0.j_2.g;
-                  if (composer.O || !J3.l_2.a(composer.L(), columnKeyHash)) {
+                  Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                  Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                  Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      X.c_2.v(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                   }
-                  Q.b_2.y(B0.j_2.d, composer, columnModifier);
+                  Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                   j2.r_2.d(inspirasi.getGambar(), inspirasi.getNama(),
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                         1.0F), 0.75F), palette.surface, j0.C_2.a), InspirasiImageDefaults.placeholder, null, z0.i_2.a, composer, 24576, 54, 127976);
@@ -221,7 +233,7 @@ public final class GayaSheetBody implements I3.f_2 {
                   float spacing = 8;
                   N.n0_2.b(label, androidx.compose.foundation.layout.a_2.k(baseModifier, spacing), textColor, 0L, null, null, 0L, null,
                         0L, 2, false, 2, 0, labelStyle, composer, 48, 3120, 55288);
-                  composer.W(-1094958020);
+                  composer.startReplaceGroup(-1094958020);
                   // The getAktif() flag that disables the card also adds this "Dipakai" badge, so
                   // every disabled example carries the badge.
                   if (inspirasi.getAktif()) {
@@ -229,13 +241,13 @@ public final class GayaSheetBody implements I3.f_2 {
                            androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0F, 0.0F, spacing, 6), null, 20,
                            10.5F, composer, 1772550, 16);
                   }
-                  composer.p(false);
-                  composer.p(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // History always comes after the grid and the strip; expanded and onRiwayat are used
             // only here.
             AppComponents.riwayatList(data.getRiwayat(), this.expanded, this.onRiwayat, composer, 0);
@@ -243,9 +255,9 @@ public final class GayaSheetBody implements I3.f_2 {
             // message and onRetry are used only in this branch; nothing else from this class is
             // drawn when data is null.
             AppComponents.emptyGaya(this.message, this.onRetry, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       }
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.data.ValdaliaHalaman;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class HalamanCallback implements I3.a_2 {
+public final class HalamanCallback implements Function0 {
    public final int kind;
    public final ValdaliaHalaman halaman;
    public final ScreenCallbacks callbacks;
@@ -24,20 +26,20 @@ public final class HalamanCallback implements I3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             ValdaliaHalaman halaman = this.halaman;
             // With a null halaman, kind 0 does nothing.
             if (halaman != null) {
-               this.callbacks.onOpenTata.h(halaman);
+               this.callbacks.onOpenTata.invoke(halaman);
             }
 
-            return v3.y_2.a;
+            return Unit.INSTANCE;
          default:
             // Kind 1 reads halaman with no null check, so it needs a non-null page.
-            this.callbacks.onGambar.h(l4.g_2.h(this.halaman.getSlug()));
-            return v3.y_2.a;
+            this.callbacks.onGambar.invoke(l4.g_2.h(this.halaman.getSlug()));
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,18 +3,23 @@ package app.valdalia.ui;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Tombol bawah + panduan bila cerita minimal belum terpenuhi. */
-public final class InputFooter implements I3.f_2
+public final class InputFooter implements Function3
 {
   public final String text;
   public final AppColors theme;
   public final String hint;
   public final boolean isFilled;
   public final boolean isSubmitting;
-  public final I3.a_2 onSubmit;
+  public final Function0 onSubmit;
 
-  public InputFooter(String text, AppColors theme, String hint, boolean isFilled, boolean isSubmitting, I3.a_2 onSubmit)
+  public InputFooter(String text, AppColors theme, String hint, boolean isFilled, boolean isSubmitting, Function0 onSubmit)
   {
     this.text = text;
     this.theme = theme;
@@ -25,39 +30,39 @@ public final class InputFooter implements I3.f_2
   }
 
   @Override
-  public final Object c(Object o, Object o1, Object o2) {
+  public final Object invoke(Object o, Object o1, Object o2) {
     v.w_2 LangkahScaffold = (v.w_2) o;
-    Q.o_2 composer = (Q.o_2) o1;
+    Composer composer = (Composer) o1;
     int changed = ((Number) o2).intValue();
-    J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
-    if ((changed & 0x11) == 16 && composer.B()) {
-      composer.R();
+    Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       String text = this.text;
       boolean isFilled = this.isFilled;
       AppColors theme = this.theme;
       // An error text replaces the hint and is drawn in theme.error.
       if (text != null) {
-        composer.W(1785195823);
+        composer.startReplaceGroup(1785195823);
         M0.N_2 textStyle = AppTypography.bodySmall;
         long l = theme.error;
         X0.k_2 align = new X0.k_2(3);
         N.n0_2.b(this.text, null, l, 0L, null, null, 0L, align, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
         // The hint shows only when there is no error, R3.o_2.c1(hint) is false and the story is
         // not yet filled.
         if (!R3.o_2.c1(this.hint) && !isFilled) {
-          composer.W(1785324969);
+          composer.startReplaceGroup(1785324969);
           M0.N_2 textStyle = AppTypography.bodySmall;
           N.n0_2.b("Ceritakan sedikit lagi, minimal 15 huruf.", null, theme.textMuted, 0L, null, null, 0L, null, 0L, 0,
               false, 0, 0, textStyle, composer, 6, 0, 65530);
         } else {
-          // This empty branch still opens a group so that the single composer.p(false) below
+          // This empty branch still opens a group so that the single composer.endReplaceGroup() below
           // closes one on every path.
-          composer.W(1785404732);
+          composer.startReplaceGroup(1785404732);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
       }
       boolean isSubmitting = this.isSubmitting;
       // The button is enabled only when filled and not submitting; while submitting it reads
@@ -68,6 +73,6 @@ public final class InputFooter implements I3.f_2
       BwButton.PrimaryButton(isSubmitting ? "Mengirim\u2026" : "Lanjut", onSubmit, null, null, null, z, isSubmitting, 0L, 0L,
           height, 0.0F, fontSize, composer, 805306368, 48, 1436);
     }
-    return v3.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,11 @@
 package app.valdalia.ui;
 
-import app.ui.function.Function0;
-import app.ui.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.rancangan.RancanganScreens;
 import com.wellelix.app.data.ValdaliaItem;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ItemAction implements Function2 {
     public final int kind;
@@ -19,7 +21,7 @@ public final class ItemAction implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Q.o_2 composer = (Q.o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Kind 0 draws ResumeCard and any other kind draws RancanganCard. Both receive the stored
         // item and callback, and flags built from Q.b_2.B(1) rather than the incoming value.
@@ -37,6 +39,6 @@ public final class ItemAction implements Function2 {
                     break;
                 }
         }
-        return v3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.valdalia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Click handler for a StyleCard. Mode 0 hands the card's id to a select callback, and any other
  * mode asks for a preview.
  */
-public final class ItemClickAction implements I3.a_2 {
+public final class ItemClickAction implements Function0 {
 
     public final int mode;
     public final StyleCard card;
@@ -18,7 +21,7 @@ public final class ItemClickAction implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 StyleCard styleCard = this.card;
@@ -29,20 +32,20 @@ public final class ItemClickAction implements I3.a_2 {
                 ScreenCallbacks screenCallbacks = this.callbacks;
                 // The id carries a "k:" or "i:" prefix that is stripped before handing it on
                 if (keyed) {
-                    screenCallbacks.onSelectKeyed.h(R3.o_2.k1(id, "k:"));
+                    screenCallbacks.onSelectKeyed.invoke(R3.o_2.k1(id, "k:"));
                 } else {
-                    screenCallbacks.onSelectItem.h(R3.o_2.k1(id, "i:"));
+                    screenCallbacks.onSelectItem.invoke(R3.o_2.k1(id, "i:"));
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 StyleCard styleCard2 = this.card;
                 String previewId = styleCard2.previewId;
                 // Without a previewId nothing happens, and the title is only passed along together
                 // with an id.
                 if (previewId != null) {
-                    this.callbacks.onPreview.f(previewId, styleCard2.title);
+                    this.callbacks.onPreview.invoke(previewId, styleCard2.title);
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,21 @@ import com.wellelix.app.data.RencanaPengguna;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two card bodies chosen by mode. Mode 0 lists each user's role and need. Any other value lists
  * data entries with a present or missing marker.
  */
-public final class KartuContent implements I3.f_2 {
+public final class KartuContent implements Function3 {
     public final int mode;
     public final Rencana rencana;
     public final AppColors palet;
@@ -26,39 +35,39 @@ public final class KartuContent implements I3.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 v.w_2 sheetScope = (v.w_2) scopeObj;
-                Q.o_2 composer = (Q.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                J3.l_2.e(sheetScope, "$this$Kartu");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$Kartu");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (RencanaPengguna rencanaPengguna : this.rencana.getPengguna()) {
                         // One column per user: role, then the optional need.
                         v.v_2 column = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
-                        int compositeHash = composer.P;
-                        Q.i0_2 locals = composer.m();
-                        c0.r_2 modifier = c0.a_2.c(composer, c0.o_2.a);
-                        B0.k_2.a.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = c0.a_2.c(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        Q.b_2.y(B0.j_2.f, composer, column);
-                        Q.b_2.y(B0.j_2.e, composer, locals);
-                        B0.h_2 setHash = B0.j_2.g;
+                        Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                        Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written on first insertion, or when the stored value differs
                         // from the current composite hash.
-                        if (composer.O || !J3.l_2.a(composer.L(), Integer.valueOf(compositeHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                             ObjectHashUtil.setCompositeHash(compositeHash, composer, compositeHash, setHash);
                         }
-                        Q.b_2.y(B0.j_2.d, composer, modifier);
+                        Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         M0.N_2 peranStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
                         AppColors appColors = this.palet;
                         N.n0_2.b(rencanaPengguna.getPeran(), null, appColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, peranStyle, composer, 0, 0, 65530);
@@ -66,50 +75,50 @@ public final class KartuContent implements I3.f_2 {
                         if (kebutuhan != null && R3.o_2.c1(kebutuhan)) {
                             kebutuhan = null;
                         }
-                        composer.W(-1242037450);
+                        composer.startReplaceGroup(-1242037450);
                         // Only a need that survives the check above gets a second, muted line.
                         // Otherwise the user shows just the role.
                         if (kebutuhan != null) {
                             N.n0_2.b(kebutuhan, null, appColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.small, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 v.w_2 sheetScope2 = (v.w_2) scopeObj;
-                Q.o_2 composer2 = (Q.o_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                J3.l_2.e(sheetScope2, "$this$Kartu");
-                if ((changed2 & 17) != 16 || !composer2.B()) {
-                    composer2.W(-1998596141);
+                Intrinsics.checkNotNullParameter(sheetScope2, "$this$Kartu");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1998596141);
                     Iterator<RencanaData> it = this.rencana.getData().iterator();
                     AppColors appColors2 = this.palet;
                     while (it.hasNext()) {
                         RencanaData rencanaData = it.next();
                         // A value counts as present unless it is missing or the literal "null".
-                        boolean adaNilai = (rencanaData.getNilai() == null || J3.l_2.a(rencanaData.getNilai().toString(), "null")) ? false : true;
+                        boolean adaNilai = (rencanaData.getNilai() == null || Intrinsics.areEqual(rencanaData.getNilai().toString(), "null")) ? false : true;
                         v.f0_2 row = v.e0_2.a(v.j_2.a, c0.c_2.n, composer2, 48);
-                        int compositeHash2 = composer2.P;
-                        Q.i0_2 locals2 = composer2.m();
-                        c0.o_2 base = c0.o_2.a;
-                        c0.r_2 modifier2 = c0.a_2.c(composer2, base);
-                        B0.k_2.a.getClass();
-                        B0.i_2 nodeFactory2 = B0.j_2.b;
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory2);
+                        int compositeHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier2 = c0.a_2.c(composer2, base);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory2);
                         } else {
-                            composer2.k0();
+                            composer2.useNode();
                         }
-                        Q.b_2.y(B0.j_2.f, composer2, row);
-                        Q.b_2.y(B0.j_2.e, composer2, locals2);
-                        B0.h_2 setHash2 = B0.j_2.g;
-                        if (composer2.O || !J3.l_2.a(composer2.L(), Integer.valueOf(compositeHash2))) {
+                        Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, row);
+                        Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals2);
+                        Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeHash2))) {
                             ObjectHashUtil.setCompositeHash(compositeHash2, composer2, compositeHash2, setHash2);
                         }
-                        Q.b_2.y(B0.j_2.d, composer2, modifier2);
+                        Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                         // Icon and tint follow adaNilai: success when present, warning when
                         // missing.
                         N.J.b(adaNilai ? W1.t_2.m0() : V1.D_2.o0(), null, androidx.compose.foundation.layout.d_2.k(base, 22), adaNilai ? appColors2.success : appColors2.warning, composer2, 432, 0);
@@ -117,14 +126,14 @@ public final class KartuContent implements I3.f_2 {
                         // Missing entries get the " — belum ada" suffix. Present ones append an
                         // empty string, so the name shows unchanged.
                         N.n0_2.b(ObjectHashUtil.concat(rencanaData.getNama(), adaNilai ? "" : " \u2014 belum ada"), null, appColors2.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer2, 0, 0, 65530);
-                        composer2.p(true);
+                        composer2.endNode();
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Second pass over the data: the hint is drawn at most once, and only if at
                     // least one entry is missing. An empty list returns without it.
                     List<RencanaData> data = this.rencana.getData();
                     if (data == null || data.isEmpty()) {
-                        return v3.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     Iterator<RencanaData> it2 = data.iterator();
                     while (true) {
@@ -134,16 +143,16 @@ public final class KartuContent implements I3.f_2 {
                         RencanaData rencanaData2 = it2.next();
                         // Must stay the same presence test as adaNilai above, or the hint and the
                         // row markers can disagree.
-                        if (rencanaData2.getNilai() == null || J3.l_2.a(rencanaData2.getNilai().toString(), "null")) {
+                        if (rencanaData2.getNilai() == null || Intrinsics.areEqual(rencanaData2.getNilai().toString(), "null")) {
                             N.n0_2.b("Yang belum ada bisa dikirim lewat chat setelah dibangun.", null, appColors2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.small, composer2, 6, 0, 65530);
                             // Stops at the first missing entry so the hint is not repeated.
                             break;
                         }
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,12 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.theme.AppTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Shared no-argument lambdas; the kind picks which value is produced.
-public final class LazyDefaultProvider implements I3.a_2 {
+public final class LazyDefaultProvider implements Function0 {
     public final int kind;
 
     public LazyDefaultProvider(final int kind) {
@@ -23,7 +26,7 @@ public final class LazyDefaultProvider implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Most kinds return a fresh Q.b_2.u holder whose start value is false, null or "". Callers
         // depend on the exact kind number, so reordering or renumbering these cases changes the
         // value they receive.
@@ -81,14 +84,14 @@ public final class LazyDefaultProvider implements I3.a_2 {
                 // 15 seconds into w, 60 seconds into x, and 4 minutes (240 seconds) into v.
                 final l4.y_2 builder = new l4.y_2();
                 final TimeUnit seconds = TimeUnit.SECONDS;
-                J3.l_2.e((Object)seconds, "unit");
+                Intrinsics.checkNotNullParameter((Object)seconds, "unit");
                 long l = m4.b_2.b(15L, seconds);
                 builder.w = l;
-                J3.l_2.e((Object)seconds, "unit");
+                Intrinsics.checkNotNullParameter((Object)seconds, "unit");
                 l = m4.b_2.b(60L, seconds);
                 builder.x = l;
                 final TimeUnit minutes = TimeUnit.MINUTES;
-                J3.l_2.e((Object)minutes, "unit");
+                Intrinsics.checkNotNullParameter((Object)minutes, "unit");
                 l = m4.b_2.b(4L, minutes);
                 builder.v = l;
                 return new l4.z_2(builder);
@@ -146,7 +149,7 @@ public final class LazyDefaultProvider implements I3.a_2 {
             case 1: {
                 // Reading the field only makes sure the composables class is initialized.
                 final Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 return Q.b_2.u("");

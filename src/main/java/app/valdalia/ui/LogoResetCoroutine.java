@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that sets logoCopyPulse to "logo" when logo is non-null. A null logo leaves the state
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LogoResetCoroutine extends SuspendLambda implements Function2 {
     public final String logo;
-    public final Q.X_2 logoCopyPulse;
+    public final MutableState logoCopyPulse;
 
-    public LogoResetCoroutine(String logo, Q.X_2 state, Continuation continuation) {
+    public LogoResetCoroutine(String logo, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.logo = logo;
         this.logoCopyPulse = state;

@@ -1,7 +1,11 @@
 package app.valdalia.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Ikon menu rancangan dengan warna yang diberikan. */
-public final class MenuTitleContent implements I3.e_2
+public final class MenuTitleContent implements Function2
 {
   public final long color;
 
@@ -11,15 +15,15 @@ public final class MenuTitleContent implements I3.e_2
   }
 
   @Override
-  public final Object f(Object o, Object o1)
+  public final Object invoke(Object o, Object o1)
   {
-    Q.o_2 composer = (Q.o_2) o;
+    Composer composer = (Composer) o;
     // Only the two low bits are tested: o1=2 or 6 may skip, while o1=3 always draws.
-    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-      composer.R();
+    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       N.J.b(V1.D_2.u0(), "Menu rancangan", null, color, composer, 48, 4);
     }
-    return v3.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,15 @@
 package app.valdalia.ui;
 
 import app.components.AppComponents;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * tinggi is not passed as a size. It goes through Q.b_2.B with the low bit set and is passed
  * fourth, while kepadatan goes last.
  */
-public final class PreviewLambda implements I3.e_2 {
+public final class PreviewLambda implements Function2 {
     public final String judul;
     public final int kepadatan;
     public final int lebar;
@@ -20,11 +23,11 @@ public final class PreviewLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        Q.o_2 composer = (Q.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         int changed = Q.b_2.B(this.tinggi | 1);
         AppComponents.Preview(this.judul, this.lebar, composer, changed, this.kepadatan);
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

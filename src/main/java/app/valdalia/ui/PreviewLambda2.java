@@ -7,6 +7,7 @@ import com.wellelix.app.data.ValdaliaHalaman;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving two composable wrappers, chosen by kind. 0 forwards to halamanSection, 1 to
@@ -59,7 +60,7 @@ public final class PreviewLambda2 implements Function2 {
                 ValdaliaHalaman previewData = (ValdaliaHalaman) this.content;
                 Function0 onSeePreview = (Function0) this.secondary;
                 Function0 loadUpdateCount = (Function0) this.handler;
-                Q.o_2 $composer = (Q.o_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) $changed).intValue();
                 // The stored flags are OR'd with 1 before Q.b_2.B. The incoming $changed is only
                 // unboxed and is not used.
@@ -73,7 +74,7 @@ public final class PreviewLambda2 implements Function2 {
                 VideoEntry video = (VideoEntry) this.content;
                 String title = (String) this.secondary;
                 B0.f0_2 onAlternatives = (B0.f0_2) this.handler;
-                Q.o_2 $composer = (Q.o_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) $changed).intValue();
                 int changed1 = Q.b_2.B(this.changedFlags | 1);
                 VideoComponents.FinishedVideoCard(video, title, this.cacheStale, this.selected, this.highlighted, onAlternatives, $composer, changed1);

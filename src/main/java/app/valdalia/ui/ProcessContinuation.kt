@@ -3,6 +3,8 @@ package app.valdalia.ui
 import android.content.Context
 import app.analytics.AnalyticsTracker
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 private suspend fun ValdaliaViewModel.processFile(
     context: Context,
@@ -10,11 +12,11 @@ private suspend fun ValdaliaViewModel.processFile(
     key: String,
     onAdd: Function1<Any?, Unit>,
     onError: Function0<Unit>,
-    pendingTitle: Q.X_2<*>,
-    pendingUsaha: Q.X_2<*>,
-    pendingPrefsCount: Q.X_2<*>,
-    pendingConfigCount: Q.X_2<*>,
-    testResult: Q.S0_2<*>,
+    pendingTitle: MutableState<*>,
+    pendingUsaha: MutableState<*>,
+    pendingPrefsCount: MutableState<*>,
+    pendingConfigCount: MutableState<*>,
+    testResult: State<*>,
 ) {
     // Suspends until eventFlow completes or is cancelled. One handler, built once with these
     // arguments, receives every event.

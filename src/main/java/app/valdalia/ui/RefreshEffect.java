@@ -1,34 +1,40 @@
 package app.valdalia.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Effect that resets screenState each time it runs.
  */
-public final class RefreshEffect extends B3.j_2 implements I3.e_2 {
+public final class RefreshEffect extends SuspendLambda implements Function2 {
     public final ValdaliaScreenState screenState;
 
-    public RefreshEffect(ValdaliaScreenState screenState, z3.c_2 completion) {
+    public RefreshEffect(ValdaliaScreenState screenState, Continuation completion) {
         super(2, completion);
         this.screenState = screenState;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for the continuation, then its body runs at once.
-        RefreshEffect effect = (RefreshEffect) l((U3.t_2) scope, (z3.c_2) continuation);
-        v3.y_2 unit = v3.y_2.a;
-        effect.o(unit);
+        RefreshEffect effect = (RefreshEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final z3.c_2 l(Object scope, z3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RefreshEffect(screenState, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         v3.a_2.e(result);
         screenState.reset();
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.valdalia.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Setel ulang satu state layar; {@code action} memilih nilai yang dipasang. */
-public final class ResetStateAction implements I3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int action;
-    public final Q.X_2 valueState;
+    public final MutableState valueState;
 
-    public ResetStateAction(Q.X_2 valueState, int action) {
+    public ResetStateAction(MutableState valueState, int action) {
         this.action = action;
         this.valueState = valueState;
     }
@@ -17,54 +20,54 @@ public final class ResetStateAction implements I3.a_2 {
      * value, unknown ones included, writes FALSE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 valueState.setValue(Boolean.TRUE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 valueState.setValue(null);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // Returns the current value cast to List without changing the state; a non-List
                 // value throws ClassCastException.
                 return (List) valueState.getValue();
             case 13:
                 valueState.setValue(Boolean.TRUE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 valueState.setValue(Boolean.FALSE);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
-import app.ui.function.Function0;
-import app.ui.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.Estetika;
 import com.wellelix.app.data.ValdaliaHalaman;
@@ -13,6 +13,13 @@ import widgets.AppButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * A sheet body with two layouts, chosen by which constructor ran. Kind 0 shows a page's check
@@ -57,15 +64,15 @@ public final class ReviewContent implements Function3 {
             case 0:
                 {
                     v.w_2 sheetScope = (v.w_2) first;
-                    Q.o_2 composer = (Q.o_2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     ValdaliaHalaman halaman = (ValdaliaHalaman) state;
-                    J3.Intrinsics.e(sheetScope, "$this$BwSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
                     // Only the bit pair 0x11 is tested. A value of 16 means bit 4 is set and bit 0
-                    // is clear: changed 0x12 qualifies, 0x13 does not. In that case composer.R()
-                    // replaces drawing when composer.B() is also true.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    // is clear: changed 0x12 qualifies, 0x13 does not. In that case composer.skipToGroupEnd()
+                    // replaces drawing when composer.getSkipping() is also true.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (halaman != null) {
                         Iterable cek = halaman.getCek();
                         ArrayList list = new ArrayList<>();
@@ -88,51 +95,51 @@ public final class ReviewContent implements Function3 {
                         M0.TextStyle bodyStyle = AppTypography.body;
                         N.n0_2.b("Tiap desain diperiksa otomatis di HP dan desktop.", null, colors.textSecondary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                        c0.o_2 modifierCompanion = c0.o_2.a;
-                        c0.Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 0.0F, 360, 1), l4.A_2.j(composer),
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 0.0F, 360, 1), l4.A_2.j(composer),
                                 true);
                         v.v_2 measurePolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, composer, 6);
-                        int compositeKeyHash = composer.P;
-                        Q.i0_2 compositionContext = composer.m();
-                        c0.Modifier materialized = c0.a_2.c(composer, scrollModifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 constructor = B0.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = c0.a_2.c(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.y(setMeasurePolicy, composer, measurePolicy);
-                        B0.h_2 setCompositionContext = B0.j_2.e;
+                        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.y(setCompositionContext, composer, compositionContext);
-                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                        // The key hash is written only when composer.O is true or the stored value
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only when composer.getInserting() is true or the stored value
                         // differs, so an unchanged hash is not rewritten.
-                        if (composer.O || !J3.Intrinsics.a(composer.L(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.y(setModifier, composer, materialized);
-                        composer.W(1006973735);
+                        composer.startReplaceGroup(1006973735);
                         // Either the success row or the failed rows show, never both, because the
                         // loop below walks this same list.
                         if (failed.isEmpty()) {
                             c0.i_2 alignment = c0.c_2.n;
                             v.f0_2 rowMeasure = v.e0_2.a(v.j_2.a, alignment, composer, 48);
-                            int compositeKeyHash2 = composer.P;
-                            Q.i0_2 compositionContext2 = composer.m();
-                            c0.Modifier wrappedModifier = c0.a_2.c(composer, modifierCompanion);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            int compositeKeyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                            Modifier wrappedModifier = c0.a_2.c(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             Q.b_2.y(setMeasurePolicy, composer, rowMeasure);
                             Q.b_2.y(setCompositionContext, composer, compositionContext2);
-                            if (composer.O || !J3.Intrinsics.a(composer.L(), compositeKeyHash2)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                 X.c_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
                             Q.b_2.y(setModifier, composer, wrappedModifier);
@@ -143,15 +150,15 @@ public final class ReviewContent implements Function3 {
                             M0.TextStyle labelStyle = AppTypography.label;
                             N.n0_2.b("Semua pemeriksaan lulus.", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, labelStyle, composer, 6, 0, 65530);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.W(1006983948);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1006983948);
                         Iterator iterator = failed.iterator();
                         while (iterator.hasNext()) {
                             AppComponents.CekMutuRow((CekMutu) iterator.next(), composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // A missing Estetika or a null score skips the AI summary entirely.
                         Estetika estetika = halaman.getEstetika();
                         Number estetikaScore;
@@ -160,7 +167,7 @@ public final class ReviewContent implements Function3 {
                         } else {
                             estetikaScore = null;
                         }
-                        composer.W(1006986833);
+                        composer.startReplaceGroup(1006986833);
                         String emptySuffix = "";
                         // The text reads "tampilan S/10". " · cocok dengan usaha C/10" is added
                         // when getCocok is non-null. A newline and the reason follow when
@@ -182,8 +189,8 @@ public final class ReviewContent implements Function3 {
                             M0.TextStyle summaryStyle = AppTypography.body;
                             N.n0_2.b(summary, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The fix button appears only when at least one check failed.
                         if (!failed.isEmpty()) {
                             boolean isSending = this.sending;
@@ -202,17 +209,17 @@ public final class ReviewContent implements Function3 {
                                     805306368, 0, 3548);
                         }
                     }
-                    return v3.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     v.w_2 sheetScope = (v.w_2) first;
-                    Q.o_2 composer = (Q.o_2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     ValdaliaUiState uiState = (ValdaliaUiState) state;
-                    J3.Intrinsics.e(sheetScope, "$this$LangkahScaffold");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$LangkahScaffold");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long cost = this.cost;
                         // A positive cost is stated in secondary colour. Zero or a negative cost
@@ -225,11 +232,11 @@ public final class ReviewContent implements Function3 {
                                 0, 65530);
                         // working equal to "jawab" switches the label and sets the next flag.
                         // Whether the button is enabled depends on sending, not working.
-                        AppButton.PrimaryButton(J3.Intrinsics.a(uiState.working, "jawab") ? "Mengirim…" : "Susun rencana", ((ScreenCallbacks) action).onKirim,
-                                null, null, null, !this.sending, J3.Intrinsics.a(uiState.working, "jawab"), 0L, 0L, 58, 0.0F, 22, composer,
+                        AppButton.PrimaryButton(Intrinsics.areEqual(uiState.working, "jawab") ? "Mengirim…" : "Susun rencana", ((ScreenCallbacks) action).onKirim,
+                                null, null, null, !this.sending, Intrinsics.areEqual(uiState.working, "jawab"), 0L, 0L, 58, 0.0F, 22, composer,
                                 805306368, 48, 1436);
                     }
-                    return v3.Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

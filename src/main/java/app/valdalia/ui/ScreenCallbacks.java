@@ -1,73 +1,78 @@
 package app.valdalia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every callback of the screen in one object. Each field is final and is set exactly once in
  * the constructor.
  */
 public final class ScreenCallbacks {
-   public final I3.a_2 onBack;
-   public final I3.c_2 onOpenUrl;
-   public final I3.a_2 onReload;
-   public final I3.c_2 onToggleInspirasi;
-   public final I3.c_2 onSetPaket;
-   public final I3.a_2 onLewatiGaya;
-   public final I3.c_2 onInspirasiUrl;
-   public final I3.a_2 onInspirasiFile;
-   public final I3.e_2 onZoom;
-   public final I3.e_2 onSetJawaban;
-   public final I3.c_2 onLewatiTanya;
-   public final I3.a_2 onMaju;
-   public final I3.a_2 onMundur;
-   public final I3.c_2 onSetUsaha;
-   public final I3.c_2 onSetCatatan;
-   public final I3.a_2 onKirim;
-   public final I3.c_2 onGambar;
-   public final I3.e_2 onUbah;
-   public final I3.a_2 onBangun;
-   public final I3.a_2 onHapus;
-   public final I3.a_2 onUlang;
-   public final I3.a_2 onBagikan;
-   public final I3.a_2 onOpenGaya;
-   public final I3.a_2 onOpenWarna;
-   public final I3.c_2 onOpenTata;
-   public final I3.c_2 onPerbaiki;
-   public final I3.c_2 onLihatRencana;
+   public final Function0 onBack;
+   public final Function1 onOpenUrl;
+   public final Function0 onReload;
+   public final Function1 onToggleInspirasi;
+   public final Function1 onSetPaket;
+   public final Function0 onLewatiGaya;
+   public final Function1 onInspirasiUrl;
+   public final Function0 onInspirasiFile;
+   public final Function2 onZoom;
+   public final Function2 onSetJawaban;
+   public final Function1 onLewatiTanya;
+   public final Function0 onMaju;
+   public final Function0 onMundur;
+   public final Function1 onSetUsaha;
+   public final Function1 onSetCatatan;
+   public final Function0 onKirim;
+   public final Function1 onGambar;
+   public final Function2 onUbah;
+   public final Function0 onBangun;
+   public final Function0 onHapus;
+   public final Function0 onUlang;
+   public final Function0 onBagikan;
+   public final Function0 onOpenGaya;
+   public final Function0 onOpenWarna;
+   public final Function1 onOpenTata;
+   public final Function1 onPerbaiki;
+   public final Function1 onLihatRencana;
 
    /**
     * Many neighbouring parameters share a type, such as onMaju and onMundur or onSetUsaha and
     * onSetCatatan. Passing two of them in the wrong order still compiles, so match arguments by
     * name.
     */
-   public ScreenCallbacks(I3.a_2 onBack, I3.c_2 onOpenUrl, I3.a_2 onReload, I3.c_2 onToggleInspirasi, I3.c_2 onSetPaket, I3.a_2 onLewatiGaya, I3.c_2 onInspirasiUrl, I3.a_2 onInspirasiFile, I3.e_2 onZoom, I3.e_2 onSetJawaban, I3.c_2 onLewatiTanya, I3.a_2 onMaju, I3.a_2 onMundur, I3.c_2 onSetUsaha, I3.c_2 onSetCatatan, I3.a_2 onKirim, I3.c_2 onGambar, I3.e_2 onUbah, I3.a_2 onBangun, I3.a_2 onHapus, I3.a_2 onUlang, I3.a_2 onBagikan, I3.a_2 onOpenGaya, I3.a_2 onOpenWarna, I3.c_2 onOpenTata, I3.c_2 onPerbaiki, I3.c_2 onLihatRencana) {
-      // Each callback is passed to J3.l_2.e with its name minus the "on" prefix and a lowercase
+   public ScreenCallbacks(Function0 onBack, Function1 onOpenUrl, Function0 onReload, Function1 onToggleInspirasi, Function1 onSetPaket, Function0 onLewatiGaya, Function1 onInspirasiUrl, Function0 onInspirasiFile, Function2 onZoom, Function2 onSetJawaban, Function1 onLewatiTanya, Function0 onMaju, Function0 onMundur, Function1 onSetUsaha, Function1 onSetCatatan, Function0 onKirim, Function1 onGambar, Function2 onUbah, Function0 onBangun, Function0 onHapus, Function0 onUlang, Function0 onBagikan, Function0 onOpenGaya, Function0 onOpenWarna, Function1 onOpenTata, Function1 onPerbaiki, Function1 onLihatRencana) {
+      // Each callback is passed to Intrinsics.checkNotNullParameter with its name minus the "on" prefix and a lowercase
       // first letter, as onOpenUrl with "openUrl". Keep that pattern when adding a callback.
-      J3.l_2.e(onBack, "back");
-      J3.l_2.e(onOpenUrl, "openUrl");
-      J3.l_2.e(onReload, "reload");
-      J3.l_2.e(onToggleInspirasi, "toggleInspirasi");
-      J3.l_2.e(onSetPaket, "setPaket");
-      J3.l_2.e(onLewatiGaya, "lewatiGaya");
-      J3.l_2.e(onInspirasiUrl, "inspirasiUrl");
-      J3.l_2.e(onInspirasiFile, "inspirasiFile");
-      J3.l_2.e(onZoom, "zoom");
-      J3.l_2.e(onSetJawaban, "setJawaban");
-      J3.l_2.e(onLewatiTanya, "lewatiTanya");
-      J3.l_2.e(onMaju, "maju");
-      J3.l_2.e(onMundur, "mundur");
-      J3.l_2.e(onSetUsaha, "setUsaha");
-      J3.l_2.e(onSetCatatan, "setCatatan");
-      J3.l_2.e(onKirim, "kirim");
-      J3.l_2.e(onGambar, "gambar");
-      J3.l_2.e(onUbah, "ubah");
-      J3.l_2.e(onBangun, "bangun");
-      J3.l_2.e(onHapus, "hapus");
-      J3.l_2.e(onUlang, "ulang");
-      J3.l_2.e(onBagikan, "bagikan");
-      J3.l_2.e(onOpenGaya, "openGaya");
-      J3.l_2.e(onOpenWarna, "openWarna");
-      J3.l_2.e(onOpenTata, "openTata");
-      J3.l_2.e(onPerbaiki, "perbaiki");
-      J3.l_2.e(onLihatRencana, "lihatRencana");
+      Intrinsics.checkNotNullParameter(onBack, "back");
+      Intrinsics.checkNotNullParameter(onOpenUrl, "openUrl");
+      Intrinsics.checkNotNullParameter(onReload, "reload");
+      Intrinsics.checkNotNullParameter(onToggleInspirasi, "toggleInspirasi");
+      Intrinsics.checkNotNullParameter(onSetPaket, "setPaket");
+      Intrinsics.checkNotNullParameter(onLewatiGaya, "lewatiGaya");
+      Intrinsics.checkNotNullParameter(onInspirasiUrl, "inspirasiUrl");
+      Intrinsics.checkNotNullParameter(onInspirasiFile, "inspirasiFile");
+      Intrinsics.checkNotNullParameter(onZoom, "zoom");
+      Intrinsics.checkNotNullParameter(onSetJawaban, "setJawaban");
+      Intrinsics.checkNotNullParameter(onLewatiTanya, "lewatiTanya");
+      Intrinsics.checkNotNullParameter(onMaju, "maju");
+      Intrinsics.checkNotNullParameter(onMundur, "mundur");
+      Intrinsics.checkNotNullParameter(onSetUsaha, "setUsaha");
+      Intrinsics.checkNotNullParameter(onSetCatatan, "setCatatan");
+      Intrinsics.checkNotNullParameter(onKirim, "kirim");
+      Intrinsics.checkNotNullParameter(onGambar, "gambar");
+      Intrinsics.checkNotNullParameter(onUbah, "ubah");
+      Intrinsics.checkNotNullParameter(onBangun, "bangun");
+      Intrinsics.checkNotNullParameter(onHapus, "hapus");
+      Intrinsics.checkNotNullParameter(onUlang, "ulang");
+      Intrinsics.checkNotNullParameter(onBagikan, "bagikan");
+      Intrinsics.checkNotNullParameter(onOpenGaya, "openGaya");
+      Intrinsics.checkNotNullParameter(onOpenWarna, "openWarna");
+      Intrinsics.checkNotNullParameter(onOpenTata, "openTata");
+      Intrinsics.checkNotNullParameter(onPerbaiki, "perbaiki");
+      Intrinsics.checkNotNullParameter(onLihatRencana, "lihatRencana");
       this.onBack = onBack;
       this.onOpenUrl = onOpenUrl;
       this.onReload = onReload;

@@ -1,7 +1,10 @@
 package app.valdalia.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Pasang satu penanda semantics, atau kembalikan nilai tetap. */
-public final class SemanticsSetter implements I3.c_2 {
+public final class SemanticsSetter implements Function1 {
     public final int action;
     public final boolean flag;
 
@@ -15,25 +18,25 @@ public final class SemanticsSetter implements I3.c_2 {
      * value ignore the argument and return flag boxed.
      */
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (action) {
             case 0:
                 {
                     J0.i_2 semantics = (J0.i_2) o;
                     J0.r_2.g(semantics, flag);
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     J0.i_2 semantics = (J0.i_2) o;
                     J0.r_2.g(semantics, flag);
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     J0.i_2 semantics = (J0.i_2) o;
                     J0.r_2.g(semantics, flag);
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 return flag;

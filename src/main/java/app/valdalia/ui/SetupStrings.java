@@ -2,15 +2,16 @@ package app.valdalia.ui;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupStrings {
     /** Returns the value as "#RRGGBB", or null when it is not a six-digit hex colour. */
     public static String normalizeHex(String str) {
-        J3.l_2.e(str, "t");
+        Intrinsics.checkNotNullParameter(str, "t");
         // Anchored and exact. A three-digit short form like "fff" or an eight-digit value gives
         // null.
         Pattern patternCompile = Pattern.compile("^[0-9a-fA-F]{6}$");
-        J3.l_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strX1 = R3.o_2.x1(str).toString();
         String string = R3.o_2.k1(strX1, "#");
         if (!patternCompile.matcher(string).matches()) {
@@ -21,7 +22,7 @@ public final class SetupStrings {
         }
         // Locale.ROOT keeps the uppercase result independent of the device locale.
         String upperCase = string.toUpperCase(Locale.ROOT);
-        J3.l_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return "#" + upperCase;
     }
 

@@ -2,19 +2,24 @@ package app.valdalia.ui;
 
 import app.ui.widgets.ValdaliaWidgets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class StepHeaderRestart implements I3.e_2 {
+public final class StepHeaderRestart implements Function2 {
    public final boolean showBack;
    public final List items;
    public final ValdaliaUiState2 state;
    public final Long biaya;
-   public final I3.c_2 onChange;
-   public final I3.e_2 onAction;
-   public final I3.a_2 onNext;
-   public final I3.a_2 onPrev;
+   public final Function1 onChange;
+   public final Function2 onAction;
+   public final Function0 onNext;
+   public final Function0 onPrev;
    public final int step;
 
-   public StepHeaderRestart(boolean showBack, List items, ValdaliaUiState2 state, Long biaya, I3.c_2 onChange, I3.e_2 onAction, I3.a_2 onNext, I3.a_2 onPrev, int step) {
+   public StepHeaderRestart(boolean showBack, List items, ValdaliaUiState2 state, Long biaya, Function1 onChange, Function2 onAction, Function0 onNext, Function0 onPrev, int step) {
       this.showBack = showBack;
       this.items = items;
       this.state = state;
@@ -27,12 +32,12 @@ public final class StepHeaderRestart implements I3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object forceArg) {
-      Q.o_2 composer = (Q.o_2)composerArg;
+   public final Object invoke(Object composerArg, Object forceArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)forceArg).getClass();
       // step has its lowest bit forced on before Q.b_2.B, so 6 becomes 7 and 7 stays 7.
       int flags = Q.b_2.B(this.step | 1);
       ValdaliaWidgets.StepHeader(this.showBack, this.items, this.state, this.biaya, this.onChange, this.onAction, this.onNext, this.onPrev, composer, flags);
-      return v3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

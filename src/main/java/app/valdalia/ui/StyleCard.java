@@ -1,5 +1,7 @@
 package app.valdalia.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kartu gaya. */
 public final class StyleCard
 {
@@ -20,8 +22,8 @@ public final class StyleCard
    */
   public StyleCard(String key, boolean isPackage, String name, String description, String image, boolean isSuggested, String crossPlatform, String device, String pair, String credit)
   {
-    J3.l_2.e(key, "kunci");
-    J3.l_2.e(name, "nama");
+    Intrinsics.checkNotNullParameter(key, "kunci");
+    Intrinsics.checkNotNullParameter(name, "nama");
     this.key = key;
     this.isPackage = isPackage;
     this.name = name;
@@ -43,10 +45,10 @@ public final class StyleCard
     if (this != other) {
       if (other instanceof StyleCard) {
         StyleCard card = (StyleCard) other;
-        if (J3.l_2.a(key, card.key) && isPackage == card.isPackage && J3.l_2.a(name, card.name)
-            && J3.l_2.a(description, card.description) && J3.l_2.a(image, card.image)
-            && isSuggested == card.isSuggested && J3.l_2.a(crossPlatform, card.crossPlatform)
-            && J3.l_2.a(device, card.device) && J3.l_2.a(pair, card.pair) && J3.l_2.a(credit, card.credit)) {
+        if (Intrinsics.areEqual(key, card.key) && isPackage == card.isPackage && Intrinsics.areEqual(name, card.name)
+            && Intrinsics.areEqual(description, card.description) && Intrinsics.areEqual(image, card.image)
+            && isSuggested == card.isSuggested && Intrinsics.areEqual(crossPlatform, card.crossPlatform)
+            && Intrinsics.areEqual(device, card.device) && Intrinsics.areEqual(pair, card.pair) && Intrinsics.areEqual(credit, card.credit)) {
           return true;
         }
       }

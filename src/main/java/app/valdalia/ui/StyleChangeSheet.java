@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the cost card and the sheet body for the "Ganti warna" sheet and hands both to bwSheet
@@ -23,10 +25,10 @@ public final class StyleChangeSheet implements Function3 {
     public final GayaData colorToken;
     public final AppColors colorTokens;
     public final boolean stylesReady;
-    public final Q.X_2 pendingStyle;
+    public final MutableState pendingStyle;
     public final Function2 onChange;
-    public final Q.X_2 onColor;
-    public final Q.X_2 onAi;
+    public final MutableState onColor;
+    public final MutableState onAi;
     public final Function0 onSettings;
     public final Function1 subscription;
     public final String plugins;
@@ -35,7 +37,7 @@ public final class StyleChangeSheet implements Function3 {
      * Assignment is by position, not by name. For example, prologue goes to plugins, promptContent
      * to promptTemplate, colorToken to promptProcessor and colorTokens to prologue.
      */
-    public StyleChangeSheet(GayaData cssVarMap, AppColors headTags, boolean bodyProcessor, Q.X_2 byteLength, Function2 promptTemplate, Q.X_2 contentLength, Q.X_2 prompt, Function0 resource, Function1 stylesRef, String prologue, String promptContent, Function0 promptProcessor, Function1 colorToken, Function0 colorTokens) {
+    public StyleChangeSheet(GayaData cssVarMap, AppColors headTags, boolean bodyProcessor, MutableState byteLength, Function2 promptTemplate, MutableState contentLength, MutableState prompt, Function0 resource, Function1 stylesRef, String prologue, String promptContent, Function0 promptProcessor, Function1 colorToken, Function0 colorTokens) {
         this.colorToken = cssVarMap;
         this.colorTokens = headTags;
         this.stylesReady = bodyProcessor;
@@ -55,24 +57,24 @@ public final class StyleChangeSheet implements Function3 {
     @Override
     public final Object invoke(Object manifest, Object sheet, Object styles) {
         v.w_2 $this$BwSheet = (v.w_2) manifest;
-        Q.o_2 $composer = (Q.o_2) sheet;
+        Composer $composer = (Composer) sheet;
         int $changed = ((Number) styles).intValue();
         Intrinsics.checkNotNullParameter($this$BwSheet, "$this$BwSheet");
-        // When the receiver bits of $changed are unset, they are filled from $composer.g on the
+        // When the receiver bits of $changed are unset, they are filled from $composer.changed on the
         // receiver: 4 if true, 2 if false.
         if (($changed & 6) == 0) {
-            $changed |= $composer.g($this$BwSheet) ? 4 : 2;
+            $changed |= $composer.changed($this$BwSheet) ? 4 : 2;
         }
-        Q.o_2 $composer2 = $composer;
-        // Rebuilt unless ($changed & 19) equals 18 and $composer.B() returns true.
-        if (($changed & 19) != 18 || !$composer2.B()) {
+        Composer $composer2 = $composer;
+        // Rebuilt unless ($changed & 19) equals 18 and $composer.getSkipping() returns true.
+        if (($changed & 19) != 18 || !$composer2.getSkipping()) {
             Y.d_2 clickAction = Y.e_2.d(1140653499, new StyleCostContent(this.colorToken, this.colorTokens, this.stylesReady, this.pendingStyle, this.onChange, this.onColor, this.onAi, this.onSettings, this.subscription, this.plugins), $composer2);
             Y.d_2 renderScope = Y.e_2.d(1997831692, new SheetContent(this.colorToken, this.promptTemplate, this.prompt, this.colorTokens, this.stylesReady, this.promptProcessor, this.pendingStyle, this.plugins, this.prologue, this.onColor, this.onAi), $composer2);
             // Only the receiver bits ($changed & 14) are passed on, combined with the fixed flags
             // 0x6db0.
             AppComponents.bwSheet($this$BwSheet, "Ganti warna", "Warna semua halaman diganti; tata letak & huruf tetap. Langsung terlihat dalam beberapa detik.", clickAction, renderScope, $composer2, ($changed & 14) | 0x6db0);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,18 @@ import app.ui.theme.AppTypography;
 import app.util.ComposerUtil;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** Langkah pilih gaya: judul, petunjuk, lalu deretan contoh gaya bila ada. */
-public final class StyleSamplesContent implements I3.f_2
+public final class StyleSamplesContent implements Function3
 {
   /**
    * styles drives both the hint text and whether the row is built; an empty list gets the
@@ -22,7 +31,7 @@ public final class StyleSamplesContent implements I3.f_2
   public final ScreenCallbacks callbacks;
 
   /**
-   * The title field differs from the local title in c(): the field goes to ComposableContent, the
+   * The title field differs from the local title in invoke(): the field goes to ComposableContent, the
    * local is the hint line.
    */
   public StyleSamplesContent(List styles, int count, AppColors colors, String title, ValdaliaUiState state, ScreenCallbacks callbacks)
@@ -36,40 +45,40 @@ public final class StyleSamplesContent implements I3.f_2
   }
 
   @Override
-  public final Object c(Object o1, Object o2, Object o3) {
+  public final Object invoke(Object o1, Object o2, Object o3) {
     v.w_2 LangkahScaffold = (v.w_2) o1;
-    Q.o_2 composer = (Q.o_2) o2;
+    Composer composer = (Composer) o2;
     int changed = ((Number) o3).intValue();
-    J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
+    Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
     // Bit 4 or 2 records whether the receiver changed. With changed=16 and no change the value is
-    // 18, and 18 & 0x13 = 18, so only composer.R() runs; with a change it is 20 and 20 & 0x13 =
+    // 18, and 18 & 0x13 = 18, so only composer.skipToGroupEnd() runs; with a change it is 20 and 20 & 0x13 =
     // 16, so the body is drawn.
-    if ((((changed & 6) == 0 ? changed | (composer.g(LangkahScaffold) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-      composer.R();
+    if ((((changed & 6) == 0 ? changed | (composer.changed(LangkahScaffold) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       float padding = 20;
-      c0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(c0.o_2.a, padding, 0.0F, 2);
+      Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, padding, 0.0F, 2);
       v.v_2 measurePolicy = v.u_2.a(v.j_2.g(6), c0.c_2.p, composer, 6);
-      int compoundKeyHash = composer.P;
-      Q.i0_2 localMap = composer.m();
-      c0.r_2 materialized = c0.a_2.c(composer, modifier);
-      B0.k_2.a.getClass();
-      B0.i_2 constructor = B0.j_2.b;
-      composer.a0();
-      if (composer.O) {
-        composer.l(constructor);
+      int compoundKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = c0.a_2.c(composer, modifier);
+      ComposeUiNode.Companion.getClass();
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      Q.b_2.y(B0.j_2.f, composer, measurePolicy);
-      Q.b_2.y(B0.j_2.e, composer, localMap);
-      B0.h_2 setKeyHash = B0.j_2.g;
-      // The key hash is written on composer.O or when the stored value differs from
+      Q.b_2.y(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      Q.b_2.y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written on composer.getInserting() or when the stored value differs from
       // compoundKeyHash.
-      if (composer.O || !J3.l_2.a(composer.L(), compoundKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
         ComposerUtil.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
       }
-      Q.b_2.y(B0.j_2.d, composer, materialized);
+      Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ValdaliaWidgets.InfoText("Tampilan seperti apa yang kamu suka?", null, composer, 6);
       final List list = styles;
       // With count=3 this reads "Geser, lalu pilih sampai 3 contoh."
@@ -80,22 +89,22 @@ public final class StyleSamplesContent implements I3.f_2
       long that = colors.textMuted;
       Collection collection = list;
       N.n0_2.b(title, null, that, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-      composer.p(true);
-      // Both branches open with a distinct key in composer.W and close with composer.p(false), so
+      composer.endNode();
+      // Both branches open with a distinct key in composer.startReplaceGroup and close with composer.endReplaceGroup(), so
       // groups stay balanced whichever way the list goes.
       if (!collection.isEmpty()) {
-        composer.W(1819671591);
-        c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(v.w_2.b(LangkahScaffold), 1.0F);
+        composer.startReplaceGroup(1819671591);
+        Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(v.w_2.b(LangkahScaffold), 1.0F);
         v.b_2.a(rowModifier, null, false,
             Y.e_2.d(1147965986, new ComposableContent(collection, this.title, state, callbacks, 9), composer),
             composer, 3072, 6);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.W(1819696300);
+        composer.startReplaceGroup(1819696300);
         v.b_2.d(composer, v.w_2.b(LangkahScaffold));
-        composer.p(false);
+        composer.endReplaceGroup();
       }
     }
-    return v3.y_2.a;
+    return Unit.INSTANCE;
   }
 }

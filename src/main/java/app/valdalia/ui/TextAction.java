@@ -1,6 +1,7 @@
 package app.valdalia.ui;
 
-import app.ui.function.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextAction implements Function0 {
     public final int kind;
@@ -31,6 +32,6 @@ public final class TextAction implements Function0 {
                     break;
                 }
         }
-        return v3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

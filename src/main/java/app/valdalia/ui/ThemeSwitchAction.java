@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards its stored values to halamanStatusLine.
@@ -34,7 +35,7 @@ public final class ThemeSwitchAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Q.o_2 $composer = (Q.o_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming flags are only type-checked. The value passed on is always Q.b_2.B(1).
         int changed2 = Q.b_2.B(1);

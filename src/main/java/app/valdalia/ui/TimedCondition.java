@@ -1,9 +1,10 @@
 package app.valdalia.ui;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 /** Benar bila durasi sudah lewat sejak waktu mulai, atau durasi tidak positif. */
-public final class TimedCondition implements I3.a_2 {
+public final class TimedCondition implements Function0 {
     public final long durationMs;
     public final long startUptime;
 
@@ -13,7 +14,7 @@ public final class TimedCondition implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long durationMs = this.durationMs;
         // uptimeMillis stops during deep sleep. A duration of 3000 from start 10000 turns true at
         // 13000, and zero or less is true at once.

@@ -1,12 +1,15 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.data.ValdaliaDetail;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Picks a panel by mode. Modes 0 and 1 both draw DraftPanel, and any other value draws
  * ProsesPanel.
  */
-public final class ValdaliaActionLambda implements I3.e_2 {
+public final class ValdaliaActionLambda implements Function2 {
     public final int mode;
     public final ValdaliaDetail detail;
     public final ValdaliaUiState2 stateA;
@@ -28,31 +31,31 @@ public final class ValdaliaActionLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object obj0, final Object obj1) {
+    public final Object invoke(final Object obj0, final Object obj1) {
         switch (mode) {
             case 0: {
-                final Q.o_2 composer = (Q.o_2)obj0;
+                final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
                 ValdaliaComposables2.DraftPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final Q.o_2 composer = (Q.o_2)obj0;
+                final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
                 ValdaliaComposables2.DraftPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 or 1 lands here. For example, mode 2 or -1 draws
             // ProsesPanel.
             default: {
-                final Q.o_2 composer = (Q.o_2)obj0;
+                final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 // The low bit of flags is always set here. For example, flags 4 is passed as 5.
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
                 ValdaliaComposables2.ProsesPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

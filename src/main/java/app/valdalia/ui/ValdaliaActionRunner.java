@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.chat.RetryCoroutine;
 import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /** Aksi tombol layar valdalia; {@code action} memilih yang dijalankan. */
-public final class ValdaliaActionRunner implements I3.a_2 {
+public final class ValdaliaActionRunner implements Function0 {
     public final int action;
     public final ValdaliaViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class ValdaliaActionRunner implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 {
@@ -38,37 +41,37 @@ public final class ValdaliaActionRunner implements I3.a_2 {
                     } else {
                         viewModel.submitAnswers();
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     // Does nothing while working is set, so a second press cannot start another
                     // share check.
                     if (((ValdaliaUiState) stateFlow.getValue()).working == null) {
                         Object value;
                         // Repeats until i accepts a copy built from the value just read, so no
                         // concurrent update is lost; the state changes before the job is launched.
-                        while (!stateFlow.i(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 ValdaliaUiState.copy$default((ValdaliaUiState) value, false, null, null, "bagikan",
                                 null, null, null, null, null, 0, null, null, null, null, null, null, null, 524279))) {}
                         U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new CheckPublishLambda(viewModel, null), 3);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object value;
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ValdaliaUiState.copy$default((ValdaliaUiState) value, true, null, null, null, null, null,
                             null, null, null, 0, null, null, null, null, null, null, null, 524284))) {}
                     // Order is state update, then the refresh signal, then the background check.
                     W3.u_2 refreshChannel = viewModel.refreshChannel;
-                    v3.y_2 unit = v3.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     refreshChannel.o(unit);
                     U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new CheckAfterGenerateLambda(viewModel, null), 3);
@@ -77,9 +80,9 @@ public final class ValdaliaActionRunner implements I3.a_2 {
             case 4:
                 {
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object value;
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ValdaliaUiState.copy$default((ValdaliaUiState) value, false, null, null, null, null, null,
                             w3.v_2.d, null, null, 1, null, null, null, null, null, null, null, 522655))) {}
                     // The draft is saved only after the new state is in place.
@@ -89,7 +92,7 @@ public final class ValdaliaActionRunner implements I3.a_2 {
             case 5:
                 {
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     ValdaliaUiState uiState;
                     int next;
@@ -101,7 +104,7 @@ public final class ValdaliaActionRunner implements I3.a_2 {
                         // Position is capped at countQuestions: with 3 questions the cap is 4, so
                         // position 4 stays 4.
                         max = ValdaliaUtils.countQuestions(uiState.state);
-                    } while (!stateFlow.i(current,
+                    } while (!stateFlow.compareAndSet(current,
                             ValdaliaUiState.copy$default(uiState, false, null, null, null, null, null, null, null, null,
                             next > max ? max : next, null, null, null, null, null, null, null, 523775)));
                     viewModel.saveDraft();
@@ -109,7 +112,7 @@ public final class ValdaliaActionRunner implements I3.a_2 {
                 }
             case 6:
                 {
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     ValdaliaUiState uiState;
                     int previous;
@@ -121,16 +124,16 @@ public final class ValdaliaActionRunner implements I3.a_2 {
                         if (previous < 0) {
                             previous = 0;
                         }
-                    } while (!stateFlow.i(current,
+                    } while (!stateFlow.compareAndSet(current,
                             ValdaliaUiState.copy$default(uiState, false, null, null, null, null, null, null, null, null,
                             previous, null, null, null, null, null, null, null, 523775)));
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Any action value above 6 submits the answers.
                 viewModel.submitAnswers();
                 break;
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,20 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.actions.NeedsAction;
 import com.wellelix.app.data.ValdaliaDetail;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Lays out the page pager inside BoxWithConstraints, sizing each page from the available width.
  */
-public final class ValdaliaBoxContent implements I3.f_2 {
+public final class ValdaliaBoxContent implements Function3 {
    public final A.e_2 $pagerState;
    public final ValdaliaDetail $detail;
-   public final Q.X_2 $gambarCallback$delegate;
+   public final MutableState $gambarCallback$delegate;
    public final ArrayList $urutList;
    public final long $rencanaId;
    public final ArrayList $itemList;
@@ -19,7 +25,7 @@ public final class ValdaliaBoxContent implements I3.f_2 {
    public final boolean $showActionButton;
    public final ScreenCallbacks $state;
 
-   public ValdaliaBoxContent(A.e_2 pagerState, ValdaliaDetail detail, Q.X_2 gambarCallback, ArrayList urutList, long rencanaId, ArrayList itemList, boolean hasItems, boolean showActionButton, ScreenCallbacks state) {
+   public ValdaliaBoxContent(A.e_2 pagerState, ValdaliaDetail detail, MutableState gambarCallback, ArrayList urutList, long rencanaId, ArrayList itemList, boolean hasItems, boolean showActionButton, ScreenCallbacks state) {
       this.$pagerState = pagerState;
       this.$detail = detail;
       this.$gambarCallback$delegate = gambarCallback;
@@ -32,23 +38,23 @@ public final class ValdaliaBoxContent implements I3.f_2 {
    }
 
    @Override
-   public final Object c(Object scope, Object composer, Object changed) {
-      this.invoke((androidx.compose.foundation.layout.c_2)scope, (Q.o_2)composer, ((Number)changed).intValue());
-      return v3.y_2.a;
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((androidx.compose.foundation.layout.c_2)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(androidx.compose.foundation.layout.c_2 scope, Q.o_2 composer, int changed) {
-      J3.l_2.e(scope, "$this$BoxWithConstraints");
+   public final void invoke(androidx.compose.foundation.layout.c_2 scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       int dirty = changed;
       // If bits 6 carry no information about scope, the composer compares it: a changed scope
       // records 4, an unchanged one records 2.
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.g(scope) ? 4 : 2);
+         dirty = changed | (composer.changed(scope) ? 4 : 2);
       }
 
-      // Skips the whole body only when the masked flags equal 18 and composer.B() is true.
-      if ((dirty & 0x13) == 18 && composer.B()) {
-         composer.R();
+      // Skips the whole body only when the masked flags equal 18 and composer.getSkipping() is true.
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // pages are at most 440 wide and centred horizontally
          Y0.f_2 available = new Y0.f_2(scope.b() - 72);
@@ -61,18 +67,18 @@ public final class ValdaliaBoxContent implements I3.f_2 {
          A.q_2 pageSize = new A.q_2(width);
          v.a0_2 padding = androidx.compose.foundation.layout.a_2.b((scope.b() - width) / 2, 2);
          float spacing = 12;
-         composer.W(5004770);
+         composer.startReplaceGroup(5004770);
          ValdaliaDetail detail = this.$detail;
-         boolean detailChanged = composer.i(detail);
-         Object remembered = composer.L();
+         boolean detailChanged = composer.changedInstance(detail);
+         Object remembered = composer.rememberedValue();
          // The page key function is rebuilt only when detail changes.
-         if (detailChanged || remembered == Q.k_2.a) {
+         if (detailChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NeedsAction(6, detail);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         I3.c_2 pageKey = (I3.c_2)remembered;
-         composer.p(false);
+         Function1 pageKey = (Function1)remembered;
+         composer.endReplaceGroup();
          Y.d_2 content = Y.e_2.d(-776368056, new HalamanPagerPage(this.$detail, this.$gambarCallback$delegate, this.$urutList, this.$rencanaId, this.$itemList, this.$hasItems, this.$showActionButton, this.$state), composer);
          V1.D_2.J(spacing, 1, 221232, 15296, pageSize, this.$pagerState, pageKey, composer, content, null, fill, null, null, null, null, padding, false);
       }

@@ -3,9 +3,11 @@ package app.valdalia.ui;
 import java.io.IOException;
 
 import app.di.AnalyticsTracker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One-argument lambdas; also a call callback that resumes the waiting continuation with the result.
-public final class ValdaliaCallbackHandler implements I3.c_2, l4.f_2 {
+public final class ValdaliaCallbackHandler implements Function1, l4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +33,7 @@ public final class ValdaliaCallbackHandler implements I3.c_2, l4.f_2 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 // Any kind other than 0 calls d on the call held in first. Whatever it throws is
@@ -40,11 +42,11 @@ public final class ValdaliaCallbackHandler implements I3.c_2, l4.f_2 {
                     ((p4.i_2)this.first).d();
                 }
                 catch (Throwable ignored) {}
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((AnalyticsTracker)this.first).session.putRememberedData((String)this.second, (String)o);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

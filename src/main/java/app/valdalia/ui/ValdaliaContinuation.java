@@ -1,18 +1,20 @@
 package app.valdalia.ui;
 
-public final class ValdaliaContinuation extends B3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValdaliaContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int STYLE_CACHE_MASK;
     public final ValdaliaViewModel viewModel;
 
-    public ValdaliaContinuation(ValdaliaViewModel $receiver, B3.c_2 $completion) {
+    public ValdaliaContinuation(ValdaliaViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.viewModel = $receiver;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetchList that this is a resumed call, not a fresh one.
         this.STYLE_CACHE_MASK |= Integer.MIN_VALUE;

@@ -1,16 +1,17 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation untuk fungsi suspend ValdaliaViewModel.loadData. */
-public final class ValdaliaContinuation2 extends B3.c_2
+public final class ValdaliaContinuation2 extends ContinuationImpl
 {
   public long savedLong;
   public Object savedResult;
   public int label;
   public final ValdaliaViewModel viewModel;
 
-  public ValdaliaContinuation2(ValdaliaViewModel viewModel, B3.c_2 completion)
+  public ValdaliaContinuation2(ValdaliaViewModel viewModel, ContinuationImpl completion)
   {
     super(completion);
     this.viewModel = viewModel;
@@ -21,7 +22,7 @@ public final class ValdaliaContinuation2 extends B3.c_2
    * the value it resumes with.
    */
   @Override
-  public final Object o(Object result)
+  public final Object invokeSuspend(Object result)
   {
     this.savedResult = result;
     this.label |= 0x80000000;

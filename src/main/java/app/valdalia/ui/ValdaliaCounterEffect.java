@@ -1,15 +1,22 @@
 package app.valdalia.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 // Clears the text whenever the value grows past the last one seen, then remembers the value.
-public final class ValdaliaCounterEffect extends B3.j_2 implements I3.e_2 {
+public final class ValdaliaCounterEffect extends SuspendLambda implements Function2 {
     public final int limit;
     /**
      * A one-element array, so every copy made by l shares and updates the same last-seen value.
      */
     public final int[] counter;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public ValdaliaCounterEffect(final int limit, final int[] counter, final Q.X_2 state, final z3.c_2 continuation) {
+    public ValdaliaCounterEffect(final int limit, final int[] counter, final MutableState state, final Continuation continuation) {
         super(2, continuation);
         this.limit = limit;
         this.counter = counter;
@@ -17,19 +24,19 @@ public final class ValdaliaCounterEffect extends B3.j_2 implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object c, final Object continuation) {
-        return ((ValdaliaCounterEffect)l((U3.t_2)c, (z3.c_2)continuation)).o(v3.y_2.a);
+    public final Object invoke(final Object c, final Object continuation) {
+        return ((ValdaliaCounterEffect)create((CoroutineScope)c, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final z3.c_2 l(final Object o, final z3.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final int[] counter = this.counter;
-        final Q.X_2 messageState = this.state;
+        final MutableState messageState = this.state;
         return new ValdaliaCounterEffect(this.limit, counter, messageState, continuation);
     }
 
     @Override
-    public final Object o(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         v3.a_2.e(o);
         final int[] counter = this.counter;
         // Clears only on a strict increase. For example, with 3 seen, 5 clears, a second 5 does
@@ -39,6 +46,6 @@ public final class ValdaliaCounterEffect extends B3.j_2 implements I3.e_2 {
             this.state.setValue("");
         }
         counter[0] = this.limit;
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,19 @@ import com.wellelix.app.data.ValdaliaHalaman;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Isi layar Rincian Rancangan. */
-public final class ValdaliaDetailContent implements I3.e_2 {
+public final class ValdaliaDetailContent implements Function2 {
 
     /**
      * All inputs are captured once at construction; f only reads them and never reassigns them, so
@@ -37,14 +47,14 @@ public final class ValdaliaDetailContent implements I3.e_2 {
     public final ValdaliaUiState buildState;
     public final ValdaliaDetail detail;
     public final ArrayList items;
-    public final Q.X_2 onRequestChange;
-    public final Q.X_2 onSelectPage;
-    public final Q.X_2 onViewNotes;
+    public final MutableState onRequestChange;
+    public final MutableState onSelectPage;
+    public final MutableState onViewNotes;
     public final ArrayList pageList;
     public final A.e_2 pagerState;
     public final ValdaliaHalaman valdalia;
 
-    public ValdaliaDetailContent(ValdaliaHalaman valdalia, ScreenCallbacks actions, ValdaliaDetail detail, A.e_2 pagerState, Q.X_2 onSelectPage, ArrayList pageList, long seed, ArrayList items, boolean canEdit, boolean isLocked, Q.X_2 onViewNotes, Q.X_2 onRequestChange, ValdaliaUiState buildState) {
+    public ValdaliaDetailContent(ValdaliaHalaman valdalia, ScreenCallbacks actions, ValdaliaDetail detail, A.e_2 pagerState, MutableState onSelectPage, ArrayList pageList, long seed, ArrayList items, boolean canEdit, boolean isLocked, MutableState onViewNotes, MutableState onRequestChange, ValdaliaUiState buildState) {
         this.valdalia = valdalia;
         this.actions = actions;
         this.detail = detail;
@@ -63,73 +73,73 @@ public final class ValdaliaDetailContent implements I3.e_2 {
     /**
      * Builds the screen from top to bottom: the top bar, the weighted pager box, the check status
      * row, the scrolling chip row, and the build button. Each container opens a node, and
-     * composer.p(true) closes it in the same order.
+     * composer.endNode() closes it in the same order.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         c0.h_2 alignCenter = c0.c_2.q;
         c0.h_2 alignStart = c0.c_2.p;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole body is skipped and the previous output stays.
-        if ((intValue & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             // Above 1.15, the preview shows as an icon button instead of the text link with its
             // icon.
-            boolean largeFont = ((Y0.c_2) composer.k(C0.E0_2.h)).o() > 1.15f;
-            c0.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, j0.C_2.a);
+            boolean largeFont = ((Y0.c_2) composer.consume(C0.E0_2.h)).o() > 1.15f;
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, j0.C_2.a);
             WeakHashMap weakHashMap = v.o0_2.v_3;
-            c0.r_2 rootModifier = v.q0_2.a(background, v.L.e(composer).k);
+            Modifier rootModifier = v.q0_2.a(background, v.L.e(composer).k);
             v.c_2 arrangeTop = v.j_2.c;
             v.v_2 rootPolicy = v.u_2.a(arrangeTop, alignStart, composer, 0);
-            int rootKey = composer.P;
-            Q.i0_2 rootLocals = composer.m();
-            c0.r_2 rootNode = c0.a_2.c(composer, rootModifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootNode = c0.a_2.c(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every container below repeats this node setup. It reuses the existing node unless
             // the composer is inserting, then applies the policy, locals, key hash and modifier.
             // The key hash is rewritten only when inserting, or when the stored value differs from
             // the key.
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            B0.h_2 setPolicy = B0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setPolicy, composer, rootPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, rootLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), rootKey)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 LayoutNodes.updateKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, rootNode);
 
-            c0.o_2 modifier = c0.o_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Full width, height 60, with 4 start padding.
-            c0.r_2 topBarSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 60, 0.0f, 2);
+            Modifier topBarSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 60, 0.0f, 2);
             float smallGap = 4;
-            c0.r_2 topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarSize, smallGap, 0.0f, 0.0f, 0.0f, 14);
+            Modifier topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarSize, smallGap, 0.0f, 0.0f, 0.0f, 14);
             c0.i_2 alignMiddle = c0.c_2.n;
             v.L arrangeStart = v.j_2.a;
             v.f0_2 topBarPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
-            int topBarKey = composer.P;
-            Q.i0_2 topBarLocals = composer.m();
-            c0.r_2 topBarNode = c0.a_2.c(composer, topBarModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int topBarKey = composer.getCompoundKeyHash();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topBarNode = c0.a_2.c(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, topBarPolicy);
             Q.b_2.y(setLocals, composer, topBarLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), topBarKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKey)) {
                 LayoutNodes.updateKeyHash(topBarKey, composer, topBarKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, topBarNode);
@@ -137,20 +147,20 @@ public final class ValdaliaDetailContent implements I3.e_2 {
 
             // Weight 1 lets the title column take the width left between the back button and the
             // trailing actions.
-            c0.r_2 titleModifier = androidx.compose.foundation.layout.a_2.m(v.g0_2.a(1.0f), smallGap, 0.0f, 2);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(v.g0_2.a(1.0f), smallGap, 0.0f, 2);
             v.v_2 titlePolicy = v.u_2.a(arrangeTop, alignCenter, composer, 48);
-            int titleKey = composer.P;
-            Q.i0_2 titleLocals = composer.m();
-            c0.r_2 titleNode = c0.a_2.c(composer, titleModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int titleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleNode = c0.a_2.c(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, titlePolicy);
             Q.b_2.y(setLocals, composer, titleLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), titleKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 LayoutNodes.updateKeyHash(titleKey, composer, titleKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, titleNode);
@@ -168,17 +178,17 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             long titleColor = colors.text;
             // The semantics reducer is created once while the slot is empty and reused on later
             // passes.
-            composer.W(1849434622);
-            Object L = composer.L();
-            Q.S_2 emptySlot = Q.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object L = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (L == emptySlot) {
                 L = new DraftSemanticsReducer(26);
-                composer.h0(L);
+                composer.updateRememberedValue(L);
             }
-            I3.c_2 titleSemantics = (I3.c_2) L;
-            composer.p(false);
+            Function1 titleSemantics = (Function1) L;
+            composer.endReplaceGroup();
             N.n0_2.b(str, J0.j_2.a(modifier, false, titleSemantics), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
-            composer.W(-698095322);
+            composer.startReplaceGroup(-698095322);
             // The counter shows only when there are pages. The pager index is zero-based: index 2
             // of 5 pages reads "3 dari 5 · geser", and a single page reads "1 dari 1" without the
             // swipe hint.
@@ -189,60 +199,60 @@ public final class ValdaliaDetailContent implements I3.e_2 {
                 M0.N_2 counterStyle = M0.N_2.a(AppTypography.caption, 0L, a.a_2.T(13.5), Q0.t_2.i, null, null, 0L, null, 0L, null, 16777209);
                 N.n0_2.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, counterStyle, composer, 0, 3072, 57338);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // The preview action appears only when valdalia and its preview value are both
             // non-null.
             String pratinjau = valdalia2 != null ? valdalia2.getPratinjau() : null;
-            composer.W(-260213755);
+            composer.startReplaceGroup(-260213755);
             if (pratinjau != null) {
                 if (largeFont) {
-                    composer.W(-1558577066);
-                    composer.W(-1633490746);
+                    composer.startReplaceGroup(-1558577066);
+                    composer.startReplaceGroup(-1633490746);
                     // The cached UrlAction is rebuilt whenever actions or pratinjau changes, so it
                     // never holds an old target. The last argument, 0 here and 1 in the text-link
                     // branch, is the only difference between the two actions.
-                    boolean changed = composer.g(actions) | composer.g(pratinjau);
-                    Object L2 = composer.L();
+                    boolean changed = composer.changed(actions) | composer.changed(pratinjau);
+                    Object L2 = composer.rememberedValue();
                     if (changed || L2 == emptySlot) {
                         L2 = new UrlAction(actions, pratinjau, 0);
-                        composer.h0(L2);
+                        composer.updateRememberedValue(L2);
                     }
-                    I3.a_2 openPreview = (I3.a_2) L2;
-                    composer.p(false);
+                    Function0 openPreview = (Function0) L2;
+                    composer.endReplaceGroup();
                     N.b0_2.d(openPreview, null, false, null, Y.e_2.d(663862175, new ScreenLambda(10, valdalia2, colors), composer), composer, 196608, 30);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1558571664);
+                    composer.startReplaceGroup(-1558571664);
                     // Clipping to a 12 rounded shape before the clickable keeps the click feedback
                     // inside that shape. The link is at least 48 high, and its click label names
                     // the design.
-                    c0.r_2 clipped = t4.d_2.g(modifier, C.e_2.a(12));
+                    Modifier clipped = t4.d_2.g(modifier, C.e_2.a(12));
                     String str4 = ScreenHelpers.concat("Lihat langsung desain ", valdalia2.getNama(), " di browser");
                     J0.f_2 role = ScreenHelpers.startGroupForRole(0, composer, -1633490746);
-                    boolean changed = composer.g(actions) | composer.g(pratinjau);
-                    Object L3 = composer.L();
+                    boolean changed = composer.changed(actions) | composer.changed(pratinjau);
+                    Object L3 = composer.rememberedValue();
                     if (changed || L3 == emptySlot) {
                         L3 = new UrlAction(actions, pratinjau, 1);
-                        composer.h0(L3);
+                        composer.updateRememberedValue(L3);
                     }
-                    I3.a_2 openPreview = (I3.a_2) L3;
-                    composer.p(false);
-                    c0.r_2 linkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, str4, role, openPreview, 1), 48, 0.0f, 2), 8, 0.0f, 2);
+                    Function0 openPreview = (Function0) L3;
+                    composer.endReplaceGroup();
+                    Modifier linkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, str4, role, openPreview, 1), 48, 0.0f, 2), 8, 0.0f, 2);
                     v.f0_2 linkPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
-                    int linkKey = composer.P;
-                    Q.i0_2 linkLocals = composer.m();
-                    c0.r_2 linkNode = c0.a_2.c(composer, linkModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    int linkKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier linkNode = c0.a_2.c(composer, linkModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Q.b_2.y(setPolicy, composer, linkPolicy);
                     Q.b_2.y(setLocals, composer, linkLocals);
-                    if (composer.O || !J3.l_2.a(composer.L(), linkKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKey)) {
                         LayoutNodes.updateKeyHash(linkKey, composer, linkKey, setKeyHash);
                     }
                     Q.b_2.y(setModifier, composer, linkNode);
@@ -252,31 +262,31 @@ public final class ValdaliaDetailContent implements I3.e_2 {
                     p0.f_2 browserIcon = ValdaliaWidgets.openInBrowserIcon();
                     long iconColor = colors.text;
                     N.J.b(browserIcon, null, androidx.compose.foundation.layout.d_2.k(modifier, 16), iconColor, composer, 432, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            I3.a_2 onMore = actions.onMore;
+            Function0 onMore = actions.onMore;
             long menuColor = colors.text;
             // The "Lihat rencana" action is cached and rebuilt only when actions changes; the
             // share entry passes actions.onShare directly.
-            composer.W(5004770);
-            boolean actionsChanged = composer.g(actions);
-            Object L4 = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean actionsChanged = composer.changed(actions);
+            Object L4 = composer.rememberedValue();
             if (actionsChanged || L4 == emptySlot) {
                 L4 = new FlagSetterAction(actions, 0);
-                composer.h0(L4);
+                composer.updateRememberedValue(L4);
             }
             // The menu order is fixed: plan first, share second.
             v3.i_2[] menuItems = new v3.i_2[2];
-            I3.a_2 showPlan = (I3.a_2) L4;
-            composer.p(false);
+            Function0 showPlan = (Function0) L4;
+            composer.endReplaceGroup();
             menuItems[0] = new v3.i_2("Lihat rencana", showPlan);
             menuItems[1] = new v3.i_2("Bagikan rancangan", actions.onShare);
             TopBarMenu.show(onMore, menuColor, w3.m_2.o(menuItems), composer, 0, 0);
-            composer.p(true);
+            composer.endNode();
 
             if (!(1.0f > 0.0)) {
                 w.a_2.a("invalid weight; must be greater than zero");
@@ -290,7 +300,7 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             v3.i_2 checkSummary;
             // Unlike the pass case, notes are counted even when getLulus is null. Without status
             // "siap" there is no summary.
-            if (valdalia2 == null || !J3.l_2.a(valdalia2.getStatus(), "siap")) {
+            if (valdalia2 == null || !Intrinsics.areEqual(valdalia2.getStatus(), "siap")) {
                 checkSummary = null;
             } else {
                 // A check counts as failed when getOk is false.
@@ -302,7 +312,7 @@ public final class ValdaliaDetailContent implements I3.e_2 {
                 }
                 // Passing needs no failed checks and getLulus exactly TRUE. A null or FALSE result
                 // with no failures gives no summary at all.
-                if (failed.isEmpty() && J3.l_2.a(valdalia2.getLulus(), Boolean.TRUE)) {
+                if (failed.isEmpty() && Intrinsics.areEqual(valdalia2.getLulus(), Boolean.TRUE)) {
                     checkSummary = new v3.i_2("Lulus pemeriksaan otomatis", Boolean.FALSE);
                 } else if (!failed.isEmpty()) {
                     int size2 = failed.size();
@@ -323,72 +333,72 @@ public final class ValdaliaDetailContent implements I3.e_2 {
                 }
             }
 
-            c0.r_2 statusFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            Modifier statusFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             float rowHeight = 48;
             // The status row is always emitted, with height 48 and 16 side padding, even when it
             // has no content.
-            c0.r_2 statusModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(statusFill, rowHeight, 0.0f, 2), 16, 0.0f, 2);
+            Modifier statusModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(statusFill, rowHeight, 0.0f, 2), 16, 0.0f, 2);
             v.f0_2 statusPolicy = v.e0_2.a(v.j_2.d, alignMiddle, composer, 54);
-            int statusKey = composer.P;
-            Q.i0_2 statusLocals = composer.m();
-            c0.r_2 statusNode = c0.a_2.c(composer, statusModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int statusKey = composer.getCompoundKeyHash();
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusNode = c0.a_2.c(composer, statusModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, statusPolicy);
             Q.b_2.y(setLocals, composer, statusLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), statusKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
                 LayoutNodes.updateKeyHash(statusKey, composer, statusKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, statusNode);
             // The busy state takes precedence over the check summary. A null valdalia or a null
             // summary leaves the row empty.
             if (valdalia2 == null) {
-                composer.W(-1953298096);
-                composer.p(false);
+                composer.startReplaceGroup(-1953298096);
+                composer.endReplaceGroup();
             } else if (valdalia2.getSibuk()) {
-                composer.W(-422658964);
+                composer.startReplaceGroup(-422658964);
                 float gap = 8;
                 Controls.spinner(null, gap, 0L, false, composer, 3120, 5);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, gap));
                 String busyText = ValdaliaWidgets.busyLabel(valdalia2);
                 N.n0_2.b(busyText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (checkSummary != null) {
                 // The flag picks the icon, the tint (primary when flagged, success otherwise) and
                 // the action text ("Perbaiki" or "Lihat").
                 Object flagged = checkSummary.e;
-                composer.W(-1953290446);
-                c0.r_2 clipped = t4.d_2.g(modifier, C.e_2.a(12));
+                composer.startReplaceGroup(-1953290446);
+                Modifier clipped = t4.d_2.g(modifier, C.e_2.a(12));
                 J0.f_2 role = ScreenHelpers.startGroupForRole(0, composer, 5004770);
-                boolean notesChanged = composer.g(onViewNotes);
-                Object L5 = composer.L();
+                boolean notesChanged = composer.changed(onViewNotes);
+                Object L5 = composer.rememberedValue();
                 // The notes click handler is cached and rebuilt only when onViewNotes changes.
                 if (notesChanged || L5 == emptySlot) {
                     L5 = new ToggleStateAction(onViewNotes, 20);
-                    composer.h0(L5);
+                    composer.updateRememberedValue(L5);
                 }
-                I3.a_2 showNotes = (I3.a_2) L5;
-                composer.p(false);
-                c0.r_2 notesButton = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, "Lihat catatan pemeriksaan", role, showNotes, 1), rowHeight, 0.0f, 2);
+                Function0 showNotes = (Function0) L5;
+                composer.endReplaceGroup();
+                Modifier notesButton = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, "Lihat catatan pemeriksaan", role, showNotes, 1), rowHeight, 0.0f, 2);
                 float gap = 8;
-                c0.r_2 notesModifier = androidx.compose.foundation.layout.a_2.m(notesButton, gap, 0.0f, 2);
+                Modifier notesModifier = androidx.compose.foundation.layout.a_2.m(notesButton, gap, 0.0f, 2);
                 v.f0_2 notesPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
-                int notesKey = composer.P;
-                Q.i0_2 notesLocals = composer.m();
-                c0.r_2 notesNode = c0.a_2.c(composer, notesModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int notesKey = composer.getCompoundKeyHash();
+                CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier notesNode = c0.a_2.c(composer, notesModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Q.b_2.y(setPolicy, composer, notesPolicy);
                 Q.b_2.y(setLocals, composer, notesLocals);
-                if (composer.O || !J3.l_2.a(composer.L(), notesKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKey)) {
                     LayoutNodes.updateKeyHash(notesKey, composer, notesKey, setKeyHash);
                 }
                 Q.b_2.y(setModifier, composer, notesNode);
@@ -414,48 +424,48 @@ public final class ValdaliaDetailContent implements I3.e_2 {
                 String actionText = ((Boolean) flagged).booleanValue() ? "Perbaiki" : "Lihat";
                 M0.N_2 actionStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.T(14.5), null, null, null, 0L, null, 0L, null, 16777213);
                 N.n0_2.b(actionText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-421546250);
-                composer.p(false);
+                composer.startReplaceGroup(-421546250);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
 
             // ready is false when valdalia is null.
-            boolean ready = J3.l_2.a(valdalia2 != null ? valdalia2.getStatus() : null, "siap");
+            boolean ready = Intrinsics.areEqual(valdalia2 != null ? valdalia2.getStatus() : null, "siap");
             // The chip row scrolls horizontally, with 10 spacing between chips and 14 side
             // padding.
-            c0.r_2 chipsScroll = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), l4.A_2.j(composer), false);
+            Modifier chipsScroll = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), l4.A_2.j(composer), false);
             float edge = 14;
-            c0.r_2 chipsModifier = androidx.compose.foundation.layout.a_2.m(chipsScroll, edge, 0.0f, 2);
+            Modifier chipsModifier = androidx.compose.foundation.layout.a_2.m(chipsScroll, edge, 0.0f, 2);
             v.f0_2 chipsPolicy = v.e0_2.a(v.j_2.g(10), c0.c_2.m, composer, 6);
-            int chipsKey = composer.P;
-            Q.i0_2 chipsLocals = composer.m();
-            c0.r_2 chipsNode = c0.a_2.c(composer, chipsModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int chipsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsNode = c0.a_2.c(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, chipsPolicy);
             Q.b_2.y(setLocals, composer, chipsLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), chipsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
                 LayoutNodes.updateKeyHash(chipsKey, composer, chipsKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, chipsNode);
             // "Minta ubah" and "Tata letak" need ready and canEdit; isLocked does not affect them.
             boolean requestEnabled = ready && canEdit;
-            composer.W(5004770);
-            boolean requestChanged = composer.g(onRequestChange);
-            Object L6 = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean requestChanged = composer.changed(onRequestChange);
+            Object L6 = composer.rememberedValue();
             if (requestChanged || L6 == emptySlot) {
                 L6 = new ToggleStateAction(onRequestChange, 21);
-                composer.h0(L6);
+                composer.updateRememberedValue(L6);
             }
-            I3.a_2 requestChange = (I3.a_2) L6;
-            composer.p(false);
+            Function0 requestChange = (Function0) L6;
+            composer.endReplaceGroup();
             ValdaliaWidgets.chip("\u270e Minta ubah", requestEnabled, requestChange, composer, 6);
 
             List<ValdaliaHalaman> halaman3 = detail.getHalaman();
@@ -463,7 +473,7 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             // "Gaya" and "Warna" instead need at least one page with status "siap", and then
             // canEdit with isLocked false. With no pages, they stay disabled.
             for (ValdaliaHalaman page : halaman3) {
-                if (J3.l_2.a(page.getStatus(), "siap")) {
+                if (Intrinsics.areEqual(page.getStatus(), "siap")) {
                     styleEnabled = canEdit && !isLocked;
                     break;
                 }
@@ -473,7 +483,7 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             List<ValdaliaHalaman> halaman4 = detail.getHalaman();
             boolean colorEnabled = false;
             for (ValdaliaHalaman page : halaman4) {
-                if (J3.l_2.a(page.getStatus(), "siap")) {
+                if (Intrinsics.areEqual(page.getStatus(), "siap")) {
                     colorEnabled = canEdit && !isLocked;
                     break;
                 }
@@ -481,51 +491,51 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             ValdaliaWidgets.chip("Warna", colorEnabled, actions.onColor, composer, 6);
 
             boolean layoutEnabled = ready && canEdit;
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // TataLetakAction is rebuilt when valdalia2 or actions changes.
-            boolean layoutChanged = composer.i(valdalia2) | composer.g(actions);
-            Object L7 = composer.L();
+            boolean layoutChanged = composer.changedInstance(valdalia2) | composer.changed(actions);
+            Object L7 = composer.rememberedValue();
             if (layoutChanged || L7 == emptySlot) {
                 L7 = new TataLetakAction(valdalia2, actions);
-                composer.h0(L7);
+                composer.updateRememberedValue(L7);
             }
-            I3.a_2 editLayout = (I3.a_2) L7;
-            composer.p(false);
+            Function0 editLayout = (Function0) L7;
+            composer.endReplaceGroup();
             ValdaliaWidgets.chip("Tata letak", layoutEnabled, editLayout, composer, 6);
-            composer.p(true);
+            composer.endNode();
 
             // The build area is centered, at most 640 wide, and padded 20 horizontally and 14
             // vertically.
-            c0.r_2 buildWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(alignCenter), 0.0f, 640, 1), 1.0f);
+            Modifier buildWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(alignCenter), 0.0f, 640, 1), 1.0f);
             float sidePadding = 20;
-            c0.r_2 buildModifier = androidx.compose.foundation.layout.a_2.n(buildWidth, sidePadding, edge, sidePadding, edge);
+            Modifier buildModifier = androidx.compose.foundation.layout.a_2.n(buildWidth, sidePadding, edge, sidePadding, edge);
             v.v_2 buildPolicy = v.u_2.a(v.j_2.c, alignStart, composer, 0);
-            int buildKey = composer.P;
-            Q.i0_2 buildLocals = composer.m();
-            c0.r_2 buildNode = c0.a_2.c(composer, buildModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int buildKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buildLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buildNode = c0.a_2.c(composer, buildModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Q.b_2.y(setPolicy, composer, buildPolicy);
             Q.b_2.y(setLocals, composer, buildLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), buildKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buildKey)) {
                 LayoutNodes.updateKeyHash(buildKey, composer, buildKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, buildNode);
             List<ValdaliaHalaman> halaman5 = detail.getHalaman();
             boolean anyPageReady = false;
             for (ValdaliaHalaman page : halaman5) {
-                if (J3.l_2.a(page.getStatus(), "siap")) {
+                if (Intrinsics.areEqual(page.getStatus(), "siap")) {
                     anyPageReady = true;
                     break;
                 }
             }
             // The label reads "Mengirim…" only while pendingAction equals "bangun".
-            String buildLabel = J3.l_2.a(buildState.pendingAction, "bangun") ? "Mengirim\u2026" : "Bangun sungguhan \u2192";
-            I3.a_2 onBuild = actions.onBuild;
+            String buildLabel = Intrinsics.areEqual(buildState.pendingAction, "bangun") ? "Mengirim\u2026" : "Bangun sungguhan \u2192";
+            Function0 onBuild = actions.onBuild;
             // Enabled when at least one page is "siap" and canEdit is true.
             boolean buildEnabled = anyPageReady && canEdit;
             // These colors come from AppTheme.defaultColors, not from the colors read from the
@@ -533,9 +543,9 @@ public final class ValdaliaDetailContent implements I3.e_2 {
             AppColors palette = AppTheme.defaultColors;
             Controls.button(buildLabel, onBuild, null, null, null, buildEnabled, false, palette.primary, palette.onPrimary, 58, 0.0f, 22, composer, 805306368, 48, 1116);
             // Closes the build column, then the root column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@ import com.wellelix.app.data.ValdaliaDetail;
 
 import app.di.AnalyticsTracker;
 import app.dispatch.SessionStore;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Handles one event per call, chosen by its runtime type.
@@ -15,15 +22,15 @@ public final class ValdaliaEventHandler implements X3.i_2 {
     public final Context context;
     public final AnalyticsTracker container;
     public final String kode;
-    public final I3.c_2 onSuccess;
-    public final I3.a_2 onFinish;
-    public final Q.X_2 loadingState;
-    public final Q.X_2 errorState;
-    public final Q.X_2 successState;
-    public final Q.X_2 emptyState;
-    public final Q.S0_2 detailState;
+    public final Function1 onSuccess;
+    public final Function0 onFinish;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState successState;
+    public final MutableState emptyState;
+    public final State detailState;
 
-    public ValdaliaEventHandler(final Context context, final AnalyticsTracker container, final String kode, final I3.c_2 onSuccess, final I3.a_2 onFinish, final Q.X_2 loadingState, final Q.X_2 errorState, final Q.X_2 successState, final Q.X_2 emptyState, final Q.S0_2 detailState) {
+    public ValdaliaEventHandler(final Context context, final AnalyticsTracker container, final String kode, final Function1 onSuccess, final Function0 onFinish, final MutableState loadingState, final MutableState errorState, final MutableState successState, final MutableState emptyState, final State detailState) {
         this.context = context;
         this.container = container;
         this.kode = kode;
@@ -37,7 +44,7 @@ public final class ValdaliaEventHandler implements X3.i_2 {
     }
 
     @Override
-    public final Object j(final Object o, final z3.c_2 continuation) {
+    public final Object j(final Object o, final Continuation continuation) {
         final ApiService apiService = (ApiService)o;
         final SessionStore session = this.container.session;
         // Shows the text with Toast.LENGTH_LONG (1).
@@ -51,14 +58,14 @@ public final class ValdaliaEventHandler implements X3.i_2 {
             this.loadingState.setValue(Boolean.FALSE);
             final String kode = this.kode;
             session.putRememberedData(kode, null);
-            this.onSuccess.h(new Long(((BuiltSite)apiService).siteId));
+            this.onSuccess.invoke(new Long(((BuiltSite)apiService).siteId));
         }
-        else if (J3.l_2.a((Object)apiService, (Object)FinishEvent.INSTANCE)) {
+        else if (Intrinsics.areEqual((Object)apiService, (Object)FinishEvent.INSTANCE)) {
             // The draft is cleared before onFinish runs.
             session.putRememberedData(this.kode, null);
-            this.onFinish.a();
+            this.onFinish.invoke();
         }
-        else if (J3.l_2.a((Object)apiService, (Object)DismissEvent.INSTANCE)) {
+        else if (Intrinsics.areEqual((Object)apiService, (Object)DismissEvent.INSTANCE)) {
             // Resets both flags to false and the empty state to null.
             this.errorState.setValue(Boolean.FALSE);
             this.successState.setValue(Boolean.FALSE);
@@ -79,6 +86,6 @@ public final class ValdaliaEventHandler implements X3.i_2 {
             }
             t0.c_2.w0(this.context, "Rancangan " + judul + ": " + ((ShareAction)apiService).url);
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

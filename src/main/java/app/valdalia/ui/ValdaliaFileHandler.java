@@ -5,9 +5,12 @@ import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /** Terima berkas pilihan atau lewati satu pertanyaan; {@code action} memilih jenisnya. */
-public final class ValdaliaFileHandler implements I3.c_2 {
+public final class ValdaliaFileHandler implements Function1 {
     public final int action;
     public final ValdaliaViewModel viewModel;
 
@@ -17,7 +20,7 @@ public final class ValdaliaFileHandler implements I3.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (action) {
             case 0:
                 {
@@ -29,7 +32,7 @@ public final class ValdaliaFileHandler implements I3.c_2 {
                         ValdaliaViewModel viewModel = this.viewModel;
                         viewModel.launchJob(new LoadInspirationSuspendLambda(viewModel, file, null, 0));
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -38,14 +41,14 @@ public final class ValdaliaFileHandler implements I3.c_2 {
                     if (file != null) {
                         this.viewModel.setFile(file);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Hapus jawaban untuk pertanyaan ini, lalu maju satu langkah.
                     String questionId = (String) o;
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object current;
                     ValdaliaUiState uiState;
                     Map answers;
@@ -72,12 +75,12 @@ public final class ValdaliaFileHandler implements I3.c_2 {
                         // Same cap as moving to the next question: with 2 questions the cap is 3.
                         // Removing an id that is not present still advances.
                         max = ValdaliaUtils.countQuestions(uiState.state);
-                    } while (!stateFlow.i(current,
+                    } while (!stateFlow.compareAndSet(current,
                             ValdaliaUiState.copy$default(uiState, false, null, null, null, answers, null, null, null,
                             null, next > max ? max : next, null, null, null, null, null, null, null, 521711)));
                     // Saved only after the update is accepted.
                     viewModel.saveDraft();
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,21 @@
 package app.valdalia.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays one setChecked call.
  */
-public final class ValdaliaFlagLambda implements I3.e_2 {
+public final class ValdaliaFlagLambda implements Function2 {
     public final String title;
     public final String hint;
     public final boolean flagA;
     public final boolean flagB;
-    public final I3.a_2 onClick;
+    public final Function0 onClick;
 
-    public ValdaliaFlagLambda(final String title, final String hint, final boolean flagA, final boolean flagB, final I3.a_2 onClick, final int changed) {
+    public ValdaliaFlagLambda(final String title, final String hint, final boolean flagA, final boolean flagB, final Function0 onClick, final int changed) {
         this.title = title;
         this.hint = hint;
         this.flagA = flagA;
@@ -19,12 +24,12 @@ public final class ValdaliaFlagLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         ((Integer)changedArg).intValue();
         // A fixed 1 is passed, because the changed argument given to the constructor is not
         // stored.
         final int updateChangedFlags = Q.b_2.B(1);
-        ValdaliaComposables2.setChecked(this.title, this.hint, this.flagA, this.flagB, this.onClick, (Q.o_2)composerArg, updateChangedFlags);
-        return v3.y_2.a;
+        ValdaliaComposables2.setChecked(this.title, this.hint, this.flagA, this.flagB, this.onClick, (Composer)composerArg, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

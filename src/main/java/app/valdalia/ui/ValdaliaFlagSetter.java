@@ -1,15 +1,18 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** Nyalakan penanda dan muat ulang bila data belum ada. */
-public final class ValdaliaFlagSetter implements I3.a_2 {
+public final class ValdaliaFlagSetter implements Function0 {
     public final int action;
     public final ValdaliaViewModel viewModel;
-    public final Q.X_2 flagState;
-    public final Q.X_2 uiStateRef;
+    public final MutableState flagState;
+    public final MutableState uiStateRef;
 
-    public ValdaliaFlagSetter(ValdaliaViewModel viewModel, Q.X_2 flagState, Q.X_2 uiStateRef, int action) {
+    public ValdaliaFlagSetter(ValdaliaViewModel viewModel, MutableState flagState, MutableState uiStateRef, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.flagState = flagState;
@@ -21,7 +24,7 @@ public final class ValdaliaFlagSetter implements I3.a_2 {
      * so the outcome is the same for every action value.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 {
@@ -32,7 +35,7 @@ public final class ValdaliaFlagSetter implements I3.a_2 {
                     if (((ValdaliaUiState) uiStateRef.getValue()).options == null) {
                         viewModel.refresh();
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +44,7 @@ public final class ValdaliaFlagSetter implements I3.a_2 {
                     if (((ValdaliaUiState) uiStateRef.getValue()).options == null) {
                         viewModel.refresh();
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,24 @@
 package app.valdalia.ui;
 
-public final class ValdaliaFormLambda implements I3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ValdaliaFormLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final String hint;
-    public final I3.c_2 onChange;
-    public final I3.c_2 onSubmit;
-    public final I3.a_2 leading;
-    public final I3.a_2 trailing;
-    public final I3.a_2 extra;
+    public final Function1 onChange;
+    public final Function1 onSubmit;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 extra;
     public final int flags;
 
-    public ValdaliaFormLambda(final String title, final String subtitle, final boolean enabled, final String hint, final I3.c_2 onChange, final I3.c_2 onSubmit, final I3.a_2 leading, final I3.a_2 trailing, final I3.a_2 extra, final int scale) {
+    public ValdaliaFormLambda(final String title, final String subtitle, final boolean enabled, final String hint, final Function1 onChange, final Function1 onSubmit, final Function0 leading, final Function0 trailing, final Function0 extra, final int scale) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -26,12 +32,12 @@ public final class ValdaliaFormLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         ((Integer)changedArg).intValue();
         // The low bit of flags is forced on before CeritaScreen is called. For example, 10 becomes
         // 11.
         final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
-        ValdaliaComposables2.CeritaScreen(this.title, this.subtitle, this.enabled, this.hint, this.onChange, this.onSubmit, this.leading, this.trailing, this.extra, (Q.o_2)composerArg, updateChangedFlags);
-        return v3.y_2.a;
+        ValdaliaComposables2.CeritaScreen(this.title, this.subtitle, this.enabled, this.hint, this.onChange, this.onSubmit, this.leading, this.trailing, this.extra, (Composer)composerArg, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

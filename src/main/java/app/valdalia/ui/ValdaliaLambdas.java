@@ -8,12 +8,15 @@ import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.data.Site;
 import com.wellelix.app.data.VideoKonsep;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single function type whose behaviour is picked by kind. Each case casts value to its own type,
  * so passing the wrong type throws ClassCastException.
  */
-public final class ValdaliaLambdas implements I3.c_2 {
+public final class ValdaliaLambdas implements Function1 {
    public final int kind;
 
    public ValdaliaLambdas(int kind) {
@@ -21,22 +24,22 @@ public final class ValdaliaLambdas implements I3.c_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
       String text = "";
       boolean isNull = true;
-      v3.y_2 unit = v3.y_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 1:
-            J3.l_2.e((ValdaliaDetail)value, "it");
+            Intrinsics.checkNotNullParameter((ValdaliaDetail)value, "it");
             return unit;
          case 2:
             CekMutu mutu = (CekMutu)value;
-            J3.l_2.e(mutu, "it");
+            Intrinsics.checkNotNullParameter(mutu, "it");
             String judul = mutu.getJudul();
             String ket = mutu.getKet();
             if (ket != null) {
@@ -62,44 +65,44 @@ public final class ValdaliaLambdas implements I3.c_2 {
             Q0.l_2 shape = AppTheme.shape;
             return unit;
          case 4:
-            J3.l_2.e((VideoView)value, "it");
+            Intrinsics.checkNotNullParameter((VideoView)value, "it");
             ((VideoView)value).stopPlayback();
             return unit;
          case 5:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 6:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 7:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 8:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 9:
-            J3.l_2.e((y.u_2)value, "$this$item");
+            Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
             // Cases 9 and 10 build the same y.b_2 for every item.
             return new y.b_2(w3.y_2.a(y.u_2.b));
          case 10:
-            J3.l_2.e((y.u_2)value, "$this$item");
+            Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
             return new y.b_2(w3.y_2.a(y.u_2.b));
          case 11:
             return HashHelper.formatKey("sk", (Integer)value);
          case 12:
-            J3.l_2.e((VideoKonsep)value, "it");
+            Intrinsics.checkNotNullParameter((VideoKonsep)value, "it");
             return ((VideoKonsep)value).getSlug();
          case 13:
-            J3.l_2.e((J0.i_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
             J0.r_2.d((J0.i_2)value);
             return unit;
          case 14:
             Site site = (Site)value;
-            J3.l_2.e(site, "it");
+            Intrinsics.checkNotNullParameter(site, "it");
             long id = site.getId();
             String doneKey = site.getDoneKey();
             // Format is id|doneKey|answer, where a null doneKey is written as empty and answer is
@@ -123,7 +126,7 @@ public final class ValdaliaLambdas implements I3.c_2 {
             line.append(answer);
             return line.toString();
          case 15:
-            J3.l_2.e(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             M3.d_2.d.getClass();
             // random value from 65536 up to Integer.MAX_VALUE
             return M3.d_2.e.d().nextInt(2147418112) + 65536;
@@ -140,7 +143,7 @@ public final class ValdaliaLambdas implements I3.c_2 {
             return contextElement instanceof U3.p_2 ? (U3.p_2)contextElement : null;
          case 18:
             f4.a_2 descriptor = (f4.a_2)value;
-            J3.l_2.e(descriptor, "$this$buildSerialDescriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
             // Registers five element names in order, each paired with j_2 index 0 to 4.
             f4.a_2.a(descriptor, "JsonPrimitive", new i4.l_2(new i4.j_2(0)));
             f4.a_2.a(descriptor, "JsonNull", new i4.l_2(new i4.j_2(1)));
@@ -150,7 +153,7 @@ public final class ValdaliaLambdas implements I3.c_2 {
             return unit;
          case 19:
             Map.Entry entry = (Map.Entry)value;
-            J3.l_2.e(entry, "<destruct>");
+            Intrinsics.checkNotNullParameter(entry, "<destruct>");
             String key = (String)entry.getKey();
             kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2)entry.getValue();
             StringBuilder pair = new StringBuilder();

@@ -3,6 +3,7 @@ package app.valdalia.ui;
 import com.wellelix.app.data.ValdaliaItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list screen state. The no-argument form is not loading, not loaded, has no errors,
@@ -44,7 +45,7 @@ public final class ValdaliaListUi {
       String newBuatError = (mask & 0x20) != 0 ? ui.buatError : buatError;
       String newBaru = (mask & 0x40) != 0 ? ui.baru : baru;
       ui.getClass();
-      J3.l_2.e(newItems, "items");
+      Intrinsics.checkNotNullParameter(newItems, "items");
       return new ValdaliaListUi(newLoading, newLoaded, newError, newItems, newMembuat, newBuatError, newBaru);
    }
 
@@ -72,10 +73,10 @@ public final class ValdaliaListUi {
          }
 
          ValdaliaItem item = (ValdaliaItem)iterator.next();
-         if (J3.l_2.a(item.getStatus(), "perjelas")) {
+         if (Intrinsics.areEqual(item.getStatus(), "perjelas")) {
             processing = true;
          } else {
-            processing = J3.l_2.a(item.getStatus(), "menyusun");
+            processing = Intrinsics.areEqual(item.getStatus(), "menyusun");
          }
       } while(!processing);
 
@@ -97,19 +98,19 @@ public final class ValdaliaListUi {
       if (this.loaded != ui.loaded) {
          return false;
       }
-      if (!J3.l_2.a(this.error, ui.error)) {
+      if (!Intrinsics.areEqual(this.error, ui.error)) {
          return false;
       }
-      if (!J3.l_2.a(this.items, ui.items)) {
+      if (!Intrinsics.areEqual(this.items, ui.items)) {
          return false;
       }
       if (this.membuat != ui.membuat) {
          return false;
       }
-      if (!J3.l_2.a(this.buatError, ui.buatError)) {
+      if (!Intrinsics.areEqual(this.buatError, ui.buatError)) {
          return false;
       }
-      if (!J3.l_2.a(this.baru, ui.baru)) {
+      if (!Intrinsics.areEqual(this.baru, ui.baru)) {
          return false;
       }
       return true;

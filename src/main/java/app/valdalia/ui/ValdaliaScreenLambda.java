@@ -1,18 +1,24 @@
 package app.valdalia.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Wraps one ScreenScaffold call. The fields are replayed exactly as captured, so each call to f
  * draws the same scaffold.
  */
-public final class ValdaliaScreenLambda implements I3.e_2 {
+public final class ValdaliaScreenLambda implements Function2 {
     public final String title;
     public final int s1;
-    public final I3.a_2 onBack;
+    public final Function0 onBack;
     public final String subtitle;
-    public final I3.a_2 onAction;
+    public final Function0 onAction;
     public final boolean enabled;
-    public final I3.e_2 content;
-    public final I3.f_2 fieldState;
+    public final Function2 content;
+    public final Function3 fieldState;
     public final boolean loading;
     public final float weight;
     public final String hint;
@@ -20,7 +26,7 @@ public final class ValdaliaScreenLambda implements I3.e_2 {
     public final int s2;
     public final int s3;
 
-    public ValdaliaScreenLambda(final String title, final int scale, final I3.a_2 onBack, final String subtitle, final I3.a_2 onAction, final boolean enabled, final I3.e_2 content, final I3.f_2 fieldState, final boolean loading, final float weight, final String hint, final Y.d_2 theme, final int scale2, final int scale3) {
+    public ValdaliaScreenLambda(final String title, final int scale, final Function0 onBack, final String subtitle, final Function0 onAction, final boolean enabled, final Function2 content, final Function3 fieldState, final boolean loading, final float weight, final String hint, final Y.d_2 theme, final int scale2, final int scale3) {
         this.title = title;
         this.s1 = scale;
         this.onBack = onBack;
@@ -38,13 +44,13 @@ public final class ValdaliaScreenLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
-        final Q.o_2 composer = (Q.o_2)composerArg;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Only s2 has its low bit forced on before the call. For example, 6 becomes 7 and 7 stays
         // 7. s1 and s3 go through unchanged, with s3 in the last slot.
         final int updateChangedFlags = Q.b_2.B(this.s2 | 0x1);
         ValdaliaComposables2.ScreenScaffold(this.title, this.s1, this.onBack, this.subtitle, this.onAction, this.enabled, this.content, this.fieldState, this.loading, this.weight, this.hint, this.theme, composer, updateChangedFlags, this.s3);
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.valdalia.ui;
 
 import com.wellelix.app.data.ValdaliaDetail;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every mode draws PertanyaanPanel with the same arguments. Changing mode alone does not change
  * what is drawn.
  */
-public final class ValdaliaSectionLambda implements I3.e_2 {
+public final class ValdaliaSectionLambda implements Function2 {
     public final int mode;
     public final ValdaliaDetail detail;
     public final ValdaliaUiState2 stateA;
@@ -24,22 +27,22 @@ public final class ValdaliaSectionLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object obj0, final Object obj1) {
+    public final Object invoke(final Object obj0, final Object obj1) {
         switch (mode) {
             case 0: {
-                final Q.o_2 composer = (Q.o_2)obj0;
+                final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 // The low bit of flags is forced on before the call. For example, 8 becomes 9.
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
                 ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final Q.o_2 composer = (Q.o_2)obj0;
+                final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
                 ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

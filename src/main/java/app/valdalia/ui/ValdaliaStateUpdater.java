@@ -6,30 +6,34 @@ import com.wellelix.app.data.ValdaliaHalaman;
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /** Terima nilai dari layar, simpan ke state, lalu jalankan aksi view model; {@code action} memilih jenisnya. */
-public final class ValdaliaStateUpdater implements I3.c_2 {
+public final class ValdaliaStateUpdater implements Function1 {
     public final int action;
-    public final Q.X_2 valueState;
+    public final MutableState valueState;
     public final ValdaliaViewModel viewModel;
 
     /**
      * This constructor always picks action 1, the layout branch.
      */
-    public ValdaliaStateUpdater(Q.X_2 valueState, ValdaliaViewModel viewModel) {
+    public ValdaliaStateUpdater(MutableState valueState, ValdaliaViewModel viewModel) {
         action = 1;
         this.valueState = valueState;
         this.viewModel = viewModel;
     }
 
-    public ValdaliaStateUpdater(ValdaliaViewModel viewModel, Q.X_2 valueState, int action) {
+    public ValdaliaStateUpdater(ValdaliaViewModel viewModel, MutableState valueState, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (action) {
             case 0:
                 {
@@ -54,7 +58,7 @@ public final class ValdaliaStateUpdater implements I3.c_2 {
                                 "Tata letak baru sedang digambar (\u00b12\u20135 menit).", null,
                                 new ApplyLayoutLambda(viewModel, slug, layout, null, 0), 4);
                     }
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -64,11 +68,11 @@ public final class ValdaliaStateUpdater implements I3.c_2 {
                     long siteId = id;
                     valueState.setValue(id);
                     ValdaliaViewModel viewModel = this.viewModel;
-                    X3.U_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object value;
                     // Retries until i accepts the copy built from the value just read; the load
                     // job starts only after that.
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ValdaliaUiState.copy$default((ValdaliaUiState) value, false, null, null, null, null, null,
                             null, null, null, 0, null, null, null, null, null, null, null, 511999))) {}
                     U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -88,6 +92,6 @@ public final class ValdaliaStateUpdater implements I3.c_2 {
                     break;
                 }
         }
-        return v3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,18 @@ import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.util.ComposerUtil;
 import com.wellelix.app.data.ValdaliaDetail;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** Isi langkah: proses AI saat rencana dikerjakan (varian 0) atau baris tombol aksi hasil (varian 1). */
-public final class ValdaliaStepContent implements I3.f_2
+public final class ValdaliaStepContent implements Function3
 {
   public final int variant;
   public final Object theme;
@@ -19,7 +28,7 @@ public final class ValdaliaStepContent implements I3.f_2
   public final boolean isThinking;
 
   /**
-   * The variant is fixed by the constructor, and c() casts theme and data by it: variant 1 holds a
+   * The variant is fixed by the constructor, and invoke() casts theme and data by it: variant 1 holds a
    * B0.f0_2 and a ResultItem.
    */
   public ValdaliaStepContent(B0.f0_2 theme, ResultItem data, boolean isThinking)
@@ -42,67 +51,67 @@ public final class ValdaliaStepContent implements I3.f_2
   }
 
   @Override
-  public final Object c(Object o1, Object o2, Object o3) {
+  public final Object invoke(Object o1, Object o2, Object o3) {
     switch (variant) {
       case 0:
         {
           v.w_2 LangkahScaffold = (v.w_2) o1;
-          Q.o_2 composer = (Q.o_2) o2;
+          Composer composer = (Composer) o2;
           int changed = ((Number) o3).intValue();
           ValdaliaDetail detail = (ValdaliaDetail) this.data;
           AppColors colors = (AppColors) this.theme;
-          J3.l_2.e(LangkahScaffold, "$this$LangkahScaffold");
-          // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() holds;
+          Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
+          // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() holds;
           // otherwise everything is redrawn.
-          if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+          if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
             boolean isThinking = this.isThinking;
             ValdaliaWidgets.InfoText(isThinking ? "AI sedang memahami ceritamu\u2026" : "AI sedang menyusun rencana\u2026", null, composer, 0);
-            c0.o_2 base = c0.o_2.a;
-            c0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             float radius = 24;
-            c0.r_2 background = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
-            c0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(w3.y_2.c((float) 1.5, colors.border, background,
+            Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(w3.y_2.c((float) 1.5, colors.border, background,
                 C.e_2.a(radius)), 18);
             v.v_2 columnPolicy = v.u_2.a(v.j_2.g(12), c0.c_2.p, composer, 6);
-            int columnKeyHash = composer.P;
-            Q.i0_2 columnLocals = composer.m();
-            c0.r_2 columnModifier = c0.a_2.c(composer, cardModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            composer.a0();
-            if (composer.O) {
-              composer.l(constructor);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = c0.a_2.c(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(constructor);
             } else {
-              composer.k0();
+              composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.y(setMeasurePolicy, composer, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.y(setLocals, composer, columnLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !J3.l_2.a(composer.L(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
               ComposerUtil.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, columnModifier);
             // The row is nested inside the column and reuses the same constructor and setters,
-            // each layout with its own key hash read from composer.P.
+            // each layout with its own key hash read from composer.getCompoundKeyHash().
             c0.i_2 centerVertically = c0.c_2.n;
             v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            Q.i0_2 rowLocals = composer.m();
-            c0.r_2 rowModifier = c0.a_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-              composer.l(constructor);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = c0.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(constructor);
             } else {
-              composer.k0();
+              composer.useNode();
             }
             Q.b_2.y(setMeasurePolicy, composer, rowPolicy);
             Q.b_2.y(setLocals, composer, rowLocals);
-            if (composer.O || !J3.l_2.a(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
               ComposerUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, rowModifier);
@@ -126,10 +135,10 @@ public final class ValdaliaStepContent implements I3.f_2
             M0.N_2 bodyStyle = AppTypography.body;
             M0.N_2 boldStyle = M0.N_2.a(bodyStyle, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(progres, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             BwButton.ProgressBar(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                 1.0F), 8), C.e_2.a(4)), composer, 0);
-            composer.p(true);
+            composer.endNode();
             // When isThinking the two parts join into one sentence pair, e.g. "Biasanya kurang
             // dari 1 menit; … (1–3 menit). Boleh tutup aplikasi…".
             N.n0_2.b((isThinking
@@ -147,34 +156,34 @@ public final class ValdaliaStepContent implements I3.f_2
               ValdaliaWidgets.SectionHeader("Ceritamu", Y.e_2.d(1838154993, new StoryContent(colors, cerita), composer), composer, 54, 0);
             }
           }
-          return v3.y_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
           v.M_2 FlowRow = (v.M_2) o1;
-          Q.o_2 composer = (Q.o_2) o2;
+          Composer composer = (Composer) o2;
           int changed = ((Number) o3).intValue();
           ResultItem item = (ResultItem) this.data;
           B0.f0_2 platform = (B0.f0_2) this.theme;
-          J3.l_2.e(FlowRow, "$this$FlowRow");
-          if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+          Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+          if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
-            composer.W(-1633490746);
-            // The non-short-circuit | makes both composer.g calls run every time.
-            boolean downloadChanged = composer.g(platform) | composer.g(item);
-            Object downloadAction = composer.L();
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(-1633490746);
+            // The non-short-circuit | makes both composer.changed calls run every time.
+            boolean downloadChanged = composer.changed(platform) | composer.changed(item);
+            Object downloadAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when platform or item changed or when the stored slot equals
-            // Q.k_2.a; otherwise the cached lambda is reused.
+            // Composer.Companion.getEmpty(); otherwise the cached lambda is reused.
             if (downloadChanged || downloadAction == empty) {
               // The codes 3, 4 and 5 choose download, share and revise inside ResultActionLambda
               // and must stay distinct.
               downloadAction = new ResultActionLambda(platform, item, 3);
-              composer.h0(downloadAction);
+              composer.updateRememberedValue(downloadAction);
             }
-            I3.a_2 onDownload = (I3.a_2) downloadAction;
-            composer.p(false);
+            Function0 onDownload = (Function0) downloadAction;
+            composer.endReplaceGroup();
             // Only the download button passes true as its second argument.
             ResultComposables.ActionButton("Unduh", true, false, false, onDownload, composer, 54, 12);
             // In this variant isThinking means sharing is being prepared: the label changes, the
@@ -182,28 +191,28 @@ public final class ValdaliaStepContent implements I3.f_2
             boolean preparing = this.isThinking;
             String shareLabel = preparing ? "Menyiapkan\u2026" : "Bagikan";
             boolean shareEnabled = !preparing;
-            composer.W(-1633490746);
-            boolean shareChanged = composer.g(platform) | composer.g(item);
-            Object shareAction = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean shareChanged = composer.changed(platform) | composer.changed(item);
+            Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == empty) {
               shareAction = new ResultActionLambda(platform, item, 4);
-              composer.h0(shareAction);
+              composer.updateRememberedValue(shareAction);
             }
-            I3.a_2 onShare = (I3.a_2) shareAction;
-            composer.p(false);
+            Function0 onShare = (Function0) shareAction;
+            composer.endReplaceGroup();
             ResultComposables.ActionButton(shareLabel, false, shareEnabled, preparing, onShare, composer, 48, 0);
-            composer.W(-1633490746);
-            boolean reviseChanged = composer.g(platform) | composer.g(item);
-            Object reviseAction = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean reviseChanged = composer.changed(platform) | composer.changed(item);
+            Object reviseAction = composer.rememberedValue();
             if (reviseChanged || reviseAction == empty) {
               reviseAction = new ResultActionLambda(platform, item, 5);
-              composer.h0(reviseAction);
+              composer.updateRememberedValue(reviseAction);
             }
-            I3.a_2 onRevise = (I3.a_2) reviseAction;
-            composer.p(false);
+            Function0 onRevise = (Function0) reviseAction;
+            composer.endReplaceGroup();
             ResultComposables.ActionButton("Revisi", false, false, false, onRevise, composer, 54, 12);
           }
-          return v3.y_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -4,12 +4,16 @@ import java.io.IOException;
 
 import app.di.AnalyticsTracker;
 import app.dispatch.SessionStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 are set by the first constructor, and any other kind falls to the frame-reading
  * branch.
  */
-public final class ValdaliaTaskRunner implements I3.a_2 {
+public final class ValdaliaTaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class ValdaliaTaskRunner implements I3.a_2 {
     }
 
     /**
-     * This stores kind 2, so a() takes the default branch. Here second is the connection and first
+     * This stores kind 2, so invoke() takes the default branch. Here second is the connection and first
      * is the reader.
      */
     public ValdaliaTaskRunner(final s4.n_2 second, final s4.r_2 first) {
@@ -31,20 +35,20 @@ public final class ValdaliaTaskRunner implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final SessionStore session = ((AnalyticsTracker)this.first).session;
                 final String s = (String)this.second;
                 session.getClass();
-                J3.l_2.e((Object)s, "kode");
+                Intrinsics.checkNotNullParameter((Object)s, "kode");
                 // The key is "rd_" followed by the code. For example, code "abc" reads "rd_abc",
                 // and the result is null when nothing is stored.
                 return session.prefs.getString("rd_".concat(s), (String)null);
             }
             case 1: {
-                ((I3.c_2)this.first).h(this.second);
-                return v3.y_2.a;
+                ((Function1)this.first).invoke(this.second);
+                return Unit.INSTANCE;
             }
             default: {
                 final s4.n_2 connection = (s4.n_2)this.second;
@@ -64,7 +68,7 @@ public final class ValdaliaTaskRunner implements I3.a_2 {
                     // swallowed, and other throwables are rethrown after closing.
                     connection.b(2, 2, ex);
                     m4.b_2.d(reader);
-                    return v3.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 catch (Throwable ex) {
                     connection.b(3, 3, null);
@@ -73,7 +77,7 @@ public final class ValdaliaTaskRunner implements I3.a_2 {
                 }
                 connection.b(1, 9, null);
                 m4.b_2.d(reader);
-                return v3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

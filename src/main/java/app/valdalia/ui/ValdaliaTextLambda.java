@@ -1,19 +1,24 @@
 package app.valdalia.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays one SelectableLabel call with the captured arguments.
  */
-public final class ValdaliaTextLambda implements I3.e_2 {
+public final class ValdaliaTextLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final int maxLines;
     public final boolean enabled;
     public final String hint;
-    public final I3.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int extra;
 
-    public ValdaliaTextLambda(final String title, final String subtitle, final int maxLines, final boolean enabled, final String hint, final I3.c_2 onChange, final int scale, final int extra) {
+    public ValdaliaTextLambda(final String title, final String subtitle, final int maxLines, final boolean enabled, final String hint, final Function1 onChange, final int scale, final int extra) {
         this.title = title;
         this.subtitle = subtitle;
         this.maxLines = maxLines;
@@ -25,13 +30,13 @@ public final class ValdaliaTextLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         ((Integer)changedArg).intValue();
         int changedFlags = changed;
         // The low bit of changed is forced on, and extra goes into the last slot. For example,
         // changed 0 is passed as 1.
         final int updateChangedFlags = Q.b_2.B(changedFlags | 0x1);
-        ValdaliaComposables2.SelectableLabel(title, subtitle, maxLines, enabled, hint, onChange, (Q.o_2)composerArg, updateChangedFlags, extra);
-        return v3.y_2.a;
+        ValdaliaComposables2.SelectableLabel(title, subtitle, maxLines, enabled, hint, onChange, (Composer)composerArg, updateChangedFlags, extra);
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@ import android.content.Context;
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
 import app.di.AnalyticsTracker;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 // Builds the valdalia ViewModel with callbacks that read and write the stored draft for the given code.
-public final class ValdaliaViewModelFactory implements androidx.lifecycle.c0_2 {
+public final class ValdaliaViewModelFactory implements ViewModelProvider.Factory {
     public final AnalyticsTracker container;
     public final String query;
     public final Context context;
@@ -19,7 +21,7 @@ public final class ValdaliaViewModelFactory implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final androidx.lifecycle.a0_2 a(final Class clazz) {
+    public final ViewModel create(final Class clazz) {
         final AnalyticsTracker container = this.container;
         // The requested class is never checked, and every call returns a new ValdaliaViewModel. The
         // runner with kind 0 reads the stored draft and the handler with kind 0 writes it, both

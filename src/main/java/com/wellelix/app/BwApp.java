@@ -2,7 +2,7 @@ package com.wellelix.app;
 
 import startup.StartupTask;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.FactoryProvider;
 

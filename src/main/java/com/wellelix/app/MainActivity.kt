@@ -8,13 +8,13 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import c.D_2
 import c.E_2
-import c.m_2
+import androidx.activity.ComponentActivity
 import c.n_2
 import app.ui.rancangan.f_2
 import kotlinx.coroutines.launch
 import m1.b_2
 
-class MainActivity : m_2() {
+class MainActivity : ComponentActivity() {
 
     private val container
         get() = (application as BwApp).container

@@ -1,12 +1,12 @@
 package com.wellelix.app.data
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.d_2
+import kotlinx.serialization.json.JsonPrimitive
 
 @Serializable
 data class ChatMessage(
     val id: String,
-    val at: d_2? = null,
+    val at: JsonPrimitive? = null,
     val done: Boolean = true,
     val role: String = "assistant",
     val text: String = "",

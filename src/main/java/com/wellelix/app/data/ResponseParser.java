@@ -1,12 +1,12 @@
 package com.wellelix.app.data;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chat.actions.HashHelper;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.ApiException;
 import app.dispatch.JsonTimeParser;
@@ -15,25 +15,25 @@ import app.ui.function.Function2;
 
 import app.ui.rancangan.RancanganScreens;
 
-import json.JsonDefaults;
+import kotlinx.serialization.json.Json;
 
-import media.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlinx.serialization.KSerializer;
 
-import http.HttpResponse;
-import http.MediaType;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
 import util.Streams;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import base.Failure;
-import base.LazyFactory;
-import base.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 
 import java.nio.charset.Charset;
 
@@ -43,11 +43,11 @@ import java.nio.charset.Charset;
  */
 public final class ResponseParser extends SuspendLambda implements Function2 {
     public Object scope;
-    public final HttpResponse response;
+    public final Response response;
     public final WelleLixApi session;
     public final KSerializer serializer;
 
-    public ResponseParser(HttpResponse response, WelleLixApi session, KSerializer serializer, Continuation completion) {
+    public ResponseParser(Response response, WelleLixApi session, KSerializer serializer, Continuation completion) {
         super(2, completion);
         this.response = response;
         this.session = session;
@@ -69,11 +69,11 @@ public final class ResponseParser extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            LazyFactory.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             CoroutineScope horizontalDragStart = (CoroutineScope) this.scope;
-            HttpResponse midLine = this.response;
-            ResponseBody fillRect = midLine.body;
-            int code = midLine.code;
+            Response midLine = this.response;
+            ResponseBody fillRect = midLine.body();
+            int code = midLine.code();
             String errorCode = null;
             String text;
             if (fillRect != null) {
@@ -110,7 +110,7 @@ public final class ResponseParser extends SuspendLambda implements Function2 {
             }
             if (200 <= code && code < 300) {
                 try {
-                    JsonDefaults json = JsonTimeParser.jsonConfig;
+                    Json json = JsonTimeParser.jsonConfig;
                     KSerializer serializer = this.serializer;
                     // A blank body is decoded as an empty JSON object.
                     return json.decodeFromString(StringsKt.isBlank(text) ? "{}" : text, serializer);
@@ -122,9 +122,9 @@ public final class ResponseParser extends SuspendLambda implements Function2 {
             try {
                 parsed = (ErrorResp) JsonTimeParser.jsonConfig.decodeFromString(text, ErrorResp.Companion.serializer());
             } catch (Throwable th) {
-                parsed = LazyFactory.createFailure(th);
+                parsed = ResultKt.createFailure(th);
             }
-            ErrorResp resp = (ErrorResp) (parsed instanceof Failure ? null : parsed);
+            ErrorResp resp = (ErrorResp) (parsed instanceof Result.Failure ? null : parsed);
             if (resp != null) {
                 errorCode = resp.getCode();
             }

@@ -2,7 +2,7 @@ package com.wellelix.app.ui.create;
 
 import app.chat.actions.HashHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.BuiltinSerializersKt;
 

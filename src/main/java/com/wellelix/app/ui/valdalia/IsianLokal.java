@@ -4,7 +4,7 @@ import app.chat.actions.HashHelper;
 
 import app.create.step.DefaultValueFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import objects.ObjectHashUtil;
 

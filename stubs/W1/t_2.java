@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the material-icons getters that R8 merged into the class the app calls W1.t_2 (the class also held
+ * navigation-compose's NavGraphBuilderKt, TextRange and app functions; here are the icon getters and composable). R8 dropped
+ * the unused Icons receiver, so each getter takes no argument and hands on to the library getter with the
+ * receiver put back. Which icon each one is was read from its call sites; the style (Rounded) follows the icons
+ * the app names elsewhere.
+ */
+package W1;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
+import androidx.compose.material.icons.rounded.MicKt;
+import androidx.compose.material.icons.rounded.UploadKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Voice dictation ("Dikte suara", "Dikte"): Icons.Rounded.Mic. */
+    public static ImageVector s0() {
+        return MicKt.getMic(Icons.Rounded.INSTANCE);
+    }
+
+    /** Done / filled-in state, drawn in the success colour: Icons.Rounded.CheckCircle. */
+    public static ImageVector m0() {
+        return CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
+    }
+
+    /** Upload ("Unggah gambar", "Unggah logo"): Icons.Rounded.Upload. */
+    public static ImageVector A0() {
+        return UploadKt.getUpload(Icons.Rounded.INSTANCE);
+    }
+
+    /** NavGraphBuilder.composable(route, content) with no arguments, deep links or transitions. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b0(NavGraphBuilder builder, String route, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null,
+                null, null, content);
+    }
+}

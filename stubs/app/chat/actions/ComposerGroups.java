@@ -1,0 +1,41 @@
+/*
+ * Stand-in for an R8 outline class the app calls under the name app.chat.actions.ComposerGroups: pieces of code the
+ * shrinker pulled out of many places (group end + start + remembered value, Role boxing before a replace group).
+ * Each member does what the code it was taken from did.
+ */
+package app.chat.actions;
+
+import java.lang.reflect.Method;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.Role;
+import compat.Mangled;
+
+public final class ComposerGroups {
+    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
+
+    private ComposerGroups() {
+    }
+
+    /** Ends the current group, opens a replace group with key and reads its next remembered value. */
+    public static Object endGroupAndRemember(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role roleWithGroup(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

@@ -1,0 +1,189 @@
+/*
+ * Stand-in for an R8 outline class the app calls under the name app.chat.actions.HashHelper: pieces of code the
+ * shrinker pulled out of many places (data-class hash steps, string concatenation, Role boxing before a replace
+ * group, group end + start + remembered value, a PathBuilder started with moveTo). Each member does what the code
+ * it was taken from did.
+ */
+package app.chat.actions;
+
+import java.lang.reflect.Method;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.semantics.Role;
+import compat.Mangled;
+
+public final class HashHelper {
+    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
+
+    private HashHelper() {
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Data-class hash step: (hash + value.hashCode()) * multiplier. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrap(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatReplace(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatKey(String first, Object second) {
+        return first + second;
+    }
+
+    /** before + value + after. */
+    public static String format(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** before + value + after. */
+    public static String formatEstimate(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** before + value + after. */
+    public static String formatLimit(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** before + value + after. */
+    public static String numberLabel(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** before + value + after. */
+    public static String wrapNumber(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** first + x + second + y + third. */
+    public static String concatInts(String first, String second, String third, int x, int y) {
+        return first + x + second + y + third;
+    }
+
+    /** first + x + second + y + third. */
+    public static String formatQuota(String first, String second, String third, int x, int y) {
+        return first + x + second + y + third;
+    }
+
+    /** first + x + second + y + third. */
+    public static String formatSubdomainHint(String first, String second, String third, int x, int y) {
+        return first + x + second + y + third;
+    }
+
+    /** first + x + second + y + third. */
+    public static String joinNumbers(String first, String second, String third, int x, int y) {
+        return first + x + second + y + third;
+    }
+
+    /** Ends the current group, opens a replace group with key and reads its next remembered value. */
+    public static Object endAndRemembered(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, opens a replace group with key and reads its next remembered value. */
+    public static Object nextGroupValue(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, opens a replace group with key and reads its next remembered value. */
+    public static Object nextRememberedValue(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role clickable(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role rememberInteractionSource(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role role(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role roleInGroup(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role roleWithGroup(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** Role(value), then composer.startReplaceGroup(key). */
+    public static Role startGroupWithRole(int value, Composer composer, int key) {
+        Role role = (Role) Mangled.call(ROLE_BOX, value);
+        composer.startReplaceGroup(key);
+        return role;
+    }
+
+    /** PathBuilder().moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}

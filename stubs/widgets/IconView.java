@@ -1,0 +1,19 @@
+/*
+ * Stand-in for material3 Icon(ImageVector, contentDescription, modifier, tint) (IconKt.Icon-ww6aTOc) as the app
+ * calls it under the name widgets.IconView: render takes the same arguments as N.J.b and hands them on to it.
+ */
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void render(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        N.J.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for foundation's lazy-grid item() as the app calls it under the name y.h_2 (the class R8 made of the
+ * grid's interval content): n(scope, key, span, content) is LazyGridScope.item(key, span, content), whose
+ * contentType R8 dropped (always null).
+ */
+package y;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(LazyGridScope scope, Object key, Function1 span, Function3 content) {
+        scope.item(key, span, null, content);
+    }
+}
