@@ -1,26 +1,22 @@
 /*
  * Stand-in for the R8 outline helpers the app calls under the name A2.b0_2 (pieces of code the shrinker pulled
- * out of many places): d = box a Role and open a replace group, e = a PathBuilder started with moveTo,
+ * out of many places): d = a Role (held as J0.f_2) and a replace group opened, e = a PathBuilder started with moveTo,
  * g and k = string concatenation. Each does what the code it was taken from did.
  */
 package A2;
 
-import java.lang.reflect.Method;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.semantics.Role;
-import compat.Mangled;
 
 public final class b0_2 {
-    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
 
     private b0_2() {
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role d(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 d(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }

@@ -5,14 +5,10 @@
  */
 package app.screen;
 
-import java.lang.reflect.Method;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.semantics.Role;
-import compat.Mangled;
 
 public final class ScreenHelpers {
-    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
 
     private ScreenHelpers() {
     }
@@ -21,9 +17,9 @@ public final class ScreenHelpers {
         return first + second + third;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role startGroupForRole(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 startGroupForRole(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import C0.F_2;
 import com.wellelix.app.ui.create.LocalFile;
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
@@ -13,24 +12,37 @@ import app.valdalia.ui.ReportSubmitter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 
 /**
  * One callback type whose id picks the branch of invoke(). Ids 0 to 10 have their own branches; any
  * other id runs the default branch.
  */
-public final class ValdaliaAction extends J3.j_2 implements Function0 {
+public final class ValdaliaAction extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public ValdaliaAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int id) {
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
-        super(arity, receiver, owner, name, signature, flags, extra);
     }
 
     @Override
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                View view = (View) this.e;
+                View view = (View) this.receiver;
                 // ContentCaptureSession exists only from API 29, so both calls stay behind version
                 // checks. Below 29, or when no session is found, the result is null.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -44,7 +56,7 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                 }
                 return null;
             case 1:
-                F_2 composeView = (F_2) this.e;
+                AndroidComposeView composeView = (AndroidComposeView) this.receiver;
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 } else if (composeView.hasFocus()) {
@@ -56,23 +68,23 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ((F_2) this.e).A();
+                return ((AndroidComposeView) this.receiver).A();
             case 3:
-                H.c0_2 controller = (H.c0_2) this.e;
+                H.c0_2 controller = (H.c0_2) this.receiver;
                 controller.b();
                 controller.i();
                 return Unit.INSTANCE;
             case 4:
-                ((H.c0_2) this.e).k();
+                ((H.c0_2) this.receiver).k();
                 return Unit.INSTANCE;
             case 5:
-                ((ValdaliaViewModel) this.e).reload();
+                ((ValdaliaViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 6:
-                ((ValdaliaViewModel) this.e).reload();
+                ((ValdaliaViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 7:
-                ValdaliaViewModel viewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel viewModel = (ValdaliaViewModel) this.receiver;
                 LocalFile logo = ((ValdaliaUiState) viewModel.uiState.getValue()).logo;
                 // Without a logo nothing runs and no message is shown.
                 if (logo != null) {
@@ -80,23 +92,23 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ((c.B_2) this.e).e();
+                ((c.B_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 9:
-                ((c.B_2) this.e).e();
+                ((c.B_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 10:
-                h0.g_2 manager = (h0.g_2) this.e;
-                l.M_2 scopeSet = manager.d;
-                l.M_2 scopeSet2 = manager.e;
-                h0.s_2 target = (h0.s_2) manager.c.get();
-                h0.r_2 inactive = h0.r_2.Inactive;
-                // With no target, every scope in scopeSet2 is set Inactive. A target without q
-                // assigns no state at all. On every path the cleanup at the end still runs.
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
+                MutableScatterSet scopeSet = manager.d;
+                MutableScatterSet scopeSet2 = manager.e;
+                FocusTargetNode target = (FocusTargetNode) manager.c.get();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
+                // With no target, every scope in scopeSet2 is set Inactive. A target that is not
+                // attached assigns no state at all. On every path the cleanup at the end still runs.
                 if (target == null) {
                     // visit each occupied slot of the hash set
-                    Object[] elements = scopeSet2.b;
-                    long[] metadata = scopeSet2.a;
+                    Object[] elements = scopeSet2.elements;
+                    long[] metadata = scopeSet2.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int group = 0;
@@ -116,7 +128,7 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                                     // Bytes are consumed low first, so slot k of a group is
                                     // element group*8+k.
                                     if ((slotBits & 0xffL) < 128L) {
-                                        ((h0.e_2) elements[(group << 3) + slot]).E(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slotBits >>= 8;
                                 }
@@ -130,23 +142,23 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                             group++;
                         }
                     }
-                } else if (target.q) {
-                    if (scopeSet.c(target)) {
-                        target.M0();
+                } else if (target.isAttached()) {
+                    if (scopeSet.contains(target)) {
+                        target.invalidateFocus$ui_release();
                     }
-                    h0.r_2 targetState = target.L0();
-                    if (!target.d.q) {
-                        y0.a_2.b("visitAncestors called on an unattached node");
+                    FocusStateImpl targetState = target.getFocusState();
+                    if (!target.getNode().isAttached()) {
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    c0.q_2 node = target.d;
-                    B0.K layoutNode = B0.f_2.x(target);
+                    Modifier.Node node = target.getNode();
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(target);
                     int activeCount = 0;
                     while (layoutNode != null) {
-                        // Layout nodes whose aggregate flags g contain neither 1024 nor 4096
+                        // Layout nodes whose aggregate child kind set contains neither 1024 nor 4096
                         // (together 5120) are passed over without walking their nodes.
-                        if ((((c0.q_2) layoutNode.I_2.f).g & 5120) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kindSet = node.f;
+                        if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 5120) != 0) {
+                            for (; node != null; node = node.getParent$ui_release()) {
+                                int kindSet = node.getKindSet$ui_release();
                                 if ((5120 & kindSet) != 0) {
                                     // activeCount counts nodes flagged 1024 from the target
                                     // upward, the current node included. A scope reached after
@@ -155,35 +167,35 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                                     if ((kindSet & 1024) != 0) {
                                         activeCount++;
                                     }
-                                    if ((node instanceof h0.e_2) && scopeSet2.c(node)) {
+                                    if ((node instanceof FocusEventModifierNode) && scopeSet2.contains(node)) {
                                         if (activeCount > 1) {
-                                            ((h0.e_2) node).E(h0.r_2.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         } else {
-                                            ((h0.e_2) node).E(targetState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(targetState);
                                         }
                                         // Removing the scope here keeps the final pass from
                                         // resetting it to Inactive, so the ancestor walk must
                                         // finish before that pass.
-                                        scopeSet2.l(node);
+                                        scopeSet2.remove(node);
                                     }
                                 }
                             }
                         }
                         // The walk continues from the parent layout node's first node; a missing
                         // parent ends it.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent$ui_release();
                         if (layoutNode != null) {
-                            B0.f0_2 nodes = layoutNode.I_2;
+                            NodeChain nodes = layoutNode.getNodes$ui_release();
                             if (nodes != null) {
-                                node = (B0.C0_2) nodes.e;
+                                node = (TailModifierNode) nodes.getTail$ui_release();
                                 continue;
                             }
                         }
                         node = null;
                     }
                     // visit each occupied slot of the hash set
-                    Object[] elements = scopeSet2.b;
-                    long[] metadata = scopeSet2.a;
+                    Object[] elements = scopeSet2.elements;
+                    long[] metadata = scopeSet2.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int group = 0;
@@ -195,7 +207,7 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slotBits & 0xffL) < 128L) {
-                                        ((h0.e_2) elements[(group << 3) + slot]).E(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slotBits >>= 8;
                                 }
@@ -213,14 +225,14 @@ public final class ValdaliaAction extends J3.j_2 implements Function0 {
                 // This cleanup runs on every path, so both sets are empty and f is false after
                 // each call.
                 manager.b.a();
-                scopeSet.b();
-                scopeSet2.b();
+                scopeSet.clear();
+                scopeSet2.clear();
                 manager.f = false;
                 return Unit.INSTANCE;
             default:
-                h0.j_2 focusNode = (h0.j_2) this.e;
+                h0.j_2 focusNode = (h0.j_2) this.receiver;
                 // c.a() runs when l_3 is null or the node's state is Inactive.
-                if (focusNode.l_3 == null || focusNode.f.L0() == h0.r_2.Inactive) {
+                if (focusNode.l_3 == null || focusNode.f.L0() == FocusStateImpl.Inactive) {
                     focusNode.c.a();
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
-import C0.F_2;
 import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.Perjelas;
 import com.wellelix.app.data.ValdaliaDetail;
@@ -31,17 +30,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.collection.MutableLongObjectMap;
+import androidx.collection.MutableObjectList;
 
 /**
  * One callback type whose id picks the branch of invoke(). Ids 0 to 14 have their own branches; any
  * other id runs the default branch.
  */
-public final class ValdaliaHandler extends J3.j_2 implements Function1 {
+public final class ValdaliaHandler extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public ValdaliaHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int id) {
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
-        super(arity, receiver, owner, name, signature, flags, extra);
     }
 
     @Override
@@ -49,17 +61,17 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
         switch (this.id) {
             case 0: {
                 Function0 action = (Function0) obj;
-                l.H_2 actions = ((F_2) this.e).x0;
-                // f gives a negative index when the action is absent, so each action is added once
+                MutableObjectList actions = ((AndroidComposeView) this.receiver).x0;
+                // indexOf gives a negative index when the action is absent, so each action is added once
                 // and a repeat leaves the list unchanged.
-                if (actions.f(action) < 0) {
-                    actions.a(action);
+                if (actions.indexOf(action) < 0) {
+                    actions.add(action);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int direction = ((h0.d_2) obj).a;
-                F_2 composeView = (F_2) this.e;
+                AndroidComposeView composeView = (AndroidComposeView) this.receiver;
                 composeView.getClass();
                 Object focusMoved;
                 // Directions 7 and 8 return false without any search. Any other value that D
@@ -72,8 +84,8 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = number.intValue();
-                    i0.b_2 bounds = composeView.A();
-                    Rect rect = bounds != null ? j0.C_2.u(bounds) : null;
+                    androidx.compose.ui.geometry.Rect bounds = composeView.A();
+                    Rect rect = bounds != null ? RectHelper_androidKt.toAndroidRect(bounds) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // With known bounds the search starts from that rectangle; otherwise it starts
                     // from the currently focused view.
@@ -84,10 +96,10 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             }
             case 2: {
                 KeyEvent keyEvent = ((t0.b_2) obj).a;
-                D.H0_2 handler = (D.H0_2) this.e;
+                D.H0_2 handler = (D.H0_2) this.receiver;
                 H.D0 state = handler.f;
                 boolean editable = handler.d;
-                R0.a_2 commit = null;
+                CommitTextCommand commit = null;
                 // Only key-down events (action 0) carrying a non-control character can produce
                 // text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -115,14 +127,14 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                         }
                     }
                     if (codePoint != null) {
-                        commit = new R0.a_2(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                        commit = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     }
                 }
                 // Text is committed only when editable. A printable key on a read-only field
                 // returns false and never reaches the command lookup below.
                 if (commit != null) {
                     if (editable) {
-                        handler.a(l4.g_2.h(commit));
+                        handler.a(CollectionsKt.listOf(commit));
                         state.a = null;
                         return Boolean.TRUE;
                     }
@@ -140,15 +152,15 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                     if (!command.d || editable) {
                         // consumed starts true, and the command action may set it false. Its final
                         // value is what this branch returns.
-                        J3.s_2 consumed = new J3.s_2();
-                        consumed.d = true;
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        consumed.element = true;
                         D.o_2 commandAction = new D.o_2(command, handler, consumed, 4);
-                        R0.t_2 value = handler.c;
+                        TextFieldValue value = handler.c;
                         H.p0_2 selection = new H.p0_2(value, handler.g, handler.a.d(), state);
                         commandAction.h(selection);
                         // A new value goes to k only when the selection or text changed, so a
                         // command that changes nothing sends nothing.
-                        if (!M0.M_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
+                        if (!M0.M_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.getAnnotatedString())) {
                             handler.k.h(R0.t_2.a(value, selection.g, selection.f, 4));
                         }
                         D.d1_2 inputSession = handler.h;
@@ -157,7 +169,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                         if (inputSession != null) {
                             inputSession.e = true;
                         }
-                        return Boolean.valueOf(consumed.d);
+                        return Boolean.valueOf(consumed.element);
                     }
                 }
                 return Boolean.FALSE;
@@ -165,7 +177,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 3: {
                 ValdaliaHalaman valdaliaHalaman = (ValdaliaHalaman) obj;
                 Intrinsics.checkNotNullParameter(valdaliaHalaman, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 Iterable cek = valdaliaHalaman.getCek();
                 ArrayList arrayList = new ArrayList();
@@ -177,7 +189,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                         arrayList.add(item);
                     }
                 }
-                List failed = w3.l_2.X(arrayList, new WeightComparator(1));
+                List failed = CollectionsKt.sortedWith(arrayList, new WeightComparator(1));
                 if (!failed.isEmpty()) {
                     String slug = valdaliaHalaman.getSlug();
                     ValdaliaViewModel.Companion.getClass();
@@ -188,7 +200,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
@@ -207,9 +219,9 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                     // limit. At the limit the state stays as read and a toast is posted, once per
                     // attempt of the loop.
                     if (set.contains(str)) {
-                        valdaliaUiState = ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, null, w3.A_2.k(set, str), null, null, 0, null, null, null, null, null, null, null, 523199);
+                        valdaliaUiState = ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, null, SetsKt.minus(set, str), null, null, 0, null, null, null, null, null, null, null, 523199);
                     } else if (set.size() < maks) {
-                        valdaliaUiState = ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, null, w3.A_2.l(set, str), null, null, 0, null, null, null, null, null, null, null, 523167);
+                        valdaliaUiState = ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, null, SetsKt.plus(set, str), null, null, 0, null, null, null, null, null, null, null, 523167);
                     } else {
                         valdaliaViewModel.messages.o(new ToastMessage(A2.b0_2.g(maks, "Pilih paling banyak ", " contoh.")));
                     }
@@ -221,7 +233,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 // Cases 5, 6 and 8 differ only in the action key, the message and the
                 // ValdaliaActionLambda2 variant (1, 2 and 3).
@@ -231,14 +243,14 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 6: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "gaya", "Suasana contoh diterapkan. Desain digambar ulang ±2–5 menit per halaman.", null, new ValdaliaActionLambda2(valdaliaViewModel, str, null, 2), 4);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int index = ((Number) obj).intValue();
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 // The index is passed through unchanged; cases 7 and 10 behave the same.
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "kembali", "Dikembalikan. Gambar desain diperbarui dalam beberapa detik.", null, new FetchLambda(valdaliaViewModel, index, null), 4);
@@ -247,7 +259,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 8: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "warna", "Warna diterapkan. Gambar desain diperbarui dalam beberapa detik.", null, new ValdaliaActionLambda2(valdaliaViewModel, str, null, 3), 4);
                 return Unit.INSTANCE;
@@ -255,7 +267,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 9: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
@@ -263,16 +275,16 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                 do {
                     // Choosing the current example again while no inspiration is selected clears
                     // the example; any other choice selects str. Either way the selected
-                    // inspirations are replaced by w3.v_2.d.
+                    // inspirations are replaced by EmptySet.INSTANCE.
                     current = uiState.getValue();
                     valdaliaUiState = (ValdaliaUiState) current;
-                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.selectedExample, str) && valdaliaUiState.selectedInspirations.isEmpty() ? null : str, w3.v_2.d, null, null, 0, null, null, null, null, null, null, null, 523167)));
+                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.selectedExample, str) && valdaliaUiState.selectedInspirations.isEmpty() ? null : str, EmptySet.INSTANCE, null, null, 0, null, null, null, null, null, null, null, 523167)));
                 valdaliaViewModel.onStateChanged();
                 return Unit.INSTANCE;
             }
             case 10: {
                 int index = ((Number) obj).intValue();
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.runAction$default(valdaliaViewModel, "kembali", "Dikembalikan. Gambar desain diperbarui dalam beberapa detik.", null, new FetchLambda(valdaliaViewModel, index, null), 4);
                 return Unit.INSTANCE;
@@ -280,10 +292,10 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 11: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 ValdaliaViewModel.Companion.getClass();
-                String url = R3.o_2.x1(str).toString();
+                String url = StringsKt.trim(str).toString();
                 // only a non-empty address without whitespace that contains a dot is accepted
                 boolean complete = url.length() != 0;
                 for (int i = 0; complete && i < url.length(); i++) {
@@ -293,8 +305,8 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                 }
                 if (!complete || !R3.o_2.R0(url, '.')) {
                     url = null;
-                } else if (!R3.v_2.N0(url, "http://", true) && !R3.v_2.N0(url, "https://", true)) {
-                    url = X.c_2.C("https://", R3.o_2.A1(url, '/'));
+                } else if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true)) {
+                    url = X.c_2.C("https://", StringsKt.trimStart(url, '/'));
                 }
                 // launchTask runs only for a non-null url. A rejected address only posts the hint
                 // toast.
@@ -308,7 +320,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 12: {
                 ValdaliaUsaha valdaliaUsaha = (ValdaliaUsaha) obj;
                 Intrinsics.checkNotNullParameter(valdaliaUsaha, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
@@ -323,7 +335,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             case 13: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.e;
+                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.receiver;
                 valdaliaViewModel.getClass();
                 MutableStateFlow uiState = valdaliaViewModel.uiState;
                 Object current;
@@ -336,13 +348,13 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
             }
             case 14: {
                 Throwable throwable = (Throwable) obj;
-                ((U3.b0_2) this.e).l(throwable);
+                ((U3.b0_2) this.receiver).l(throwable);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) obj;
-                p.j_2 node = (p.j_2) this.e;
-                l.D_2 interactions = node.E;
+                p.j_2 node = (p.j_2) this.receiver;
+                MutableLongObjectMap interactions = node.E;
                 // Enabling only calls P0. Disabling launches one p.e_2 per stored interaction when
                 // t is set, then clears the map and calls Q0 whether or not t was set.
                 if (enabled) {
@@ -350,8 +362,8 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                 } else {
                     if (node.t != null) {
                         // visit each occupied slot of the hash map
-                        Object[] values = interactions.c;
-                        long[] metadata = interactions.a;
+                        Object[] values = interactions.values;
+                        long[] metadata = interactions.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
                             int group = 0;
@@ -363,7 +375,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                                     int count = 8 - (~(group - lastIndex) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((slotBits & 0xffL) < 128L) {
-                                            t.k_2 interaction = (t.k_2) values[(group << 3) + slot];
+                                            PressInteraction.Press interaction = (PressInteraction.Press) values[(group << 3) + slot];
                                             // Each launch is handed its interaction object before
                                             // the map is cleared below.
                                             U3.v_2.t(node.x0(), null, null, new p.e_2(node, interaction, null), 3);
@@ -381,7 +393,7 @@ public final class ValdaliaHandler extends J3.j_2 implements Function1 {
                             }
                         }
                     }
-                    interactions.a();
+                    interactions.clear();
                     node.Q0();
                 }
                 return Unit.INSTANCE;

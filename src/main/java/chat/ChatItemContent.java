@@ -24,12 +24,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One chat list entry, built for the given index; every value the entry needs is captured here, so
  * each call reads only the index and the change flags.
  */
-public final class ChatItemContent extends J3.m_2 implements Function4 {
+public final class ChatItemContent extends Lambda implements Function4 {
     public final List items;
     public final MutableState expandedState;
     public final EntryStyle entryStyle;
@@ -38,10 +46,10 @@ public final class ChatItemContent extends J3.m_2 implements Function4 {
     public final EntryHandlers handlers;
     public final Map briefs;
     public final Function0 onBriefAction;
-    public final Q.d0_2 nowState;
+    public final MutableLongState nowState;
 
     public ChatItemContent(List items, MutableState expandedState, EntryStyle entryStyle, Site site, ChatCallbacks callbacks,
-            EntryHandlers handlers, Map briefs, Function0 onBriefAction, Q.d0_2 nowState) {
+            EntryHandlers handlers, Map briefs, Function0 onBriefAction, MutableLongState nowState) {
         super(4);
         this.items = items;
         this.expandedState = expandedState;
@@ -57,7 +65,7 @@ public final class ChatItemContent extends J3.m_2 implements Function4 {
     // Renders one chat list item: a message (with its brief, if any) or a group entry.
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        x.c_2 scope = (x.c_2) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -86,10 +94,10 @@ public final class ChatItemContent extends J3.m_2 implements Function4 {
             ChatCallbacks actions = callbacks;
             if (isMessage) {
                 composer.startReplaceGroup(-784405200);
-                v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), c0.c_2.p, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = c0.a_2.c(composer, Modifier.Companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -148,12 +156,12 @@ public final class ChatItemContent extends J3.m_2 implements Function4 {
                 if (!(item instanceof GroupEntry)) {
                     composer.startReplaceGroup(-784406580);
                     composer.endReplaceGroup();
-                    throw new H0.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1453605743);
                 GroupEntry group = (GroupEntry) item;
                 // now is read once here, so the whole row gets one time value.
-                long now = this.nowState.g();
+                long now = this.nowState.getLongValue();
                 State expanded = this.expandedState;
                 Set expandedKeys = (Set) expanded.getValue();
                 composer.startReplaceGroup(5004770);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.ContentType;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the semantics description of the receiver. Variant 0 comes from the String constructor and
@@ -35,22 +37,22 @@ public final class DescriptionSemantics implements Function1 {
             case 0:
                 {
                     String name = (String) this.subject;
-                    J0.i_2 receiver = (J0.i_2) receiverArg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // For example, active false, name "Blog" and marked true give "Mengubah: Blog
                     // · website utama".
-                    J0.r_2.e(receiver, (active ? "Website baru: " : "Mengubah: ") + name + (marked ? " \u00b7 website utama" : ""));
+                    SemanticsPropertiesKt.setContentDescription(receiver, (active ? "Website baru: " : "Mengubah: ") + name + (marked ? " \u00b7 website utama" : ""));
                     break;
                 }
             default:
                 {
                     ContentType type = (ContentType) this.subject;
-                    J0.i_2 receiver = (J0.i_2) receiverArg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    // In this variant, marked does not change the text; it is passed to J0.r_2.g
+                    // In this variant, marked does not change the text; it is passed to setSelected
                     // instead.
-                    J0.r_2.e(receiver, type.label + (active ? ". AI sedang bekerja" : ""));
-                    J0.r_2.g(receiver, marked);
+                    SemanticsPropertiesKt.setContentDescription(receiver, type.label + (active ? ". AI sedang bekerja" : ""));
+                    SemanticsPropertiesKt.setSelected(receiver, marked);
                     break;
                 }
         }

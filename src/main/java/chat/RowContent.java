@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import theme.AppColors;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two row bodies share this class. In variant 0, holder is a MutableState and extra is AppColors. In
@@ -83,7 +84,7 @@ public final class RowContent implements Function2 {
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        p0.f_2 icon = Components.icon();
+                        ImageVector icon = Components.icon();
                         String subtitle = (String) this.holder;
                         composer.startReplaceGroup(-1633490746);
                         Function1 onValue = this.callback;

@@ -5,14 +5,10 @@
  */
 package app.chat.actions;
 
-import java.lang.reflect.Method;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.semantics.Role;
-import compat.Mangled;
 
 public final class ComposerGroups {
-    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
 
     private ComposerGroups() {
     }
@@ -25,8 +21,8 @@ public final class ComposerGroups {
     }
 
     /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role roleWithGroup(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    public static J0.f_2 roleWithGroup(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }

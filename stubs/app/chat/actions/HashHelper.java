@@ -6,15 +6,11 @@
  */
 package app.chat.actions;
 
-import java.lang.reflect.Method;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.semantics.Role;
-import compat.Mangled;
 
 public final class HashHelper {
-    private static final Method ROLE_BOX = Mangled.find(Role.class, "box-impl", int.class);
 
     private HashHelper() {
     }
@@ -130,44 +126,44 @@ public final class HashHelper {
         return composer.rememberedValue();
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role clickable(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 clickable(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role rememberInteractionSource(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 rememberInteractionSource(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role role(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 role(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role roleInGroup(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 roleInGroup(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role roleWithGroup(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 roleWithGroup(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
-    public static Role startGroupWithRole(int value, Composer composer, int key) {
-        Role role = (Role) Mangled.call(ROLE_BOX, value);
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    public static J0.f_2 startGroupWithRole(int value, Composer composer, int key) {
+        J0.f_2 role = new J0.f_2(value);
         composer.startReplaceGroup(key);
         return role;
     }

@@ -1,16 +1,20 @@
 package app.capture;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Immutable holder without equals, so instances compare by identity. toString labels
  * viewportBounds as viewportBoundsInWindow.
  */
 public final class ScrollCaptureCandidate {
-   public final B0.k0_2 coordinates;
+   public final LayoutCoordinates coordinates;
    public final int depth;
-   public final J0.m_2 node;
-   public final Y0.k_2 viewportBounds;
+   public final SemanticsNode node;
+   public final IntRect viewportBounds;
 
-   public ScrollCaptureCandidate(J0.m_2 node, int depth, Y0.k_2 viewportBounds, B0.k0_2 coordinates) {
+   public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
       this.node = node;
       this.depth = depth;
       this.viewportBounds = viewportBounds;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import androidx.compose.ui.unit.IntRect;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScrollCaptureContinuation extends ContinuationImpl {
    public ScrollCapture L$0;
    public Object L$1;
-   public Y0.k_2 L$2;
+   public IntRect L$2;
    public int I$0;
    public int I$1;
    public Object result;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One function object per kind. BOUNDS returns b() of a candidate's viewport bounds, DEPTH returns
+ * One function object per kind. BOUNDS returns getHeight() of a candidate's viewport bounds, DEPTH returns
  * its depth, and IGNORE returns unit.
  */
 public final class ScrollCaptureMode extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class ScrollCaptureMode extends Lambda implements Function1 {
             return ((ScrollCaptureCandidate)value).depth;
          default:
             ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)value;
-            return candidate.viewportBounds.b();
+            return candidate.viewportBounds.getHeight();
       }
    }
 }

@@ -1,17 +1,19 @@
 package app.capture;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollCaptureRegistrar extends J3.a_2 implements Function1 {
+public final class ScrollCaptureRegistrar extends AdaptedFunctionReference implements Function1 {
    public ScrollCaptureRegistrar(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
    }
 
    @Override
    public final Object invoke(Object value) {
       ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)value;
-      ((S.e_2)this.d).c(candidate);
+      ((MutableVector)this.receiver).add(candidate);
       return Unit.INSTANCE;
    }
 }

@@ -33,6 +33,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.SerializationException;
 
 /**
  * No-argument callback whose action is chosen by which. first and second carry the values, and
@@ -91,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
       case 7: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ArrayList pages = (ArrayList)this.second;
-         callbacks.onPagesSelected.h(l4.g_2.h(((ValdaliaHalaman)w3.l_2.F(pages)).getSlug()));
+         callbacks.onPagesSelected.h(CollectionsKt.listOf(((ValdaliaHalaman)CollectionsKt.first(pages)).getSlug()));
          return Unit.INSTANCE;
       }
       case 8:
@@ -144,41 +151,41 @@ public final class ActionDispatcher implements Function0 {
          ((Function1)this.first).invoke(((VideoKategori)this.second).getKode());
          return Unit.INSTANCE;
       case 17: {
-         R3.m_2 regex = (R3.m_2)this.first;
+         Regex regex = (Regex)this.first;
          CharSequence input = (CharSequence)this.second;
          Intrinsics.checkNotNullParameter(input, "input");
-         Matcher matcher = regex.d.matcher(input);
+         Matcher matcher = regex.toPattern().matcher(input);
          Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
          return e2.f_2.k(matcher, 0, input);
       }
       default: {
          // maps every alternative JSON name to the index of the element that declares it
          SerialDescriptor descriptor = (SerialDescriptor)this.first;
-         i4.c_2 json = (i4.c_2)this.second;
+         Json json = (Json)this.second;
          Map names = new LinkedHashMap<>();
-         i4.g_2 configuration = json.a;
+         JsonConfiguration configuration = json.getConfiguration();
          j4.l_2.l(json, descriptor);
-         int count = descriptor.d();
+         int count = descriptor.getElementsCount();
 
          for(int index = 0; index < count; index++) {
-            Iterable annotations = descriptor.i(index);
+            Iterable annotations = descriptor.getElementAnnotations(index);
             ArrayList nameAnnotations = new ArrayList<>();
 
             for(Object annotation : annotations) {
-               if (annotation instanceof i4.r_2) {
+               if (annotation instanceof JsonNames) {
                   nameAnnotations.add(annotation);
                }
             }
 
             // An element counts only when it has exactly one name annotation; elements with none
             // or several are skipped.
-            i4.r_2 nameAnnotation = (i4.r_2)(nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null);
+            JsonNames nameAnnotation = (JsonNames)(nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null);
             if (nameAnnotation != null) {
                String[] alternatives = nameAnnotation.names();
                if (alternatives != null) {
                   for(String alternative : alternatives) {
                      String elementKind;
-                     if (Intrinsics.areEqual(descriptor.c(), f4.g_2.m)) {
+                     if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                         elementKind = "enum value";
                      } else {
                         elementKind = "property";
@@ -188,11 +195,11 @@ public final class ActionDispatcher implements Function0 {
                      // including a name listed twice by the same element, and the message names
                      // both elements.
                      if (names.containsKey(alternative)) {
-                        String message = "The suggested name '" + alternative + "' for " + elementKind + " " + descriptor.e(index)
+                        String message = "The suggested name '" + alternative + "' for " + elementKind + " " + descriptor.getElementName(index)
                                 + " is already one of the names for " + elementKind + " "
-                                + descriptor.e(((Number)w3.y_2.h(alternative, names)).intValue()) + " in " + descriptor;
+                                + descriptor.getElementName(((Number)w3.y_2.h(alternative, names)).intValue()) + " in " + descriptor;
                         Intrinsics.checkNotNullParameter(message, "message");
-                        throw new d4.d_2(message);
+                        throw new SerializationException(message);
                      }
 
                      names.put(alternative, index);

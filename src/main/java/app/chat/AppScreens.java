@@ -51,14 +51,37 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import v.e0_2;
-import v.f0_2;
 import v.g0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class AppScreens {
     /**
@@ -68,15 +91,15 @@ public abstract class AppScreens {
      * ',', ';' or bullet. Example: "pin 1234" keeps "pin " and loses "1234". A value of 1 to 3
      * characters does not match and stays visible.
      */
-    public static final R3.m_2 passwordPattern = new R3.m_2("(\\b(?:sandi|password|pass|pw|pin|token)\\b\\s*[:=]?\\s*)(?:`[^`]{4,64}`|[^\\s`|,;\u2022]{4,64})", 0);
+    public static final Regex passwordPattern = new Regex("(\\b(?:sandi|password|pass|pw|pin|token)\\b\\s*[:=]?\\s*)(?:`[^`]{4,64}`|[^\\s`|,;\u2022]{4,64})");
     /**
      * Group 1 keeps an email address plus a '/', '|' or ':' separator and its spacing. The value
      * after it follows the same 4 to 64 character rule as passwordPattern. Parentheses also end an
      * unquoted value here.
      */
-    public static final R3.m_2 emailPattern = new R3.m_2("([\\w.+-]+@[\\w-]+(?:\\.[\\w-]+)+\\s*[/|:]\\s*)(?:`[^`]{4,64}`|[^\\s`,;()\u2022]{4,64})");
+    public static final Regex emailPattern = new Regex("([\\w.+-]+@[\\w-]+(?:\\.[\\w-]+)+\\s*[/|:]\\s*)(?:`[^`]{4,64}`|[^\\s`,;()\u2022]{4,64})");
 
-    public static final void ClickableInfoRow(p0.f_2 iconVector, String label, String value, String actionLabel, Function0 onClick, Composer composer, int dirty) {
+    public static final void ClickableInfoRow(ImageVector iconVector, String label, String value, String actionLabel, Function0 onClick, Composer composer, int dirty) {
         composer.startRestartGroup(1473267350);
         // Label and actionLabel are compared only when the caller left their slots in dirty at
         // zero. Bits the caller passed in are kept as given.
@@ -98,16 +121,16 @@ public abstract class AppScreens {
             Modifier.Companion base = Modifier.Companion;
             // The row is clickable only when actionLabel is non-null. A null actionLabel leaves
             // onClick unused.
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F)
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(base, 1.0F)
                     .then(actionLabel != null ? androidx.compose.foundation.a_2.g(base, false, null, new J0.f_2(0), onClick, 3) : base), 56,
                     0.0F, 2);
             float spacing = 14;
             Modifier modifierPaddingTop = androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1);
-            c0.i_2 verticalAlignment = c0.c_2.n;
-            f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c(composer, modifierPaddingTop);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -130,13 +153,13 @@ public abstract class AppScreens {
             N.J.b(iconVector, null, androidx.compose.foundation.layout.d_2.k(base, 26), iconColor, composer, changed & 0xe | 0x1b0, 0);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spacing));
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = c0.a_2.c(composer, layoutWeightElement);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -149,13 +172,13 @@ public abstract class AppScreens {
                 X.c_2.v(groupKey2, composer, groupKey2, setterBlock3);
             }
             Q.b_2.y(setterBlock4, composer, modifierMaterialize2);
-            N_2 labelStyle = N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle labelStyle = N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
             n0_2.b(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changed >> 3 & 0xe, 0, 65530);
             composer.startReplaceGroup(1944886990);
-            // The second line is drawn only for a non-null value that passes the c1 check.
-            if (value != null && !R3.o_2.c1(value)) {
-                Q0.t_2 medium = Q0.t_2.i;
-                N_2 valueStyle = N_2.a(AppTypography.subtitle, 0L, a.a_2.T(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
+            // The second line is drawn only for a non-null value that passes the isBlank check.
+            if (value != null && !StringsKt.isBlank(value)) {
+                FontWeight medium = FontWeight.Companion.getNormal();
+                TextStyle valueStyle = N_2.a(AppTypography.subtitle, 0L, TextUnitKt.getSp(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
                 n0_2.b(value, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, changed >> 6 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -177,7 +200,7 @@ public abstract class AppScreens {
     public static final void AccessCard(Access a, String siteUrl, Function1 onOpen, Function1 onCopyPassword, Function1 onDownload, Function1 onLog, Modifier modifier,
             boolean embedded, Composer composer, int dirty) {
         String url = siteUrl;
-        c0.h_2 horizontalAlignment = c0.c_2.p;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(siteUrl, "siteUrl");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -198,7 +221,7 @@ public abstract class AppScreens {
             if (accessSiteUrl != null) {
                 url = accessSiteUrl;
             }
-            String host = R3.o_2.z1(R3.o_2.k1(R3.o_2.k1(url, "https://"), "http://"), '/');
+            String host = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(url, "https://"), "http://"), '/');
             composer.startReplaceGroup(-1961748462);
             Modifier.Companion base = Modifier.Companion;
             Modifier framed;
@@ -213,10 +236,10 @@ public abstract class AppScreens {
             }
             composer.endReplaceGroup();
             float gap = 12;
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(gap), horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(gap), horizontalAlignment, composer, 6);
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c(composer, framed);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, framed);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -239,7 +262,7 @@ public abstract class AppScreens {
                 AccessLink next = it.next();
                 // The first link whose URL equals the site URL lends its label to the site button.
                 // "Website" is used when no link matches or that link has no label.
-                if (Intrinsics.areEqual(R3.o_2.z1(next.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
+                if (Intrinsics.areEqual(StringsKt.trimEnd(next.getUrl(), '/'), StringsKt.trimEnd(url, '/'))) {
                     onlySite = next;
                     break;
                 }
@@ -252,7 +275,7 @@ public abstract class AppScreens {
             ArrayList others = new ArrayList<>();
             for (AccessLink link : a.getLinks()) {
                 // Links equal to the site URL are left out here, so the site is not listed twice.
-                if (!Intrinsics.areEqual(R3.o_2.z1(link.getUrl(), '/'), R3.o_2.z1(url, '/'))) {
+                if (!Intrinsics.areEqual(StringsKt.trimEnd(link.getUrl(), '/'), StringsKt.trimEnd(url, '/'))) {
                     others.add(link);
                 }
             }
@@ -260,15 +283,15 @@ public abstract class AppScreens {
             composer.startReplaceGroup(1824403276);
             for (Object other : others) {
                 AccessLink link = (AccessLink) other;
-                String path = R3.o_2.k1(link.getUrl(), R3.o_2.z1(url, '/'));
-                if (R3.o_2.c1(path)) {
+                String path = StringsKt.removePrefix(link.getUrl(), StringsKt.trimEnd(url, '/'));
+                if (StringsKt.isBlank(path)) {
                     path = link.getUrl();
                 }
                 // Pair the first unused account with the first admin link
-                boolean isAdmin = R3.o_2.Q0(link.getLabel(), "admin", true) || R3.o_2.Q0(link.getUrl(), "/admin", false);
+                boolean isAdmin = StringsKt.contains(link.getLabel(), "admin", true) || StringsKt.contains(link.getUrl(), "/admin", false);
                 // A link counts as admin by its label or by "/admin" in its URL. Non-admin links,
                 // and admin links once the accounts run out, become plain page rows.
-                AccessAccount acc = isAdmin ? (AccessAccount) w3.l_2.H(admins) : null;
+                AccessAccount acc = isAdmin ? (AccessAccount) CollectionsKt.firstOrNull(admins) : null;
                 if (acc != null) {
                     composer.startReplaceGroup(290974636);
                     // Removing the paired account keeps it from being paired again, and from the
@@ -301,14 +324,14 @@ public abstract class AppScreens {
             // listed.
             List apps = a.getApps();
             if (apps == null) {
-                apps = w3.t_2.d;
+                apps = EmptyList.INSTANCE;
             }
             composer.startReplaceGroup(1824444151);
             if (!apps.isEmpty()) {
                 n0_2.b("Aplikasi 24 jam", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 0.0F, 0.0F, 13), colors.text, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.label, composer, 54, 1572864, 65528);
                 composer.startReplaceGroup(1824449255);
-                ArrayList appItems = new ArrayList<>(w3.n_2.u(apps, 10));
+                ArrayList appItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (AppProc proc : (List<AppProc>) apps) {
                     appItems.add(Y.e_2.d(1391859408, new ScreenLambda(9, proc, onLog), composer));
                 }
@@ -319,19 +342,19 @@ public abstract class AppScreens {
             // Only custom domains, not the platform's own subdomains
             ArrayList same = new ArrayList<>();
             for (Object hostName : a.getHosts()) {
-                if (!R3.v_2.G0((String) hostName, ".sitebuilder.example", false)) {
+                if (!StringsKt.endsWith((String) hostName, ".sitebuilder.example", false)) {
                     same.add(hostName);
                 }
             }
             composer.startReplaceGroup(1824453990);
             if (!same.isEmpty()) {
-                Modifier domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
                         1.0F), 18), 14, gap);
-                c0.i_2 verticalAlignment = c0.c_2.n;
-                f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int groupKey2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = c0.a_2.c(composer, domainModifier);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, domainModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -352,10 +375,10 @@ public abstract class AppScreens {
                 Q.b_2.y(setterBlock4, composer, modifierMaterialize2);
                 N.J.b(BwButton.defaultIcon(), null, null, colors.secondary, composer, 48, 4);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
-                v.v_2 columnPolicy2 = v.u_2.a(v.j_2.c, horizontalAlignment, composer, 0);
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                 int groupKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize3 = c0.a_2.c(composer, base);
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor2);
@@ -368,12 +391,12 @@ public abstract class AppScreens {
                     X.c_2.v(groupKey3, composer, groupKey3, setter2);
                 }
                 Q.b_2.y(setterBlock4, composer, modifierMaterialize3);
-                N_2 titleStyle = N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+                TextStyle titleStyle = N_2.a(AppTypography.title, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
                 n0_2.b("Domain sendiri terpasang", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                         0, 65530);
                 String domains = X.c_2.n(w3.l_2.M(same, ", ", null, null, null, 62),
-                        R3.v_2.N0(url, "https", false) ? " \u00b7 SSL aktif" : "");
-                N_2 domainsStyle = N_2.a(AppTypography.subtitle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                        StringsKt.startsWith(url, "https", false) ? " \u00b7 SSL aktif" : "");
+                TextStyle domainsStyle = N_2.a(AppTypography.subtitle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 n0_2.b(domains, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, domainsStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endNode();
@@ -383,12 +406,12 @@ public abstract class AppScreens {
             // The notes block is drawn only when at least one note exists. Each note is masked and
             // shown as its own bullet line.
             if (!a.getNotes().isEmpty()) {
-                Modifier notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
                         1.0F), 18), 14);
-                v.v_2 columnPolicy3 = v.u_2.a(v.j_2.g(6), horizontalAlignment, composer, 6);
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(v.j_2.g(6), horizontalAlignment, composer, 6);
                 int groupKey4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize4 = c0.a_2.c(composer, notesModifier);
+                Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, notesModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -410,16 +433,16 @@ public abstract class AppScreens {
                 for (String t : a.getNotes()) {
                     Intrinsics.checkNotNullParameter(t, "t");
                     // Mask passwords and account credentials before showing the note
-                    String strReplaceAll = passwordPattern.d.matcher(t).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
+                    String strReplaceAll = passwordPattern.toPattern().matcher(t).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
                     Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                     // Both passes put the same six bullets in place of a value of any length, so
                     // the shown note never reveals how long a secret was. Bullets are excluded
                     // from the unquoted value class, so the second pass cannot match the bullets
                     // left by the first.
-                    String strReplaceAll2 = emailPattern.d.matcher(strReplaceAll).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
+                    String strReplaceAll2 = emailPattern.toPattern().matcher(strReplaceAll).replaceAll("$1\u2022\u2022\u2022\u2022\u2022\u2022");
                     Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
                     String noteText = "\u2022 ".concat(strReplaceAll2);
-                    N_2 noteStyle = N_2.a(AppTypography.subtitle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle noteStyle = N_2.a(AppTypography.subtitle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     n0_2.b(noteText, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
@@ -471,14 +494,14 @@ public abstract class AppScreens {
         } else {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.e(base,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(SizeKt.fillMaxWidth(base,
                     1.0F), false, null, new J0.f_2(0), onClick, 3), 56, 0.0F, 2), 0.0F, 14, 1);
-            c0.i_2 verticalAlignment = c0.c_2.n;
-            v.L start = v.j_2.a;
-            f0_2 rowPolicy = e0_2.a(start, verticalAlignment, $composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, $composer, 48);
             int groupKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c($composer, cardModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -498,10 +521,10 @@ public abstract class AppScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
             Modifier statusModifier = androidx.compose.foundation.layout.d_2.o(base, 100);
-            f0_2 statusRowPolicy = e0_2.a(start, verticalAlignment, $composer, 48);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, $composer, 48);
             int groupKey2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = c0.a_2.c($composer, statusModifier);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, statusModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -519,18 +542,18 @@ public abstract class AppScreens {
             BwButton.statusDot(proc.getRunning() ? colors.stageNow : colors.secondary, 0.0F, $composer, 0, 2);
             v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(base, 6));
             String runningLabel = proc.getRunning() ? "Menyala" : "Mati";
-            N_2 subtitle = AppTypography.subtitle;
+            TextStyle subtitle = AppTypography.subtitle;
             n0_2.b(runningLabel, null, proc.getRunning() ? colors.accent : colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitle, $composer, 0,
                     1572864, 65530);
             $composer.endNode();
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int groupKey3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = c0.a_2.c($composer, layoutWeightElement);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, layoutWeightElement);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -544,7 +567,7 @@ public abstract class AppScreens {
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize3);
             String name = proc.getName();
-            N_2 nameStyle = N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle nameStyle = N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
             n0_2.b(name, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, $composer, 0, 0, 65530);
             String detail = proc.getStatus();
             // A non-null status is shown as it is. Otherwise the command and RAM are joined with "
@@ -552,13 +575,13 @@ public abstract class AppScreens {
             if (detail == null) {
                 String command = proc.getCommand();
                 Number ramMb = proc.getRamMb();
-                detail = w3.l_2.M(w3.k_2.G(new String[]{command,
+                detail = w3.l_2.M(ArraysKt.filterNotNull(new String[]{command,
                         ramMb != null ? (int) ramMb.doubleValue() + " MB" : null}), " \u00b7 ", null, null, null, 62);
             }
             $composer.startReplaceGroup(1945171571);
-            if (!R3.o_2.c1(detail)) {
-                Q0.t_2 medium = Q0.t_2.i;
-                N_2 detailStyle = N_2.a(subtitle, 0L, a.a_2.T(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
+            if (!StringsKt.isBlank(detail)) {
+                FontWeight medium = FontWeight.Companion.getNormal();
+                TextStyle detailStyle = N_2.a(subtitle, 0L, TextUnitKt.getSp(13.5), medium, null, null, 0L, null, 0L, null, 16777209);
                 n0_2.b(detail, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 65530);
             }
             $composer.endReplaceGroup();
@@ -579,12 +602,12 @@ public abstract class AppScreens {
         } else {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.sizeIn(androidx.compose.foundation.layout.d_2.e(base,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
                     1.0F), 20), 16, 0.0F, 2);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int groupKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c($composer, cardModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -611,15 +634,15 @@ public abstract class AppScreens {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    w3.m_2.t();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((Function2) item).invoke($composer, 0);
                 $composer.startReplaceGroup(-499091693);
                 // Divider between rows, not after the last one
-                if (index < w3.m_2.n(items)) {
-                    v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                            1.0F), (float) 1.5), colors.border, j0.C_2.a), $composer, 0);
+                if (index < CollectionsKt.getLastIndex(items)) {
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
+                            1.0F), (float) 1.5), colors.border, RectangleShapeKt.getRectangleShape()), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 index = nextIndex;
@@ -649,7 +672,7 @@ public abstract class AppScreens {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Q.b_2.u(w3.v_2.d);
+                remembered = Q.b_2.u(EmptySet.INSTANCE);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState stages$delegate = (MutableState) remembered;
@@ -668,10 +691,10 @@ public abstract class AppScreens {
             }
             $composer.endReplaceGroup();
             Modifier modifierThen = modifier.then(outer);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(10), Alignment.Companion.getStart(), $composer, 6);
             int groupKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c($composer, modifierThen);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierThen);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -690,11 +713,11 @@ public abstract class AppScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
-            c0.i_2 verticalAlignment = c0.c_2.n;
-            f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int groupKey2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = c0.a_2.c($composer, inner);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, inner);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -708,10 +731,10 @@ public abstract class AppScreens {
             }
             Q.b_2.y(setModifier, $composer, modifierMaterialize2);
             String str3 = plan.getDone() + " dari " + plan.getTotal() + " tahap selesai";
-            N_2 heading = AppTypography.heading;
+            TextStyle heading = AppTypography.heading;
             long textColor = colors.text;
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             n0_2.b(str3, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, $composer, 0,
                     1572864, 65528);
@@ -747,16 +770,16 @@ public abstract class AppScreens {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(inner, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(inner, 1.0F);
             float barHeight = 6;
-            Modifier clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.g(fullWidth, barHeight), C.e_2.a(barHeight));
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.g(fullWidth, barHeight), C.e_2.a(barHeight));
             long borderColor = colors.border;
-            C1.d_2 shapeRectangle2 = j0.C_2.a;
+            Shape shapeRectangle2 = RectangleShapeKt.getRectangleShape();
             Modifier track = androidx.compose.foundation.a_2.b(clipped, borderColor, shapeRectangle2);
-            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int groupKey3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = c0.a_2.c($composer, track);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, track);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -771,7 +794,7 @@ public abstract class AppScreens {
             Q.b_2.y(setModifier, $composer, modifierMaterialize3);
             // A total of 0 fills 0 of the width instead of dividing by zero. Example: 3 done of 4
             // fills 0.75 of the track.
-            v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(inner,
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(inner,
                     plan.getTotal() == 0 ? 0.0F : (float) plan.getDone() / plan.getTotal()), barHeight), colors.muted, shapeRectangle2), $composer, 0);
             $composer.endNode();
             $composer.startReplaceGroup(2004557640);
@@ -836,31 +859,31 @@ public abstract class AppScreens {
                 | ($composer.changedInstance(onContinue) ? 16384 : 8192) | ($composer.changedInstance(onEdit) ? 131072 : 65536);
         if ((iChanged & 74899) != 74898 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
-            C.d_2 shape = C.e_2.a(16);
+            RoundedCornerShape shape = C.e_2.a(16);
             String state = st.getState();
-            v3.i_2 stageBrush;
+            Pair stageBrush;
             if (Intrinsics.areEqual(state, "done")) {
-                stageBrush = new v3.i_2(new j0.p_2(colors.doneStart), new j0.p_2(colors.doneEnd));
+                stageBrush = new Pair(j0.p_2.box(colors.doneStart), j0.p_2.box(colors.doneEnd));
             } else if (Intrinsics.areEqual(state, "now")) {
-                stageBrush = new v3.i_2(new j0.p_2(colors.nowStart), new j0.p_2(colors.nowEnd));
+                stageBrush = new Pair(j0.p_2.box(colors.nowStart), j0.p_2.box(colors.nowEnd));
             } else {
-                stageBrush = new v3.i_2(new j0.p_2(colors.todoStart), new j0.p_2(colors.border));
+                stageBrush = new Pair(j0.p_2.box(colors.todoStart), j0.p_2.box(colors.border));
             }
             // The first colour fills the row background and the second draws its 1.5 outline.
-            long s = ((j0.p_2) stageBrush.d).a;
-            long e = ((j0.p_2) stageBrush.e).a;
+            long s = j0.p_2.unbox((Color) stageBrush.getFirst());
+            long e = j0.p_2.unbox((Color) stageBrush.getSecond());
             Modifier.Companion d2 = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5,
                     e,
-                    androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.e(d2, 1.0F), shape),
-                    s, j0.C_2.a), shape), false, null, new J0.f_2(0), onSelect, 3), 52, 0.0F, 2);
+                    androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(d2, 1.0F), shape),
+                    s, RectangleShapeKt.getRectangleShape()), shape), false, null, new J0.f_2(0), onSelect, 3), 52, 0.0F, 2);
             float padding = 12;
             Modifier modifierPaddingSides = androidx.compose.foundation.layout.a_2.l(rowModifier, padding, padding);
             float spacing = 8;
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(spacing), c0.c_2.p, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(spacing), Alignment.Companion.getStart(), $composer, 6);
             int groupKey = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = c0.a_2.c($composer, modifierPaddingSides);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPaddingSides);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -879,11 +902,11 @@ public abstract class AppScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, modifierMaterialize);
-            c0.i_2 verticalAlignment = c0.c_2.n;
-            f0_2 rowPolicy = e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int groupKey2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = c0.a_2.c($composer, d2);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, d2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -899,7 +922,7 @@ public abstract class AppScreens {
             String stageState = st.getState();
             if (Intrinsics.areEqual(stageState, "done")) {
                 $composer.startReplaceGroup(1125241265);
-                p0.f_2 checkIcon = AppIcons.check();
+                ImageVector checkIcon = AppIcons.check();
                 long iconColor = colors.stageNow;
                 N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(d2, 22), iconColor, $composer, 432, 0);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 10));
@@ -916,9 +939,9 @@ public abstract class AppScreens {
             }
             String title = st.getId() + " " + st.getTitle();
             Modifier titleModifier = g0_2.a(1.0F);
-            N_2 textStyle = AppTypography.label;
+            TextStyle textStyle = AppTypography.label;
             Intrinsics.areEqual(st.getState(), "now");
-            N_2 titleStyle = N_2.a(textStyle, 0L, a.a_2.U(15), Intrinsics.areEqual(st.getState(), "now") ? Q0.t_2.l : Q0.t_2.k, null, null, 0L,
+            TextStyle titleStyle = N_2.a(textStyle, 0L, TextUnitKt.getSp(15), Intrinsics.areEqual(st.getState(), "now") ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, null, 0L,
                     null, 0L, null, 16777209);
             n0_2.b(title, titleModifier, Intrinsics.areEqual(st.getState(), "todo") ? colors.secondary : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, $composer, 0, 0, 65528);
@@ -933,10 +956,10 @@ public abstract class AppScreens {
             // Continue and edit buttons appear only for an active, expanded stage that is not
             // "done".
             if (active && expanded && !Intrinsics.areEqual(st.getState(), "done")) {
-                f0_2 buttonRowPolicy = e0_2.a(v.j_2.g(spacing), c0.c_2.m, $composer, 6);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(spacing), Alignment.Companion.getTop(), $composer, 6);
                 int groupKey3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localScope3 = $composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize3 = c0.a_2.c($composer, d2);
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, d2);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);

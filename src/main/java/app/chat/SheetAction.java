@@ -7,6 +7,12 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.AsyncImagePainter;
 
 /**
  * Composable lambda holding its call arguments. which picks the target: 0 is ClickableInfoRow, 1
@@ -22,7 +28,7 @@ public final class SheetAction implements Function2 {
    public final Object fourth;
    public final int flags;
 
-   public SheetAction(Modifier modifier, j2.p_2 image, String text, c0.e_2 alignment, z0.j_2 contentScale, int flags) {
+   public SheetAction(Modifier modifier, AsyncImagePainter image, String text, Alignment alignment, ContentScale contentScale, int flags) {
       this.which = 2;
       this.first = modifier;
       this.second = image;
@@ -48,7 +54,7 @@ public final class SheetAction implements Function2 {
       // chosen case fails here with ClassCastException.
       switch(this.which) {
       case 0: {
-         p0.f_2 icon = (p0.f_2)this.first;
+         ImageVector icon = (ImageVector)this.first;
          String value = (String)this.second;
          String detail = (String)this.third;
          Function0 onClick = (Function0)this.fourth;
@@ -58,10 +64,10 @@ public final class SheetAction implements Function2 {
          break;
       }
       case 1: {
-         v.w_2 scope = (v.w_2)this.first;
+         ColumnScope scope = (ColumnScope)this.first;
          String subtitle = (String)this.second;
-         Y.d_2 firstSlot = (Y.d_2)this.third;
-         Y.d_2 secondSlot = (Y.d_2)this.fourth;
+         ComposableLambdaImpl firstSlot = (ComposableLambdaImpl)this.third;
+         ComposableLambdaImpl secondSlot = (ComposableLambdaImpl)this.fourth;
          Composer composer = (Composer)composerArg;
          int changed = Q.b_2.B(this.flags | 1);
          AppComponents.ActionSheet(scope, this.text, subtitle, firstSlot, secondSlot, composer, changed);
@@ -69,9 +75,9 @@ public final class SheetAction implements Function2 {
       }
       default: {
          Modifier modifier = (Modifier)this.first;
-         j2.p_2 image = (j2.p_2)this.second;
-         c0.e_2 alignment = (c0.e_2)this.third;
-         z0.j_2 contentScale = (z0.j_2)this.fourth;
+         AsyncImagePainter image = (AsyncImagePainter)this.second;
+         Alignment alignment = (Alignment)this.third;
+         ContentScale contentScale = (ContentScale)this.fourth;
          Composer composer = (Composer)composerArg;
          int changed = Q.b_2.B(this.flags | 1);
          j2.r_2.c(modifier, image, this.text, alignment, contentScale, composer, changed);

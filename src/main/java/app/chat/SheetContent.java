@@ -27,6 +27,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content lambda for a BwSheet. which picks the layout: 0 is a message box with a retry button and
@@ -63,7 +75,7 @@ public final class SheetContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.which) {
       case 0: {
-         v.w_2 scope = (v.w_2)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$BwSheet");
@@ -71,17 +83,17 @@ public final class SheetContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             AppColors colors = this.colors;
             long primary = colors.primary;
             N.n0_2.b((String)this.first, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 1572864, 65530);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(l4.A_2.k(l4.A_2.k(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 320, 1), C.e_2.a(14)), colors.border, j0.C_2.a), l4.A_2.j(composer), true), l4.A_2.j(composer), false), 12);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(l4.A_2.k(l4.A_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 320, 1), C.e_2.a(14)), colors.border, RectangleShapeKt.getRectangleShape()), l4.A_2.j(composer), true), l4.A_2.j(composer), false), 12);
             String body = (String)this.second;
-            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -103,12 +115,12 @@ public final class SheetContent implements Function3 {
             Q.b_2.y(setModifier, composer, boxMaterialized);
             long fontSize = AppComponents.themeColor(12);
             long lineHeight = AppComponents.themeColor(17);
-            N.n0_2.b(body, null, colors.primary, fontSize, null, Q0.i_2.g, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129970);
+            N.n0_2.b(body, null, colors.primary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129970);
             composer.endNode();
-            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), c0.c_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a_2.c(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -159,7 +171,7 @@ public final class SheetContent implements Function3 {
          return Unit.INSTANCE;
       }
       default: {
-         v.w_2 scope = (v.w_2)scopeArg;
+         ColumnScope scope = (ColumnScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          MutableState urlState = (MutableState)this.second;
@@ -168,13 +180,13 @@ public final class SheetContent implements Function3 {
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             AppColors colors = this.colors;
             N.n0_2.b("Punya contoh sendiri?", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            M0.N_2 bodyStyle = AppTypography.body;
+            TextStyle bodyStyle = AppTypography.body;
             N.n0_2.b("Unggah tangkapan layar, atau tempel alamat situs yang kamu suka. Dipakai sebagai acuan tampilan, bukan disalin.", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             Function0 onUpload = (Function0)this.first;
-            p0.f_2 uploadIcon = W1.t_2.A0();
+            ImageVector uploadIcon = W1.t_2.A0();
             boolean busy = this.active;
             BwButton.showIcon("Unggah gambar", onUpload, null, uploadIcon, 56, !busy, colors.background, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 1812);
             String url = (String)urlState.getValue();

@@ -15,8 +15,8 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             .newUpdater(SafeContinuation.class, Object.class, "result");
 
     public SafeContinuation(final kotlin.coroutines.Continuation continuation) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         super();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         // Starting as COROUTINE_SUSPENDED means the first resumeWith takes the forwarding branch
         // and calls the delegate directly.

@@ -13,10 +13,13 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Konversi nilai waktu JSON ke epoch milidetik, serta instans Json bersama. */
@@ -34,8 +37,8 @@ public abstract class JsonTimeParser {
         try {
             // If this read throws, the exception is swallowed and the text readings below are
             // tried.
-            number = i4.i_2.d(element);
-        } catch (j4.i_2 e) {
+            number = JsonElementKt.getLong(element);
+        } catch (JsonDecodingException e) {
         }
         // Nilai <= 100000000000 dianggap detik dan diubah ke milidetik.
         if (number != null) {
@@ -44,7 +47,7 @@ public abstract class JsonTimeParser {
             long millis = number.longValue();
             return millis <= 100000000000L ? millis * 1000 : millis;
         }
-        String text = R3.o_2.x1(element.getContent()).toString();
+        String text = StringsKt.trim(element.getContent()).toString();
         Intrinsics.checkNotNullParameter(text, "<this>");
         Double parsed = null;
         try {
@@ -102,7 +105,7 @@ public abstract class JsonTimeParser {
         }
         // The booleans are positional, so reordering them silently changes which Json options are
         // switched on.
-        i4.g_2 configuration2 = new i4.g_2(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy);
+        JsonConfiguration configuration2 = new i4.g_2(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy);
         Intrinsics.checkNotNullParameter(fromModule, "module");
         jsonConfig = new i4.o_2(configuration2, fromModule);
     }

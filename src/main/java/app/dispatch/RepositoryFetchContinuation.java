@@ -3,9 +3,9 @@ package app.dispatch;
 import kotlin.coroutines.Continuation;
 import com.wellelix.app.data.ApiRepository;
 import kotlinx.serialization.KSerializer;
-import l4.E_2;
-import l4.z_2;
-import O2.C0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryFetchContinuation extends ContinuationImpl {
@@ -14,9 +14,9 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
      * resumptions.
      */
     public KSerializer kSerializer;
-    public z_2 descriptor;
-    public C0_2 serializer;
-    public E_2 encoder;
+    public OkHttpClient descriptor;
+    public Request serializer;
+    public Response encoder;
     public int index;
     public int count;
     public Object result;
@@ -24,8 +24,8 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositoryFetchContinuation(final ApiRepository repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RepositoryFindContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositoryFindContinuation(final ApiRepository repository, final ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

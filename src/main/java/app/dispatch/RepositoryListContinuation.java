@@ -9,8 +9,8 @@ public final class RepositoryListContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositoryListContinuation(final ApiRepository repository, final ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

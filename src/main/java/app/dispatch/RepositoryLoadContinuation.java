@@ -9,12 +9,12 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositoryLoadContinuation(final ApiRepository repository, final ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) throws ApiException {
+    public final Object invokeSuspend(final Object obj) {
         // Keeps the resumed value before re-entering checkLabel; any ApiException it throws
         // propagates out of o unchanged.
         this.result = obj;

@@ -21,8 +21,8 @@ public final class RepositorySyncContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositorySyncContinuation(final ApiRepository repository, final Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

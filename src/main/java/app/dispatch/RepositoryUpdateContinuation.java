@@ -9,8 +9,8 @@ public final class RepositoryUpdateContinuation extends ContinuationImpl {
     public final ApiRepository repository;
 
     public RepositoryUpdateContinuation(final ApiRepository repository, final ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

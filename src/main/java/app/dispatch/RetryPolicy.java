@@ -6,9 +6,11 @@ package app.dispatch;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public abstract class RetryPolicy {
     /** Kode status HTTP 401, 403, 408, 425 dan 429. */
-    public static final Set<Integer> retryableStatusCodes = w3.A_2.m(new Integer[]{
+    public static final Set<Integer> retryableStatusCodes = SetsKt.setOf(new Integer[]{
             401,
             403,
             408,

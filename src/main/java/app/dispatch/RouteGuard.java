@@ -10,7 +10,10 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /** Pola jalur rute yang diizinkan, serta hash SHA-256 dari jalur beserta data biner. */
 public abstract class RouteGuard {
@@ -19,12 +22,12 @@ public abstract class RouteGuard {
      * /valdalia/abc/ubah passes, /valdalia/abc/ubah/x does not, and the site id in /sites/12/build
      * must be all digits.
      */
-    public static final List<? extends R3.m_2> allowedPathPatterns = w3.m_2.o(new R3.m_2[]{
-            new R3.m_2("^/sites/free$"),
-            new R3.m_2("^/sites/\\d+/(build|messages|video)$"),
-            new R3.m_2("^/valdalia$"),
-            new R3.m_2("^/valdalia/[^/]+/(ulang|jawab|inspirasi|gambar|ubah|bangun|gaya|warna|kembalikan)$"),
-            new R3.m_2("^/rancang/[^/]+/halaman/[^/]+/tata-letak$")
+    public static final List<? extends Regex> allowedPathPatterns = CollectionsKt.listOf(new Regex[]{
+            new Regex("^/sites/free$"),
+            new Regex("^/sites/\\d+/(build|messages|video)$"),
+            new Regex("^/valdalia$"),
+            new Regex("^/valdalia/[^/]+/(ulang|jawab|inspirasi|gambar|ubah|bangun|gaya|warna|kembalikan)$"),
+            new Regex("^/rancang/[^/]+/halaman/[^/]+/tata-letak$")
     });
 
     public static final boolean matchesAllowedPath(String path) {
@@ -38,7 +41,7 @@ public abstract class RouteGuard {
         while (iterator.hasNext()) {
             // Stops at the first pattern that accepts the path. Order does not change the result,
             // only how many patterns are tried.
-            if (((R3.m_2) iterator.next()).c(path)) {
+            if (((Regex) iterator.next()).matches(path)) {
                 return true;
             }
         }
@@ -55,7 +58,7 @@ public abstract class RouteGuard {
         try {
             Intrinsics.checkNotNullParameter(_path, "path");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] pathBytes = _path.getBytes(R3.a_2.a);
+            byte[] pathBytes = _path.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(pathBytes, "getBytes(...)");
             messageDigest.update(pathBytes);
             // A zero byte is written before each binary part, so the path and the parts form one

@@ -12,6 +12,10 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
 import app.chat.actions.LazyInitializer;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
 import com.wellelix.app.BwApp;
 
 import java.io.IOException;
@@ -24,7 +28,9 @@ import java.util.UUID;
 
 import javax.crypto.KeyGenerator;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SessionStore {
     /** Nama berkas EncryptedSharedPreferences (token sesi). */
@@ -55,7 +61,7 @@ public final class SessionStore {
         // Private mode keeps the file readable only by this app.
         prefs = app.getSharedPreferences("bw", Context.MODE_PRIVATE);
         appContext = app.getApplicationContext();
-        securePrefs = v3.a_2.d(new LazyInitializer(22, this));
+        securePrefs = LazyKt.lazy(new LazyInitializer(22, this));
     }
 
     /** Membuat EncryptedSharedPreferences dengan kunci master di Android Keystore. */
@@ -125,7 +131,7 @@ public final class SessionStore {
 
         // Keyset untuk kunci preferensi (AES256_SIV), dilindungi kunci master.
         E0.c_2 keyKeysetBuilder = new E0.c_2();
-        keyKeysetBuilder.f = g3.b_2.a("AES256_SIV");
+        keyKeysetBuilder.f = KeyTemplates.get("AES256_SIV");
         if (applicationContext == null) {
             throw new IllegalArgumentException("need an Android context");
         }
@@ -142,7 +148,7 @@ public final class SessionStore {
         }
         keyKeysetBuilder.d = keyMasterKeyUri;
         m3.a_2 keyKeysetManager = keyKeysetBuilder.c();
-        e2.m_2 keyKeysetHandle;
+        KeysetHandle keyKeysetHandle;
         // Done while holding the manager's monitor, so concurrent callers on the same manager do
         // not interleave.
         synchronized (keyKeysetManager) {
@@ -151,7 +157,7 @@ public final class SessionStore {
 
         // Keyset untuk nilai preferensi (AES256_GCM), dilindungi kunci master.
         E0.c_2 valueKeysetBuilder = new E0.c_2();
-        valueKeysetBuilder.f = g3.b_2.a("AES256_GCM");
+        valueKeysetBuilder.f = KeyTemplates.get("AES256_GCM");
         valueKeysetBuilder.a = applicationContext;
         valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
         valueKeysetBuilder.c = SECURE_PREFS_FILE;
@@ -161,15 +167,15 @@ public final class SessionStore {
         }
         valueKeysetBuilder.d = valueMasterKeyUri;
         m3.a_2 valueKeysetManager = valueKeysetBuilder.c();
-        e2.m_2 valueKeysetHandle;
+        KeysetHandle valueKeysetHandle;
         synchronized (valueKeysetManager) {
             valueKeysetHandle = valueKeysetManager.a.c();
         }
 
         // The keys use AES256-SIV, which is deterministic, so the same preference name always maps
         // to the same stored key and lookups work. The values use ordinary randomized AEAD.
-        g3.c_2 keyDeterministicAead = (g3.c_2) keyKeysetHandle.D(g3.c_2.class);
-        g3.a_2 valueAead = (g3.a_2) valueKeysetHandle.D(g3.a_2.class);
+        DeterministicAead keyDeterministicAead = (DeterministicAead) keyKeysetHandle.getPrimitive(DeterministicAead.class);
+        Aead valueAead = (Aead) valueKeysetHandle.getPrimitive(Aead.class);
         // This is the same bw_secure file that holds the two keysets. The returned wrapper
         // encrypts entries on top of it.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(SECURE_PREFS_FILE, Context.MODE_PRIVATE);
@@ -231,7 +237,7 @@ public final class SessionStore {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "v");
         SharedPreferences.Editor editor = prefs.edit();
-        if (R3.o_2.c1(value)) editor.remove("cd_" + key);
+        if (StringsKt.isBlank(value)) editor.remove("cd_" + key);
         else editor.putString("cd_" + key, value);
         editor.apply();
     }

@@ -1,16 +1,17 @@
 package app.layout;
 
-import v0.i_2;
-import v0.j_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface LayoutCallbacks extends B0.m_2 {
+public interface LayoutCallbacks extends DelegatableNode {
 
     /**
-     * Both a() and onConfigurationChanged funnel into onRefresh, so implementers normally override
+     * Both onDensityChange() and onConfigurationChanged funnel into onRefresh, so implementers normally override
      * only onRefresh.
      */
     @Override
-    default void a() {
+    default void onDensityChange() {
         onRefresh();
     }
 
@@ -24,5 +25,5 @@ public interface LayoutCallbacks extends B0.m_2 {
     default boolean isDismissable() { return false; }
     default long getTimeoutMillis() { return B0.D0.a; }
 
-    void dispatch(i_2 intent, j_2 result, long key);
+    void dispatch(PointerEvent intent, PointerEventPass result, long key);
 }

@@ -2,26 +2,28 @@ package app.layout;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.OwnerScope;
 
 /**
  * Pairs a result with its placeable. equals and hashCode both cover exactly these two fields, so a
  * new field must be added to all three methods.
  */
-public final class PlaceableResult implements B0.v0_2 {
+public final class PlaceableResult implements OwnerScope {
 
     public final MeasureResult result;
 
-    public final B0.S_2 placeable;
+    public final LookaheadCapablePlaceable placeable;
 
-    public PlaceableResult(MeasureResult result, B0.S_2 placeable) {
+    public PlaceableResult(MeasureResult result, LookaheadCapablePlaceable placeable) {
         this.result = result;
         this.placeable = placeable;
     }
 
     @Override
-    public final boolean C() {
+    public final boolean isValidOwnerScope() {
         // Reads only the placeable. The result field has no effect on this answer.
-        return placeable.u0().K();
+        return placeable.getCoordinates().isAttached();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.layout;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Both callbacks are no-ops by default, so an implementer overrides only the ones it uses.
  */
-public interface ResultListener extends B0.m_2 {
+public interface ResultListener extends DelegatableNode {
     default void onResult(z0.r_2 cmd) {}
     default void onTick(long deltaMs) {}
 }

@@ -2,6 +2,8 @@ package app.lifecycle;
 
 import app.chat.actions.b0_2;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -12,7 +14,7 @@ public final class CloseableTracker {
      * through lock.
      */
     public volatile boolean closed;
-    public final B1.c_2 lock = new B1.c_2();
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashMap tagMap = new LinkedHashMap<>();
     public final LinkedHashSet closeables = new LinkedHashSet<>();
 

@@ -3,7 +3,7 @@ package app.lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import U3.v_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,12 +17,12 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
     }
 
     /**
-     * Passes the stored context to v_2.f with null as the second argument. getCoroutineContext keeps returning the
+     * Passes the stored context to JobKt.cancel with null as the second argument. getCoroutineContext keeps returning the
      * same context after close.
      */
     @Override
     public final void close() {
-        v_2.f(coroutineContext, null);
+        JobKt.cancel(coroutineContext, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModel;
@@ -17,7 +18,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return s0_2.v(t4.d_2.w(modelClass));
+        return s0_2.v(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     static {

@@ -2,15 +2,17 @@ package app.markdown;
 
 import com.wellelix.app.data.ToolStep;
 
-import R3.m_2;
 import R3.o_2;
 import kotlin.Pair;
-import w3.A_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a raw tool step into a short Indonesian label, an optional detail line and the step's own
@@ -18,7 +20,7 @@ import java.util.regex.Pattern;
  */
 public abstract class ActivityLabels {
     // Path patterns paired with the friendly name of the part of the site they touch
-    public static final List fileRules = w3.m_2.o(new Pair[]{new Pair(new m_2("hero", 0), "bagian utama"), new Pair(new m_2("(^|/)index\\.", 0), "halaman utama"), new Pair(new m_2("menu|produk|katalog|kartumenu", 0), "daftar menu"), new Pair(new m_2("usaha\\.json", 0), "data usaha"), new Pair(new m_2("kontak|contact|maps|wa\\.", 0), "kontak & lokasi"), new Pair(new m_2("header|nav", 0), "menu atas"), new Pair(new m_2("footer", 0), "bagian bawah"), new Pair(new m_2("\\.css|tailwind|style", 0), "warna & huruf"), new Pair(new m_2("galeri|gallery", 0), "galeri foto"), new Pair(new m_2("testimoni", 0), "testimoni"), new Pair(new m_2("package\\.json|composer\\.json", 0), "pengaturan proyek"), new Pair(new m_2("rencana\\.md|proyek\\.md|agents\\.md", 0), "catatan proyek"), new Pair(new m_2("migration|model|\\.php", 0), "sistem")});
+    public static final List fileRules = CollectionsKt.listOf(new Pair[]{new Pair(new Regex("hero"), "bagian utama"), new Pair(new Regex("(^|/)index\\."), "halaman utama"), new Pair(new Regex("menu|produk|katalog|kartumenu"), "daftar menu"), new Pair(new Regex("usaha\\.json"), "data usaha"), new Pair(new Regex("kontak|contact|maps|wa\\."), "kontak & lokasi"), new Pair(new Regex("header|nav"), "menu atas"), new Pair(new Regex("footer"), "bagian bawah"), new Pair(new Regex("\\.css|tailwind|style"), "warna & huruf"), new Pair(new Regex("galeri|gallery"), "galeri foto"), new Pair(new Regex("testimoni"), "testimoni"), new Pair(new Regex("package\\.json|composer\\.json"), "pengaturan proyek"), new Pair(new Regex("rencana\\.md|proyek\\.md|agents\\.md"), "catatan proyek"), new Pair(new Regex("migration|model|\\.php"), "sistem")});
 
     /**
      * A non-blank say text takes priority. Otherwise the label comes from the title, the matched
@@ -33,13 +35,13 @@ public abstract class ActivityLabels {
         }
         String say = t.getSay();
         if (say != null) {
-            if (o_2.c1(say)) {
+            if (StringsKt.isBlank(say)) {
                 say = null;
             }
             if (say != null) {
-                String sayText = o_2.z1(say, '.', (char) 8230);
+                String sayText = StringsKt.trimEnd(say, '.', (char) 8230);
                 // A blank title is dropped so that the say text stands alone.
-                if (o_2.c1(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = null;
                 }
                 return new HumanStep(sayText, title, t.getStatus());
@@ -48,7 +50,7 @@ public abstract class ActivityLabels {
         // fileName stays null whenever pathTitle is null. A title with neither '/' nor '.'
         // therefore has no file name to fall back on.
         String pathTitle = (o_2.R0(title, '/') || o_2.R0(title, '.')) ? title : null;
-        String fileName = pathTitle != null ? o_2.s1(pathTitle, '/', pathTitle) : null;
+        String fileName = pathTitle != null ? StringsKt.substringAfterLast(pathTitle, '/', pathTitle) : null;
         Iterator iterator = fileRules.iterator();
         Object match;
         // The first rule that matches anywhere in the title wins, so list order sets priority. For
@@ -59,7 +61,7 @@ public abstract class ActivityLabels {
                 break;
             }
             Object next = iterator.next();
-            if (((m_2) ((Pair) next).getFirst()).d.matcher(title).find()) {
+            if (((Regex) ((Pair) next).getFirst()).toPattern().matcher(title).find()) {
                 match = next;
                 break;
             }
@@ -67,27 +69,27 @@ public abstract class ActivityLabels {
         Pair entry = (Pair) match;
         // With no rule match, the area is derived from the extension of the last path segment.
         if (entry == null || (area = (String) entry.getSecond()) == null) {
-            String baseName = o_2.s1(title, '/', title);
+            String baseName = StringsKt.substringAfterLast(title, '/', title);
             Locale locale = Locale.ROOT;
             // Lowercasing with Locale.ROOT keeps the extension lookup independent of the device
             // language.
-            String extension = o_2.s1(baseName, '.', "").toLowerCase(locale);
+            String extension = StringsKt.substringAfterLast(baseName, '.', "").toLowerCase(locale);
             if (extension.length() == 0) {
-                area = !o_2.c1(baseName) ? "isi folder" : null;
+                area = !StringsKt.isBlank(baseName) ? "isi folder" : null;
             } else {
                 // An unlisted extension always yields "berkas", so this branch never leaves area
                 // null.
-                area = A_2.m(new String[]{"astro", "html", "htm", "vue", "svelte", "tsx", "jsx", "blade"}).contains(extension) ? "halaman" : A_2.m(new String[]{"json", "yaml", "yml", "csv", "sql"}).contains(extension) ? "data" : A_2.m(new String[]{"css", "scss"}).contains(extension) ? "warna & huruf" : A_2.m(new String[]{"png", "jpg", "jpeg", "webp", "gif", "svg"}).contains(extension) ? "gambar" : extension.equals("md") ? "catatan proyek" : extension.equals("php") ? "kode sistem" : A_2.m(new String[]{"js", "ts", "mjs", "py", "kt"}).contains(extension) ? "kode" : "berkas";
+                area = SetsKt.setOf(new String[]{"astro", "html", "htm", "vue", "svelte", "tsx", "jsx", "blade"}).contains(extension) ? "halaman" : SetsKt.setOf(new String[]{"json", "yaml", "yml", "csv", "sql"}).contains(extension) ? "data" : SetsKt.setOf(new String[]{"css", "scss"}).contains(extension) ? "warna & huruf" : SetsKt.setOf(new String[]{"png", "jpg", "jpeg", "webp", "gif", "svg"}).contains(extension) ? "gambar" : extension.equals("md") ? "catatan proyek" : extension.equals("php") ? "kode sistem" : SetsKt.setOf(new String[]{"js", "ts", "mjs", "py", "kt"}).contains(extension) ? "kode" : "berkas";
             }
         }
         // An uppercase start with no '/' reads as prose and is used directly as the label.
-        if (!o_2.c1(title) && !title.isEmpty() && Character.isUpperCase(title.charAt(0))) {
+        if (!StringsKt.isBlank(title) && !title.isEmpty() && Character.isUpperCase(title.charAt(0))) {
             if (!o_2.R0(title, '/')) {
                 // This matches a short lowercase extension before whitespace or the end. For
                 // example, "Update style.css" matches, so it is not treated as prose.
                 Pattern extensionPattern = Pattern.compile("\\.[a-z]{1,5}(\\s|$)");
                 if (!extensionPattern.matcher(title).find()) {
-                    return new HumanStep(o_2.z1(title, '.', (char) 8230), null, t.getStatus());
+                    return new HumanStep(StringsKt.trimEnd(title, '.', (char) 8230), null, t.getStatus());
                 }
             }
         }
@@ -186,7 +188,7 @@ public abstract class ActivityLabels {
             default:
                 // An unknown tool shows a non-blank, non-path title as is. Otherwise it builds
                 // "Mengerjakan" plus the area or file name, and the subject may be empty.
-                if (!o_2.c1(title) && fileName == null) {
+                if (!StringsKt.isBlank(title) && fileName == null) {
                     label = title;
                 } else {
                     String subject = "";
@@ -197,11 +199,11 @@ public abstract class ActivityLabels {
                     } else {
                         subject = area;
                     }
-                    label = o_2.x1("Mengerjakan ".concat(subject)).toString();
+                    label = StringsKt.trim("Mengerjakan ".concat(subject)).toString();
                 }
                 break;
         }
         // The raw title is kept as the detail line whichever label was chosen.
-        return new HumanStep(label, o_2.c1(title) ? null : title, t.getStatus());
+        return new HumanStep(label, StringsKt.isBlank(title) ? null : title, t.getStatus());
     }
 }

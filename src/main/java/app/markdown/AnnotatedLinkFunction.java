@@ -15,7 +15,7 @@ public final class AnnotatedLinkFunction extends FunctionReferenceImpl implement
 
     public AnnotatedLinkFunction(long j, long j2, Function1 function1) {
         // The name and signature are reflection metadata only; invoke never reads them.
-        super(1, J3.k_2.class, "il", "MarkdownText_cf5BqRc$il(JJLkotlin/jvm/functions/Function1;Ljava/lang/String;)Landroidx/compose/ui/text/AnnotatedString;", 0);
+        super(1, Intrinsics.Kotlin.class, "il", "MarkdownText_cf5BqRc$il(JJLkotlin/jvm/functions/Function1;Ljava/lang/String;)Landroidx/compose/ui/text/AnnotatedString;", 0);
         this.color = j;
         this.secondary = j2;
         this.onLinkClick = function1;

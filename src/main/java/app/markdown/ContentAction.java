@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs two composable bodies. kind is fixed by the constructor that ran, and it decides
@@ -35,7 +36,7 @@ public final class ContentAction implements Function2 {
      * kind 0: value is the markdown text, second is the modifier and third is the text style. The
      * trailing int is ignored.
      */
-    public ContentAction(String str, Modifier modifier, long j, M0.N_2 textStyle, int i) {
+    public ContentAction(String str, Modifier modifier, long j, TextStyle textStyle, int i) {
         this.kind = 0;
         this.value = str;
         this.second = modifier;
@@ -51,7 +52,7 @@ public final class ContentAction implements Function2 {
     public final Unit invoke(Composer $composer, int $changed) {
         switch (kind) {
             case 0:
-                Markdown.Markdown((String) value, (Modifier) second, color, (M0.N_2) third, $composer, Q.b_2.B(1));
+                Markdown.Markdown((String) value, (Modifier) second, color, (TextStyle) third, $composer, Q.b_2.B(1));
                 break;
             default:
                 Actions.ActionRow(color, (Function0) value, (Function0) second, (Function0) third, $composer, Q.b_2.B(1));

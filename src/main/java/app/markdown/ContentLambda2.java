@@ -29,7 +29,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -50,7 +49,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -69,6 +68,29 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.request.ImageRequest;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.builders.ListBuilder;
 
 /** Composable content lambdas with two captured values; {@link #kind} selects which one runs. */
 public final class ContentLambda2 implements Function3 {
@@ -166,7 +188,7 @@ public final class ContentLambda2 implements Function3 {
     }
 
     public static final long offsetOf(MutableState state) {
-        return ((i0.a_2) state.getValue()).a;
+        return ((Offset) state.getValue()).getPackedValue();
     }
 
     @Override
@@ -179,7 +201,7 @@ public final class ContentLambda2 implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     State progress = (State) this.second;
@@ -195,17 +217,17 @@ public final class ContentLambda2 implements Function3 {
                         if (width < 1.0F) {
                             width = 1.0F;
                         }
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         // The highlight sits between two surface stops, so the band shows surface
                         // at both ends and the highlight in its middle.
-                        j0.p_2[] colorStops = new j0.p_2[3];
+                        Color[] colorStops = new Color[3];
                         long surface = colors.surface;
-                        colorStops[0] = new j0.p_2(surface);
+                        colorStops[0] = j0.p_2.box(surface);
                         long highlight = colors.surfaceHighlight;
-                        colorStops[1] = new j0.p_2(highlight);
+                        colorStops[1] = j0.p_2.box(highlight);
                         long surface1 = colors.surface;
-                        colorStops[2] = new j0.p_2(surface1);
-                        List list = w3.m_2.o(colorStops);
+                        colorStops[2] = j0.p_2.box(surface1);
+                        List list = CollectionsKt.listOf(colorStops);
                         // Gradient sweeps across the box as the progress goes from 0 to 1
                         float floatValue = ((Number) progress.getValue()).floatValue();
                         float two = 2;
@@ -220,7 +242,7 @@ public final class ContentLambda2 implements Function3 {
                         // y low and the low half masked against sign extension.
                         long end = (long) Float.floatToRawIntBits(((Number) progress.getValue()).floatValue() * two * width) << 32
                                 | Float.floatToRawIntBits(width / two) & 0xffffffffL;
-                        v.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new j0.w_2(list, start, end)), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, j0.w_2.create(list, start, end)), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -237,17 +259,17 @@ public final class ContentLambda2 implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Collection roles = draft.roles;
-                        String preview = R3.o_2.w1(description, 160);
+                        String preview = StringsKt.take(description, 160);
                         int length = description.length();
                         String needsText = "";
                         // The ellipsis is appended only when description is longer than 160
                         // characters. At exactly 160 the preview shows without it.
                         String summary = preview.concat(length > 160 ? "\u2026" : "");
-                        M0.N_2 bodySmall = AppTypography.bodySmall;
-                        Q0.t_2 fontWeight = Q0.t_2.i;
-                        M0.N_2 summaryStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                        TextStyle bodySmall = AppTypography.bodySmall;
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
+                        TextStyle summaryStyle = M0.N_2.a(bodySmall, 0L, TextUnitKt.getSp(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                         n0_2.b(summary, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
-                        x3.b_2 needs = new x3.b_2(10);
+                        ListBuilder needs = new ListBuilder(10);
                         Needs needsFlags = draft.needs;
                         // The checks run in a fixed order, so the needs always appear as login,
                         // panel admin, laporan, APK Android, pembayaran, notifikasi, skipping
@@ -270,7 +292,7 @@ public final class ContentLambda2 implements Function3 {
                         if (needsFlags.getNotify()) {
                             needs.add("notifikasi");
                         }
-                        x3.b_2 needsList = l4.g_2.d(needs);
+                        List needsList = CollectionsKt.build(needs);
                         composer.startReplaceGroup(-1621733554);
                         // The detail line is drawn only if there is at least one role or one need.
                         // With both empty, nothing is emitted between the summary and the note.
@@ -288,11 +310,11 @@ public final class ContentLambda2 implements Function3 {
                                 needsText = X.c_2.n(needsText, w3.l_2.M(needsList, ", ", null, null, null, 62));
                             }
                             String detailLine = X.c_2.n(rolesText, needsText);
-                            M0.N_2 detailStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                            TextStyle detailStyle = M0.N_2.a(bodySmall, 0L, TextUnitKt.getSp(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                             n0_2.b(detailLine, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        M0.N_2 noteStyle = M0.N_2.a(bodySmall, 0L, a.a_2.T(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                        TextStyle noteStyle = M0.N_2.a(bodySmall, 0L, TextUnitKt.getSp(13.5), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                         n0_2.b("Proyek seperti ini biasanya 10\u201330 jt token dan 1\u20133 jam kerja AI. AI akan menyusun rencana dulu dan bertanya sebelum mulai.",
                                 null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     }
@@ -300,7 +322,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p0;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -319,19 +341,19 @@ public final class ContentLambda2 implements Function3 {
                         // yet, so they keep their identity across passes. The size callback and
                         // layer block below are built once and rely on that.
                         if (rememberedHeight == empty) {
-                            rememberedHeight = new ParcelableSnapshotMutableFloatState(0.0F);
+                            rememberedHeight = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                             composer.updateRememberedValue(rememberedHeight);
                         }
                         MutableFloatState imageHeight = (MutableFloatState) rememberedHeight;
                         Object rememberedScale = HashHelper.nextGroupValue(composer, false, 1849434622);
                         if (rememberedScale == empty) {
-                            rememberedScale = new ParcelableSnapshotMutableFloatState(1.0F);
+                            rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                             composer.updateRememberedValue(rememberedScale);
                         }
                         MutableFloatState scale = (MutableFloatState) rememberedScale;
                         Object rememberedOffset = HashHelper.nextGroupValue(composer, false, 1849434622);
                         if (rememberedOffset == empty) {
-                            rememberedOffset = Q.b_2.u(new i0.a_2(0L));
+                            rememberedOffset = Q.b_2.u(i0.a_2.box(0L));
                             composer.updateRememberedValue(rememberedOffset);
                         }
                         MutableState offset = (MutableState) rememberedOffset;
@@ -350,7 +372,7 @@ public final class ContentLambda2 implements Function3 {
                         Function2 effectBlock = (Function2) rememberedEffect;
                         composer.endReplaceGroup();
                         Q.b_2.f(effectBlock, composer, heightKey);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         composer.startReplaceGroup(-1224400529);
                         // The drag handler is rebuilt when the container size or onDismiss
                         // changes. The tap handler below never receives onDismiss, so it depends
@@ -365,7 +387,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
                         composer.endReplaceGroup();
-                        Modifier dragModifier = v0.z_2.a(fillMaxSize, unit, handler);
+                        Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, handler);
                         composer.startReplaceGroup(-1224400529);
                         boolean tapChanged = composer.changed(containerWidth) | composer.changed(containerHeight);
                         Object rememberedTap = composer.rememberedValue();
@@ -376,12 +398,12 @@ public final class ContentLambda2 implements Function3 {
                         }
                         PointerInputEventHandler handler1 = (PointerInputEventHandler) rememberedTap;
                         composer.endReplaceGroup();
-                        Modifier imageModifier = v0.z_2.a(dragModifier, unit, handler1);
+                        Modifier imageModifier = SuspendingPointerInputFilterKt.pointerInput(dragModifier, unit, handler1);
                         String imageUrl = (String) this.second;
-                        MeasurePolicy measurePolicy = v.o_2.d(c0.c_2.d, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = c0.a_2.c(composer, imageModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -397,11 +419,11 @@ public final class ContentLambda2 implements Function3 {
                             X.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        t2.h_2 requestBuilder = new t2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                        requestBuilder.c = imageUrl;
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(imageUrl);
                         requestBuilder.b();
-                        t2.i_2 request = requestBuilder.a();
-                        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(Modifier.Companion,
+                        ImageRequest request = requestBuilder.build();
+                        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.r(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F));
                         composer.startReplaceGroup(5004770);
                         Object rememberedSize = composer.rememberedValue();
@@ -414,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function1 onSize = (Function1) rememberedSize;
                         composer.endReplaceGroup();
-                        Modifier measuredModifier = androidx.compose.ui.layout.a_2.c(sizeModifier, onSize);
+                        Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(sizeModifier, onSize);
                         composer.startReplaceGroup(-1633490746);
                         Object rememberedLayer = composer.rememberedValue();
                         if (rememberedLayer == empty) {
@@ -423,8 +445,8 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function1 layerBlock = (Function1) rememberedLayer;
                         composer.endReplaceGroup();
-                        j2.r_2.d(request, "Gambar layar penuh", androidx.compose.ui.graphics.a_2.a(measuredModifier, layerBlock), ScreensKtHolder.b,
-                                ScreensKtHolder.c, z0.i_2.c, composer, 1597872, 48, 128936);
+                        j2.r_2.d(request, "Gambar layar penuh", GraphicsLayerModifierKt.graphicsLayer(measuredModifier, layerBlock), ScreensKtHolder.b,
+                                ScreensKtHolder.c, ContentScale.Companion.getFillWidth(), composer, 1597872, 48, 128936);
                         composer.endNode();
                     }
                     return unit;
@@ -562,10 +584,10 @@ public final class ContentLambda2 implements Function3 {
                     Modifier shadowModifier = s0_2.O(androidx.compose.foundation.layout.d_2.b, 24, null, 0L,
                             j0.p_2.b(0.3F, ((AppColors) this.first).text), 14);
                     ComposableLambdaImpl menuItem = (ComposableLambdaImpl) this.second;
-                    MeasurePolicy measurePolicy = v.o_2.d(c0.c_2.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = c0.a_2.c(composer, shadowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, shadowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -622,11 +644,11 @@ public final class ContentLambda2 implements Function3 {
                     Arrangement.HorizontalOrVertical arrangement = v.j_2.g(spacing);
                     PlanStage stage = (PlanStage) this.second;
                     AppColors colors = (AppColors) this.first;
-                    MeasurePolicy columnPolicy = v.u_2.a(arrangement, c0.c_2.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier materialized = c0.a_2.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -647,11 +669,11 @@ public final class ContentLambda2 implements Function3 {
                     boolean current = Intrinsics.areEqual(stage.getState(), "now");
                     composer.startReplaceGroup(-1970265174);
                     for (PlanItem planItem : stage.getItems()) {
-                        Alignment.Vertical alignment = c0.c_2.n;
-                        MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -687,10 +709,10 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1909871323);
                             Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(modifier, 20);
-                            MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.h, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKey = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
@@ -705,8 +727,8 @@ public final class ContentLambda2 implements Function3 {
                             Q.b_2.y(setModifier, composer, boxMaterialized);
                             Modifier dotModifier = androidx.compose.foundation.layout.d_2.k(modifier, 16);
                             float cornerRadius = 5;
-                            Modifier clipped = t4.d_2.g(dotModifier, C.e_2.a(cornerRadius));
-                            v.o_2.a(w3.y_2.c(2, colors.border, clipped, C.e_2.a(cornerRadius)), composer, 0);
+                            Modifier clipped = ClipKt.clip(dotModifier, C.e_2.a(cornerRadius));
+                            BoxKt.Box(w3.y_2.c(2, colors.border, clipped, C.e_2.a(cornerRadius)), composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -718,10 +740,10 @@ public final class ContentLambda2 implements Function3 {
                             highlighted = false;
                         }
                         String text = planItem.getText();
-                        M0.N_2 bodySmall = AppTypography.bodySmall;
-                        long fontSize = a.a_2.U(14);
-                        long lineHeight = a.a_2.U(19);
-                        M0.N_2 textStyle = M0.N_2.a(bodySmall, 0L, fontSize, highlighted ? Q0.t_2.j : Q0.t_2.i, null, null, 0L, null, lineHeight, null,
+                        TextStyle bodySmall = AppTypography.bodySmall;
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(19);
+                        TextStyle textStyle = M0.N_2.a(bodySmall, 0L, fontSize, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, null, 0L, null, lineHeight, null,
                                 16646137);
                         // Text color priority: highlighted items use primary, other done items use
                         // text, and the rest use textMuted.
@@ -779,16 +801,16 @@ public final class ContentLambda2 implements Function3 {
                             // index can only be negative after int overflow past Integer.MAX_VALUE
                             // pages. This branch ends in throw null, so it never returns normally.
                             if (index < 0) {
-                                w3.m_2.t();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ValdaliaHalaman page = (ValdaliaHalaman) element;
-                            Alignment.Vertical alignment = c0.c_2.m;
-                            MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                            Alignment.Vertical alignment = Alignment.Companion.getTop();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                             int rowKey = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier.Companion modifier = Modifier.Companion;
-                            Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -808,15 +830,15 @@ public final class ContentLambda2 implements Function3 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Q.b_2.y(setModifier, composer, rowMaterialized);
                             String numberText = String.valueOf(number);
-                            M0.N_2 body = AppTypography.body;
-                            M0.N_2 numberStyle = M0.N_2.a(body, 0L, 0L, Q0.t_2.l, null, null, 0L, null, 0L, null, 16777211);
+                            TextStyle body = AppTypography.body;
+                            TextStyle numberStyle = M0.N_2.a(body, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777211);
                             long accent = colors.accent;
                             n0_2.b(numberText, androidx.compose.foundation.layout.d_2.o(modifier, 26), accent, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 65528);
-                            MeasurePolicy columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = c0.a_2.c(composer, modifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -830,17 +852,17 @@ public final class ContentLambda2 implements Function3 {
                             }
                             Q.b_2.y(setModifier, composer, columnMaterialized);
                             String nama = page.getNama();
-                            M0.N_2 nameStyle = M0.N_2.a(body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                            TextStyle nameStyle = M0.N_2.a(body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                             n0_2.b(nama, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                             String isi = page.getIsi();
-                            // isiText stays null when isi is null or when R3.o_2.c1 returns true
+                            // isiText stays null when isi is null or when StringsKt.isBlank returns true
                             // for it, and in that case no caption is emitted.
-                            if (isi != null && !R3.o_2.c1(isi)) {
+                            if (isi != null && !StringsKt.isBlank(isi)) {
                                 isiText = isi;
                             }
                             composer.startReplaceGroup(-1137442395);
                             if (isiText != null) {
-                                M0.N_2 caption = AppTypography.caption;
+                                TextStyle caption = AppTypography.caption;
                                 n0_2.b(isiText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, caption, composer, 0, 3120,
                                         55290);
                             }
@@ -854,7 +876,7 @@ public final class ContentLambda2 implements Function3 {
                 return paletRow(p0, p1, p2);
             default:
                 {
-                    j2.C_2 imageScope = (j2.C_2) p0;
+                    SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     // The imageScope bits are filled in before the 0x5b test below, so that test
@@ -865,11 +887,11 @@ public final class ContentLambda2 implements Function3 {
                     if ((changed & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        j2.h_2 state = (j2.h_2) imageScope.b.u.getValue();
-                        // Dispatch by state: j2.f_2 uses the first slot and j2.e_2 the second.
-                        // j2.g_2 and j2.d_2 always use the default content, and any other state
-                        // type throws H0.e_2.
-                        boolean firstState = state instanceof j2.f_2;
+                        AsyncImagePainter.State state = (AsyncImagePainter.State) imageScope.getPainter().getState();
+                        // Dispatch by state: Loading uses the first slot and Error the second.
+                        // Success and Empty always use the default content, and any other state
+                        // type throws NoWhenBranchMatchedException.
+                        boolean firstState = state instanceof AsyncImagePainter.State.Loading;
                         // Falls back to the default painter content unless a slot handled the state
                         boolean showDefault = true;
                         if (firstState) {
@@ -882,10 +904,10 @@ public final class ContentLambda2 implements Function3 {
                                 showDefault = false;
                             }
                             composer.endReplaceableGroup();
-                        } else if (state instanceof j2.g_2) {
+                        } else if (state instanceof AsyncImagePainter.State.Success) {
                             composer.startReplaceableGroup(1739605461);
                             composer.endReplaceableGroup();
-                        } else if (state instanceof j2.e_2) {
+                        } else if (state instanceof AsyncImagePainter.State.Error) {
                             composer.startReplaceableGroup(1739696601);
                             Function4 content = (Function4) this.second;
                             if (content != null) {
@@ -894,10 +916,10 @@ public final class ContentLambda2 implements Function3 {
                             }
                             composer.endReplaceableGroup();
                         } else {
-                            if (!(state instanceof j2.d_2)) {
+                            if (!(state instanceof AsyncImagePainter.State.Empty)) {
                                 composer.startReplaceableGroup(-82435959);
                                 composer.endReplaceableGroup();
-                                throw new H0.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(1739782316);
                             composer.endReplaceableGroup();

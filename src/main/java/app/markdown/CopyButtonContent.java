@@ -1,8 +1,9 @@
 package app.markdown;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the kind-1 lambda, which the code block uses as its copy button.
  */
 public abstract class CopyButtonContent {
-    public static final Y.d_2 content = new Y.d_2(-153087533, ContentLambda.copyButton, false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-153087533, false, ContentLambda.copyButton);
 }

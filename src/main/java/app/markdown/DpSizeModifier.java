@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Modifier factory that uses size as the corner radius for both the clip and the border. The
@@ -32,7 +34,7 @@ public final class DpSizeModifier implements Function3 {
         AppColors colors = (AppColors) $composer.consume(AppTheme.LocalAppColors);
         float radius = size;
         // Clip to rounded corners, fill with the surface colour, then draw the outline border
-        Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g($this$composed, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+        Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip($this$composed, C.e_2.a(radius)), colors.surface, RectangleShapeKt.getRectangleShape());
         Modifier bordered = w3.y_2.c((float) 1.5d, colors.outline, background, C.e_2.a(radius));
         $composer.endReplaceGroup();
         return bordered;

@@ -11,6 +11,8 @@ import w3.l_2;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
 
 // The last argument of Draft.copyWith is the copy mask: set bits keep the draft's current values.
 public final class DraftUpdater implements Function1 {
@@ -28,13 +30,13 @@ public final class DraftUpdater implements Function1 {
         // Kinds 0, 1, 16, 18 and 20 behave identically, as do kinds 15 and 19.
         switch (this.kind) {
             case 0:
-                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return Unit.INSTANCE;
             case 1:
-                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return Unit.INSTANCE;
             case 2:
-                r_2.e((SemanticsPropertyReceiver) obj, "Akun " + this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Akun " + this.value);
                 return Unit.INSTANCE;
             case 3: {
                 Draft draft = (Draft) obj;
@@ -81,28 +83,28 @@ public final class DraftUpdater implements Function1 {
                 Draft draft = (Draft) obj;
                 List roles = draft.roles;
                 String role = this.value;
-                // This toggles the role: the contains check selects l_2.R when the role is present
-                // and l_2.T otherwise. Mask 2064383 clears only bit 15.
+                // This toggles the role: the contains check selects minus when the role is present
+                // and plus otherwise. Mask 2064383 clears only bit 15.
                 return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null,
-                        roles.contains(role) ? l_2.R(roles, role) : l_2.T(roles, role), null, null, null, null, null, 2064383);
+                        roles.contains(role) ? CollectionsKt.minus(roles, role) : CollectionsKt.plus(roles, role), null, null, null, null, null, 2064383);
             }
             case 8: {
                 Draft draft = (Draft) obj;
                 List roleOptions = draft.roleOptions;
                 String role = this.value;
-                // The same role goes into both roleOptions and roles through l_2.T then l_2.C.
+                // The same role goes into both roleOptions and roles through plus then distinct.
                 // Mask 1998847 clears bits 15 and 16 for the two lists.
-                List options = l_2.C(l_2.T(roleOptions, role));
+                List options = CollectionsKt.distinct(CollectionsKt.plus(roleOptions, role));
                 return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null, null, null, null,
-                        l_2.C(l_2.T(draft.roles, role)), options, null, null, null, null, 1998847);
+                        CollectionsKt.distinct(CollectionsKt.plus(draft.roles, role)), options, null, null, null, null, 1998847);
             }
             case 9: {
                 Draft draft = (Draft) obj;
                 List pages = draft.pages;
                 String page = this.value;
-                // Pages toggle the same way as roles, choosing l_2.R or l_2.T by membership.
+                // Pages toggle the same way as roles, choosing minus or plus by membership.
                 return Draft.copyWith(draft, 0, null, null, null, null, null, null, null,
-                        pages.contains(page) ? l_2.R(pages, page) : l_2.T(pages, page), null, null, null, null, null, null, null,
+                        pages.contains(page) ? CollectionsKt.minus(pages, page) : CollectionsKt.plus(pages, page), null, null, null, null, null, null, null,
                         null, null, 2096127);
             }
             case 10: {
@@ -110,7 +112,7 @@ public final class DraftUpdater implements Function1 {
                 List features = draft.features;
                 String feature = this.value;
                 return Draft.copyWith(draft, 0, null, null, null, null, null, null, null, null,
-                        features.contains(feature) ? l_2.R(features, feature) : l_2.T(features, feature), null, null, null, null, null, null, null,
+                        features.contains(feature) ? CollectionsKt.minus(features, feature) : CollectionsKt.plus(features, feature), null, null, null, null, null, null, null,
                         null, 2095103);
             }
             case 11: {
@@ -135,27 +137,27 @@ public final class DraftUpdater implements Function1 {
                         null, null, null, null, null, 2096639);
             }
             case 15:
-                r_2.e((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
                 return Unit.INSTANCE;
             case 16:
-                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return Unit.INSTANCE;
             case 17:
-                r_2.e((SemanticsPropertyReceiver) obj, "Hapus " + this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Hapus " + this.value);
                 return Unit.INSTANCE;
             case 18:
-                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return Unit.INSTANCE;
             case 19:
-                r_2.e((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Mode AI: " + this.value);
                 return Unit.INSTANCE;
             case 20:
-                r_2.e((SemanticsPropertyReceiver) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return Unit.INSTANCE;
             default: {
                 // Every kind above 20 also calls r_2.f with 5 after setting the value.
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                r_2.e(semantics, this.value);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.value);
                 r_2.f(semantics, 5);
                 return Unit.INSTANCE;
             }

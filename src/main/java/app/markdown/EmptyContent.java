@@ -1,8 +1,9 @@
 package app.markdown;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the kind-0 lambda, so this content draws nothing.
  */
 public abstract class EmptyContent {
-    public static final Y.d_2 content = new Y.d_2(316160260, ContentLambda.empty, false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(316160260, false, ContentLambda.empty);
 }

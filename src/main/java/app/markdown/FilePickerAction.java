@@ -2,15 +2,15 @@ package app.markdown;
 
 import kotlin.jvm.functions.Function0;
 import app.common.AppComponents;
-import d.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 
 public final class FilePickerAction implements Function0 {
     // Chooses which mime types are handed to the launcher
     public final int kind;
-    public final h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public FilePickerAction(h_2 launcher, int kind) {
+    public FilePickerAction(ManagedActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -21,13 +21,13 @@ public final class FilePickerAction implements Function0 {
             // Kind 0 limits the picker to PDFs and any image type. Every other kind uses the
             // shared list from AppComponents.
             case 0:
-                this.launcher.P(new String[]{"application/pdf", "image/*"});
+                this.launcher.launch(new String[]{"application/pdf", "image/*"});
                 return Unit.INSTANCE;
             case 1:
-                this.launcher.P(AppComponents.pickerMimeTypes());
+                this.launcher.launch(AppComponents.pickerMimeTypes());
                 return Unit.INSTANCE;
             default:
-                this.launcher.P(AppComponents.pickerMimeTypes());
+                this.launcher.launch(AppComponents.pickerMimeTypes());
                 return Unit.INSTANCE;
         }
     }

@@ -1,36 +1,36 @@
 package app.markdown;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringOps;
-import strings.TextRegex;
-import util.IterableSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownBlocks {
-    public static final TextRegex bulletPattern = new TextRegex("");
-    public static final TextRegex numberedPattern = new TextRegex("");
-    public static final TextRegex headingPattern = new TextRegex("");
-    public static final TextRegex tableSeparatorPattern = new TextRegex("");
+    public static final Regex bulletPattern = new Regex("");
+    public static final Regex numberedPattern = new Regex("");
+    public static final Regex headingPattern = new Regex("");
+    public static final Regex tableSeparatorPattern = new Regex("");
 
     // Splits a table row into trimmed cell texts
     public static ArrayList splitRow(String row) {
-        Iterable cells = StringOps.split(StringOps.removeSuffix(StringOps.removePrefix(StringOps.trim(row).toString(), "|"), "|"), new char[]{});
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(cells, 10));
+        Iterable cells = R3.o_2.n1(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(row).toString(), "|"), "|"), new char[]{});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator it = cells.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringOps.trim((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         return arrayList;
     }
 
     // Adds the pending paragraph text as a block and clears the buffer
     public static final void flushParagraph(StringBuilder sb, ArrayList blocks) {
-        if (!StringOps.isBlank(sb)) {
+        if (!StringsKt.isBlank(sb)) {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            blocks.add(new Paragraph(StringOps.trim(string).toString()));
+            blocks.add(new Paragraph(StringsKt.trim(string).toString()));
         }
         sb.setLength(0);
     }

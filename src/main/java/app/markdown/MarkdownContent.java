@@ -1,10 +1,7 @@
 package app.markdown;
 
-import C0.B0_2;
-import C0.E0_2;
 
 import N.n0_2;
-import N.o0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -32,6 +29,26 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws the parsed blocks in a column with 8 spacing between blocks. Every element of items must
@@ -39,15 +56,15 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class MarkdownContent implements Function2 {
     public final List items;
-    public final o0_2 styles;
+    public final Typography styles;
     public final long color;
-    public final M0.N_2 textStyle;
-    public final N.v_2 theme;
+    public final TextStyle textStyle;
+    public final ColorScheme theme;
     public final long inlineColor;
     public final long secondaryColor;
     public final Function1 onLinkClick;
 
-    public MarkdownContent(List items, o0_2 styles, long j, M0.N_2 textStyle, N.v_2 theme, long j2, long j3, Function1 function1) {
+    public MarkdownContent(List items, Typography styles, long j, TextStyle textStyle, ColorScheme theme, long j2, long j3, Function1 function1) {
         this.items = items;
         this.styles = styles;
         this.color = j;
@@ -64,8 +81,8 @@ public final class MarkdownContent implements Function2 {
     }
 
     public final Unit invoke(Composer composer, int changed) {
-        Alignment.Vertical top = c0.c_2.m;
-        Alignment.Horizontal start = c0.c_2.p;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         // When the low two bits of changed are 2 and getSkipping() is true, only skipToGroupEnd() runs and no block is
         // drawn.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -73,13 +90,13 @@ public final class MarkdownContent implements Function2 {
         } else {
             // Outer column holding all blocks
             Arrangement.HorizontalOrVertical arrangement = v.j_2.g(8);
-            N.v_2 scheme = theme;
+            ColorScheme scheme = theme;
             long primary = scheme.a;
-            MeasurePolicy columnPolicy = v.u_2.a(arrangement, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = c0.a_2.c(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node here is set up in the same order. First startReusableNode runs, then
             // createNode(constructor) when getInserting() is true or useNode otherwise. After that come the policy, local
@@ -106,7 +123,7 @@ public final class MarkdownContent implements Function2 {
             // each branch opens its own startReplaceGroup key and closes it with endReplaceGroup().
             for (Block block : (List<Block>) items) {
                 boolean isHeading = block instanceof Heading;
-                o0_2 styles = this.styles;
+                Typography styles = this.styles;
                 long color = this.color;
                 long inlineColor = this.inlineColor;
                 long secondaryColor = this.secondaryColor;
@@ -116,13 +133,13 @@ public final class MarkdownContent implements Function2 {
                     Heading heading = (Heading) block;
                     String headingText = heading.text;
                     int level = heading.level;
-                    M0.g_2 headingAnnotated = Markdown.toInlineAnnotatedString(headingText, inlineColor, secondaryColor, onLinkClick);
-                    // Level 1 uses styles.g and level 2 uses styles.h with size overridden to 18.
-                    // Every other level, including 0 or negative, uses styles.i. Headings never
+                    AnnotatedString headingAnnotated = Markdown.toInlineAnnotatedString(headingText, inlineColor, secondaryColor, onLinkClick);
+                    // Level 1 uses styles.getTitleLarge() and level 2 uses styles.getTitleMedium() with size overridden to 18.
+                    // Every other level, including 0 or negative, uses styles.getTitleSmall(). Headings never
                     // use the caller's textStyle.
-                    M0.N_2 headingStyle = level != 1
-                            ? level != 2 ? styles.i
-                            : M0.N_2.a(styles.h, 0L, a.a_2.U(18), null, null, null, 0L, null, 0L, null, 16777213) : styles.g;
+                    TextStyle headingStyle = level != 1
+                            ? level != 2 ? styles.getTitleSmall()
+                            : M0.N_2.a(styles.getTitleMedium(), 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, 0L, null, 16777213) : styles.getTitleLarge();
                     // Levels up to 2, including 0 and negative levels, get 4 of top padding;
                     // deeper levels get none.
                     n0_2.c(headingAnnotated,
@@ -131,29 +148,29 @@ public final class MarkdownContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     boolean isParagraph = block instanceof Paragraph;
-                    M0.N_2 textStyle = this.textStyle;
+                    TextStyle textStyle = this.textStyle;
                     if (isParagraph) {
                         composer.startReplaceGroup(-2031353326);
-                        M0.g_2 paragraphAnnotated = Markdown.toInlineAnnotatedString(((Paragraph) block).text, inlineColor, secondaryColor, onLinkClick);
-                        // A null caller style falls back to styles.j. The reassignment only lasts
+                        AnnotatedString paragraphAnnotated = Markdown.toInlineAnnotatedString(((Paragraph) block).text, inlineColor, secondaryColor, onLinkClick);
+                        // A null caller style falls back to styles.getBodyLarge(). The reassignment only lasts
                         // for this pass.
                         if (textStyle == null) {
-                            textStyle = styles.j;
+                            textStyle = styles.getBodyLarge();
                         }
                         n0_2.c(paragraphAnnotated, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         boolean isBullets = block instanceof Bullets;
-                        Shape rectangleShape = j0.C_2.a;
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         if (isBullets) {
                             composer.startReplaceGroup(-2031349511);
                             // gap sets both the spacing between items and the start padding of
                             // each dot.
                             float gap = 4;
-                            MeasurePolicy listPolicy = v.u_2.a(v.j_2.g(gap), start, composer, 6);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(gap), start, composer, 6);
                             int listKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier listModifier = c0.a_2.c(composer, modifier);
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -178,10 +195,10 @@ public final class MarkdownContent implements Function2 {
                                 Object element = bulletItems.get(index);
                                 index++;
                                 String itemText = (String) element;
-                                MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = c0.a_2.c(composer, modifier);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -202,12 +219,12 @@ public final class MarkdownContent implements Function2 {
                                 // round and is filled with primary. Its padding is start 4, top 9,
                                 // end 10.
                                 float dotSize = 6;
-                                v.o_2.a(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.o(dotPadding,
+                                BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.o(dotPadding,
                                         dotSize), dotSize), C.e_2.a(3)), primary, rectangleShape), composer, 0);
-                                M0.g_2 itemAnnotated = Markdown.toInlineAnnotatedString(itemText, inlineColor, secondaryColor, onLinkClick);
-                                M0.N_2 itemStyle = textStyle == null ? styles.j : textStyle;
+                                AnnotatedString itemAnnotated = Markdown.toInlineAnnotatedString(itemText, inlineColor, secondaryColor, onLinkClick);
+                                TextStyle itemStyle = textStyle == null ? styles.getBodyLarge() : textStyle;
                                 if (!(1.0F > 0.0)) {
-                                    w.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Weight 1 lets the item text take the row width left over after
                                 // the dot.
@@ -220,10 +237,10 @@ public final class MarkdownContent implements Function2 {
                             X.c_2.x(composer, false, true, false);
                         } else if (block instanceof Numbered) {
                             composer.startReplaceGroup(-2031331522);
-                            MeasurePolicy listPolicy = v.u_2.a(v.j_2.g(4), start, composer, 6);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(4), start, composer, 6);
                             int listKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier listModifier = c0.a_2.c(composer, modifier);
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -251,14 +268,14 @@ public final class MarkdownContent implements Function2 {
                                 // position counts up from 0 and only goes negative after int
                                 // overflow. That path ends in a throw.
                                 if (position < 0) {
-                                    w3.m_2.t();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String itemText = (String) element;
-                                MeasurePolicy rowPolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = c0.a_2.c(composer, modifier);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -276,18 +293,18 @@ public final class MarkdownContent implements Function2 {
                                 // Item number label
                                 String label = numbered.start + position + ".";
                                 // Labels count from numbered.start, so start 3 with three items
-                                // gives "3.", "4.", "5.". They use primary and styles.j, never the
+                                // gives "3.", "4.", "5.". They use primary and styles.getBodyLarge(), never the
                                 // caller's textStyle.
                                 long labelColor = scheme.a;
-                                M0.N_2 labelStyle = M0.N_2.a(styles.j, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                                TextStyle labelStyle = M0.N_2.a(styles.getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                                 n0_2.b(label,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.q(modifier,
                                         22, 0.0F, 2), 0.0F, 0.0F, 6, 0.0F, 11), labelColor, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 48, 0, 65528);
-                                M0.g_2 itemAnnotated = Markdown.toInlineAnnotatedString(itemText, inlineColor, secondaryColor, onLinkClick);
-                                M0.N_2 itemStyle = textStyle == null ? styles.j : textStyle;
+                                AnnotatedString itemAnnotated = Markdown.toInlineAnnotatedString(itemText, inlineColor, secondaryColor, onLinkClick);
+                                TextStyle itemStyle = textStyle == null ? styles.getBodyLarge() : textStyle;
                                 if (!(1.0F > 0.0)) {
-                                    w.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 n0_2.c(itemAnnotated, new LayoutWeightElement(1.0F, true), color, 0L, 0L, 0L, 0, false, 0, 0, null,
                                         null, itemStyle, composer, 0, 0, 131064);
@@ -304,15 +321,15 @@ public final class MarkdownContent implements Function2 {
                                 composer.startReplaceGroup(1453835954);
                                 // The clipboard is read outside the remembered action, so a
                                 // different clipboard instance rebuilds the action.
-                                B0_2 clipboard = (B0_2) composer.consume(E0_2.e);
+                                ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
                                 // Full width, clipped to radius 14 and filled with codeBackground.
-                                Modifier boxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                                Modifier boxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                                         1.0F), C.e_2.a(14)), ((AppColors) composer.consume(AppTheme.LocalAppColors)).codeBackground, rectangleShape);
-                                Alignment topStart = c0.c_2.d;
-                                MeasurePolicy boxPolicy = v.o_2.d(topStart, false);
+                                Alignment topStart = Alignment.Companion.getTopStart();
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -331,16 +348,16 @@ public final class MarkdownContent implements Function2 {
                                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Q.b_2.y(setModifier, composer, boxMaterialized);
                                 // Horizontally scrollable code, with room on the right for the copy button
-                                Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), l4.A_2.j(composer),
+                                Modifier scrollModifier = l4.A_2.k(SizeKt.fillMaxWidth(modifier, 1.0F), l4.A_2.j(composer),
                                         false);
                                 float padding = 12;
                                 // Start, top and bottom padding are 12. The end value of 48 is the
                                 // space kept free for the copy button.
                                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, padding, padding, 48, padding);
-                                MeasurePolicy innerPolicy = v.o_2.d(topStart, false);
+                                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int innerKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier innerMaterialized = c0.a_2.c(composer, paddedModifier);
+                                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(boxConstructor);
@@ -359,9 +376,9 @@ public final class MarkdownContent implements Function2 {
                                 String code = ((CodeBlock) block).code;
                                 // Fixed size 13 and line height 19; the caller's textStyle does
                                 // not apply here.
-                                long fontSize = a.a_2.U(13);
-                                long lineHeight = a.a_2.U(19);
-                                n0_2.b(code, null, color, fontSize, null, Q0.i_2.g, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+                                long fontSize = TextUnitKt.getSp(13);
+                                long lineHeight = TextUnitKt.getSp(19);
+                                n0_2.b(code, null, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                                         129970);
                                 // The scrolling inner box closes before the button is drawn. The
                                 // button therefore sits in the outer box at topEnd and does not
@@ -379,8 +396,8 @@ public final class MarkdownContent implements Function2 {
                                 }
                                 Function0 onCopy = (Function0) remembered;
                                 composer.endReplaceGroup();
-                                Alignment topEnd = c0.c_2.f;
-                                N.b0_2.d(onCopy, androidx.compose.foundation.layout.b_2.a.a(modifier, topEnd), false, null, CopyButtonContent.content, composer,
+                                Alignment topEnd = Alignment.Companion.getTopEnd();
+                                N.b0_2.d(onCopy, BoxScopeInstance.INSTANCE.align(modifier, topEnd), false, null, CopyButtonContent.content, composer,
                                         196608, 28);
                                 // Closes the outer box, then the code block group.
                                 composer.endNode();
@@ -388,10 +405,10 @@ public final class MarkdownContent implements Function2 {
                             } else if (block instanceof Quote) {
                                 composer.startReplaceGroup(-2031278764);
                                 Modifier quoteModifier = androidx.compose.foundation.layout.a_2.f(modifier);
-                                MeasurePolicy quotePolicy = v.e0_2.a(v.j_2.a, top, composer, 0);
+                                MeasurePolicy quotePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                                 int quoteKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap quoteLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier quoteMaterialized = c0.a_2.c(composer, quoteModifier);
+                                Modifier quoteMaterialized = ComposedModifierKt.materializeModifier(composer, quoteModifier);
                                 Function0 quoteConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -407,14 +424,14 @@ public final class MarkdownContent implements Function2 {
                                 }
                                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
                                 // Vertical bar on the left of the quote
-                                v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier,
-                                        3).g(androidx.compose.foundation.layout.d_2.b), j0.p_2.b(0.5F, primary), rectangleShape), composer, 0);
+                                BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier,
+                                        3).then(androidx.compose.foundation.layout.d_2.b), j0.p_2.b(0.5F, primary), rectangleShape), composer, 0);
                                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 10));
-                                // Quote text uses scheme.s and styles.j with one override, so the
+                                // Quote text uses scheme.s and styles.getBodyLarge() with one override, so the
                                 // caller's colour and textStyle do not apply.
                                 n0_2.c(Markdown.toInlineAnnotatedString(((Quote) block).text, inlineColor, secondaryColor, onLinkClick), null, scheme.s, 0L, 0L, 0L, 0, false, 0, 0, null,
                                         null,
-                                        M0.N_2.a(styles.j, 0L, 0L, null, new Q0.p_2(1), null, 0L, null, 0L, null, 16777207),
+                                        M0.N_2.a(styles.getBodyLarge(), 0L, 0L, null, Q0.p_2.box(1), null, 0L, null, 0L, null, 16777207),
                                         composer, 0, 0, 131066);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -428,7 +445,7 @@ public final class MarkdownContent implements Function2 {
                                 if (!(block instanceof Table)) {
                                     composer.startReplaceGroup(-2031363169);
                                     composer.endReplaceGroup();
-                                    throw new H0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(-2031263925);
                                 Table table = (Table) block;

@@ -1,6 +1,5 @@
 package app.markdown;
 
-import C0.E0_2;
 
 import N.n0_2;
 
@@ -39,13 +38,32 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import coil.request.ImageRequest;
 
 public abstract class SiteViewsKt {
     /**
      * The field order matches the constructor call in paletteFor: background, primary, deep, soft.
      */
-    public static final MiniPalette defaultColors = new MiniPalette(j0.C_2.d(4294965229L), j0.C_2.d(4290920716L),
-            j0.C_2.d(4286328082L), j0.C_2.d(4294891434L));
+    public static final MiniPalette defaultColors = new MiniPalette(ColorKt.Color(4294965229L), ColorKt.Color(4290920716L),
+            ColorKt.Color(4286328082L), ColorKt.Color(4294891434L));
 
     public static final void ThemedContainer(Modifier modifier, MiniPalette colors, Composer composer, int changed) {
         composer.startRestartGroup(-946944545);
@@ -76,7 +94,7 @@ public abstract class SiteViewsKt {
             // Only the modifier field (dirty & 0xe) is passed on with the lambda.
             Function1 onDraw = (Function1) remembered;
             composer.endReplaceGroup();
-            w3.A_2.a(modifier, onDraw, composer, dirty & 0xe);
+            CanvasKt.Canvas(modifier, onDraw, composer, dirty & 0xe);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -92,7 +110,7 @@ public abstract class SiteViewsKt {
      */
     public static final void SiteDetailsCard(Modifier modifier, String title, String tagline, String description,
             MiniPalette palette, boolean showBanner, boolean showMenu, Composer composer, int changed, int defaults) {
-        Alignment.Horizontal start = c0.c_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1785415853);
         int dirty;
         if ((changed & 6) == 0) {
@@ -171,13 +189,13 @@ public abstract class SiteViewsKt {
                 showMenu = true;
             }
             long background = colors.bg;
-            Shape rectangle = j0.C_2.a;
-            Modifier cardModifier = t4.d_2.h(androidx.compose.foundation.a_2.b(modifier, background, rectangle));
-            Arrangement.Vertical top = v.j_2.c;
-            MeasurePolicy columnPolicy = v.u_2.a(top, start, composer, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = ClipKt.clipToBounds(androidx.compose.foundation.a_2.b(modifier, background, rectangle));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a_2.c(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -197,16 +215,16 @@ public abstract class SiteViewsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, columnModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier headerFill = SizeKt.fillMaxWidth(base, 1.0F);
             float horizontalPadding = 12 * 1.0F;
             float verticalPadding = 10 * 1.0F;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(headerFill, horizontalPadding,
                     verticalPadding);
-            Alignment.Vertical centerVertically = c0.c_2.n;
-            MeasurePolicy headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -221,27 +239,27 @@ public abstract class SiteViewsKt {
             Q.b_2.y(setModifier, composer, headerMaterialized);
             Modifier titleWeight = g0_2.a(1.0F);
             FontFamily fontFamily = AppTheme.fontFamily;
-            Q0.t_2 titleWeightStyle = Q0.t_2.l;
+            FontWeight titleWeightStyle = FontWeight.Companion.getBold();
             long titleSize = a.a_2.Z(horizontalPadding, 4294967296L);
             float headerLineHeight = 15 * 1.0F;
             long titleLineHeight = a.a_2.Z(headerLineHeight, 4294967296L);
             // flags >> 3 & 0xe moves the title field from shift 4 to shift 1, the slot of the
             // first text argument.
-            n0_2.b(name, titleWeight, j0.C_2.d(4280031511L), titleSize, titleWeightStyle, fontFamily, 0L, null,
+            n0_2.b(name, titleWeight, ColorKt.Color(4280031511L), titleSize, titleWeightStyle, fontFamily, 0L, null,
                     titleLineHeight, 0, false, 1, 0, null, composer, flags >> 3 & 0xe | 0x1b0180, 3072, 121744);
             float menuIconSize = 14 * 1.0F;
             long iconSize = a.a_2.Z(menuIconSize, 4294967296L);
             long iconLineHeight = a.a_2.Z(headerLineHeight, 4294967296L);
-            n0_2.b("\u2261", null, j0.C_2.d(4280031511L), iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0,
+            n0_2.b("\u2261", null, ColorKt.Color(4280031511L), iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0,
                     0, null, composer, 390, 0, 130034);
             composer.endNode();
             float smallGap = 6 * 1.0F;
             Modifier heroModifier = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, smallGap,
                     horizontalPadding, verticalPadding);
-            MeasurePolicy heroPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy heroPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int heroKey = composer.getCompoundKeyHash();
             CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
-            Modifier heroMaterialized = c0.a_2.c(composer, heroModifier);
+            Modifier heroMaterialized = ComposedModifierKt.materializeModifier(composer, heroModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -254,15 +272,15 @@ public abstract class SiteViewsKt {
                 X.c_2.v(heroKey, composer, heroKey, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, heroMaterialized);
-            Q0.t_2 boldWeight = Q0.t_2.k;
+            FontWeight boldWeight = FontWeight.Companion.getSemiBold();
             long taglineSize = a.a_2.Z(21 * 1.0F, 4294967296L);
             long taglineLineHeight = a.a_2.Z(23 * 1.0F, 4294967296L);
-            n0_2.b("Bakso urat beranak, resep sejak 1998", null, colors.deep, taglineSize, boldWeight, Q0.i_2.f, 0L,
+            n0_2.b("Bakso urat beranak, resep sejak 1998", null, colors.deep, taglineSize, boldWeight, FontFamily.Companion.getSerif(), 0L,
                     null, taglineLineHeight, 0, false, 0, 0, null, composer, 196614, 0, 129938);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 5 * 1.0F));
             long descriptionSize = a.a_2.Z(9.5F, 4294967296L);
             long descriptionLineHeight = a.a_2.Z(13 * 1.0F, 4294967296L);
-            long descriptionColor = j0.C_2.d(4283913038L);
+            long descriptionColor = ColorKt.Color(4283913038L);
             // Shifting right by 9 moves the palette field from shift 13 to shift 4, the colors
             // slot of ThemedContainer. For example, a changed palette 0x4000 becomes 0x20 (32).
             // The call below keeps only 0x70 and ORs in 6, marking the modifier static.
@@ -272,12 +290,12 @@ public abstract class SiteViewsKt {
                     0, null, composer, 1573254, 0, 129970);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 8 * 1.0F));
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                    t4.d_2.g(base, C.e_2.a(99)), colors.accent, rectangle), verticalPadding, smallGap);
-            Alignment topStart = c0.c_2.d;
-            MeasurePolicy buttonPolicy = v.o_2.d(topStart, false);
+                    ClipKt.clip(base, C.e_2.a(99)), colors.accent, rectangle), verticalPadding, smallGap);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int buttonKey = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = c0.a_2.c(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -302,15 +320,15 @@ public abstract class SiteViewsKt {
             composer.endNode();
             composer.startReplaceGroup(576332613);
             if (showBanner) {
-                Modifier bannerModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(
-                        androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                Modifier bannerModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
+                        androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.a_2.m(base, horizontalPadding, 0.0F, 2), 1.0F),
                                 120 * 1.0F),
                         C.e_2.a(menuIconSize)), colors.deep, rectangle);
-                MeasurePolicy bannerPolicy = v.o_2.d(topStart, false);
+                MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int bannerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier bannerMaterialized = c0.a_2.c(composer, bannerModifier);
+                Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -329,12 +347,12 @@ public abstract class SiteViewsKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(576341904);
             if (showMenu) {
-                Modifier menuModifier = androidx.compose.foundation.layout.d_2.e(
+                Modifier menuModifier = SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.a_2.k(base, horizontalPadding), 1.0F);
-                MeasurePolicy menuPolicy = v.e0_2.a(v.j_2.g(smallGap), c0.c_2.m, composer, 0);
+                MeasurePolicy menuPolicy = RowKt.rowMeasurePolicy(v.j_2.g(smallGap), Alignment.Companion.getTop(), composer, 0);
                 int menuKey = composer.getCompoundKeyHash();
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                Modifier menuMaterialized = c0.a_2.c(composer, menuModifier);
+                Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -349,16 +367,16 @@ public abstract class SiteViewsKt {
                 Q.b_2.y(setModifier, composer, menuMaterialized);
                 composer.startReplaceGroup(-1089042674);
                 // Sample menu entries: name and price
-                for (Pair item : (List<Pair>) w3.m_2.o(new Pair[]{new Pair("Bakso Beranak", "Rp25.000"),
+                for (Pair item : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Bakso Beranak", "Rp25.000"),
                         new Pair("Mie Ayam Bakso", "Rp20.000")})) {
                     String itemName = (String) item.getFirst();
                     String itemPrice = (String) item.getSecond();
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                            t4.d_2.g(g0_2.a(1.0F), C.e_2.a(verticalPadding)), j0.p_2.d, rectangle), smallGap);
-                    MeasurePolicy itemPolicy = v.u_2.a(v.j_2.c, start, composer, 0);
+                            ClipKt.clip(g0_2.a(1.0F), C.e_2.a(verticalPadding)), j0.p_2.d, rectangle), smallGap);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int itemKey = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = c0.a_2.c(composer, itemModifier);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -374,15 +392,15 @@ public abstract class SiteViewsKt {
                         X.c_2.v(itemKey, composer, itemKey, itemKeyHash);
                     }
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
-                    v.o_2.a(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(base, 1.0F), 40 * 1.0F), C.e_2.a(7 * 1.0F)),
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
+                            SizeKt.fillMaxWidth(base, 1.0F), 40 * 1.0F), C.e_2.a(7 * 1.0F)),
                             colors.soft, rectangle), composer, 0);
                     v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(base, 4 * 1.0F));
                     FontFamily itemFont = AppTheme.fontFamily;
-                    Q0.t_2 itemWeight = Q0.t_2.k;
+                    FontWeight itemWeight = FontWeight.Companion.getSemiBold();
                     long nameSize = a.a_2.Z(8.5F, 4294967296L);
                     long nameLineHeight = a.a_2.Z(smallLineHeight, 4294967296L);
-                    n0_2.b(itemName, null, j0.C_2.d(4280031511L), nameSize, itemWeight, itemFont, 0L, null,
+                    n0_2.b(itemName, null, ColorKt.Color(4280031511L), nameSize, itemWeight, itemFont, 0L, null,
                             nameLineHeight, 2, false, 1, 0, null, composer, 1769856, 3120, 119698);
                     long priceSize = a.a_2.Z(8.5F, 4294967296L);
                     long priceLineHeight = a.a_2.Z(smallLineHeight, 4294967296L);
@@ -427,15 +445,15 @@ public abstract class SiteViewsKt {
         } else {
             String thumb = site.getThumb();
             Modifier.Companion base = Modifier.Companion;
-            if (thumb != null && R3.v_2.N0(thumb, "demo:", false)) {
+            if (thumb != null && StringsKt.startsWith(thumb, "demo:", false)) {
                 // Demo sites are rendered as a mock preview card
                 composer.startReplaceGroup(631799024);
-                Modifier boxModifier = t4.d_2.h(androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(base, 1.0F), height));
-                MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.d, false);
+                Modifier boxModifier = ClipKt.clipToBounds(androidx.compose.foundation.layout.d_2.g(
+                        SizeKt.fillMaxWidth(base, 1.0F), height));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = c0.a_2.c(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -454,36 +472,36 @@ public abstract class SiteViewsKt {
                 // defaults 140 is 0x80|0x08|0x04, so tagline, description and the trailing flag
                 // take their defaults. Title, palette and both flags come from this call. 1769478
                 // (0x1B0006) marks modifier, showBanner and showMenu static.
-                SiteDetailsCard(androidx.compose.foundation.layout.d_2.e(base, 1.0F), site.getDisplayName(), null,
+                SiteDetailsCard(SizeKt.fillMaxWidth(base, 1.0F), site.getDisplayName(), null,
                         null, paletteFor(null), false, false, composer, 1769478, 140);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (thumb != null) {
                 composer.startReplaceGroup(-1888829739);
-                int widthPx = ((Y0.c_2) composer.consume(E0_2.h)).P(420);
-                t2.h_2 request = new t2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                request.c = thumb;
+                int widthPx = Y0.c_2.P((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 420);
+                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                request.data(thumb);
                 // The second size is widthPx * 10 / 16, a 16:10 box. Integer division truncates,
                 // so a widthPx of 1050 gives 656.
-                request.c(widthPx, widthPx * 10 / 16);
+                request.size(widthPx, widthPx * 10 / 16);
                 request.b();
-                j2.r_2.b(request.a(), X.c_2.C("Tampilan ", site.getDisplayName()),
+                j2.r_2.b(request.build(), X.c_2.C("Tampilan ", site.getDisplayName()),
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
-                                androidx.compose.foundation.layout.d_2.e(base, 1.0F), height),
-                                ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceVariant, j0.C_2.a),
+                                SizeKt.fillMaxWidth(base, 1.0F), height),
+                                ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceVariant, RectangleShapeKt.getRectangleShape()),
                         composer, 1769472, 3992);
                 composer.endReplaceGroup();
             } else {
                 // No thumbnail: show the site's initials on a placeholder background
                 composer.startReplaceGroup(631822618);
                 Modifier sizedModifier = androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(base, 1.0F), 84);
+                        SizeKt.fillMaxWidth(base, 1.0F), 84);
                 Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
                 Modifier placeholderModifier = c0.a_2.a(sizedModifier, PlaceholderBackground.INSTANCE);
-                MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = c0.a_2.c(composer, placeholderModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -500,7 +518,7 @@ public abstract class SiteViewsKt {
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String letters = initials(site.getDisplayName());
-                M0.N_2 style = M0.N_2.a(AppTypography.title, 0L, a.a_2.U(28), Q0.t_2.l, null, null, 0L, null, 0L,
+                TextStyle style = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, null, 0L, null, 0L,
                         null, 16777209);
                 n0_2.b(letters, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).onPrimary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -525,7 +543,7 @@ public abstract class SiteViewsKt {
      */
     public static final String initials(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        String trimmed = R3.o_2.x1(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         // Words are separated by whitespace, dots or dashes
         Pattern pattern = Pattern.compile("[\\s.-]+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -534,7 +552,7 @@ public abstract class SiteViewsKt {
         Iterable parts;
         if (!matcher.find()) {
             // No separator was found, so the whole string is the only part.
-            parts = l4.g_2.h(trimmed.toString());
+            parts = CollectionsKt.listOf(trimmed.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int index = 0;
@@ -549,7 +567,7 @@ public abstract class SiteViewsKt {
         }
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!R3.o_2.c1((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 words.add(part);
             }
         }
@@ -560,7 +578,7 @@ public abstract class SiteViewsKt {
             return result;
         }
         if (words.size() == 1) {
-            String result = R3.o_2.w1((String) words.get(0), 2).toUpperCase(Locale.ROOT);
+            String result = StringsKt.take((String) words.get(0), 2).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(result, "toUpperCase(...)");
             return result;
         }
@@ -580,7 +598,7 @@ public abstract class SiteViewsKt {
             colors = null;
         }
         if (colors == null) {
-            colors = w3.t_2.d;
+            colors = EmptyList.INSTANCE;
         }
         if (uiPackage != null && colors.size() >= 2) {
             String first = (String) colors.get(0);
@@ -589,8 +607,8 @@ public abstract class SiteViewsKt {
             long background = AppTheme.parseColor((String) colors.get(1), fallback);
             // Deep is the primary with each channel scaled by 0.62 and alpha set to 1, so a
             // channel of 0.5 becomes 0.31.
-            long deep = j0.C_2.b(j0.p_2.h(primary) * 0.62F, j0.p_2.g(primary) * 0.62F, j0.p_2.e(primary) * 0.62F,
-                    1.0F, k0.d_2.e);
+            long deep = ColorKt.Color(j0.p_2.h(primary) * 0.62F, j0.p_2.g(primary) * 0.62F, j0.p_2.e(primary) * 0.62F,
+                    1.0F, ColorSpaces.INSTANCE.getSrgb());
             long third = AppTheme.parseColor((String) w3.l_2.I(2, colors), j0.p_2.b(0.3F, primary));
             float redPart = j0.p_2.h(third) * 0.3F;
             float redGreenPart = j0.p_2.g(third) * 0.59F + redPart;

@@ -5,12 +5,11 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
-import l4.g_2;
 import kotlin.Unit;
-import w3.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UriResolver implements Function1 {
     // Chooses which of the callbacks invoke() performs
@@ -32,7 +31,7 @@ public final class UriResolver implements Function1 {
                 // An empty list skips the callback entirely, so the callback only fires when at
                 // least one Uri arrived. The unit value is still returned.
                 if (!list.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(n_2.u(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     // The output keeps the input order, with one resolved entry per Uri.
                     for (Uri uri : (List<Uri>) list) {
                         arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
@@ -45,7 +44,7 @@ public final class UriResolver implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri means nothing was chosen, so the callback does not fire.
                 if (uri != null) {
-                    this.callback.invoke(g_2.h(AppUtils.resolveLocalFile(this.context, uri)));
+                    this.callback.invoke(CollectionsKt.listOf(AppUtils.resolveLocalFile(this.context, uri)));
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +52,7 @@ public final class UriResolver implements Function1 {
             default: {
                 List list = (List) obj;
                 if (!list.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(n_2.u(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Uri uri : (List<Uri>) list) {
                         arrayList.add(AppUtils.resolveLocalFile(this.context, uri));
                     }

@@ -9,7 +9,7 @@ import app.ui.website.PermissionMap;
 import app.ui.website.PermissionResult;
 import app.ui.website.WebsiteLauncher;
 
-import app.core.LazyFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ActivityResultHandler implements Function1 {
@@ -36,7 +36,7 @@ public final class ActivityResultHandler implements Function1 {
             } catch (Throwable th) {
                 // The failure is wrapped and discarded, so a launch error never leaves this
                 // handler.
-                LazyFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
         } else if (result.code == 11) {
             this.action.invoke();

@@ -1,14 +1,10 @@
 package app.media;
 
-import app.callback.Callback;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sqlite.OpenConfig;
-import app.sqlite.OpenHelper;
-import app.sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.sqlite.framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.registry.InstanceRegistry;
 
@@ -16,13 +12,13 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type of value depends on the method used: create casts it to a Context, detach to a
  * Function2. kind is not read here.
  */
-public final class DatabaseOpenFactory implements OpenHelperFactory {
+public final class DatabaseOpenFactory implements SupportSQLiteOpenHelper.Factory {
     public final int kind;
     public final Object value;
 
@@ -32,16 +28,16 @@ public final class DatabaseOpenFactory implements OpenHelperFactory {
     }
 
     @Override
-    public final OpenHelper create(OpenConfig configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.value;
         String name = configuration.name;
-        Callback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         // An empty name is rejected just like null, before any helper is built.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new FrameworkOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     public final void detach() {

@@ -4,9 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringPrefixUtils;
-
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,16 +22,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.dispatch.NamedBlob;
 
-import app.components.AppComponents;
-
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 
 import app.exif.ExifReader;
 import app.exif.ExifTag;
 
-import app.core.Entry;
-import app.core.LazyFactory;
-import app.core.Triple;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +41,7 @@ import java.util.Set;
  * Loads a picked content Uri into a NamedBlob. PDFs and GIFs pass through as raw bytes. Other
  * images are decoded, scaled so the longer side is at most 2560, rotated per EXIF and re-encoded.
  */
-public final class PickedFileLoader extends SuspendLambda implements Function2 {
+public final class PickedFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
@@ -72,7 +68,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = this.uri;
@@ -103,7 +99,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                             string = null;
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th;
                     }
                     query.close();
@@ -128,7 +124,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                             size = null;
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(query2, th);
+                        CloseableKt.closeFinally(query2, th);
                         throw th;
                     }
                     query2.close();
@@ -142,7 +138,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
             // Still images other than GIF may be up to 41943040 bytes (40 MiB) because they are
             // re-encoded. GIF and PDF are capped at 10485760 (10 MiB) because they are sent
             // unchanged.
-            if (StringPrefixUtils.startsWith(lowerCase, "image/", false) && !lowerCase.equals("image/gif")) {
+            if (StringsKt.startsWith(lowerCase, "image/", false) && !lowerCase.equals("image/gif")) {
                 limit = 41943040L;
             } else {
                 limit = 10485760L;
@@ -156,11 +152,11 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                         // available() is only a hint, so the buffer starts at 8192 bytes or more.
                         int max = Math.max(8192, fileStream.available());
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream(max);
-                        AppComponents.copyTo(fileStream, outputStream);
+                        a.a_2.u(fileStream, outputStream);
                         bytes = outputStream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                     } catch (Throwable th) {
-                        Closeables.closeFinally(fileStream, th);
+                        CloseableKt.closeFinally(fileStream, th);
                         throw th;
                     }
                     fileStream.close();
@@ -179,7 +175,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                     try {
                         BitmapFactory.decodeStream(boundsStream, null, options);
                     } catch (Throwable th) {
-                        Closeables.closeFinally(boundsStream, th);
+                        CloseableKt.closeFinally(boundsStream, th);
                         throw th;
                     }
                     boundsStream.close();
@@ -199,7 +195,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                     try {
                         bitmap = BitmapFactory.decodeStream(bitmapStream, null, options2);
                     } catch (Throwable th) {
-                        Closeables.closeFinally(bitmapStream, th);
+                        CloseableKt.closeFinally(bitmapStream, th);
                         throw th;
                     }
                     bitmapStream.close();
@@ -225,7 +221,7 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                                     orientation = 1;
                                 }
                             } catch (Throwable th) {
-                                Closeables.closeFinally(exifStream, th);
+                                CloseableKt.closeFinally(exifStream, th);
                                 throw th;
                             }
                             // Only rotation is applied; the mirrored values 4, 5 and 7 share the
@@ -255,9 +251,9 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
                         int maxSize = Math.max(width, height);
-                        Entry pair;
+                        Pair pair;
                         if (maxSize <= 2560) {
-                            pair = new Entry(Integer.valueOf(width), Integer.valueOf(height));
+                            pair = new Pair(Integer.valueOf(width), Integer.valueOf(height));
                         } else {
                             // The longer side goes to 2560 and the aspect ratio is kept, with each
                             // side at least 1. 5000x3000 gives scale 0.512, so 2560x1536.
@@ -266,10 +262,10 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                             Integer boxedWidth = scaledWidth < 1 ? 1 : scaledWidth;
                             int scaledHeight = (int) (height * scale);
                             Integer boxedHeight = scaledHeight < 1 ? 1 : scaledHeight;
-                            pair = new Entry(boxedWidth, boxedHeight);
+                            pair = new Pair(boxedWidth, boxedHeight);
                         }
-                        int intValue = ((Number) pair.x).intValue();
-                        int intValue2 = ((Number) pair.y).intValue();
+                        int intValue = ((Number) pair.getFirst()).intValue();
+                        int intValue2 = ((Number) pair.getSecond()).intValue();
                         // The copy is skipped when the size already fits and no rotation is
                         // needed.
                         if (!(intValue == bitmap.getWidth() && intValue2 == bitmap.getHeight() && rotation == 0)) {
@@ -300,9 +296,9 @@ public final class PickedFileLoader extends SuspendLambda implements Function2 {
                             Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.JPEG;
                             format = new Triple(compressFormat2, "image/jpeg", "jpg");
                         }
-                        Bitmap.CompressFormat compressFormat3 = (Bitmap.CompressFormat) format.x;
-                        String mimeType = (String) format.y;
-                        String extension = (String) format.z;
+                        Bitmap.CompressFormat compressFormat3 = (Bitmap.CompressFormat) format.getFirst();
+                        String mimeType = (String) format.getSecond();
+                        String extension = (String) format.getThird();
                         // Quality 85 applies to JPEG; PNG is lossless and ignores it.
                         bitmap.compress(compressFormat3, 85, byteArrayOutputStream);
                         bitmap.recycle();

@@ -44,7 +44,7 @@ public final class SavedStateAttacher {
             // onAttach runs before the callback is registered and before attached is set, so if it
             // throws, attached stays false.
             this.onAttach.initialize();
-            lifecycle.getLifecycle().a(new LifecycleCallback(2, this));
+            lifecycle.getLifecycle().addObserver(new LifecycleCallback(2, this));
             this.attached = true;
         }
     }

@@ -11,12 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Prunes old files in cache/video, downloads url into a file named by fileNameFor, and returns
  * that File.
  */
-public final class CacheVideoFileCoroutine extends SuspendLambda implements Function2 {
+public final class CacheVideoFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $name;
     public final String $url;
@@ -41,7 +47,7 @@ public final class CacheVideoFileCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            v3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             File file = new File(this.$context.getCacheDir(), "video");
             // The mkdirs result is ignored, and listFiles returns null when the folder is missing
             // or unreadable, which skips pruning.
@@ -67,35 +73,35 @@ public final class CacheVideoFileCoroutine extends SuspendLambda implements Func
             }
             // The target may already exist, and FileOutputStream truncates it before writing.
             File target = new File(file, UiHelpers.fileNameFor(this.$name));
-            l4.z_2 client = (l4.z_2) VideoShare.lazyValue.getValue();
-            M0.s_2 builder = new M0.s_2();
-            builder.s(this.$url);
-            O2.C0_2 request = builder.g();
+            OkHttpClient client = (OkHttpClient) VideoShare.lazyValue.getValue();
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.$url);
+            Request request = builder.build();
             client.getClass();
-            l4.E_2 response = new p4.i_2(client, request).f();
-            int code = response.g;
+            Response response = new p4.i_2(client, request).f();
+            int code = response.code();
             try {
                 // Only 2xx continues, and any other code throws with the status in the message,
                 // for example "http 404".
                 if (!(200 <= code && code < 300)) {
                     throw new IllegalStateException(("http " + code).toString());
                 }
-                k2.q_2 body = response.j;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IllegalStateException("kosong");
                 }
                 // refuse bodies over 120 MiB
-                if (body.b() > 125829120L) {
+                if (body.contentLength() > 125829120L) {
                     throw new IllegalStateException("terlalu besar");
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(target);
                 try {
-                    a.a_2.u(body.f().P(), fileOutputStream);
+                    a.a_2.u(body.source().inputStream(), fileOutputStream);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        e2.f_2.r(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th2;
                     }
                 }
@@ -104,7 +110,7 @@ public final class CacheVideoFileCoroutine extends SuspendLambda implements Func
                 try {
                     throw th3;
                 } finally {
-                    e2.f_2.r(response, th3);
+                    CloseableKt.closeFinally(response, th3);
                 }
             }
             // The response is closed here only on success, while failures leave through the catch

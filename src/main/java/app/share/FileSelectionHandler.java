@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 1 merges picked files into the list, and every other kind stores the Boolean argument as
@@ -49,7 +50,7 @@ public final class FileSelectionHandler implements Function1 {
                 }
                 // The six-file cap applies after duplicates are removed, so duplicates never use
                 // up slots.
-                mutableState.setValue(w3.l_2.Y(arrayList, 6));
+                mutableState.setValue(CollectionsKt.take(arrayList, 6));
                 break;
             }
             default: {

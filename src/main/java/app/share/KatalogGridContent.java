@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 
 /**
  * Fills the grid with a header item first, then an error item, placeholder cells, or one cell per
@@ -47,11 +50,11 @@ public final class KatalogGridContent implements Function1 {
         KatalogState katState = state;
         // This same span value is used for both the placeholder cells and the item cells.
         y.g_2 span = y.g_2.f;
-        y.h_2 scope = (y.h_2) obj;
+        LazyGridScope scope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         // The header is added before the branch, so it appears in every state under the key
         // "kepala".
-        Y.d_2 header = new Y.d_2(1356758965, new VideoCreatePanel(katState, onRetry, count, isLoading, query, onSelect, kat), true);
+        ComposableLambdaImpl header = new ComposableLambdaImpl(1356758965, true, new VideoCreatePanel(katState, onRetry, count, isLoading, query, onSelect, kat));
         ValdaliaLambdas keyLambda = new ValdaliaLambdas(9);
         y.h_2.n(scope, "kepala", keyLambda, header);
         // Number of placeholder cells shown while the catalog is missing
@@ -61,15 +64,15 @@ public final class KatalogGridContent implements Function1 {
         if (kat == null) {
             String errMsg = errorMessage;
             if (errMsg != null) {
-                Y.d_2 errContent = new Y.d_2(-1170588867, new PlanScreenLambda(katState, errMsg, onClear, 12), true);
+                ComposableLambdaImpl errContent = new ComposableLambdaImpl(-1170588867, true, new PlanScreenLambda(katState, errMsg, onClear, 12));
                 ValdaliaLambdas galatKey = new ValdaliaLambdas(10);
                 y.h_2.n(scope, "galat", galatKey, errContent);
             }
             else {
-                Y.d_2 placeholderContent = ScreenComposables.previewLambda;
+                ComposableLambdaImpl placeholderContent = ScreenComposables.previewLambda;
                 y.o_2 emptyOptions = y.o_2.g;
                 ValdaliaLambdas placeholderKey = new ValdaliaLambdas(11);
-                y.f_2 item = new y.f_2(placeholderKey, span, emptyOptions, placeholderContent);
+                LazyGridInterval item = new LazyGridInterval(placeholderKey, span, emptyOptions, placeholderContent);
                 // Adds cols cells from one shared item definition, so all placeholder cells share
                 // the same key and content lambdas.
                 scope.c.a(cols, item);
@@ -82,8 +85,8 @@ public final class KatalogGridContent implements Function1 {
             int itemCount = localItems.size();
             ItemKeyLambda keyFn = new ItemKeyLambda(21, new ValdaliaLambdas(12), localItems);
             ItemTypeLambda typeFn = new ItemTypeLambda(3, localItems);
-            Y.d_2 itemContent = new Y.d_2(699646206, new VideoItemLambda(0, localItems, onItemClick), true);
-            y.f_2 item2 = new y.f_2(keyFn, span, typeFn, itemContent);
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, true, new VideoItemLambda(0, localItems, onItemClick));
+            LazyGridInterval item2 = new LazyGridInterval(keyFn, span, typeFn, itemContent);
             scope.c.a(itemCount, item2);
         }
         return Unit.INSTANCE;

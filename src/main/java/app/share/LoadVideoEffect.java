@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls start on the view model once per launch. It never suspends, so the
  * first invokeSuspend call completes it.
  */
-public final class LoadVideoEffect extends SuspendLambda implements Function2 {
+public final class LoadVideoEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ VideoCreateViewModel viewModel;
     public LoadVideoEffect(VideoCreateViewModel vm, Continuation c) {
         super(2, c);

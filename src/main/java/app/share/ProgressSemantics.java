@@ -3,6 +3,8 @@ package app.share;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ProgressSemantics implements Function1 {
     public final float progress;
@@ -11,11 +13,11 @@ public final class ProgressSemantics implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        J0.i_2 config = (J0.i_2) obj;
+        SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(config, "$this$semantics");
         // The cast truncates toward zero, so 0.999f reads as 99 and values above 1 read above 100.
         String pct = String.valueOf((int) (progress * 100));
-        J0.r_2.e(config, "Kemajuan " + pct + " persen");
+        SemanticsPropertiesKt.setContentDescription(config, "Kemajuan " + pct + " persen");
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class RefreshVideoCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCreateViewModel $viewModel;
 
     public RefreshVideoCoroutine(VideoCreateViewModel videoCreateViewModel, Continuation continuation) {
@@ -31,7 +32,7 @@ public final class RefreshVideoCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         VideoCreateViewModel videoCreateViewModel = this.$viewModel;
         // Restarts loading and then clears any shown error, and each launch reruns both on the
         // captured view model.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the saved draft once a reset has been asked for; create makes a fresh
  * instance for each launch.
  */
-public final class ResetVideoIsiEffect extends SuspendLambda implements Function2 {
+public final class ResetVideoIsiEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AnalyticsTracker analytics;
     public final /* synthetic */ MutableState shouldReset;
     public final /* synthetic */ MutableState videoState;

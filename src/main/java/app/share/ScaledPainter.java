@@ -1,12 +1,12 @@
 package app.share;
 
-import app.ui.canvas.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import app.ui.drawing.CanvasScope;
 import app.ui.geometry.Sizes;
 import app.ui.image.SourcePainter;
 import app.ui.node.Holder;
 import app.ui.node.NodeDrawScope;
-import app.ui.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.util.Helpers;
 
 // Reports a width of one sizeDivisor-th of the source and draws the source stretched by sizeDivisor,

@@ -1,9 +1,11 @@
 package app.share;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ScreenComposables {
     /**
      * Each holder reuses a shared VideoPlaceholderLambda, and the kind chooses which branch runs.
      */
-    public static final Y.d_2 previewLambda = new Y.d_2(-303431955, VideoPlaceholderLambda.ZeroKind, false);
-    public static final Y.d_2 gridLambda = new Y.d_2(1485313975, VideoPlaceholderLambda.OneKind, false);
+    public static final ComposableLambdaImpl previewLambda = new ComposableLambdaImpl(-303431955, false, VideoPlaceholderLambda.ZeroKind);
+    public static final ComposableLambdaImpl gridLambda = new ComposableLambdaImpl(1485313975, false, VideoPlaceholderLambda.OneKind);
 }

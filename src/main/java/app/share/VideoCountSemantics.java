@@ -4,6 +4,8 @@ import app.chat.actions.HashHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class VideoCountSemantics implements Function1 {
     public final int count;
@@ -14,13 +16,13 @@ public final class VideoCountSemantics implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        J0.i_2 config = (J0.i_2) obj;
+        SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(config, "$this$semantics");
         // Counts of zero or below add nothing, so the label is "Video-ku" on its own or followed
         // only by the pending suffix.
         String countStr = count > 0 ? HashHelper.format(count, ", ", " video") : "";
         String suffix = hasPending ? ", ada yang sedang dibuat" : "";
-        J0.r_2.e(config, "Video-ku" + countStr + suffix);
+        SemanticsPropertiesKt.setContentDescription(config, "Video-ku" + countStr + suffix);
         return Unit.INSTANCE;
     }
 

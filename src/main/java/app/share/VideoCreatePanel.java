@@ -5,51 +5,41 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ActionDispatcher;
 import app.chat.actions.StringHelpers;
 import app.chat.actions.TabSelector;
-import app.common.Borders;
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.valdalia.ui.ValdaliaLambdas;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import app.ui.check.Checks;
-import app.ui.draw.Clips;
 import app.ui.font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.ui.graphics.RectShape;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.layout.Arrangements;
-import app.ui.layout.BoxPolicies;
-import app.ui.layout.ColumnPolicies;
-import app.ui.layout.ColumnPolicy;
-import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.RowPolicies;
-import app.ui.layout.RowPolicy;
-import app.ui.layout.Spacers;
-import app.ui.lazy.LazyItemScope;
-import app.ui.material.BwText;
-import app.ui.measure.MeasurePolicy;
-import app.ui.modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import app.ui.progress.Progress;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.runtime.NodeUpdater;
-import app.ui.scroll.Scrolling;
-import app.ui.semantics.Role;
-import app.ui.semantics.Semantics;
-import app.ui.shape.Shapes;
-import app.ui.text.TextStyle;
-import app.ui.units.Units;
 import app.ui.util.Helpers;
 
 import com.wellelix.app.data.VideoKatalog;
 import com.wellelix.app.data.VideoKategori;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy-list item content for the "Buat video" header. It draws a title row, a "Video-ku" tab chip,
@@ -88,11 +78,11 @@ public final class VideoCreatePanel implements Function3 {
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions. The same
@@ -104,9 +94,9 @@ public final class VideoCreatePanel implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setPolicy, composer, columnMeasurePolicy);
+            Q.b_2.y(setPolicy, composer, columnMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
+            Q.b_2.y(setLocals, composer, currentCompositionLocalScope);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a setter call on every pass.
@@ -114,41 +104,41 @@ public final class VideoCreatePanel implements Function3 {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+            Q.b_2.y(setModifier, composer, columnModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(modifier, 1.0F),
                     52, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+            Q.b_2.y(setPolicy, composer, headerPolicy);
+            Q.b_2.y(setLocals, composer, currentCompositionLocalScope2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
-            TextStyle titleStyle = TextStyle.copy(AppTypography.title, 0L, Units.sp(19), FontWeights.strong, null, null,
-                    Units.em(-0.2), null, 0L, null, 16777081);
+            Q.b_2.y(setModifier, composer, headerMaterialized);
+            TextStyle titleStyle = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeights.strong, null, null,
+                    TextUnitKt.getSp(-0.2), null, 0L, null, 16777081);
             AppColors colors = this.colors;
             long textColor = colors.text;
             // The weight passed to LayoutWeightElement must be greater than zero.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BwText.text("Buat video", new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            N.n0_2.b("Buat video", new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 65528);
             Modifier tabHeight = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
             float radius = 99;
-            Modifier tabClickable = androidx.compose.foundation.a_2.g(Clips.clip(tabHeight, Shapes.rounded(radius)), false, null,
-                    new Role(0), this.onClick, 3);
+            Modifier tabClickable = androidx.compose.foundation.a_2.g(ClipKt.clip(tabHeight, C.e_2.a(radius)), false, null,
+                    new J0.f_2(0), this.onClick, 3);
             // The tab's semantics lambda is remembered. It is rebuilt only when count or selected
             // changes, so the modifier otherwise keeps the same instance across recompositions.
             composer.startReplaceGroup(-1633490746);
@@ -166,68 +156,68 @@ public final class VideoCreatePanel implements Function3 {
             }
             Function1 tabSemantics = (Function1) semanticsValue;
             composer.endReplaceGroup();
-            Modifier tabModifier = Semantics.semantics(tabClickable, false, tabSemantics);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            Modifier tabModifier = SemanticsModifierKt.semantics(tabClickable, false, tabSemantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, tabModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope3);
+            Q.b_2.y(setPolicy, composer, boxPolicy);
+            Q.b_2.y(setLocals, composer, currentCompositionLocalScope3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier chipBackground = androidx.compose.foundation.a_2.b(Clips.clip(modifier, Shapes.rounded(radius)), colors.surface,
-                    RectShape.INSTANCE);
+            Q.b_2.y(setModifier, composer, boxMaterialized);
+            Modifier chipBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, C.e_2.a(radius)), colors.surface,
+                    RectangleShapeKt.getRectangleShape());
             // The border uses the accent colour while selected and the plain border colour
             // otherwise.
-            Modifier chipBorder = Borders.border((float) 1.5, selected ? colors.accent : colors.border, chipBackground,
-                    Shapes.rounded(radius));
+            Modifier chipBorder = w3.y_2.c((float) 1.5, selected ? colors.accent : colors.border, chipBackground,
+                    C.e_2.a(radius));
             float horizontalPadding = 14;
             float verticalPadding = 8;
             Modifier chipPadding = androidx.compose.foundation.layout.a_2.l(chipBorder, horizontalPadding, verticalPadding);
-            RowPolicy chipPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipPadding);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, chipPolicy);
-            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope4);
+            Q.b_2.y(setPolicy, composer, chipPolicy);
+            Q.b_2.y(setLocals, composer, currentCompositionLocalScope4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 Helpers.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, chipMaterialized);
+            Q.b_2.y(setModifier, composer, chipMaterialized);
             // The group wraps an optional spinner and spacer. Slot positions after it therefore
             // stay aligned whether or not they are emitted.
             composer.startReplaceGroup(1851773509);
             // The spinner and its 7-unit gap are shown only while selected.
             if (selected) {
                 Progress.spinner(null, verticalPadding, 0L, false, composer, 3120, 5);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(modifier, 7));
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 7));
             }
             composer.endReplaceGroup();
             // With count 0 or below the label is just "Video-ku". With count 3 it is "Video-ku"
             // followed by " · " and 3, as StringHelpers.withNumber formats them.
             String label = Helpers.concat("Video-ku", count > 0 ? StringHelpers.withNumber(" \u00b7 ", count) : "");
-            TextStyle labelStyle = TextStyle.copy(AppTypography.label, 0L, Units.sp(14), null, null, null, 0L, null, 0L, null,
+            TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null,
                     16777213);
-            BwText.text(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072,
+            N.n0_2.b(label, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072,
                     57338);
             // Closes the chip row, the tab box and the header row, so the hint below lands
             // directly in the outer column.
             Helpers.endNodes(composer, true, true, true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding));
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding));
             TextStyle bodyStyle = AppTypography.body;
             long hintColor = colors.text;
             composer.startReplaceGroup(1849434622);
@@ -240,27 +230,27 @@ public final class VideoCreatePanel implements Function3 {
             }
             Function1 hintSemantics = (Function1) hintValue;
             composer.endReplaceGroup();
-            BwText.text("Pilih konsep, AI yang membuatkan.", Semantics.semantics(modifier, false, hintSemantics), hintColor, 0L,
+            N.n0_2.b("Pilih konsep, AI yang membuatkan.", SemanticsModifierKt.semantics(modifier, false, hintSemantics), hintColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16));
-            Modifier chipsModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
-                    Scrolling.rememberState(composer), false);
-            RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(verticalPadding), Alignments.top, composer, 6);
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16));
+            Modifier chipsModifier = l4.A_2.k(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    l4.A_2.j(composer), false);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(v.j_2.g(verticalPadding), Alignment.Companion.getTop(), composer, 6);
             int chipsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = ComposedModifiers.materialize(composer, chipsModifier);
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, chipsPolicy);
-            NodeUpdater.set(setLocals, composer, currentCompositionLocalScope5);
+            Q.b_2.y(setPolicy, composer, chipsPolicy);
+            Q.b_2.y(setLocals, composer, currentCompositionLocalScope5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 Helpers.updateKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, chipsMaterialized);
+            Q.b_2.y(setModifier, composer, chipsMaterialized);
             String str = this.selectedKategori;
             // A null selectedKategori means the "Semua" chip is the active one.
             boolean allSelected = str == null;

@@ -4,6 +4,7 @@ import app.chat.actions.HashHelper;
 import app.dispatch.JsonTimeParser;
 import com.wellelix.app.data.VideoItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One video tied to its site; equality covers siteId, siteName and video, so the same video under
@@ -29,7 +30,7 @@ public final class VideoEntry {
         if (at == null) {
             at = "";
         }
-        Long parseEpochMillis = JsonTimeParser.parseEpochMillis(i4.i_2.b(at));
+        Long parseEpochMillis = JsonTimeParser.parseEpochMillis(JsonElementKt.JsonPrimitive(at));
         return parseEpochMillis != null ? parseEpochMillis.longValue() : 0L;
     }
 

@@ -2,6 +2,7 @@ package app.share;
 
 import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
 
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final MutableState errorState$delegate;
@@ -14,7 +15,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        v3.n_2 client = VideoShare.lazyValue;
+        Lazy client = VideoShare.lazyValue;
         this.errorState$delegate.setValue(Boolean.TRUE);
         this.loadingState$delegate.setValue(Boolean.FALSE);
         // Returning true marks the error as handled, so MediaPlayer does not also call the

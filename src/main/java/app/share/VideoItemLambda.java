@@ -9,8 +9,8 @@ import app.ui.autofill.AutofillHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.ui.internal.FunctionImpl;
-import app.ui.lazy.LazyItemScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.node.AutofillNode;
 import app.ui.node.Holder;
 import app.ui.platform.ComposeHostView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * One Function4 with two behaviours chosen by kind. Kind 0 renders one konsep tile for a lazy item
  * index. Any other kind requests autofill for a node's bounds.
  */
-public final class VideoItemLambda extends FunctionImpl implements Function4 {
+public final class VideoItemLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object owner;

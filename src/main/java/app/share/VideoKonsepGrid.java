@@ -1,10 +1,8 @@
 package app.share;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 
-import app.common.EmptyList;
+import kotlin.collections.EmptyList;
 import app.grid.QuestionActions;
 import kotlin.Unit;
 import app.theme.AppColors;
@@ -12,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.layout.Arrangements;
-import app.ui.layout.Padding;
-import app.ui.layout.SpacedArrangement;
-import app.ui.lazy.FixedCells;
 import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.VideoKatalog;
 import com.wellelix.app.data.VideoKonsep;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Modifier;
 
 /**
  * BoxWithConstraints content. It filters the katalog's konsep list by kategori and lays the result
@@ -56,7 +54,7 @@ public final class VideoKonsepGrid implements Function3 {
     }
 
     @Override public final Object invoke(Object o1, Object o2, Object o3) {
-        c_2 boxWithConstraints = (c_2) o1;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) o1;
         Composer c = (Composer) o2;
         int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -79,11 +77,11 @@ public final class VideoKonsepGrid implements Function3 {
                 // are kept.
                 if (kategori == null || Intrinsics.areEqual(it.getKategori(), kategori)) konsepList.add(r2);
             }
-            FixedCells cellSettings = new FixedCells(cols);
-            FillElement fillRoot = d_2.c;
-            Padding gridPad = new Padding((float) 20, (float) 10, (float) 20, (float) 28);
-            SpacedArrangement vSpacing = Arrangements.spacedBy(12);
-            SpacedArrangement hSpacing = Arrangements.spacedBy(18);
+            GridCells.Fixed cellSettings = new GridCells.Fixed(cols);
+            Modifier fillRoot = d_2.c;
+            v.a0_2 gridPad = new v.a0_2((float) 20, (float) 10, (float) 20, (float) 28);
+            Arrangement.HorizontalOrVertical vSpacing = v.j_2.g(12);
+            Arrangement.HorizontalOrVertical hSpacing = v.j_2.g(18);
 
             c.startReplaceGroup(-1224400529);
             // The content lambda captures all of these values. Any new capture must be added to

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
 
 /**
  * Both placeholders share this class: kind 0 serves list items, and any other kind serves the
@@ -24,7 +28,7 @@ public final class VideoPlaceholderLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         if (this.kind == 0) {
-            y.j_2 itemScope = (y.j_2) obj;
+            LazyGridItemScope itemScope = (LazyGridItemScope) obj;
             ((Number) obj2).intValue();
             Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
@@ -35,11 +39,11 @@ public final class VideoPlaceholderLambda implements Function4 {
                 composer.skipToGroupEnd();
             } else {
                 // full-width 16:9 placeholder with rounded corners
-                UiHelpers.Placeholder(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
+                UiHelpers.Placeholder(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
             }
         } else {
-            j2.C_2 imageScope = (j2.C_2) obj;
-            j2.f_2 imageState = (j2.f_2) obj2;
+            SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
+            AsyncImagePainter.State.Loading imageState = (AsyncImagePainter.State.Loading) obj2;
             Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");

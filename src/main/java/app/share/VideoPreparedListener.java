@@ -3,6 +3,7 @@ package app.share;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
@@ -15,7 +16,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        v3.n_2 client = VideoShare.lazyValue;
+        Lazy client = VideoShare.lazyValue;
         // Once prepared, loading is cleared and the clip loops, so the view replays it without
         // further calls.
         this.loadingState$delegate.setValue(Boolean.FALSE);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * With a target site this starts the job; without one it first checks the site list and the user's
@@ -63,7 +65,7 @@ public final class VideoSubmitAction implements Function0 {
                 // try.
                 while (!state.compareAndSet(value = state.getValue(),
                         VideoUiState.copy((VideoUiState) value, null, null, null, false, null, null, true, null, null, 63))) {}
-                viewModel.createJob = U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
+                viewModel.createJob = U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
             }
         } else {
             SessionState uiState = this.uiState;
@@ -76,12 +78,12 @@ public final class VideoSubmitAction implements Function0 {
             } else {
                 FreeInfo free;
                 if (me != null && (free = me.getFree()) != null && free.getEligible()) {
-                    boolean titleBlank = R3.o_2.c1(this.dialogState.form.title);
+                    boolean titleBlank = StringsKt.isBlank(this.dialogState.form.title);
                     CreateViewModel draft = this.draft;
                     if (titleBlank) {
                         // derive a default label from the user's name, max 20 chars without dashes
                         String name = me.getUser().getName();
-                        draft.setLabel(R3.o_2.w1(R3.v_2.L0(a.a_2.e0(R3.o_2.c1(name) ? "usahaku" : name), "-", ""), 20));
+                        draft.setLabel(StringsKt.take(R3.v_2.L0(a.a_2.e0(StringsKt.isBlank(name) ? "usahaku" : name), "-", ""), 20));
                     } else {
                         // A non-blank title selects site id 0 instead of setting a label on the
                         // draft.

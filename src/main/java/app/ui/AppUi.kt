@@ -18,18 +18,18 @@ import D2.v0_2
 import F.q_2
 import M0.M_2
 import M0.N_2
-import M0.g_2
+import androidx.compose.foundation.layout.Arrangement
 import N.J
 import N.b0_2
-import O2.m_2
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
 import androidx.compose.runtime.State
 import Q.S_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import Q0.y_2
-import R0.s_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.pager.PageSize
 import V1.D_2
 import W1.t_2
 import android.content.Context
@@ -49,7 +49,7 @@ import android.util.Log
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import com.wellelix.app.data.Brief
 import com.wellelix.app.data.Me
@@ -57,26 +57,48 @@ import com.wellelix.app.data.Rotated
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import d.h_2
 import j0.C_2
-import j0.I
-import j0.p_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
 import l4.A_2
 import p0.e_2
-import p0.f_2
+import androidx.compose.ui.Alignment
 import r.g0_2
 import app.util.d_2
-import v.L
+import androidx.compose.ui.graphics.Color
 import v.e0_2
 import v.j_2
 import v.u_2
 import v0.z_2
-import v3.i_2
-import w3.n_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
 import z.P_2
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.sp
+import kotlin.collections.collectionSizeOrDefault
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 
 abstract class AppUi {
 
@@ -88,31 +110,31 @@ abstract class AppUi {
 
     companion object {
         @JvmField
-        var loginIcon: f_2? = null
+        var loginIcon: ImageVector? = null
 
         @JvmField
-        var keyboardArrowLeftIcon: f_2? = null
+        var keyboardArrowLeftIcon: ImageVector? = null
 
         @JvmField
-        var extraIconCache1: f_2? = null
+        var extraIconCache1: ImageVector? = null
 
         @JvmField
-        var editIcon: f_2? = null
+        var editIcon: ImageVector? = null
 
         @JvmField
-        var extraIconCache2: f_2? = null
+        var extraIconCache2: ImageVector? = null
 
         @JvmField
-        var pictureAsPdfIcon: f_2? = null
+        var pictureAsPdfIcon: ImageVector? = null
 
         @JvmField
-        var storefrontIcon: f_2? = null
+        var storefrontIcon: ImageVector? = null
 
         @JvmField
-        var addIcon: f_2? = null
+        var addIcon: ImageVector? = null
 
         @JvmField
-        var extraIconCache3: f_2? = null
+        var extraIconCache3: ImageVector? = null
 
         @JvmField
         var traceTagApp: Long = 0L
@@ -141,229 +163,229 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun outlinedEditIcon(): f_2 {
+        fun outlinedEditIcon(): ImageVector {
             // Built on the first call and cached in editIcon; every later call returns that same
             // instance.
             val cached = editIcon
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = I(p_2.b)
-            val path = m_2(4)
-            path.m(14.06f, 9.02f)
-            path.l(0.92f, 0.92f)
-            path.k(5.92f, 19.0f)
-            path.k(5.0f, 19.0f)
-            path.s(-0.92f)
-            path.l(9.06f, -9.06f)
-            path.m(17.66f, 3.0f)
-            path.h(-0.25f, 0.0f, -0.51f, 0.1f, -0.7f, 0.29f)
-            path.l(-1.83f, 1.83f)
-            path.l(3.75f, 3.75f)
-            path.l(1.83f, -1.83f)
-            path.h(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-            path.l(-2.34f, -2.34f)
-            path.h(-0.2f, -0.2f, -0.45f, -0.29f, -0.71f, -0.29f)
-            path.f()
-            path.m(14.06f, 6.19f)
-            path.k(3.0f, 17.25f)
-            path.k(3.0f, 21.0f)
-            path.j(3.75f)
-            path.k(17.81f, 9.94f)
-            path.l(-3.75f, -3.75f)
-            path.f()
-            e_2.a(builder, path.b, fill)
-            val icon = builder.b()
+            val builder = e_2.create("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(14.06f, 9.02f)
+            path.lineToRelative(0.92f, 0.92f)
+            path.lineTo(5.92f, 19.0f)
+            path.lineTo(5.0f, 19.0f)
+            path.verticalLineToRelative(-0.92f)
+            path.lineToRelative(9.06f, -9.06f)
+            path.moveTo(17.66f, 3.0f)
+            path.curveToRelative(-0.25f, 0.0f, -0.51f, 0.1f, -0.7f, 0.29f)
+            path.lineToRelative(-1.83f, 1.83f)
+            path.lineToRelative(3.75f, 3.75f)
+            path.lineToRelative(1.83f, -1.83f)
+            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.lineToRelative(-2.34f, -2.34f)
+            path.curveToRelative(-0.2f, -0.2f, -0.45f, -0.29f, -0.71f, -0.29f)
+            path.close()
+            path.moveTo(14.06f, 6.19f)
+            path.lineTo(3.0f, 17.25f)
+            path.lineTo(3.0f, 21.0f)
+            path.horizontalLineToRelative(3.75f)
+            path.lineTo(17.81f, 9.94f)
+            path.lineToRelative(-3.75f, -3.75f)
+            path.close()
+            e_2.a(builder, path.nodes, fill)
+            val icon = builder.build()
             editIcon = icon
             return icon
         }
 
         @JvmStatic
-        fun keyboardArrowLeft(): f_2 {
+        fun keyboardArrowLeft(): ImageVector {
             // Built on the first call and cached in keyboardArrowLeftIcon; every later call
             // returns that same instance.
             val cached = keyboardArrowLeftIcon
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fill = I(p_2.b)
-            val path = m_2(4)
-            path.m(14.71f, 15.88f)
-            path.k(10.83f, 12.0f)
-            path.l(3.88f, -3.88f)
-            path.h(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-            path.h(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-            path.k(8.71f, 11.3f)
-            path.h(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-            path.l(4.59f, 4.59f)
-            path.h(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-            path.h(0.38f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
-            path.f()
-            e_2.a(builder, path.b, fill)
-            val icon = builder.b()
+            val builder = e_2.create("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(14.71f, 15.88f)
+            path.lineTo(10.83f, 12.0f)
+            path.lineToRelative(3.88f, -3.88f)
+            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.lineTo(8.71f, 11.3f)
+            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.lineToRelative(4.59f, 4.59f)
+            path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.curveToRelative(0.38f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
+            path.close()
+            e_2.a(builder, path.nodes, fill)
+            val icon = builder.build()
             keyboardArrowLeftIcon = icon
             return icon
         }
 
         @JvmStatic
-        fun outlinedPictureAsPdfIcon(): f_2 {
+        fun outlinedPictureAsPdfIcon(): ImageVector {
             // Built on the first call and cached in pictureAsPdfIcon; every later call returns
             // that same instance.
             val cached = pictureAsPdfIcon
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("Outlined.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = I(p_2.b)
-            val path = m_2(4)
-            path.m(20.0f, 2.0f)
-            path.k(8.0f, 2.0f)
-            path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-            path.s(12.0f)
-            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-            path.j(12.0f)
-            path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            path.k(22.0f, 4.0f)
-            path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-            path.f()
-            path.m(20.0f, 16.0f)
-            path.k(8.0f, 16.0f)
-            path.k(8.0f, 4.0f)
-            path.j(12.0f)
-            path.s(12.0f)
-            path.f()
-            path.m(4.0f, 6.0f)
-            path.k(2.0f, 6.0f)
-            path.s(14.0f)
-            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-            path.j(14.0f)
-            path.s(-2.0f)
-            path.k(4.0f, 20.0f)
-            path.k(4.0f, 6.0f)
-            path.f()
-            path.m(16.0f, 12.0f)
-            path.k(16.0f, 9.0f)
-            path.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-            path.j(-2.0f)
-            path.s(5.0f)
-            path.j(2.0f)
-            path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-            path.f()
-            path.m(14.0f, 9.0f)
-            path.j(1.0f)
-            path.s(3.0f)
-            path.j(-1.0f)
-            path.k(14.0f, 9.0f)
-            path.f()
-            path.m(18.0f, 11.0f)
-            path.j(1.0f)
-            path.s(-1.0f)
-            path.j(-1.0f)
-            path.k(18.0f, 9.0f)
-            path.j(1.0f)
-            path.k(19.0f, 8.0f)
-            path.j(-2.0f)
-            path.s(5.0f)
-            path.j(1.0f)
-            path.f()
-            path.m(10.0f, 11.0f)
-            path.j(1.0f)
-            path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-            path.k(12.0f, 9.0f)
-            path.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-            path.k(9.0f, 8.0f)
-            path.s(5.0f)
-            path.j(1.0f)
-            path.s(-2.0f)
-            path.f()
-            path.m(10.0f, 9.0f)
-            path.j(1.0f)
-            path.s(1.0f)
-            path.j(-1.0f)
-            path.k(10.0f, 9.0f)
-            path.f()
-            e_2.a(builder, path.b, fill)
-            val icon = builder.b()
+            val builder = e_2.create("Outlined.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(20.0f, 2.0f)
+            path.lineTo(8.0f, 2.0f)
+            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.verticalLineToRelative(12.0f)
+            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.horizontalLineToRelative(12.0f)
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.lineTo(22.0f, 4.0f)
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.close()
+            path.moveTo(20.0f, 16.0f)
+            path.lineTo(8.0f, 16.0f)
+            path.lineTo(8.0f, 4.0f)
+            path.horizontalLineToRelative(12.0f)
+            path.verticalLineToRelative(12.0f)
+            path.close()
+            path.moveTo(4.0f, 6.0f)
+            path.lineTo(2.0f, 6.0f)
+            path.verticalLineToRelative(14.0f)
+            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.horizontalLineToRelative(14.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.lineTo(4.0f, 20.0f)
+            path.lineTo(4.0f, 6.0f)
+            path.close()
+            path.moveTo(16.0f, 12.0f)
+            path.lineTo(16.0f, 9.0f)
+            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineToRelative(5.0f)
+            path.horizontalLineToRelative(2.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.close()
+            path.moveTo(14.0f, 9.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.verticalLineToRelative(3.0f)
+            path.horizontalLineToRelative(-1.0f)
+            path.lineTo(14.0f, 9.0f)
+            path.close()
+            path.moveTo(18.0f, 11.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.verticalLineToRelative(-1.0f)
+            path.horizontalLineToRelative(-1.0f)
+            path.lineTo(18.0f, 9.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.lineTo(19.0f, 8.0f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineToRelative(5.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.close()
+            path.moveTo(10.0f, 11.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            path.lineTo(12.0f, 9.0f)
+            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+            path.lineTo(9.0f, 8.0f)
+            path.verticalLineToRelative(5.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.close()
+            path.moveTo(10.0f, 9.0f)
+            path.horizontalLineToRelative(1.0f)
+            path.verticalLineToRelative(1.0f)
+            path.horizontalLineToRelative(-1.0f)
+            path.lineTo(10.0f, 9.0f)
+            path.close()
+            e_2.a(builder, path.nodes, fill)
+            val icon = builder.build()
             pictureAsPdfIcon = icon
             return icon
         }
 
         @JvmStatic
-        fun outlinedStorefrontIcon(): f_2 {
+        fun outlinedStorefrontIcon(): ImageVector {
             // Built on the first call and cached in storefrontIcon; every later call returns that
             // same instance.
             val cached = storefrontIcon
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = I(p_2.b)
-            val path = m_2(4)
-            path.m(21.9f, 8.89f)
-            path.l(-1.05f, -4.37f)
-            path.h(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f)
-            path.i(5.05f)
-            path.g(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f)
-            path.k(2.1f, 8.89f)
-            path.h(-0.24f, 1.02f, -0.02f, 2.06f, 0.62f, 2.88f)
-            path.g(2.8f, 11.88f, 2.91f, 11.96f, 3.0f, 12.06f)
-            path.r(19.0f)
-            path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-            path.j(14.0f)
-            path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            path.s(-6.94f)
-            path.h(0.09f, -0.09f, 0.2f, -0.18f, 0.28f, -0.28f)
-            path.g(21.92f, 10.96f, 22.15f, 9.91f, 21.9f, 8.89f)
-            path.f()
-            path.m(18.91f, 4.99f)
-            path.l(1.05f, 4.37f)
-            path.h(0.1f, 0.42f, 0.01f, 0.84f, -0.25f, 1.17f)
-            path.g(19.57f, 10.71f, 19.27f, 11.0f, 18.77f, 11.0f)
-            path.h(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f)
-            path.k(16.98f, 5.0f)
-            path.k(18.91f, 4.99f)
-            path.f()
-            path.m(13.0f, 5.0f)
-            path.j(1.96f)
-            path.l(0.54f, 4.52f)
-            path.h(0.05f, 0.39f, -0.07f, 0.78f, -0.33f, 1.07f)
-            path.g(14.95f, 10.85f, 14.63f, 11.0f, 14.22f, 11.0f)
-            path.g(13.55f, 11.0f, 13.0f, 10.41f, 13.0f, 9.69f)
-            path.r(5.0f)
-            path.f()
-            path.m(8.49f, 9.52f)
-            path.k(9.04f, 5.0f)
-            path.i(11.0f)
-            path.s(4.69f)
-            path.g(11.0f, 10.41f, 10.45f, 11.0f, 9.71f, 11.0f)
-            path.h(-0.34f, 0.0f, -0.65f, -0.15f, -0.89f, -0.41f)
-            path.g(8.57f, 10.3f, 8.45f, 9.91f, 8.49f, 9.52f)
-            path.f()
-            path.m(4.04f, 9.36f)
-            path.k(5.05f, 5.0f)
-            path.j(1.97f)
-            path.k(6.44f, 9.86f)
-            path.g(6.36f, 10.51f, 5.84f, 11.0f, 5.23f, 11.0f)
-            path.h(-0.49f, 0.0f, -0.8f, -0.29f, -0.93f, -0.47f)
-            path.g(4.03f, 10.21f, 3.94f, 9.78f, 4.04f, 9.36f)
-            path.f()
-            path.m(5.0f, 19.0f)
-            path.s(-6.03f)
-            path.g(5.08f, 12.98f, 5.15f, 13.0f, 5.23f, 13.0f)
-            path.h(0.87f, 0.0f, 1.66f, -0.36f, 2.24f, -0.95f)
-            path.h(0.6f, 0.6f, 1.4f, 0.95f, 2.31f, 0.95f)
-            path.h(0.87f, 0.0f, 1.65f, -0.36f, 2.23f, -0.93f)
-            path.h(0.59f, 0.57f, 1.39f, 0.93f, 2.29f, 0.93f)
-            path.h(0.84f, 0.0f, 1.64f, -0.35f, 2.24f, -0.95f)
-            path.h(0.58f, 0.59f, 1.37f, 0.95f, 2.24f, 0.95f)
-            path.h(0.08f, 0.0f, 0.15f, -0.02f, 0.23f, -0.03f)
-            path.r(19.0f)
-            path.i(5.0f)
-            path.f()
-            e_2.a(builder, path.b, fill)
-            val icon = builder.b()
+            val builder = e_2.create("Outlined.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(21.9f, 8.89f)
+            path.lineToRelative(-1.05f, -4.37f)
+            path.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f)
+            path.horizontalLineTo(5.05f)
+            path.curveTo(4.15f, 3.0f, 3.36f, 3.63f, 3.15f, 4.52f)
+            path.lineTo(2.1f, 8.89f)
+            path.curveToRelative(-0.24f, 1.02f, -0.02f, 2.06f, 0.62f, 2.88f)
+            path.curveTo(2.8f, 11.88f, 2.91f, 11.96f, 3.0f, 12.06f)
+            path.verticalLineTo(19.0f)
+            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.horizontalLineToRelative(14.0f)
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.verticalLineToRelative(-6.94f)
+            path.curveToRelative(0.09f, -0.09f, 0.2f, -0.18f, 0.28f, -0.28f)
+            path.curveTo(21.92f, 10.96f, 22.15f, 9.91f, 21.9f, 8.89f)
+            path.close()
+            path.moveTo(18.91f, 4.99f)
+            path.lineToRelative(1.05f, 4.37f)
+            path.curveToRelative(0.1f, 0.42f, 0.01f, 0.84f, -0.25f, 1.17f)
+            path.curveTo(19.57f, 10.71f, 19.27f, 11.0f, 18.77f, 11.0f)
+            path.curveToRelative(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f)
+            path.lineTo(16.98f, 5.0f)
+            path.lineTo(18.91f, 4.99f)
+            path.close()
+            path.moveTo(13.0f, 5.0f)
+            path.horizontalLineToRelative(1.96f)
+            path.lineToRelative(0.54f, 4.52f)
+            path.curveToRelative(0.05f, 0.39f, -0.07f, 0.78f, -0.33f, 1.07f)
+            path.curveTo(14.95f, 10.85f, 14.63f, 11.0f, 14.22f, 11.0f)
+            path.curveTo(13.55f, 11.0f, 13.0f, 10.41f, 13.0f, 9.69f)
+            path.verticalLineTo(5.0f)
+            path.close()
+            path.moveTo(8.49f, 9.52f)
+            path.lineTo(9.04f, 5.0f)
+            path.horizontalLineTo(11.0f)
+            path.verticalLineToRelative(4.69f)
+            path.curveTo(11.0f, 10.41f, 10.45f, 11.0f, 9.71f, 11.0f)
+            path.curveToRelative(-0.34f, 0.0f, -0.65f, -0.15f, -0.89f, -0.41f)
+            path.curveTo(8.57f, 10.3f, 8.45f, 9.91f, 8.49f, 9.52f)
+            path.close()
+            path.moveTo(4.04f, 9.36f)
+            path.lineTo(5.05f, 5.0f)
+            path.horizontalLineToRelative(1.97f)
+            path.lineTo(6.44f, 9.86f)
+            path.curveTo(6.36f, 10.51f, 5.84f, 11.0f, 5.23f, 11.0f)
+            path.curveToRelative(-0.49f, 0.0f, -0.8f, -0.29f, -0.93f, -0.47f)
+            path.curveTo(4.03f, 10.21f, 3.94f, 9.78f, 4.04f, 9.36f)
+            path.close()
+            path.moveTo(5.0f, 19.0f)
+            path.verticalLineToRelative(-6.03f)
+            path.curveTo(5.08f, 12.98f, 5.15f, 13.0f, 5.23f, 13.0f)
+            path.curveToRelative(0.87f, 0.0f, 1.66f, -0.36f, 2.24f, -0.95f)
+            path.curveToRelative(0.6f, 0.6f, 1.4f, 0.95f, 2.31f, 0.95f)
+            path.curveToRelative(0.87f, 0.0f, 1.65f, -0.36f, 2.23f, -0.93f)
+            path.curveToRelative(0.59f, 0.57f, 1.39f, 0.93f, 2.29f, 0.93f)
+            path.curveToRelative(0.84f, 0.0f, 1.64f, -0.35f, 2.24f, -0.95f)
+            path.curveToRelative(0.58f, 0.59f, 1.37f, 0.95f, 2.24f, 0.95f)
+            path.curveToRelative(0.08f, 0.0f, 0.15f, -0.02f, 0.23f, -0.03f)
+            path.verticalLineTo(19.0f)
+            path.horizontalLineTo(5.0f)
+            path.close()
+            e_2.a(builder, path.nodes, fill)
+            val icon = builder.build()
             storefrontIcon = icon
             return icon
         }
@@ -420,7 +442,7 @@ abstract class AppUi {
          * whitespace that borders it.
          */
         @JvmStatic
-        fun deleteRange(range: Long, text: g_2, adjustWhitespace: Boolean, editSink: a0_2) {
+        fun deleteRange(range: Long, text: AnnotatedString, adjustWhitespace: Boolean, editSink: a0_2) {
             var deletion = range
             if (adjustWhitespace) {
                 // The range is packed with the start in the upper 32 bits and the end in the lower
@@ -437,7 +459,7 @@ abstract class AppUi {
                 } else {
                     before = 10
                 }
-                if (end < text.e.length) {
+                if (end < text.text.length) {
                     after = Character.codePointAt(text, end)
                 }
                 // Only one side is ever extended. The run before the range is absorbed when D_2.E0
@@ -460,8 +482,8 @@ abstract class AppUi {
                     while (true) {
                         end += Character.charCount(after)
                         // Reaching the end of the text ends the walk without reading past it. The
-                        // range then reaches exactly to text.e.length.
-                        if (end != text.e.length) {
+                        // range then reaches exactly to text.text.length.
+                        if (end != text.text.length) {
                             after = Character.codePointAt(text, end)
                             if (D_2.E0(after)) {
                                 continue
@@ -475,9 +497,9 @@ abstract class AppUi {
             // The selection is collapsed onto the end of the possibly widened range, taken from
             // the low 32 bits.
             val cursor = (0xffffffffL and deletion).toInt()
-            val selection = s_2(cursor, cursor)
+            val selection = SetSelectionCommand(cursor, cursor)
             val deleteLength = M_2.c(deletion)
-            val commands = arrayOf<R0.g_2>(selection, R0.e_2(deleteLength, 0))
+            val commands = arrayOf<EditCommand>(selection, DeleteSurroundingTextCommand(deleteLength, 0))
             // Both commands reach editSink in one call, with the selection first and the length
             // from M_2.c second.
             editSink.h(q_2(commands))
@@ -487,13 +509,13 @@ abstract class AppUi {
         fun rememberLauncherForResult(contract: a.a_2, onResult: Function1<Any?, Unit>, composer: Composer, changed: Int): h_2 {
             Q.b_2.x(contract, composer)
             val currentOnResult = Q.b_2.x(onResult, composer)
-            val key = d_2.N(arrayOf<Any>(), null, d.b_2.f, composer, 3072, 6) as String
+            val key = t4.d_2.N(arrayOf<Any>(), null, d.b_2.f, composer, 3072, 6) as String
             // The composition local is tried first, and the context chain is only searched when it
             // provides nothing.
             var registryOwner = composer.consume(d.f_2.a) as f.e_2?
             if (registryOwner == null) {
                 composer.startReplaceGroup(1006590171)
-                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.consume(LocalContext) as Context
                 // This unwraps ContextWrapper layers until one implements f.e_2. A context that is
                 // not a ContextWrapper ends the search with null, even if it implements f.e_2
                 // itself.
@@ -557,17 +579,17 @@ abstract class AppUi {
 
         /** Converts a text unit to pixels; em values are relative to [fontSize]. */
         @JvmStatic
-        fun textUnitToPx(value: Long, fontSize: Float, density: Y0.c_2): Float {
+        fun textUnitToPx(value: Long, fontSize: Float, density: Density): Float {
             val type = Y0.o_2.b(value)
             val scale: Float
-            // For type 1L shl 32, when density.o() is at most 1.05 the value goes straight through
-            // density.e0. Above that, it is taken as a fraction of density.l0(fontSize) and then
+            // For type 1L shl 32, when density.fontScale is at most 1.05 the value goes straight through
+            // Y0.c_2.e0. Above that, it is taken as a fraction of Y0.c_2.l0(density, fontSize) and then
             // multiplied by fontSize.
             if (Y0.p_2.a(type, 4294967296L)) {
-                if (!(density.o() > 1.05)) {
-                    return density.e0(value)
+                if (!(density.fontScale > 1.05)) {
+                    return Y0.c_2.e0(density, value)
                 }
-                val fontSizeUnit = density.l0(fontSize)
+                val fontSizeUnit = Y0.c_2.l0(density, fontSize)
                 scale = Y0.o_2.c(value) / Y0.o_2.c(fontSizeUnit)
             } else {
                 // Any type other than these two yields NaN, so callers have to check for NaN
@@ -623,12 +645,12 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun tabVisibility(tab: J2.c_2, firstEnabled: Boolean, secondEnabled: Boolean): i_2 {
+        fun tabVisibility(tab: J2.c_2, firstEnabled: Boolean, secondEnabled: Boolean): Pair<Boolean, Boolean> {
             // Each flag is shown only when enabled and the tab is not the one it excludes: the
             // first is hidden on Valdalia, the second on Video.
             val showFirst = firstEnabled && tab != J2.c_2.Valdalia
             val showSecond = secondEnabled && tab != J2.c_2.Video
-            return i_2(showFirst, showSecond)
+            return Pair(showFirst, showSecond)
         }
 
         /** 16 is the unspecified color. */
@@ -642,12 +664,12 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun setFontSize(spannable: Spannable, fontSize: Long, density: Y0.c_2, start: Int, end: Int) {
+        fun setFontSize(spannable: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
             val type = Y0.o_2.b(fontSize)
             if (Y0.p_2.a(type, 4294967296L)) {
                 // AbsoluteSizeSpan with dip=false takes pixels, so the size is converted by
-                // density.e0 and rounded. roundFloatToInt throws if that conversion gives NaN.
-                spannable.setSpan(AbsoluteSizeSpan(roundFloatToInt(density.e0(fontSize)), false), start, end, 33)
+                // Y0.c_2.e0 and rounded. roundFloatToInt throws if that conversion gives NaN.
+                spannable.setSpan(AbsoluteSizeSpan(roundFloatToInt(Y0.c_2.e0(density, fontSize)), false), start, end, 33)
                 return
             }
             // Type 2L shl 32 becomes a RelativeSizeSpan multiplier; any other type adds no span.
@@ -657,12 +679,12 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun setLocaleList(spannable: Spannable, localeList: T0.b_2?, start: Int, end: Int) {
+        fun setLocaleList(spannable: Spannable, localeList: androidx.compose.ui.text.intl.LocaleList?, start: Int, end: Int) {
             // A null list adds no span; otherwise every entry's Locale is kept in order.
             if (localeList != null) {
-                val locales = ArrayList<Locale>(n_2.u(localeList, 10))
-                for (locale in localeList.d) {
-                    locales.add(locale.a)
+                val locales = ArrayList<Locale>(localeList.collectionSizeOrDefault(10))
+                for (locale in localeList.localeList) {
+                    locales.add(locale.platformLocale)
                 }
                 val array = locales.toTypedArray()
                 spannable.setSpan(LocaleSpan(LocaleList(*array)), start, end, 33)
@@ -671,7 +693,7 @@ abstract class AppUi {
 
         /** Applies synthetic bold (bit 1) and italic (bit 2) to a typeface when requested. */
         @JvmStatic
-        fun applyFontSynthesis(synthesis: Int, font: Any?, request: y_2, weight: Q0.t_2, style: Int): Any? {
+        fun applyFontSynthesis(synthesis: Int, font: Any?, request: Font, weight: FontWeight, style: Int): Any? {
             // Only platform Typefaces can be restyled; any other font object is returned
             // unchanged.
             if (font !is Typeface) {
@@ -679,12 +701,12 @@ abstract class AppUi {
             }
             var typefaceStyle = 0
             val synthesizeWeight: Boolean
-            // Bit 1 asks for weight synthesis. It applies only when weight differs from request.b,
-            // weight is at least Q0.t_2.g, and request.b's own value is below Q0.t_2.g. A loaded
+            // Bit 1 asks for weight synthesis. It applies only when weight differs from request.weight,
+            // weight is at least FontWeight.W600, and request.weight's own value is below FontWeight.W600. A loaded
             // font already at or above that level is left alone.
-            if ((synthesis and 1) != 0 && request.b != weight) {
-                val minimumBold = Q0.t_2.g
-                synthesizeWeight = weight.a(minimumBold) >= 0 && request.b.d < minimumBold.d
+            if ((synthesis and 1) != 0 && request.weight != weight) {
+                val minimumBold = FontWeight.W600
+                synthesizeWeight = weight.compareTo(minimumBold) >= 0 && request.weight.weight < minimumBold.weight
             } else {
                 synthesizeWeight = false
             }
@@ -715,8 +737,8 @@ abstract class AppUi {
                 return Typeface.create(font, typefaceStyle)
             }
             // From API 28 an exact weight can be given. Without weight synthesis the font keeps
-            // request.b's weight, so only the italic flag changes.
-            val targetWeight = if (synthesizeWeight) weight.d else request.b.d
+            // request.weight's weight, so only the italic flag changes.
+            val targetWeight = if (synthesizeWeight) weight.weight else request.weight.weight
             if (synthesizeStyle) {
                 if (style == 1) {
                     typefaceStyle = 1
@@ -726,9 +748,9 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun toExtractedText(value: R0.t_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
-            val text = value.a.e
+            val text = value.annotatedString.text
             extracted.text = text
             // The whole text is always reported: offset 0, and a partialStartOffset of −1, which
             // ExtractedText reads as a full replacement rather than a changed range.
@@ -740,7 +762,7 @@ abstract class AppUi {
             extracted.selectionEnd = M_2.d(selection)
             // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when R3.o_2.R0 is false for
             // '\n'.
-            extracted.flags = if (!R3.o_2.R0(value.a.e, '\n')) 1 else 0
+            extracted.flags = if (!R3.o_2.R0(value.annotatedString.text, '\n')) 1 else 0
             return extracted
         }
 
@@ -796,7 +818,7 @@ abstract class AppUi {
                 composer.endReplaceGroup()
                 // The logout dialog flag is remembered with no keys, so it survives recomposition
                 // and starts from the value init produces.
-                val showLogoutDialog = d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
+                val showLogoutDialog = t4.d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
                 composer.startReplaceGroup(2006155450)
                 // The dialog is emitted only while the flag is set. Its dismiss lambda is rebuilt
                 // only when the state object changes.
@@ -818,13 +840,13 @@ abstract class AppUi {
                 composer.endReplaceGroup()
                 val modifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d(modifier)
-                val rootModifier = v.b_2.l(androidx.compose.foundation.a_2.c(colors.e(), fillMaxSize))
-                val column = j_2.c
-                val start = c0.c_2.p
+                val rootModifier = androidx.compose.foundation.a_2.c(colors.e(), fillMaxSize).safeDrawingPadding()
+                val column = Arrangement.Top
+                val start = Alignment.Start
                 val rootPolicy = u_2.a(column, start, composer, 0)
                 val rootHash = Q.b_2.r(composer)
                 val rootLocals = composer.currentCompositionLocalMap
-                val rootMaterialized = c0.a_2.c(composer, rootModifier)
+                val rootMaterialized = composer.materialize(rootModifier)
                 val rootFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // This pattern repeats for every layout node below. When composer.inserting is true a
@@ -846,16 +868,16 @@ abstract class AppUi {
                 composer.startReplaceGroup(528558829)
                 composer.endReplaceGroup()
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val bodyModifier = A_2.n(
                     androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true)),
                     A_2.j(composer),
                 )
-                val bodyPolicy = u_2.a(column, c0.c_2.q, composer, 48)
+                val bodyPolicy = u_2.a(column, Alignment.CenterHorizontally, composer, 48)
                 val bodyHash = Q.b_2.r(composer)
                 val bodyLocals = composer.currentCompositionLocalMap
-                val bodyMaterialized = c0.a_2.c(composer, bodyModifier)
+                val bodyMaterialized = composer.materialize(bodyModifier)
                 val bodyFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -883,7 +905,7 @@ abstract class AppUi {
                 val contentPolicy = u_2.a(j_2.g(sectionSpacing), start, composer, 6)
                 val contentHash = Q.b_2.r(composer)
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentMaterialized = c0.a_2.c(composer, contentModifier)
+                val contentMaterialized = composer.materialize(contentModifier)
                 val contentFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -900,10 +922,10 @@ abstract class AppUi {
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, contentMaterialized)
                 composer.startReplaceGroup(-1100840657)
                 val headerModifier = androidx.compose.foundation.layout.d_2.i(modifier, 52f, 0.0f, 2)
-                val headerPolicy = v.o_2.d(c0.c_2.g, false)
+                val headerPolicy = maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
                 val headerHash = Q.b_2.r(composer)
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = c0.a_2.c(composer, headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 val headerFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -919,8 +941,8 @@ abstract class AppUi {
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, headerMaterialized)
                 val titleBase = K2.b_2.e()
-                val titleSize = a.a_2.U(19)
-                val titleStyle = N_2.a(titleBase, 0L, titleSize, D_2.p0(), null, null, a.a_2.T(-0.2), null, 0L, null, 16777081)
+                val titleSize = 19.sp
+                val titleStyle = N_2.a(titleBase, 0L, titleSize, D_2.p0(), null, null, (-0.2).sp, null, 0L, null, 16777081)
                 N.n0_2.b("Akun", null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -940,11 +962,11 @@ abstract class AppUi {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1100819833)
-                    val centerVertically = c0.c_2.n
-                    val profilePolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val profilePolicy = e0_2.a(Arrangement.Start, centerVertically, composer, 48)
                     val profileHash = Q.b_2.r(composer)
                     val profileLocals = composer.currentCompositionLocalMap
-                    val profileMaterialized = c0.a_2.c(composer, modifier)
+                    val profileMaterialized = composer.materialize(modifier)
                     val profileFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -967,7 +989,7 @@ abstract class AppUi {
                     val namePolicy = u_2.a(column, start, composer, 0)
                     val nameHash = Q.b_2.r(composer)
                     val nameLocals = composer.currentCompositionLocalMap
-                    val nameMaterialized = c0.a_2.c(composer, modifier)
+                    val nameMaterialized = composer.materialize(modifier)
                     val nameFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -983,7 +1005,7 @@ abstract class AppUi {
                     }
                     Q.b_2.y(ComposeUiNode.SetModifier, composer, nameMaterialized)
                     val name = me?.user?.name ?: ""
-                    val nameStyle = N_2.a(K2.b_2.e(), 0L, a.a_2.U(18), D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
+                    val nameStyle = N_2.a(K2.b_2.e(), 0L, 18.sp, D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
                     N.n0_2.b(name, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530)
                     // The email line is left out entirely when there is no email.
                     val email = me?.user?.email
@@ -991,7 +1013,7 @@ abstract class AppUi {
                     if (email != null) {
                         val emailBase = K2.b_2.d()
                         val emailWeight = D_2.t0()
-                        val emailStyle = N_2.a(emailBase, 0L, a.a_2.T(13.5), emailWeight, null, null, 0L, null, 0L, null, 16777209)
+                        val emailStyle = N_2.a(emailBase, 0L, 13.5.sp, emailWeight, null, null, 0L, null, 0L, null, 16777209)
                         N.n0_2.b(email, null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 65530)
                     }
                     composer.endReplaceGroup()
@@ -1007,7 +1029,7 @@ abstract class AppUi {
                     val quotaPolicy = u_2.a(j_2.g(6f), start, composer, 6)
                     val quotaHash = Q.b_2.r(composer)
                     val quotaLocals = composer.currentCompositionLocalMap
-                    val quotaMaterialized = c0.a_2.c(composer, quotaModifier)
+                    val quotaMaterialized = composer.materialize(quotaModifier)
                     val quotaFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1022,10 +1044,10 @@ abstract class AppUi {
                         X.c_2.v(quotaHash, composer, quotaHash, quotaSetHash)
                     }
                     Q.b_2.y(ComposeUiNode.SetModifier, composer, quotaMaterialized)
-                    val quotaRowPolicy = e0_2.a(j_2.a, c0.c_2.m, composer, 0)
+                    val quotaRowPolicy = e0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val quotaRowHash = Q.b_2.r(composer)
                     val quotaRowLocals = composer.currentCompositionLocalMap
-                    val quotaRowMaterialized = c0.a_2.c(composer, modifier)
+                    val quotaRowMaterialized = composer.materialize(modifier)
                     val quotaRowFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1040,23 +1062,23 @@ abstract class AppUi {
                         X.c_2.v(quotaRowHash, composer, quotaRowHash, quotaRowSetHash)
                     }
                     Q.b_2.y(ComposeUiNode.SetModifier, composer, quotaRowMaterialized)
-                    val quotaTitleStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
+                    val quotaTitleStyle = N_2.a(K2.b_2.c(), 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
                     val quotaTitleColor = colors.g()
                     if (!(1.0f > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     N.n0_2.b("Jatah AI", LayoutWeightElement(1.0f, true), quotaTitleColor, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, quotaTitleStyle, composer, 6, 0, 65528)
                     // A label from the server is preferred. Otherwise the balance is formatted by
                     // a.a_2.L, with 0 when tokens or balance are missing.
                     val tokenLabel = me?.tokens?.label ?: a.a_2.L(me?.tokens?.balance ?: 0L)
-                    val tokenLabelStyle = N_2.a(K2.b_2.c(), 0L, a.a_2.U(16), null, null, null, 0L, null, 0L, null, 16777213)
+                    val tokenLabelStyle = N_2.a(K2.b_2.c(), 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
                     N.n0_2.b(tokenLabel, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
                         composer, 0, 0, 65530)
                     composer.endNode()
                     val noteBase = K2.b_2.d()
                     val noteWeight = D_2.t0()
-                    val noteStyle = N_2.a(noteBase, 0L, a.a_2.T(13.5), noteWeight, null, null, 0L, null, 0L, null, 16777209)
+                    val noteStyle = N_2.a(noteBase, 0L, 13.5.sp, noteWeight, null, null, 0L, null, 0L, null, 16777209)
                     N.n0_2.b("Token adalah jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token; membangun website baru \u00b13\u20136 jt.",
                         null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530)
                     composer.endNode()
@@ -1068,7 +1090,7 @@ abstract class AppUi {
                 val menuPolicy = u_2.a(column, start, composer, 0)
                 val menuHash = Q.b_2.r(composer)
                 val menuLocals = composer.currentCompositionLocalMap
-                val menuMaterialized = c0.a_2.c(composer, menuModifier)
+                val menuMaterialized = composer.materialize(menuModifier)
                 val menuFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1102,27 +1124,27 @@ abstract class AppUi {
                 // reuse the same instance.
                 var shieldIcon = t0.c_2.e
                 if (shieldIcon == null) {
-                    val builder = e_2("Outlined.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = I(p_2.b)
-                    val path = m_2(4)
-                    path.m(12.0f, 2.0f)
-                    path.k(4.0f, 5.0f)
-                    path.s(6.09f)
-                    path.h(0.0f, 5.05f, 3.41f, 9.76f, 8.0f, 10.91f)
-                    path.h(4.59f, -1.15f, 8.0f, -5.86f, 8.0f, -10.91f)
-                    path.r(5.0f)
-                    path.k(12.0f, 2.0f)
-                    path.f()
-                    path.m(18.0f, 11.09f)
-                    path.h(0.0f, 4.0f, -2.55f, 7.7f, -6.0f, 8.83f)
-                    path.h(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f)
-                    path.s(-4.7f)
-                    path.l(6.0f, -2.25f)
-                    path.l(6.0f, 2.25f)
-                    path.r(11.09f)
-                    path.f()
-                    e_2.a(builder, path.b, fill)
-                    shieldIcon = builder.b()
+                    val builder = e_2.create("Outlined.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = SolidColor(Color.Black)
+                    val path = PathBuilder()
+                    path.moveTo(12.0f, 2.0f)
+                    path.lineTo(4.0f, 5.0f)
+                    path.verticalLineToRelative(6.09f)
+                    path.curveToRelative(0.0f, 5.05f, 3.41f, 9.76f, 8.0f, 10.91f)
+                    path.curveToRelative(4.59f, -1.15f, 8.0f, -5.86f, 8.0f, -10.91f)
+                    path.verticalLineTo(5.0f)
+                    path.lineTo(12.0f, 2.0f)
+                    path.close()
+                    path.moveTo(18.0f, 11.09f)
+                    path.curveToRelative(0.0f, 4.0f, -2.55f, 7.7f, -6.0f, 8.83f)
+                    path.curveToRelative(-3.45f, -1.13f, -6.0f, -4.82f, -6.0f, -8.83f)
+                    path.verticalLineToRelative(-4.7f)
+                    path.lineToRelative(6.0f, -2.25f)
+                    path.lineToRelative(6.0f, 2.25f)
+                    path.verticalLineTo(11.09f)
+                    path.close()
+                    e_2.a(builder, path.nodes, fill)
+                    shieldIcon = builder.build()
                     t0.c_2.e = shieldIcon
                 }
                 LibraryItem(shieldIcon, "Kebijakan privasi", onPrivacy, 0L, null, composer, ((dirty shr 6) and 0x380) or 0x30, 24)
@@ -1135,34 +1157,34 @@ abstract class AppUi {
                     ListDivider(0, composer)
                     var logoutIcon = loginIcon
                     if (logoutIcon == null) {
-                        val builder = e_2("AutoMirrored.Outlined.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                        val fill = I(p_2.b)
-                        val path = m_2(4)
-                        path.m(11.0f, 7.0f)
-                        path.k(9.6f, 8.4f)
-                        path.l(2.6f, 2.6f)
-                        path.i(2.0f)
-                        path.s(2.0f)
-                        path.j(10.2f)
-                        path.l(-2.6f, 2.6f)
-                        path.k(11.0f, 17.0f)
-                        path.l(5.0f, -5.0f)
-                        path.k(11.0f, 7.0f)
-                        path.f()
-                        path.m(20.0f, 19.0f)
-                        path.j(-8.0f)
-                        path.s(2.0f)
-                        path.j(8.0f)
-                        path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        path.r(5.0f)
-                        path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                        path.j(-8.0f)
-                        path.s(2.0f)
-                        path.j(8.0f)
-                        path.r(19.0f)
-                        path.f()
-                        e_2.a(builder, path.b, fill)
-                        logoutIcon = builder.b()
+                        val builder = e_2.create("AutoMirrored.Outlined.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(11.0f, 7.0f)
+                        path.lineTo(9.6f, 8.4f)
+                        path.lineToRelative(2.6f, 2.6f)
+                        path.horizontalLineTo(2.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(10.2f)
+                        path.lineToRelative(-2.6f, 2.6f)
+                        path.lineTo(11.0f, 17.0f)
+                        path.lineToRelative(5.0f, -5.0f)
+                        path.lineTo(11.0f, 7.0f)
+                        path.close()
+                        path.moveTo(20.0f, 19.0f)
+                        path.horizontalLineToRelative(-8.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.verticalLineTo(5.0f)
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.horizontalLineToRelative(-8.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        path.verticalLineTo(19.0f)
+                        path.close()
+                        e_2.a(builder, path.nodes, fill)
+                        logoutIcon = builder.build()
                         loginIcon = logoutIcon
                     }
                     composer.startReplaceGroup(5004770)
@@ -1184,34 +1206,34 @@ abstract class AppUi {
                 if (showAccountActions) {
                     var deleteIcon = e2.f_2.b
                     if (deleteIcon == null) {
-                        val builder = e_2("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = I(p_2.b)
+                        val builder = e_2.create("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = SolidColor(Color.Black)
                         val path = A2.b0_2.e(6.0f, 19.0f)
-                        path.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                        path.j(8.0f)
-                        path.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        path.k(18.0f, 7.0f)
-                        path.k(6.0f, 7.0f)
-                        path.s(12.0f)
-                        path.f()
-                        path.m(8.0f, 9.0f)
-                        path.j(8.0f)
-                        path.s(10.0f)
-                        path.k(8.0f, 19.0f)
-                        path.k(8.0f, 9.0f)
-                        path.f()
-                        path.m(15.5f, 4.0f)
-                        path.l(-1.0f, -1.0f)
-                        path.j(-5.0f)
-                        path.l(-1.0f, 1.0f)
-                        path.k(5.0f, 4.0f)
-                        path.s(2.0f)
-                        path.j(14.0f)
-                        path.k(19.0f, 4.0f)
-                        path.j(-3.5f)
-                        path.f()
-                        e_2.a(builder, path.b, fill)
-                        deleteIcon = builder.b()
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.lineTo(18.0f, 7.0f)
+                        path.lineTo(6.0f, 7.0f)
+                        path.verticalLineToRelative(12.0f)
+                        path.close()
+                        path.moveTo(8.0f, 9.0f)
+                        path.horizontalLineToRelative(8.0f)
+                        path.verticalLineToRelative(10.0f)
+                        path.lineTo(8.0f, 19.0f)
+                        path.lineTo(8.0f, 9.0f)
+                        path.close()
+                        path.moveTo(15.5f, 4.0f)
+                        path.lineToRelative(-1.0f, -1.0f)
+                        path.horizontalLineToRelative(-5.0f)
+                        path.lineToRelative(-1.0f, 1.0f)
+                        path.lineTo(5.0f, 4.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(14.0f)
+                        path.lineTo(19.0f, 4.0f)
+                        path.horizontalLineToRelative(-3.5f)
+                        path.close()
+                        e_2.a(builder, path.nodes, fill)
+                        deleteIcon = builder.build()
                         e2.f_2.b = deleteIcon
                     }
                     // Hapus akun sits outside the menu column, with colors.n as its tint and a
@@ -1254,13 +1276,13 @@ abstract class AppUi {
             } else {
                 val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    v.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.e, C_2.a)),
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.e, RectangleShape).safeDrawingPadding(),
                     28f,
                 )
-                val policy = u_2.a(j_2.h(12f, c0.c_2.n), c0.c_2.q, composer, 54)
+                val policy = u_2.a(j_2.h(12f, Alignment.CenterVertically), Alignment.CenterHorizontally, composer, 54)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = c0.a_2.c(composer, cardModifier)
+                val materialized = composer.materialize(cardModifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1276,10 +1298,10 @@ abstract class AppUi {
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 val titleStyle = K2.b_2.a_3
-                N.n0_2.b(title, null, colors.b, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6,
+                N.n0_2.b(title, null, colors.b, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     1572864, 65018)
                 val bodyStyle = K2.b_2.d
-                N.n0_2.b(body, null, colors.p, 0L, null, null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                N.n0_2.b(body, null, colors.p, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, bodyStyle, composer,
                     (dirty shr 3) and 0xe, 1572864, 65018)
                 composer.startReplaceGroup(-266247583)
                 t0.c_2.g(action, onAction, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, composer,
@@ -1325,27 +1347,26 @@ abstract class AppUi {
                 composer.endReplaceGroup()
                 // Keyed on key, so expanded returns to its initial value when a different key is
                 // shown, and survives recomposition for the same key.
-                val expanded = d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
+                val expanded = t4.d_2.N(keys, null, init, composer, 3072, 6) as MutableState<Any?>
                 val shape = C.e_2.a(16f)
                 val modifier = Modifier
                 val background = androidx.compose.foundation.a_2.b(
-                    d_2.g(
-                        androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 36f, 0.0f, 0.0f, 0.0f, 14,
-                        ),
+                    androidx.compose.foundation.layout.a_2.o(
+                        modifier.fillMaxWidth(1.0f), 36f, 0.0f, 0.0f, 0.0f, 14,
+                    ).clip(
                         shape,
                     ),
                     colors.f,
-                    C_2.a,
+                    RectangleShape,
                 )
                 val borderWidth = 1f
                 val cardModifier = w3.y_2.c(borderWidth, colors.q, background, shape)
-                val column = j_2.c
-                val start = c0.c_2.p
+                val column = Arrangement.Top
+                val start = Alignment.Start
                 val cardPolicy = u_2.a(column, start, composer, 0)
                 val cardHash = composer.compoundKeyHash
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardMaterialized = c0.a_2.c(composer, cardModifier)
+                val cardMaterialized = composer.materialize(cardModifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1363,7 +1384,7 @@ abstract class AppUi {
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Q.b_2.y(setModifier, composer, cardMaterialized)
-                val headerBase = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val headerBase = modifier.fillMaxWidth(1.0f)
                 val toggleLabel = if (expanded.value as Boolean) "Tutup rincian" else "Lihat rincian"
                 val role = A2.b0_2.d(0, composer, 5004770)
                 val stateChanged = composer.changed(expanded)
@@ -1379,12 +1400,12 @@ abstract class AppUi {
                 val sizedHeader = androidx.compose.foundation.layout.d_2.i(clickableHeader, minHeight, 0.0f, 2)
                 val horizontalPadding = 12f
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(sizedHeader, horizontalPadding, 10f)
-                val centerVertically = c0.c_2.m
-                val rowArrangement: L = j_2.a
+                val centerVertically = Alignment.Top
+                val rowArrangement: Arrangement.Horizontal = Arrangement.Start
                 val headerPolicy = e0_2.a(rowArrangement, centerVertically, composer, 48)
                 val headerHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = c0.a_2.c(composer, headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1399,40 +1420,40 @@ abstract class AppUi {
                 Q.b_2.y(setModifier, composer, headerMaterialized)
                 var lightbulbIcon = d_2.d
                 if (lightbulbIcon == null) {
-                    val builder = e_2("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = I(p_2.b)
+                    val builder = e_2.create("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = SolidColor(Color.Black)
                     val path = A2.b0_2.e(9.0f, 21.0f)
-                    path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.j(4.0f)
-                    path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.s(-1.0f)
-                    path.k(9.0f, 20.0f)
-                    path.s(1.0f)
-                    path.f()
-                    path.m(12.0f, 2.0f)
-                    path.g(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f)
-                    path.h(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f)
-                    path.k(8.0f, 17.0f)
-                    path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.j(6.0f)
-                    path.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.s(-2.26f)
-                    path.h(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f)
-                    path.h(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f)
-                    path.f()
-                    path.m(14.85f, 13.1f)
-                    path.l(-0.85f, 0.6f)
-                    path.k(14.0f, 16.0f)
-                    path.j(-4.0f)
-                    path.s(-2.3f)
-                    path.l(-0.85f, -0.6f)
-                    path.g(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f)
-                    path.h(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f)
-                    path.p(5.0f, 2.24f, 5.0f, 5.0f)
-                    path.h(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f)
-                    path.f()
-                    e_2.a(builder, path.b, fill)
-                    lightbulbIcon = builder.b()
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(4.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.verticalLineToRelative(-1.0f)
+                    path.lineTo(9.0f, 20.0f)
+                    path.verticalLineToRelative(1.0f)
+                    path.close()
+                    path.moveTo(12.0f, 2.0f)
+                    path.curveTo(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f)
+                    path.curveToRelative(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f)
+                    path.lineTo(8.0f, 17.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(6.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.verticalLineToRelative(-2.26f)
+                    path.curveToRelative(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f)
+                    path.curveToRelative(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f)
+                    path.close()
+                    path.moveTo(14.85f, 13.1f)
+                    path.lineToRelative(-0.85f, 0.6f)
+                    path.lineTo(14.0f, 16.0f)
+                    path.horizontalLineToRelative(-4.0f)
+                    path.verticalLineToRelative(-2.3f)
+                    path.lineToRelative(-0.85f, -0.6f)
+                    path.curveTo(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f)
+                    path.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f)
+                    path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f)
+                    path.curveToRelative(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f)
+                    path.close()
+                    e_2.a(builder, path.nodes, fill)
+                    lightbulbIcon = builder.build()
                     d_2.d = lightbulbIcon
                 }
                 val accentColor = colors.c
@@ -1443,13 +1464,13 @@ abstract class AppUi {
                     accentColor, composer, 432, 0)
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 8f))
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
                 val summaryPolicy = u_2.a(column, start, composer, 0)
                 val summaryHash = composer.compoundKeyHash
                 val summaryLocals = composer.currentCompositionLocalMap
-                val summaryMaterialized = c0.a_2.c(composer, weightElement)
+                val summaryMaterialized = composer.materialize(weightElement)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1463,19 +1484,19 @@ abstract class AppUi {
                 }
                 Q.b_2.y(setModifier, composer, summaryMaterialized)
                 val labelBase = K2.b_2.g
-                val labelWeight = Q0.t_2.k
-                val labelStyle = N_2.a(labelBase, 0L, a.a_2.T(12.5), labelWeight, null, null, 0L, null, 0L, null, 16777209)
+                val labelWeight = FontWeight.SemiBold
+                val labelStyle = N_2.a(labelBase, 0L, 12.5.sp, labelWeight, null, null, 0L, null, 0L, null, 16777209)
                 N.n0_2.b("Ringkasan permintaanmu", null, colors.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530)
                 val summary = brief.ringkas
-                val summaryStyle = N_2.a(K2.b_2.f, 0L, a.a_2.T(14.5), null, null, null, 0L, null, a.a_2.U(20), null, 16646141)
+                val summaryStyle = N_2.a(K2.b_2.f, 0L, 14.5.sp, null, null, null, 0L, null, 20.sp, null, 16646141)
                 N.n0_2.b(summary, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                     0, 65530)
                 composer.startReplaceGroup(1062194424)
                 // The hint shows only while collapsed and when there is something to reveal,
                 // meaning kerjakan or dataBelumAda is not empty.
                 if (!(expanded.value as Boolean) && (!brief.kerjakan.isEmpty() || !brief.dataBelumAda.isEmpty())) {
-                    val hintStyle = N_2.a(labelBase, 0L, a.a_2.U(12), null, null, null, 0L, null, 0L, null, 16777213)
+                    val hintStyle = N_2.a(labelBase, 0L, 12.sp, null, null, null, 0L, null, 0L, null, 16777213)
                     N.n0_2.b("Ketuk untuk rincian yang akan dikerjakan", null, colors.c, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composer, 6, 0, 65530)
                 }
@@ -1493,7 +1514,7 @@ abstract class AppUi {
                 // by expanded. onImage is used only there.
                 androidx.compose.animation.b_2.b(expanded.value as Boolean, null, null, null, null,
                     Y.e_2.d(694292327, v0_2(brief, colors, onImage, 3), composer), composer, 1572870)
-                val fixStyle = N_2.a(K2.b_2.h, 0L, a.a_2.U(14), null, null, null, 0L, null, 0L, null, 16777213)
+                val fixStyle = N_2.a(K2.b_2.h, 0L, 14.sp, null, null, null, 0L, null, 0L, null, 16777213)
                 val fixColor = colors.c
                 N.n0_2.b("Kurang tepat? Ubah",
                     androidx.compose.foundation.layout.a_2.l(
@@ -1543,10 +1564,10 @@ abstract class AppUi {
                     return
                 }
                 val colors = composer.consume(K2.c_2.e) as K2.a_2
-                val policy = u_2.a(j_2.g(3f), c0.c_2.p, composer, 6)
+                val policy = u_2.a(j_2.g(3f), Alignment.Start, composer, 6)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = c0.a_2.c(composer, Modifier)
+                val materialized = composer.materialize(Modifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1561,16 +1582,16 @@ abstract class AppUi {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
-                val titleStyle = N_2.a(K2.b_2.g, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211)
+                val titleStyle = N_2.a(K2.b_2.g, 0L, 0L, FontWeight.SemiBold, null, null, 0L, null, 0L, null, 16777211)
                 // Danger changes only the title color; the bullet lines keep colors.b.
                 N.n0_2.b(title, null, if (isDanger) colors.k else colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 65530)
                 composer.startReplaceGroup(-476708408)
-                val iterator = w3.l_2.Y(items, 10).iterator()
+                val iterator = items.take(10).iterator()
                 while (iterator.hasNext()) {
                     // Each line gets a "• " prefix.
                     val line = X.c_2.C("\u2022 ", iterator.next() as String)
-                    val lineStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(13.5), null, null, null, 0L, null, a.a_2.U(19), null, 16646141)
+                    val lineStyle = N_2.a(K2.b_2.g, 0L, 13.5.sp, null, null, null, 0L, null, 19.sp, null, 16646141)
                     N.n0_2.b(line, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530)
                 }
                 composer.endReplaceGroup()
@@ -1681,13 +1702,13 @@ abstract class AppUi {
                 val empty = Composer.Empty
                 // The visible list is rebuilt from scratch whenever the back stack value changes.
                 if (backStackChanged || visibleObj === empty) {
-                    val visible = a0.r_2<C1.e_2>()
+                    val visible = SnapshotStateList<C1.e_2>()
                     visibleObj = visible
                     val filtered = ArrayList<C1.e_2>()
                     for (item in backStack) {
                         val entry = item as C1.e_2
                         // Only entries that reached STARTED are shown, except in inspection mode.
-                        if (inspectionMode || entry.k.j.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                        if (inspectionMode || entry.k.j.d.compareTo(Lifecycle.State.STARTED) >= 0) {
                             filtered.add(entry)
                         }
                     }
@@ -1695,7 +1716,7 @@ abstract class AppUi {
                     composer.updateRememberedValue(visibleObj)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val visibleEntries = visibleObj as a0.r_2<C1.e_2>
+                val visibleEntries = visibleObj as SnapshotStateList<C1.e_2>
                 @Suppress("UNCHECKED_CAST")
                 PopulateVisibleList(visibleEntries, backStackState.value as List<C1.e_2>, composer, 0)
                 val transitionsState = Q.b_2.m(dialogNavigator.b().f, composer)
@@ -1703,11 +1724,11 @@ abstract class AppUi {
                 // dialogsToDispose is created once and shared by every dialog's content and by the
                 // transition effect below, so each sees what the other adds.
                 if (disposedObj === empty) {
-                    disposedObj = a0.r_2<C1.e_2>()
+                    disposedObj = SnapshotStateList<C1.e_2>()
                     composer.updateRememberedValue(disposedObj)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val dialogsToDispose = disposedObj as a0.r_2<C1.e_2>
+                val dialogsToDispose = disposedObj as SnapshotStateList<C1.e_2>
                 composer.startReplaceGroup(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
@@ -1761,10 +1782,10 @@ abstract class AppUi {
                 v.o_2.a(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 1.5f,
+                            Modifier.fillMaxWidth(1.0f), 1.5f,
                         ),
                         (composer.consume(K2.c_2.e) as K2.a_2).q,
-                        C_2.a,
+                        RectangleShape,
                     ),
                     composer,
                     0,
@@ -1790,21 +1811,21 @@ abstract class AppUi {
             beyondViewportPageCount: Int,
             changed: Int,
             changed1: Int,
-            pageSize: A.r_2,
+            pageSize: PageSize,
             state: T_2,
             key: Function1<Int, Any>?,
             composer: Composer,
-            pageContent: Y.d_2,
-            verticalAlignment: c0.i_2,
+            pageContent: ComposableLambdaImpl,
+            verticalAlignment: Alignment.Vertical,
             modifier: Modifier,
             overscrollEffect: p.m_2?,
-            flingBehavior: s.h_2,
+            flingBehavior: SnapFlingBehavior,
             snapPosition: s.n_2,
             nestedScrollConnection: u0.a_2,
             contentPadding: v.a0_2,
             userScrollEnabled: Boolean,
         ) {
-            val horizontalAlignment = c0.c_2.q
+            val horizontalAlignment = Alignment.CenterHorizontally
             composer.startRestartGroup(1125194810)
             var dirty: Int
             // Each argument owns a 3-bit slot in dirty or dirty1. A slot the caller already filled
@@ -2002,7 +2023,7 @@ abstract class AppUi {
                     modifier.then(state.y).then(state.w), itemProvider, semanticState, orientation, userScrollEnabled, false,
                 )
                 val gestureModifier = if (userScrollEnabled) {
-                    layoutModifier.then(J0.j_2.a(emptyModifier, false, A.x_2(false, state, coroutineScope)))
+                    layoutModifier.then(emptyModifier.semantics(false, A.x_2(false, state, coroutineScope)))
                 } else {
                     layoutModifier.then(emptyModifier)
                 }
@@ -2071,17 +2092,17 @@ abstract class AppUi {
             } else {
                 val colors = composer.consume(K2.c_2.e) as K2.a_2
                 val modifier = Modifier
-                val fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 val corner = 12f
                 val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(d_2.g(fillWidth, C.e_2.a(corner)), colors.g, C_2.a),
+                    androidx.compose.foundation.a_2.b(fillWidth.clip(C.e_2.a(corner)), colors.g, RectangleShape),
                     corner, 0.0f, 0.0f, 0.0f, 14,
                 )
-                val centerVertically = c0.c_2.n
-                val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = e0_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = c0.a_2.c(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2096,18 +2117,18 @@ abstract class AppUi {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
-                val noticeStyle = N_2.a(K2.b_2.g, 0L, a.a_2.T(12.5), null, null, null, 0L, null, 0L, null, 16777213)
+                val noticeStyle = N_2.a(K2.b_2.g, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
                 val noticeColor = colors.b
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 N.n0_2.b("\ud83e\uddf9 Percakapan diringkas agar AI tetap cepat", LayoutWeightElement(1.0f, true), noticeColor,
                     0L, null, null, 0L, null, 0L, 2, false, 1, 0, noticeStyle, composer, 6, 3120, 55288)
                 composer.startReplaceGroup(-1044359205)
                 // The link to the earlier conversation appears only when R3.o_2.c1 is false for
                 // rotated.from.
-                if (!R3.o_2.c1(rotated.from)) {
-                    val linkStyle = N_2.a(K2.b_2.h, 0L, a.a_2.T(12.5), null, null, null, 0L, null, 0L, null, 16777213)
+                if (!rotated.from.isBlank()) {
+                    val linkStyle = N_2.a(K2.b_2.h, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
                     val linkColor = colors.c
                     val role = A2.b0_2.d(0, composer, -1633490746)
                     // The open lambda depends only on rotated and onOpenOld; slot values 4 and 32
@@ -2143,7 +2164,7 @@ abstract class AppUi {
         /** Bit 8 of [defaults] uses the theme color for [tint], bit 16 the empty modifier. */
         @JvmStatic
         fun LibraryItem(
-            icon: f_2,
+            icon: ImageVector,
             label: String,
             onClick: Function0<Unit>,
             tint: Long,
@@ -2210,17 +2231,17 @@ abstract class AppUi {
                 // The whole row is clickable, fills the width and is at least 56 high.
                 val clickableRow = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.a_2.g(
-                        androidx.compose.foundation.layout.d_2.e(itemModifier, 1.0f), false, null, J0.f_2(0), onClick, 3,
+                        itemModifier.fillMaxWidth(1.0f), false, null, J0.f_2(0), onClick, 3,
                     ),
                     56f, 0.0f, 2,
                 )
                 val spacing = 14f
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(clickableRow, 0.0f, spacing, 1)
-                val centerVertically = c0.c_2.n
-                val rowPolicy = e0_2.a(j_2.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = e0_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = c0.a_2.c(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2241,7 +2262,7 @@ abstract class AppUi {
                     (dirty and 0xe) or 0x1b0 or (dirty and 0x1c00), 0)
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, spacing))
                 N.n0_2.b(label, null, itemTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    N_2.a(K2.b_2.d, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211), composer,
+                    N_2.a(K2.b_2.d, 0L, 0L, FontWeight.Medium, null, null, 0L, null, 0L, null, 16777211), composer,
                     (dirty shr 3) and 0x38e, 0, 65530)
                 composer.endNode()
             }
@@ -2267,7 +2288,7 @@ abstract class AppUi {
             inBackground: Boolean,
             openAllowed: Boolean,
             silenced: Boolean,
-        ): i_2 {
+        ): Pair<String, J2.a_2> {
             val idText = id.toString()
             // activeId is compared with the decimal text of id, so "042" does not match id 42.
             val sameId = activeId == idText
@@ -2289,7 +2310,7 @@ abstract class AppUi {
                     action = openWorkspace
                 }
             }
-            return i_2(idText, action)
+            return Pair(idText, action)
         }
 
         /** Before API 33 the notification permission follows whether notifications are enabled. */
@@ -2343,7 +2364,7 @@ abstract class AppUi {
             if (fallbackText == null) {
                 return 3
             }
-            editSink.h(R0.a_2(fallbackText, 1))
+            editSink.h(CommitTextCommand(fallbackText, 1))
             return 5
         }
 
@@ -2366,11 +2387,11 @@ abstract class AppUi {
 
         /** Binary search for the paragraph that contains the character [index]. */
         @JvmStatic
-        fun findParagraphByIndex(index: Int, paragraphs: List<M0.t_2>): Int {
-            val lastEnd = w3.l_2.N(paragraphs).c
+        fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
+            val lastEnd = paragraphs.last().endIndex
             // Only an index beyond the last paragraph's end is reported here; all other lookups go
             // through the search.
-            if (index > w3.l_2.N(paragraphs).c) {
+            if (index > paragraphs.last().endIndex) {
                 S0.a_2.a("Index $index should be less or equal than last line's end $lastEnd")
             }
             var high = paragraphs.size - 1
@@ -2387,12 +2408,12 @@ abstract class AppUi {
                 result = (low + high) ushr 1
                 val paragraph = paragraphs[result]
                 val comparison: Int
-                // A paragraph covers [b, c), with the start included and the end excluded, so an
+                // A paragraph covers [startIndex, endIndex), with the start included and the end excluded, so an
                 // index on a boundary belongs to the next paragraph. Example with paragraphs [0,5)
                 // and [5,9): index 5 gives 1, index 4 gives 0.
-                if (paragraph.b > index) {
+                if (paragraph.startIndex > index) {
                     comparison = 1
-                } else if (paragraph.c <= index) {
+                } else if (paragraph.endIndex <= index) {
                     comparison = -1
                 } else {
                     comparison = 0
@@ -2421,7 +2442,7 @@ abstract class AppUi {
 
         /** Binary search for the paragraph that contains the line [lineIndex]. */
         @JvmStatic
-        fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<M0.t_2>): Int {
+        fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<ParagraphInfo>): Int {
             var high = paragraphs.size - 1
             var low = 0
             while (low <= high) {
@@ -2430,9 +2451,9 @@ abstract class AppUi {
                 val comparison: Int
                 // Line ranges are [d, e) with the end excluded, so the first line of a paragraph
                 // resolves to that paragraph and not the previous one.
-                if (paragraph.d > lineIndex) {
+                if (paragraph.startLineIndex > lineIndex) {
                     comparison = 1
-                } else if (paragraph.e <= lineIndex) {
+                } else if (paragraph.endLineIndex <= lineIndex) {
                     comparison = -1
                 } else {
                     comparison = 0
@@ -2452,15 +2473,15 @@ abstract class AppUi {
 
         /** Binary search for the paragraph at the vertical position [y]. */
         @JvmStatic
-        fun findParagraphByY(paragraphs: ArrayList<M0.t_2>, y: Float): Int {
+        fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
             // Positions at or above 0 map to the first paragraph. Positions at or below the last
-            // paragraph's g return early through w3.m_2.n, so the search only runs inside the
+            // paragraph's bottom return early through lastIndex, so the search only runs inside the
             // text.
             if (y <= 0.0f) {
                 return 0
             }
-            if (y >= w3.l_2.N(paragraphs).g) {
-                return w3.m_2.n(paragraphs)
+            if (y >= paragraphs.last().bottom) {
+                return paragraphs.lastIndex
             }
             var high = paragraphs.size - 1
             var low = 0
@@ -2470,9 +2491,9 @@ abstract class AppUi {
                 val comparison: Int
                 // Vertical spans are [f, g), so a y exactly on a border belongs to the lower
                 // paragraph.
-                if (paragraph.f > y) {
+                if (paragraph.top > y) {
                     comparison = 1
-                } else if (paragraph.g <= y) {
+                } else if (paragraph.bottom <= y) {
                     comparison = -1
                 } else {
                     comparison = 0
@@ -2491,7 +2512,7 @@ abstract class AppUi {
 
         /** Calls [action] for every non-empty paragraph that overlaps [range]. */
         @JvmStatic
-        fun forEachParagraphInRange(paragraphs: ArrayList<M0.t_2>, range: Long, action: Function1<Any?, Any?>) {
+        fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfo>, range: Long, action: Function1<Any?, Any?>) {
             // The walk starts at the paragraph holding the range start given by M_2.e.
             var paragraphIndex = findParagraphByIndex(M_2.e(range), paragraphs)
             val size = paragraphs.size
@@ -2499,11 +2520,11 @@ abstract class AppUi {
                 val paragraph = paragraphs[paragraphIndex]
                 // The range end from M_2.d is exclusive, so a paragraph starting exactly there is
                 // not visited.
-                if (paragraph.b >= M_2.d(range)) {
+                if (paragraph.startIndex >= M_2.d(range)) {
                     break
                 }
                 // Empty paragraphs, where start equals end, are skipped and never reach action.
-                if (paragraph.b != paragraph.c) {
+                if (paragraph.startIndex != paragraph.endIndex) {
                     action.invoke(paragraph)
                 }
                 paragraphIndex++
@@ -2516,36 +2537,36 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun roundedAddIcon(): f_2 {
+        fun roundedAddIcon(): ImageVector {
             // Built on the first call and cached in addIcon; every later call returns that same
             // instance.
             val cached = addIcon
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = I(p_2.b)
-            val path = m_2(4)
-            path.m(18.0f, 13.0f)
-            path.j(-5.0f)
-            path.s(5.0f)
-            path.h(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-            path.p(-1.0f, -0.45f, -1.0f, -1.0f)
-            path.s(-5.0f)
-            path.i(6.0f)
-            path.h(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-            path.p(0.45f, -1.0f, 1.0f, -1.0f)
-            path.j(5.0f)
-            path.r(6.0f)
-            path.h(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-            path.p(1.0f, 0.45f, 1.0f, 1.0f)
-            path.s(5.0f)
-            path.j(5.0f)
-            path.h(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-            path.p(-0.45f, 1.0f, -1.0f, 1.0f)
-            path.f()
-            e_2.a(builder, path.b, fill)
-            val icon = builder.b()
+            val builder = e_2.create("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(18.0f, 13.0f)
+            path.horizontalLineToRelative(-5.0f)
+            path.verticalLineToRelative(5.0f)
+            path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+            path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
+            path.verticalLineToRelative(-5.0f)
+            path.horizontalLineTo(6.0f)
+            path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+            path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+            path.horizontalLineToRelative(5.0f)
+            path.verticalLineTo(6.0f)
+            path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+            path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+            path.verticalLineToRelative(5.0f)
+            path.horizontalLineToRelative(5.0f)
+            path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+            path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+            path.close()
+            e_2.a(builder, path.nodes, fill)
+            val icon = builder.build()
             addIcon = icon
             return icon
         }

@@ -20,6 +20,7 @@ import app.analytics.AnalyticsTracker;
 import app.dispatch.SessionStore;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Two-argument callback chosen by kind. Payload is cast to a different type per kind, so it has to
@@ -73,8 +74,8 @@ public final class ActionHandler implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Tint is d when i() is positive and c when it is zero or negative.
-                    j0.p_2 tint = ((A.e_2) payload).i() > 0 ? j0.p_2.d : j0.p_2.c;
+                    // Tint is j0.p_2.d (white) when getCurrentPage() is positive and j0.p_2.c (gray) when it is zero or negative.
+                    long tint = ((PagerState) payload).getCurrentPage() > 0 ? j0.p_2.d : j0.p_2.c;
                     N.J.b(AppUi.getIcon_keyboardarrowleft(), "Opsi sebelumnya", null, tint, composer, 48, 4);
                 }
                 return unit;

@@ -45,6 +45,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.HashMap;
 import java.util.Locale;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Flow collector with two modes, fixed by which constructor ran. Kind 0 resets app state when a
@@ -148,7 +150,7 @@ public final class ActionHandler3 implements FlowCollector {
                             PlayLogger playLogger = PlayReviewManager.logger;
                             playLogger.log("requestInAppReview (%s)", logArgs);
                             ReviewService reviewService = ((PlayReviewManager) reviewHolder.manager).reviewService;
-                            M.r_2 task;
+                            Task task;
                             // With no review service, the task is created already failed with
                             // status code -1 instead of posting a request.
                             if (reviewService == null) {
@@ -164,19 +166,19 @@ public final class ActionHandler3 implements FlowCollector {
                                 String detail = !messages.containsKey(Integer.valueOf(-1)) ? "" : (String) messages.get(Integer.valueOf(-1)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrorCodes.urls.get(-1)) + ')';
                                 task = com.google.crypto.tink.shaded.protobuf.s0_2.z(new Z2.a_2(new Status(-1, String.format(locale, "Review Error(%d): %s", errorCode, detail), null, null)));
                             } else {
-                                W2.c_2 completer = new W2.c_2();
+                                TaskCompletionSource completer = new TaskCompletionSource();
                                 ReviewCallback reviewCallback = new ReviewCallback((PlayReviewManager) reviewHolder.manager, completer, completer);
                                 ReviewRequestRunnable requestTask = new ReviewRequestRunnable(reviewService, completer, completer, reviewCallback);
                                 // The request runs on the service's handler, and task completes
                                 // through the callback.
                                 reviewService.getHandler().post(requestTask);
-                                task = completer.a;
+                                task = completer.getTask();
                             }
                             // The listener is attached in both branches, so the completion action
                             // runs with the holder and the activity whether the request was posted
                             // or failed at once.
                             CallbackAction callbackAction = new CallbackAction(16, reviewHolder, caller);
-                            task.a(new CompletionListener(2, callbackAction));
+                            task.addOnCompleteListener(new CompletionListener(2, callbackAction));
                         }
                     }
                 } else {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Registers six routes on the builder. The routes pushed elsewhere must match these strings:
@@ -29,7 +31,7 @@ public final class AppNavGraph implements Function1 {
     public final Function0 onWelcomeDone;
     public final AuthViewModel authViewModel;
     public final MutableState sessionState;
-    public final Q.c0_2 composeScope;
+    public final MutableIntState composeScope;
     public final MutableState userState;
     public final MainState mainState;
     public final CreateViewModel createViewModel;
@@ -49,15 +51,15 @@ public final class AppNavGraph implements Function1 {
     public final MutableState statusState;
     public final State premiumState;
     public final Function0 onBack;
-    public final Y.d_2 content;
+    public final ComposableLambdaImpl content;
 
     public AppNavGraph(AppViewModel appViewModel, NavHostController navController, Function0 onWelcomeDone,
-            AuthViewModel authViewModel, MutableState sessionState, Q.c0_2 composeScope, MutableState userState,
+            AuthViewModel authViewModel, MutableState sessionState, MutableIntState composeScope, MutableState userState,
             MainState mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
             Function3 openDraft, Function0 onLogin, Function0 onLogout, MutableState dialogState, Activity activity,
             ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
             Function0 onRetry, MutableState katalogState, MutableState videoState, MutableState statusState, MutableState premiumState,
-            Function0 onBack, Y.d_2 content) {
+            Function0 onBack, ComposableLambdaImpl content) {
         this.appViewModel = appViewModel;
         this.navController = navController;
         this.onWelcomeDone = onWelcomeDone;
@@ -92,7 +94,7 @@ public final class AppNavGraph implements Function1 {
         NavGraphBuilder builder = (NavGraphBuilder) o;
         WelcomeDestination welcome = new WelcomeDestination(appViewModel, navController, onWelcomeDone,
                 authViewModel, sessionState, composeScope, userState);
-        W1.t_2.b0(builder, "welcome", new Y.d_2(-545110781, welcome, true));
+        W1.t_2.b0(builder, "welcome", new ComposableLambdaImpl(-545110781, true, welcome));
         // welcome and main receive the same sessionState and userState objects, and both get
         // onWelcomeDone and navController. A change made through one is therefore seen by the
         // other.
@@ -100,25 +102,25 @@ public final class AppNavGraph implements Function1 {
                 tabState, searchState, openDraft, onLogin, onLogout, dialogState, activity, valdaliaViewModel,
                 videoViewModel, onRefresh, onWelcomeDone, navController, onRetry, katalogState, videoState,
                 userState, statusState, sessionState, premiumState);
-        W1.t_2.b0(builder, "main", new Y.d_2(-452229766, main, true));
+        W1.t_2.b0(builder, "main", new ComposableLambdaImpl(-452229766, true, main));
         NewDraftDestination newDraft = new NewDraftDestination(appViewModel, valdaliaViewModel, onBack,
                 navController, 0);
         // The fixed "valdalia/baru" shares its prefix with the "valdalia/{kode}" pattern. A
         // RouteNavigator value of "baru" builds exactly the same string as this fixed route.
-        W1.t_2.b0(builder, "valdalia/baru", new Y.d_2(1691254395, newDraft, true));
+        W1.t_2.b0(builder, "valdalia/baru", new ComposableLambdaImpl(1691254395, true, newDraft));
         DraftDestination draft = new DraftDestination(appViewModel, valdaliaViewModel, onBack, openDraft,
                 katalogState);
         // {kode} is filled by RouteNavigator target 0 or its default case. For example, the value
         // "A1" gives "valdalia/A1".
-        W1.t_2.b0(builder, "valdalia/{kode}", new Y.d_2(-460228740, draft, true));
+        W1.t_2.b0(builder, "valdalia/{kode}", new ComposableLambdaImpl(-460228740, true, draft));
         VideoCreateDestination videoCreate = new VideoCreateDestination(appViewModel, videoViewModel,
                 createViewModel, onBack, content, katalogState, videoState, sessionState);
         // {slug} is filled by RouteNavigator target 1. For example, the value "x" gives
         // "video/buat/x".
-        W1.t_2.b0(builder, "video/buat/{slug}", new Y.d_2(1683255421, videoCreate, true));
+        W1.t_2.b0(builder, "video/buat/{slug}", new ComposableLambdaImpl(1683255421, true, videoCreate));
         MyVideosDestination myVideos = new MyVideosDestination(videoViewModel, onBack, openDraft, searchState,
                 katalogState, premiumState);
-        W1.t_2.b0(builder, "video/ku", new Y.d_2(-468227714, myVideos, true));
+        W1.t_2.b0(builder, "video/ku", new ComposableLambdaImpl(-468227714, true, myVideos));
         return Unit.INSTANCE;
     }
 }

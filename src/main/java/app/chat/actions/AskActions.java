@@ -9,6 +9,7 @@ import com.wellelix.app.data.Ask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind picks the action that invoke() runs, and every kind does nothing when viewModel is null. Kinds 0
@@ -102,7 +103,7 @@ public final class AskActions implements Function0 {
                         } while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, true, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, Integer.MAX_VALUE, 32767)));
                         // The coroutine gets the chatUiState snapshot read before the update, not
                         // the updated state.
-                        U3.v_2.t(androidx.lifecycle.U_2.g(vm), null, null, new UndoLastChange(chatUiState, vm, turnStarted, null), 3);
+                        U3.v_2.t(ViewModelKt.getViewModelScope(vm), null, null, new UndoLastChange(chatUiState, vm, turnStarted, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that, when store.a() holds, reads the saved entry and either discards it or
@@ -46,14 +50,14 @@ public final class CacheRefreshJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (store.a()) {
             CreateViewModel vm = this.viewModel;
             Function1 statusLog = vm.statusLog;
             String saved = (String) vm.tracker.invoke();
             if (saved != null) {
                 // Saved value is '|'-separated: site id first, flag at index 2, timestamp at index 3.
-                Long parsed = R3.v_2.P0(R3.o_2.t1(saved, '|'));
+                Long parsed = StringsKt.toLongOrNull(R3.o_2.t1(saved, '|'));
                 // An entry whose first field is not a number is discarded by passing null to
                 // statusLog.
                 if (parsed != null) {
@@ -65,7 +69,7 @@ public final class CacheRefreshJob extends SuspendLambda implements Function2<Ob
                     // A missing or non-numeric timestamp leaves time null, so the entry never
                     // expires.
                     if (rawTime != null) {
-                        time = R3.v_2.P0(rawTime);
+                        time = StringsKt.toLongOrNull(rawTime);
                     } else {
                         time = null;
                     }
@@ -73,12 +77,12 @@ public final class CacheRefreshJob extends SuspendLambda implements Function2<Ob
                     if (sameFlag && time != null && ((Number) vm.idGenerator.invoke()).longValue() - time > 72000000L) {
                         statusLog.invoke(null);
                     } else if (((CreateState) vm.uiState.getValue()).build instanceof IdleStatus) {
-                        U3.e0_2 job = vm.buildJob;
-                        // Skips when a build job exists and job.b() is true. The draft is saved
+                        Job job = vm.buildJob;
+                        // Skips when a build job exists and job.isActive() is true. The draft is saved
                         // before the new job replaces buildJob.
-                        if (job == null || !job.b()) {
+                        if (job == null || !job.isActive()) {
                             vm.savedDraft = vm.getDraft();
-                            vm.buildJob = U3.v_2.t(androidx.lifecycle.U_2.g(vm), null, null, new SiteRefresh(vm, longValue, sameFlag, null), 3);
+                            vm.buildJob = U3.v_2.t(ViewModelKt.getViewModelScope(vm), null, null, new SiteRefresh(vm, longValue, sameFlag, null), 3);
                         }
                     }
                 } else {

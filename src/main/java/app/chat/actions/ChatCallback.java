@@ -42,6 +42,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One callback type whose behaviour is picked by kind. The meaning and type of first, second and
@@ -139,10 +154,10 @@ public final class ChatCallback implements Function1 {
                     } else if (unique.size() > 5) {
                         Toast.makeText(context, "Maksimal 5 lampiran.", 0).show();
                     }
-                    attachmentsState.setValue(w3.l_2.Y(unique, 5));
+                    attachmentsState.setValue(CollectionsKt.take(unique, 5));
                     return unit;
                 }
-                W3.u_2 uiEvents = viewModel.uiEvents;
+                Channel uiEvents = viewModel.uiEvents;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Example: 3 pending attachments leave 2 free slots. Picking 4 files then reports
                 // 2 files not added.
@@ -153,14 +168,14 @@ public final class ChatCallback implements Function1 {
                     if (files.size() > remaining) {
                         uiEvents.o(new Toast2(SiteThumbnailRecomposeBlock.joinAround(files.size() - remaining, "Maksimal 5 lampiran per pesan. ", " berkas tidak ditambahkan.")));
                     }
-                    for (LocalFile file : (List<LocalFile>) w3.l_2.Y(files, remaining)) {
+                    for (LocalFile file : (List<LocalFile>) CollectionsKt.take(files, remaining)) {
                         // localSeq is pre-incremented, so ids are distinct within this view model.
                         // The same id keys uploadJobs, the pending entry and the removal task.
                         String localId = SiteThumbnailRecomposeBlock.appendNumber("att_local_", ++viewModel.localSeq);
                         viewModel.uploadJobs.put(localId, file);
                         String type = "pdf";
                         // Anything not recognised as PDF by mime or name is labelled img.
-                        if (!R3.o_2.Q0(file.mime, "pdf", false) && !R3.v_2.G0(file.name, ".pdf", true)) {
+                        if (!StringsKt.contains(file.mime, "pdf", false) && !StringsKt.endsWith(file.name, ".pdf", true)) {
                             type = "img";
                         }
                         Object expected;
@@ -171,9 +186,9 @@ public final class ChatCallback implements Function1 {
                             Object value;
                             expected = value = stateFlow.getValue();
                             current = (ChatUiState) value;
-                        } while (!stateFlow.compareAndSet(expected, ChatUiState.copy(current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, w3.l_2.T(current.attachments, new PendingAttachment(localId, file.name, type, file.uri, file.size, 56)), null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -545259521, 32767)));
+                        } while (!stateFlow.compareAndSet(expected, ChatUiState.copy(current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, CollectionsKt.plus(current.attachments, new PendingAttachment(localId, file.name, type, file.uri, file.size, 56)), null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -545259521, 32767)));
                         // Launched only after the pending entry is in the state.
-                        U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new RemoveAttachment(viewModel, file, localId, null), 3);
+                        U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveAttachment(viewModel, file, localId, null), 3);
                     }
                 }
                 return unit;
@@ -213,7 +228,7 @@ public final class ChatCallback implements Function1 {
                             Object value;
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, true, null, null, null, null, false, -1, 32255))) {
                             }
-                            U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new OpenChat(viewModel, id, null), 3);
+                            U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenChat(viewModel, id, null), 3);
                         }
                     } else {
                         // Idle: transient state is cleared before the history load, which reports
@@ -258,10 +273,10 @@ public final class ChatCallback implements Function1 {
                 return unit;
             }
             case 5: {
-                a0.r_2 interactionSet = (a0.r_2) second;
-                C1.e_2 entry = (C1.e_2) first;
-                D1.p_2 source = (D1.p_2) third;
-                Q.F_2 scope = (Q.F_2) arg;
+                SnapshotStateList interactionSet = (SnapshotStateList) second;
+                NavBackStackEntry entry = (NavBackStackEntry) first;
+                DialogNavigator source = (DialogNavigator) third;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 // The entry is added to the set before the returned object, which also holds the
                 // set, is built.
                 interactionSet.add(entry);
@@ -271,13 +286,13 @@ public final class ChatCallback implements Function1 {
                 String previousText = (String) second;
                 e2.q_2 holder = (e2.q_2) first;
                 MutableState state = (MutableState) third;
-                R0.t_2 result = (R0.t_2) arg;
+                TextFieldValue result = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(result, "v");
                 // The state is always updated. The callback fires only when the text differs from
                 // previousText.
                 state.setValue(result);
-                M0.g_2 target = result.a;
-                if (!Intrinsics.areEqual(target.e, previousText)) ((Function1) holder.a).invoke(target.e);
+                AnnotatedString target = result.getAnnotatedString();
+                if (!Intrinsics.areEqual(target.getText(), previousText)) ((Function1) holder.a).invoke(target.getText());
                 return unit;
             }
             case 7: {
@@ -292,11 +307,11 @@ public final class ChatCallback implements Function1 {
                 String previousText = (String) second;
                 Function1 callback = (Function1) first;
                 MutableState state = (MutableState) third;
-                R0.t_2 result = (R0.t_2) arg;
+                TextFieldValue result = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(result, "v");
                 state.setValue(result);
-                M0.g_2 target = result.a;
-                if (!Intrinsics.areEqual(target.e, previousText)) callback.invoke(target.e);
+                AnnotatedString target = result.getAnnotatedString();
+                if (!Intrinsics.areEqual(target.getText(), previousText)) callback.invoke(target.getText());
                 return unit;
             }
             case 9: {
@@ -316,7 +331,7 @@ public final class ChatCallback implements Function1 {
                 MutableState state = (MutableState) third;
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
-                Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 state.setValue(text);
                 callbacks.onSetJawaban.invoke(pertanyaan.getQ(), text);
                 return unit;
@@ -351,17 +366,17 @@ public final class ChatCallback implements Function1 {
             }
             default: {
                 y2.c_2 callback = (y2.c_2) second;
-                X2.f_2 handler = (X2.f_2) first;
+                AppUpdateManager handler = (AppUpdateManager) first;
                 MainActivity activity = (MainActivity) third;
-                X2.a_2 result = (X2.a_2) arg;
-                // The checks are exclusive: b == 11 is tested before a == 3.
-                if (result.b == 11) callback.a();
-                else if (result.a == 3) {
-                    // A Throwable from handler.b is caught here and passed to v3.a_2.b.
+                AppUpdateInfo result = (AppUpdateInfo) arg;
+                // The checks are exclusive: installStatus() == 11 is tested before updateAvailability() == 3.
+                if (result.installStatus() == 11) callback.a();
+                else if (result.updateAvailability() == 3) {
+                    // A Throwable from handler.startUpdateFlow is caught here and passed to ResultKt.createFailure.
                     try {
-                        handler.b(result, activity, X2.o_2.a(1).a());
+                        handler.startUpdateFlow(result, activity, AppUpdateOptions.newBuilder(1).build());
                     } catch (Throwable error) {
-                        v3.a_2.b(error);
+                        ResultKt.createFailure(error);
                     }
                 }
                 return unit;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one input into a chat action chosen by kind. Every case does nothing when chat is null and
@@ -63,7 +66,7 @@ public final class ChatEventHandler implements Function1 {
                             o = mutableStateFlow.getValue();
                             ChatUiState s = (ChatUiState) o;
                             List list = s.attachments;
-                            ArrayList arrayList = new ArrayList(w3.n_2.u(list, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator<PendingAttachment> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 PendingAttachment attachment = iterator.next();
@@ -79,7 +82,7 @@ public final class ChatEventHandler implements Function1 {
                             }
                         }
                         // RemoveAttachment is started only after the marked list is in state.
-                        U3.v_2.t(androidx.lifecycle.U_2.g(chat), null, null, new RemoveAttachment(chat, f, it, null), 3);
+                        U3.v_2.t(ViewModelKt.getViewModelScope(chat), null, null, new RemoveAttachment(chat, f, it, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -143,7 +146,7 @@ public final class ChatEventHandler implements Function1 {
                     // StepDetailUpdater is started for the same pair.
                     while (!mutableStateFlow3.compareAndSet(current = mutableStateFlow3.getValue(), ChatUiState.copy((ChatUiState) current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, new StepView(messageId, index, true, null, null), null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -134217729, 32767))) {
                     }
-                    U3.v_2.t(androidx.lifecycle.U_2.g(chat6), null, null, new StepDetailUpdater(index, chat6, messageId, null), 3);
+                    U3.v_2.t(ViewModelKt.getViewModelScope(chat6), null, null, new StepDetailUpdater(index, chat6, messageId, null), 3);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -171,7 +174,7 @@ public final class ChatEventHandler implements Function1 {
                     MutableStateFlow mutableStateFlow4 = chat9.stateFlow;
                     // Locale.ROOT keeps lowercasing the same on every device locale, so "Promo"
                     // always becomes "promo".
-                    String trim = R3.o_2.x1(name).toString().toLowerCase(Locale.ROOT);
+                    String trim = StringsKt.trim(name).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(trim, "toLowerCase(...)");
                     boolean isEmpty = trim.length() == 0;
                     // A name that is empty after lowercasing starts nothing and only sets the hint
@@ -180,7 +183,7 @@ public final class ChatEventHandler implements Function1 {
                         Object current;
                         while (!mutableStateFlow4.compareAndSet(current = mutableStateFlow4.getValue(), ChatUiState.copy((ChatUiState) current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, true, null, false, null, null, null, null, false, -1, 30591))) {
                         }
-                        U3.v_2.t(androidx.lifecycle.U_2.g(chat9), null, null, new CreateWebsiteCoroutine(chat9, trim, null), 3);
+                        U3.v_2.t(ViewModelKt.getViewModelScope(chat9), null, null, new CreateWebsiteCoroutine(chat9, trim, null), 3);
                     } else {
                         Object current;
                         while (!mutableStateFlow4.compareAndSet(current = mutableStateFlow4.getValue(), ChatUiState.copy((ChatUiState) current, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, "Tulis nama alamatnya dulu, misalnya toko atau promo.", null, null, false, -1, 30719))) {

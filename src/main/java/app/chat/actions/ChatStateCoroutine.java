@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns the state toggle off when the captured chat state targets a new
@@ -35,7 +36,7 @@ public final class ChatStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        v3.a_2.e(p1);
+        ResultKt.throwOnFailure(p1);
         ChatUiState state = this.chatState;
         // A null state, or one without targetNew, leaves the toggle unchanged.
         if (state != null && state.targetNew) {

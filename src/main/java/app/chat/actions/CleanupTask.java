@@ -10,6 +10,9 @@ import androidx.lifecycle.Lifecycle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 
 /**
  * Undoes one registration chosen by kind. first and second must have the types cast for that kind,
@@ -47,12 +50,12 @@ public final class CleanupTask implements DisposableEffectResult {
             ((D.Z0_2)first).c.remove((Function1)second);
             return;
          case 4:
-            ((C1.e_2)first).k.j.h((D1.k_2)second);
+            ((NavBackStackEntry)first).getLifecycle().removeObserver((D1.k_2)second);
             return;
          case 5:
             // Iterates over the list as it is at dispose time.
-            for (C1.e_2 entry : (List<C1.e_2>)((State)first).getValue()) {
-               ((D1.i_2)second).b().c(entry);
+            for (NavBackStackEntry entry : (List<NavBackStackEntry>)((State)first).getValue()) {
+               ((ComposeNavigator)second).b().c(entry);
             }
 
             return;
@@ -80,7 +83,7 @@ public final class CleanupTask implements DisposableEffectResult {
             owner.i.remove(removedKey);
             return;
          case 10:
-            v.o0_2 insets = (v.o0_2)first;
+            WindowInsetsHolder insets = (WindowInsetsHolder)first;
             View view = (View)second;
             // The view's listeners are dropped once the last user is gone.
             if (--insets.t == 0) {

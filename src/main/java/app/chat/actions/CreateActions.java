@@ -10,6 +10,8 @@ import com.wellelix.app.ui.create.CreateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one create-flow action chosen by kind. Kinds 1 and 2 both close.
@@ -52,9 +54,9 @@ public final class CreateActions implements Function0 {
                 } else {
                     siteId = null;
                 }
-                U3.e0_2 job = model.job;
+                Job job = model.job;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
 
                 // Without a known site id start over, otherwise retry for that site
@@ -69,7 +71,7 @@ public final class CreateActions implements Function0 {
 
                     // The new task replaces model.job, so the next retry reaches it through the
                     // check above.
-                    model.job = U3.v_2.t(androidx.lifecycle.U_2.g(model), null, null, new RetryTask(model, siteId, existing, null), 3);
+                    model.job = U3.v_2.t(ViewModelKt.getViewModelScope(model), null, null, new RetryTask(model, siteId, existing, null), 3);
                 }
                 return Unit.INSTANCE;
             }

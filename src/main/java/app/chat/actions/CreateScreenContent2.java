@@ -36,6 +36,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Hosts the dashboard content on a full-size surface filled with the theme's surface colour.
@@ -99,7 +103,7 @@ public final class CreateScreenContent2 implements Function2 {
     public final boolean isSending;
     public final boolean isLoading;
     public final MutableState sendError;
-    public final Z.c_2 scrollState;
+    public final SaveableStateHolder scrollState;
     public final Function0 onReload;
     public final Function0 onSettings;
     public final Function0 onNewChat;
@@ -134,7 +138,7 @@ public final class CreateScreenContent2 implements Function2 {
     public final MutableState promptState;
     public final MutableState navControllerState;
     public final Running scaffoldConfig;
-    public final d.h_2 navigationHandle;
+    public final ManagedActivityResultLauncher navigationHandle;
 
     /**
      * Each argument is stored as given, with no checks, so a null reference arrives at
@@ -155,7 +159,7 @@ public final class CreateScreenContent2 implements Function2 {
                                 Function0 onDelete, VideoCreateViewModel videoViewModel, Function0 onOpenVideo, Function0 onCloseVideo, MutableState loadState,
                                 MutableState inputCode, MutableState otpCode, MutableState showSheetState, MutableState sheetMessage, MutableState sheetTitle,
                                 MutableState dialogVisible, MutableState videoUrl, MutableState historyFlag, MutableState showPaymentSheet, MutableState promptState,
-                                MutableState navControllerState, Running scaffoldConfig, d.h_2 navigationHandle) {
+                                MutableState navControllerState, Running scaffoldConfig, ManagedActivityResultLauncher navigationHandle) {
         this.compact = compact;
         this.errorState = errorState;
         this.session = session;
@@ -242,12 +246,12 @@ public final class CreateScreenContent2 implements Function2 {
             // The surface colour is looked up through this composer from ThemeLocals.LocalColors
             // each time the body runs. It is not taken from a stored field, so the background
             // follows whatever colours that local provides here.
-            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface, j0.C_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface, RectangleShapeKt.getRectangleShape());
             // These locals only copy the fields before the content object is built and add no
             // behaviour. isSheetOpen and onDismiss are read straight from the fields in the call
             // below, and they hold the same values.
             Running scaffold = scaffoldConfig;
-            d.h_2 navHandle = navigationHandle;
+            ManagedActivityResultLauncher navHandle = navigationHandle;
             boolean compactValue = compact;
             MutableState errorStateValue = errorState;
             SessionState sessionValue = session;
@@ -289,7 +293,7 @@ public final class CreateScreenContent2 implements Function2 {
             boolean sendingValue = isSending;
             boolean loadingValue = isLoading;
             MutableState sendErrorValue = sendError;
-            Z.c_2 scrollStateValue = scrollState;
+            SaveableStateHolder scrollStateValue = scrollState;
             Function0 onReloadValue = onReload;
             Function0 onSettingsValue = onSettings;
             Function0 onNewChatValue = onNewChat;
@@ -323,7 +327,7 @@ public final class CreateScreenContent2 implements Function2 {
             // neighbours share the type MutableState, Function0 or Function1, so swapping two of them still
             // compiles but wires the wrong state or callback. The key and the trailing ints are
             // passed through as they are.
-            v.b_2.a(modifier, null,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
                     false, Y.e_2.d(2017929012,
                             new SiteDashboardContent(compactValue, errorStateValue, sessionValue,
                                     contentTypeValue, onTypeSelectValue, showHeaderValue, listViewModelValue, onRetryValue,

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two-argument body for the tab content. The first argument is cast to Composer and the second to
@@ -137,7 +138,7 @@ public final class DashboardContent implements Function2 {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(1033078809);
                             composer.endReplaceGroup();
-                            throw new H0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1033142271);
                         Me me = authState.me;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * One two-argument action per kind. The types of first and second depend on kind, so a mismatch
@@ -80,7 +83,7 @@ public final class DelegatingAction implements Function2 {
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                V1.D_2.N((Z.c_2) this.first, (Y.d_2) this.second, (Composer) obj, Q.b_2.B(1));
+                V1.D_2.N((SaveableStateHolder) this.first, (ComposableLambdaImpl) this.second, (Composer) obj, Q.b_2.B(1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
@@ -112,7 +115,7 @@ public final class DelegatingAction implements Function2 {
                         while (!uiState.compareAndSet(current = uiState.getValue(),
                                 DesignUiState.copy((DesignUiState) current, false, null, null, "bangun", null, null, null, null, null, 0, null, null, null, null, null, null, null, 524279))) {
                         }
-                        U3.v_2.t(androidx.lifecycle.U_2.g(valdalia), null, null, new StartBuildTask(valdalia, id, s0, s1, null), 3);
+                        U3.v_2.t(ViewModelKt.getViewModelScope(valdalia), null, null, new StartBuildTask(valdalia, id, s0, s1, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -18,6 +18,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.navigation.compose.DialogNavigator;
 
 public final class DispatchLambda implements Function2 {
     public final int kind;
@@ -51,14 +60,14 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 1: {
-                D1.p_2 target = (D1.p_2) this.target;
+                DialogNavigator target = (DialogNavigator) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 L3.a_2.g(target, composer, Q.b_2.B(1));
                 break;
             }
             case 2: {
-                Y.d_2 target = (Y.d_2) this.target;
+                ComposableLambdaImpl target = (ComposableLambdaImpl) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 CreateCards.ContentCard(target, composer, Q.b_2.B(7));
@@ -92,7 +101,7 @@ public final class DispatchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(nama, "nama");
                 // url and nama are stored together as a single pair value.
-                target.setValue(new v3.i_2(url, nama));
+                target.setValue(new Pair(url, nama));
                 break;
             }
             case 7: {
@@ -101,9 +110,9 @@ public final class DispatchLambda implements Function2 {
                 l.longValue();
                 String s = (String) o1;
                 Intrinsics.checkNotNullParameter(s, "judul");
-                // When R3.o_2.c1(s) is true, the word "tadi" replaces the title. For example,
+                // When StringsKt.isBlank(s) is true, the word "tadi" replaces the title. For example,
                 // "Promo" gives "Lanjutkan video Promo sampai jadi."
-                String judulVideo = R3.o_2.c1(s) ? "tadi" : s;
+                String judulVideo = StringsKt.isBlank(s) ? "tadi" : s;
                 target.invoke(l, "Lanjutkan video " + judulVideo + " sampai jadi.");
                 break;
             }
@@ -119,33 +128,33 @@ public final class DispatchLambda implements Function2 {
                 CharSequence sequence = (CharSequence) o;
                 int startIndex = ((Integer) o1).intValue();
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-                int index = R3.o_2.b1(sequence, chars, startIndex, false);
+                int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 // A negative index ends the search with null. Otherwise the match is reported at
                 // that index with a length of 1.
                 if (index < 0) return null;
-                return new v3.i_2(Integer.valueOf(index), 1);
+                return new Pair(Integer.valueOf(index), 1);
             }
             default: {
-                Y3.x_2 collector = (Y3.x_2) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 int accumulator = ((Integer) o).intValue();
-                z3.f_2 element = (z3.f_2) o1;
-                z3.g_2 key = element.getKey();
-                z3.f_2 storedElement = collector.h.f(key);
-                // Only the entry under U3.q_2.e gets the job check. Under any other key, the
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element storedElement = collector.collectContext.get(key);
+                // Only the entry under Job.Key gets the job check. Under any other key, the
                 // element must be the same instance that is stored, or Integer.MIN_VALUE is
                 // returned instead of a count.
-                if (key == U3.q_2.e) {
-                    U3.Y_2 expectedJob = (U3.Y_2) storedElement;
-                    U3.Y_2 emittedJob = (U3.Y_2) element;
-                    U3.Y_2 walk = emittedJob;
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) storedElement;
+                    Job emittedJob = (Job) element;
+                    Job walk = emittedJob;
                     // Climb through scope coroutines until the expected job or a non-scope job is reached.
                     while (walk != null) {
-                        if (walk == expectedJob || !(walk instanceof Z3.q_2)) break;
-                        U3.k_2 child = (U3.k_2) U3.e0_2.e.get((Z3.q_2) walk);
+                        if (walk == expectedJob || !(walk instanceof ScopeCoroutine)) break;
+                        ChildHandle child = (ChildHandle) U3.e0_2.e.get((ScopeCoroutine) walk);
                         walk = child != null ? child.getParent() : null;
                     }
-                    U3.Y_2 parent = walk;
-                    // The walk stops at the expected job or at the first job that is not a Z3.q_2.
+                    Job parent = walk;
+                    // The walk stops at the expected job or at the first job that is not a ScopeCoroutine.
                     // Reaching anything else means the emission came from another coroutine.
                     if (parent != expectedJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());

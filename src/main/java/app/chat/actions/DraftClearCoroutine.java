@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Clears the stored draft key once the draft text has gone blank, but only if the key still
@@ -37,10 +39,10 @@ public final class DraftClearCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        v3.a_2.e(p1);
+        ResultKt.throwOnFailure(p1);
         AppDispatchers defaultActions = HomeScreenKt.defaultActions;
         MutableState text = this.draftText;
-        boolean isBlank = R3.o_2.c1((String) text.getValue());
+        boolean isBlank = StringsKt.isBlank((String) text.getValue());
         if (isBlank) {
             MutableState draftKeyState = this.draftKeyState;
             CharSequence currentKey = (String) draftKeyState.getValue();

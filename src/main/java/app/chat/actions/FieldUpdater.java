@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Applies an incoming string to valueState and sets flagState according to mode. Every branch
@@ -54,7 +55,7 @@ public final class FieldUpdater implements Function1 {
                         builder.append(c);
                     }
                 }
-                state2.setValue(R3.o_2.w1(builder.toString(), 30));
+                state2.setValue(StringsKt.take(builder.toString(), 30));
                 // flagState is cleared only when something survived filtering. Input with no
                 // allowed characters leaves it unchanged.
                 if (((String) state2.getValue()).length() > 0) {
@@ -63,13 +64,13 @@ public final class FieldUpdater implements Function1 {
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(s, "it");
-                state2.setValue(R3.o_2.w1(s, 7));
+                state2.setValue(StringsKt.take(s, 7));
                 state.setValue("hex");
                 return unit;
             // Any mode other than 0 to 2 behaves exactly like mode 3.
             default:
                 Intrinsics.checkNotNullParameter(s, "it");
-                state2.setValue(R3.o_2.w1(s, 7));
+                state2.setValue(StringsKt.take(s, 7));
                 state.setValue("hex");
                 return unit;
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reacts to a chosen host, model id or website. Each kind updates the view model when one is
@@ -77,7 +78,7 @@ public final class HostChangeHandler implements Function1 {
                         copy = ChatUiState.copy((ChatUiState) value, false, null, null, null, null, false, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, s, false, false, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, false, null, null, null, null, false, -524289, 32767);
                     } while (!flow.compareAndSet(value, copy));
 
-                    U3.v_2.t(androidx.lifecycle.U_2.g(chat), null, null, new ChangeModelTask(chat, s, mainModel, null), 3);
+                    U3.v_2.t(ViewModelKt.getViewModelScope(chat), null, null, new ChangeModelTask(chat, s, mainModel, null), 3);
                 } else {
                     // Without a view model, the id is kept in errorState instead.
                     state2.setValue(s);

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Launches ContentLoadTask in the content view model's scope. Nothing runs after the launch here,
@@ -40,7 +41,7 @@ public final class LaunchAction implements Function0 {
         // with the other view models.
         StartupCallback callback = new StartupCallback(this.repository, this.createViewModel, this.sessionViewModel, this.videoViewModel, this.onDone, this.tracker, 0);
         ContentViewModel contentViewModel = this.viewModel;
-        U3.v_2.t(androidx.lifecycle.U_2.g(contentViewModel), null, null, new ContentLoadTask(contentViewModel, callback, null), 3);
+        U3.v_2.t(ViewModelKt.getViewModelScope(contentViewModel), null, null, new ContentLoadTask(contentViewModel, callback, null), 3);
         return Unit.INSTANCE;
     }
 }

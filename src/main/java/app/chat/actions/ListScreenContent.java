@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.collections.EmptyList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.animation.core.SeekableTransitionState;
 
 /**
  * The two constructors set $direction to 0 or 1, and the Object fields hold different types for
@@ -41,7 +46,7 @@ public final class ListScreenContent implements Function4 {
         this.$pagerState = mutableState;
     }
 
-    public ListScreenContent(o.b0_2 entryHolder, C1.e_2 backStackEntry, Z.f_2 scrollState, MutableState mutableState, State state) {
+    public ListScreenContent(SeekableTransitionState entryHolder, NavBackStackEntry backStackEntry, Z.f_2 scrollState, MutableState mutableState, State state) {
         this.$direction = 1;
         this.$createRequest = entryHolder;
         this.$e = backStackEntry;
@@ -52,8 +57,8 @@ public final class ListScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        n.i_2 composableScope = (n.i_2) obj;
-        C1.e_2 it2 = (C1.e_2) obj2;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry it2 = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         switch (this.$direction) {
@@ -64,16 +69,16 @@ public final class ListScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "e");
                 AnalyticsTracker backStackEntry2 = (AnalyticsTracker) this.$createRequest;
-                BaseBundle it3 = it2.k.a();
+                BaseBundle it3 = it2.getArguments();
                 // A missing bundle and a missing "kode" both give the empty string.
                 String k = it3 != null ? it3.getString("kode") : null;
                 if (k == null) {
                     k = "";
                 }
                 List list = ((ListState) this.$pagerState.getValue()).items;
-                // A null items list is replaced by w3.t_2.d, so renderList never receives null.
+                // A null items list is replaced by EmptyList.INSTANCE, so renderList never receives null.
                 if (list == null) {
-                    list = w3.t_2.d;
+                    list = EmptyList.INSTANCE;
                 }
                 composer.startReplaceGroup(-1633490746);
                 // Each callback is rebuilt when the view model or its own callback changes, and |
@@ -101,8 +106,8 @@ public final class ListScreenContent implements Function4 {
             default: {
                 // When $pagerState is true or the holder's current value equals $e, the entry it2
                 // is used as is.
-                boolean areEqual = Intrinsics.areEqual(((o.b0_2) this.$createRequest).c.getValue(), (C1.e_2) this.$e);
-                C1.e_2 it4 = it2;
+                boolean areEqual = Intrinsics.areEqual(((SeekableTransitionState) this.$createRequest).getCurrentState(), (NavBackStackEntry) this.$e);
+                NavBackStackEntry it4 = it2;
                 if (!(Boolean) this.$pagerState.getValue() && !areEqual) {
                     // take the last visible entry equal to the shown one, or none
                     List entries = (List) ((State) this.$source).getValue();
@@ -113,13 +118,13 @@ public final class ListScreenContent implements Function4 {
                         Object obj5;
                         if (iterator.hasPrevious()) {
                             obj5 = iterator.previous();
-                            if (!Intrinsics.areEqual(it2, (C1.e_2) obj5)) {
+                            if (!Intrinsics.areEqual(it2, (NavBackStackEntry) obj5)) {
                                 continue;
                             }
                         } else {
                             obj5 = null;
                         }
-                        it4 = (C1.e_2) obj5;
+                        it4 = (NavBackStackEntry) obj5;
                         break;
                     }
                 }
@@ -131,7 +136,7 @@ public final class ListScreenContent implements Function4 {
                     composer.startReplaceGroup(-1520603531);
                     // The matched entry, not it2, is passed on, so rendering follows the entry
                     // found in the list.
-                    V1.D_2.K(it4, (Z.c_2) this.$ctx, Y.e_2.d(-1263531443, new ScreenLambda(3, it4, composableScope), composer), composer, 384);
+                    V1.D_2.K(it4, (SaveableStateHolder) this.$ctx, Y.e_2.d(-1263531443, new ScreenLambda(3, it4, composableScope), composer), composer, 384);
                 }
                 composer.endReplaceGroup();
                 break;

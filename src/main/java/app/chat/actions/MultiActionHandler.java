@@ -18,6 +18,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
+import kotlin.Triple;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Collector whose meaning depends on kind. The type of target changes with kind, so kind and
@@ -43,37 +55,37 @@ public final class MultiActionHandler implements FlowCollector {
             case 1:
                 // The pair's first element is compared with "denied". The second is an optional
                 // device value.
-                v3.i_2 _status = (v3.i_2) hub;
-                String deniedMsg = (String) _status.d;
-                String device = (String) _status.e;
+                Pair _status = (Pair) hub;
+                String deniedMsg = (String) _status.getFirst();
+                String device = (String) _status.getSecond();
                 LoginViewModel viewModel = (LoginViewModel) target;
                 // Updates that arrive while no session is pending are dropped.
                 if (viewModel.pendingSession != null) {
                     if (Intrinsics.areEqual(deniedMsg, "denied")) {
                         // On denial, polling is cancelled before the error state is posted.
-                        U3.e0_2 job = viewModel.pollJob;
+                        Job job = viewModel.pollJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         viewModel.updateState(new ErrorEvent("Izin masuk ditolak. Kamu bisa coba lagi kapan saja.", ErrorType.Denied));
                     } else {
                         // The session is rebuilt with the new device and every other field is
                         // copied unchanged. The refreshed result is then sent.
-                        if (device != null && !R3.o_2.c1(device)) {
+                        if (device != null && !StringsKt.isBlank(device)) {
                             viewModel.pendingSession = new DeviceSession(viewModel.pendingSession.deviceCode, viewModel.pendingSession.url, viewModel.pendingSession.expiresAt, viewModel.pendingSession.interval, device, viewModel.pendingSession.verificationUrl);
                             viewModel.resultChannel.send(viewModel.pendingSession.toResult());
                         }
-                        U3.e0_2 pollJob = viewModel.pollJob;
-                        // A new poll starts unless the current job answers true to b(). Any old
+                        Job pollJob = viewModel.pollJob;
+                        // A new poll starts unless the current job answers true to isActive(). Any old
                         // job is cancelled before it is replaced, so only one poll job is held.
-                        if (pollJob == null || !pollJob.b()) {
+                        if (pollJob == null || !pollJob.isActive()) {
                             DeviceSession session = viewModel.pendingSession;
                             Intrinsics.checkNotNull(session);
-                            U3.e0_2 existing = viewModel.pollJob;
+                            Job existing = viewModel.pollJob;
                             if (existing != null) {
-                                existing.c(null);
+                                existing.cancel(null);
                             }
-                            viewModel.pollJob = U3.v_2.t(androidx.lifecycle.U_2.g(viewModel), null, null, new AuthPollStarter(viewModel, session, null), 3);
+                            viewModel.pollJob = U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthPollStarter(viewModel, session, null), 3);
                         }
                         // Sent on every non-denied update, even when no new poll was started.
                         // trySend does not suspend.
@@ -87,7 +99,7 @@ public final class MultiActionHandler implements FlowCollector {
                 return Unit.INSTANCE;
             case 3:
                 Unit it = (Unit) hub;
-                F.r_2 holder = (F.r_2) target;
+                InputMethodManagerImpl holder = (InputMethodManagerImpl) target;
                 // The handwriting call is made only on SDK 34 and above. Earlier versions do
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -95,10 +107,10 @@ public final class MultiActionHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 4:
-                v3.o_2 uploadState = (v3.o_2) hub;
-                boolean photos = (Boolean) uploadState.d;
-                boolean audio = (Boolean) uploadState.e;
-                boolean isUploading = (Boolean) uploadState.f;
+                Triple uploadState = (Triple) hub;
+                boolean photos = (Boolean) uploadState.getFirst();
+                boolean audio = (Boolean) uploadState.getSecond();
+                boolean isUploading = (Boolean) uploadState.getThird();
                 // Nothing changes while uploading, or when neither flag is set. The value shown
                 // follows photos only.
                 if (!isUploading && (audio || photos)) {
@@ -106,36 +118,36 @@ public final class MultiActionHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 5:
-                t.h_2 interaction = (t.h_2) hub;
-                a0.r_2 interactions = (a0.r_2) target;
-                // f, d and k instances are added. g, e, l and j remove the earlier entry they
-                // point to through a.
-                if (interaction instanceof t.f_2) {
+                Interaction interaction = (Interaction) hub;
+                SnapshotStateList interactions = (SnapshotStateList) target;
+                // Enter, Focus and Press instances are added. Exit, Unfocus, Release and Cancel remove
+                // the earlier entry they point to (getEnter, getFocus, getPress).
+                if (interaction instanceof HoverInteraction.Enter) {
                     interactions.add(interaction);
                 }
-                if (interaction instanceof t.g_2) {
-                    interactions.remove(((t.g_2) interaction).a);
+                if (interaction instanceof HoverInteraction.Exit) {
+                    interactions.remove(((HoverInteraction.Exit) interaction).getEnter());
                 }
-                if (interaction instanceof t.d_2) {
+                if (interaction instanceof FocusInteraction.Focus) {
                     interactions.add(interaction);
                 }
-                if (interaction instanceof t.e_2) {
-                    interactions.remove(((t.e_2) interaction).a);
+                if (interaction instanceof FocusInteraction.Unfocus) {
+                    interactions.remove(((FocusInteraction.Unfocus) interaction).getFocus());
                 }
-                if (interaction instanceof t.k_2) {
+                if (interaction instanceof PressInteraction.Press) {
                     interactions.add(interaction);
                 }
-                if (interaction instanceof t.l_2) {
-                    interactions.remove(((t.l_2) interaction).a);
+                if (interaction instanceof PressInteraction.Release) {
+                    interactions.remove(((PressInteraction.Release) interaction).getPress());
                 }
-                if (interaction instanceof t.j_2) {
-                    interactions.remove(((t.j_2) interaction).a);
+                if (interaction instanceof PressInteraction.Cancel) {
+                    interactions.remove(((PressInteraction.Cancel) interaction).getPress());
                 }
                 return Unit.INSTANCE;
             default:
                 // Keeps the emitted value and aborts the collection.
                 ((Ref.ObjectRef) target).element = hub;
-                throw new Y3.a_2(this);
+                throw new AbortFlowException(this);
         }
     }
 }

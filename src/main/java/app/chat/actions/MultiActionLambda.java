@@ -27,6 +27,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single action type for eight behaviours chosen by kind. What first through fourth hold, and
@@ -179,7 +180,7 @@ public final class MultiActionLambda implements Function0 {
                 ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) thirdValue;
                 String answer = (String) fourthValue;
                 MutableState stateValue = (MutableState) firstState;
-                Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 // The state is cleared to an empty string before the question and answer are
                 // forwarded.
                 stateValue.setValue("");

@@ -14,11 +14,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import layout.ListPosition;
 import model.LabeledOption;
 import app.share.PollSiteStatus;
 import app.share.VideoForm;
 import app.share.VideoUi;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class MultiActionLambda2 implements Function0 {
 
@@ -60,7 +60,7 @@ public final class MultiActionLambda2 implements Function0 {
         this.state = view;
     }
 
-    public MultiActionLambda2(CoroutineScope coroScope, ListPosition listPosition, MutableState query, MutableState category, MutableState busRef) {
+    public MultiActionLambda2(CoroutineScope coroScope, LazyListState listPosition, MutableState query, MutableState category, MutableState busRef) {
         this.kind = 3;
         this.third = coroScope;
         this.fourth = listPosition;
@@ -114,7 +114,7 @@ public final class MultiActionLambda2 implements Function0 {
                 return unit;
             case 3:
                 CoroutineScope coroScope = (CoroutineScope)this.third;
-                ListPosition listPosition = (ListPosition)this.fourth;
+                LazyListState listPosition = (LazyListState)this.fourth;
                 MutableState query = (MutableState)this.primary;
                 MutableState category = (MutableState)this.second;
                 BuildersKt.launch(coroScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateJob(state, query, category, listPosition, null));

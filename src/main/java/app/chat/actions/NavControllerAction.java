@@ -10,6 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavigatorProvider;
+import kotlin.collections.ArrayDeque;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Zero-argument action on a navigation controller. With action 0 it goes back, with 1 and 2 it
@@ -33,12 +42,12 @@ public final class NavControllerAction implements Function0 {
                     // Goes back unless the current destination is "main" or nothing lies below it.
                     NavHostController navController = this.navController;
                     // The first element from this iterator is skipped. The loop then looks for a
-                    // further entry whose e is not a C1.r_2, and if none exists nothing happens.
-                    Iterator iterator = w3.l_2.U(navController.b.f).iterator();
+                    // further entry whose destination is not a NavGraph, and if none exists nothing happens.
+                    Iterator iterator = CollectionsKt.reversed(navController.b.f).iterator();
                     if (iterator.hasNext()) {
                         iterator.next();
                     }
-                    Iterator entries = ((Q3.a_2) Q3.k_2.P(iterator)).iterator();
+                    Iterator entries = ((Sequence) SequencesKt.asSequence(iterator)).iterator();
                     String route;
                     Object entry;
                     do {
@@ -49,13 +58,13 @@ public final class NavControllerAction implements Function0 {
                             break;
                         }
                         entry = entries.next();
-                    } while (((C1.e_2) entry).e instanceof C1.r_2);
+                    } while (((NavBackStackEntry) entry).getDestination() instanceof NavGraph);
                     if (entry != null) {
-                        C1.e_2 current = navController.b.g();
+                        NavBackStackEntry current = navController.getCurrentBackStackEntry();
                         if (current != null) {
-                            C1.p_2 destination = current.e;
+                            NavDestination destination = current.getDestination();
                             if (destination != null) {
-                                route = (String) destination.e.e;
+                                route = (String) destination.getRoute();
                             }
                         }
                         // A null current entry or destination leaves route as null, which is not
@@ -84,13 +93,13 @@ public final class NavControllerAction implements Function0 {
                 {
                     // Enables the back callback only while more than one non-graph entry is on the stack.
                     NavHostController navController = this.navController;
-                    c.u_2 backCallback = navController.f;
+                    OnBackPressedCallback backCallback = navController.f;
                     boolean enabled = navController.g;
                     boolean canGoBack = false;
                     if (enabled) {
-                        w3.j_2 backQueue = navController.b.f;
+                        ArrayDeque backQueue = navController.b.f;
                         int count;
-                        // Example: a stack holding one C1.r_2 entry and two other entries counts
+                        // Example: a stack holding one NavGraph entry and two other entries counts
                         // 2, so canGoBack becomes true; with only one other entry it stays false.
                         // canGoBack is also false whenever navController.g is false.
                         if (backQueue != null && backQueue.isEmpty()) {
@@ -99,7 +108,7 @@ public final class NavControllerAction implements Function0 {
                             Iterator iterator = backQueue.iterator();
                             count = 0;
                             while (iterator.hasNext()) {
-                                if (!(((C1.e_2) iterator.next()).e instanceof C1.r_2) && ++count < 0) {
+                                if (!(((NavBackStackEntry) iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -112,7 +121,7 @@ public final class NavControllerAction implements Function0 {
                     // The flag is written before c is invoked, so c runs after the new value is in
                     // place. c is skipped when it is null.
                     backCallback.a = canGoBack;
-                    J3.j_2 changedCallback = backCallback.c;
+                    FunctionReferenceImpl changedCallback = backCallback.c;
                     if (changedCallback != null) {
                         ((Function0) changedCallback).invoke();
                     }
@@ -122,7 +131,7 @@ public final class NavControllerAction implements Function0 {
                 {
                     NavHostController navController = this.navController;
                     Context context = navController.getContext();
-                    C1.D_2 navigatorProvider = navController.b.s;
+                    NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
                     // Either check throws NullPointerException on a null value before any C1.w_2
                     // is created.
                     Intrinsics.checkNotNullParameter(context, "context");

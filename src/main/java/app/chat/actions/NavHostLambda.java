@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The four Object fields change meaning with $composable. For 0 they hold a tracker, a view model,
@@ -44,8 +48,8 @@ public final class NavHostLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$composable) {
             case 0: {
-                n.i_2 composableScope = (n.i_2) obj;
-                C1.e_2 it2 = (C1.e_2) obj2;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
@@ -69,7 +73,7 @@ public final class NavHostLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                A.H_2 pagerScope = (A.H_2) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int page = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -89,7 +93,7 @@ public final class NavHostLambda implements Function4 {
                 } else {
                     // Other cards are selected by membership in inspirations, regardless of
                     // direction.
-                    selected = ((ValdaliaUiState) $pageCtx).inspirations.contains(R3.o_2.k1(key, "i:"));
+                    selected = ((ValdaliaUiState) $pageCtx).inspirations.contains(StringsKt.removePrefix(key, "i:"));
                 }
                 composer.startReplaceGroup(-1633490746);
                 // Both callbacks depend on style and screenCallbacks, and | evaluates both checks

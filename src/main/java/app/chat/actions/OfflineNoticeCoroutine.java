@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Shows a pending-message notice when the offline flag changes and remembers the latest offline
@@ -44,7 +45,7 @@ public final class OfflineNoticeCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        v3.a_2.e(p1);
+        ResultKt.throwOnFailure(p1);
         AppDispatchers defaultActions = HomeScreenKt.defaultActions;
         MutableState pendingFlag = this.pendingFlag;
         Object flagValue = pendingFlag.getValue();

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that clears both states to false only when flagOne is false. When flagOne is true
@@ -17,10 +18,10 @@ public final class ResetFlagsSuspendLambda extends SuspendLambda implements Func
     public final MutableState flagThree;
 
     public ResetFlagsSuspendLambda(boolean flagOne, MutableState flagTwo, MutableState flagThree, Continuation completion) {
+        super(2, completion);
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;
         this.flagThree = flagThree;
-        super(2, completion);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class ResetFlagsSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        v3.a_2.e(o);
+        ResultKt.throwOnFailure(o);
         if (!flagOne) {
             DispatcherHolder.setPrimaryFlag(flagTwo, false);
             DispatcherHolder.setSecondaryFlag(flagThree, false);

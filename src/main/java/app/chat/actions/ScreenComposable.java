@@ -2,7 +2,6 @@ package app.chat.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import animation.ContentScope;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import nav.BackStackEntry;
 import androidx.compose.runtime.Composer;
 import videoscreen.VideoScreens;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ScreenComposable implements Function4 {
 
@@ -27,7 +27,7 @@ public final class ScreenComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope)obj0;
+        AnimatedContentScope scope = (AnimatedContentScope)obj0;
         BackStackEntry entry = (BackStackEntry)obj1;
         Composer composer = (Composer)obj2;
         SessionState session = (SessionState)this.uiState.getValue();

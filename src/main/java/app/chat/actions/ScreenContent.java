@@ -25,6 +25,29 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import coil.compose.AsyncImagePainter;
+import coil.compose.ConstraintsSizeResolver;
 
 /**
  * One class serves several content lambdas. kind picks the branch in invoke, and each branch casts the
@@ -123,24 +146,24 @@ public final class ScreenContent implements Function3 {
                 }
             }
             case 1 -> {
-                n.v_2 animatedVisibilityScope = (n.v_2) p1;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The same 99 percent corner shape is used for both the shadow and the outer
                 // shape, so their outlines match.
                 float cornerPercent = 99;
-                C.d_2 pillShape = C.e_2.a(cornerPercent);
+                RoundedCornerShape pillShape = C.e_2.a(cornerPercent);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier modifierShadow = t4.d_2.g(com.google.crypto.tink.shaded.protobuf.s0_2.O(modifier, 8, pillShape, 0L, 0L, 28), C.e_2.a(cornerPercent));
+                Modifier modifierShadow = ClipKt.clip(com.google.crypto.tink.shaded.protobuf.s0_2.O(modifier, 8, pillShape, 0L, 0L, 28), C.e_2.a(cornerPercent));
                 AppColors appColors = (AppColors) this.contentState;
-                Modifier modifierB = androidx.compose.foundation.a_2.b(modifierShadow, appColors.primary, j0.C_2.a);
+                Modifier modifierB = androidx.compose.foundation.a_2.b(modifierShadow, appColors.primary, RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1224400529);
                 // Only the coroutine scope and the list state decide whether the click action is
                 // rebuilt. The three holders stay as they were when it was built.
-                boolean zH = composer.changedInstance((CoroutineScope) this.scope) | composer.changed((x.u_2) this.onAction);
+                boolean zH = composer.changedInstance((CoroutineScope) this.scope) | composer.changed((LazyListState) this.onAction);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                x.u_2 listState = (x.u_2) this.onAction;
+                LazyListState listState = (LazyListState) this.onAction;
                 MutableState flagHolder = (MutableState) this.flagState;
                 MutableState stateHolder = (MutableState) this.stateFlag;
                 MutableState countHolder = (MutableState) this.resultFlow;
@@ -153,14 +176,14 @@ public final class ScreenContent implements Function3 {
                 composer.endReplaceGroup();
                 Modifier modifierA = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(modifierB,
                         false, null, null, clickAction, 7), 48, 0.0F, 2), 16, 0.0F, 2);
-                c0.i_2 verticalAlignment = c0.c_2.n;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // This is the same holder as countHolder. It is read below only to build the label
                 // text.
                 State countState = (MutableState) this.resultFlow;
-                v.f0_2 measurePolicy = v.e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = c0.a_2.c(composer, modifierA);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierA);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -177,32 +200,32 @@ public final class ScreenContent implements Function3 {
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The arrow icon is built once and cached.
-                p0.f_2 cachedIcon = V1.D_2.g;
+                ImageVector cachedIcon = V1.D_2.g;
                 // The icon is kept in a static field, so it is built on first use and reused on
                 // every later pass.
                 if (cachedIcon == null) {
                     // The path coordinates below are in the 24 by 24 viewport declared here.
-                    p0.e_2 iconBuilder = new p0.e_2("Rounded.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = p0.G_2.a;
-                    j0.I fill = new j0.I(j0.p_2.b);
-                    O2.m_2 path = new O2.m_2(4);
-                    path.m(11.0f, 5.0f);
-                    path.s(11.17f);
-                    path.l(-4.88f, -4.88f);
-                    path.h(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
-                    path.h(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                    path.l(6.59f, 6.59f);
-                    path.h(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                    path.l(6.59f, -6.59f);
-                    path.h(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                    path.h(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                    path.k(13.0f, 16.17f);
-                    path.r(5.0f);
-                    path.h(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.p(-1.0f, 0.45f, -1.0f, 1.0f);
-                    path.f();
-                    p0.e_2.a(iconBuilder, path.b, fill);
-                    cachedIcon = iconBuilder.b();
+                    ImageVector.Builder iconBuilder = p0.e_2.create("Rounded.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = j0.I.create(j0.p_2.b);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(11.0f, 5.0f);
+                    path.verticalLineToRelative(11.17f);
+                    path.lineToRelative(-4.88f, -4.88f);
+                    path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
+                    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                    path.lineToRelative(6.59f, 6.59f);
+                    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                    path.lineToRelative(6.59f, -6.59f);
+                    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    path.lineTo(13.0f, 16.17f);
+                    path.verticalLineTo(5.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                    path.close();
+                    p0.e_2.a(iconBuilder, path.getNodes(), fill);
+                    cachedIcon = iconBuilder.build();
                     V1.D_2.g = cachedIcon;
                 }
                 long iconTint = appColors.onPrimary;
@@ -210,12 +233,12 @@ public final class ScreenContent implements Function3 {
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 6));
                 // A count of 3 gives "3 pembaruan".
                 String label = ((Number) countState.getValue()).intValue() + " pembaruan";
-                M0.N_2 labelStyle = AppTypography.label;
+                TextStyle labelStyle = AppTypography.label;
                 N.n0_2.b(label, null, appColors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 composer.endNode();
             }
             case 2 -> {
-                v.w_2 columnScope = (v.w_2) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int iIntValue = ((Number) p3).intValue();
                 String str = (String) this.flagState;
@@ -227,11 +250,11 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ValdaliaComposables2.InfoText("Ceritakan usaha atau aplikasimu", null, composer, 6);
-                    M0.N_2 bodyStyle = AppTypography.body;
+                    TextStyle bodyStyle = AppTypography.body;
                     N.n0_2.b("Seperti cerita ke teman. Punya Instagram, Google Maps, atau website lama? Tempel tautannya, AI membacanya sendiri.", null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     String story = (String) this.scope;
                     Function1 onStoryChange = (Function1) this.onAction;
-                    M0.N_2 inputStyle = AppTypography.input;
+                    TextStyle inputStyle = AppTypography.input;
                     float fieldPadding = 18;
                     // The field gets 18 padding on all four sides.
                     BwButton.TextArea(story, onStoryChange, null, "Contoh: katering rantang harian di Semarang, pesan lewat WhatsApp, ada paket mingguan. instagram.com/rantangmelati", false, 190, inputStyle, false, null, false, "Cerita usaha atau aplikasimu", null, null, null, new v.a0_2(fieldPadding, fieldPadding, fieldPadding, fieldPadding), composer, 224256, 24582, 15236);
@@ -245,12 +268,12 @@ public final class ScreenContent implements Function3 {
                             : Strings.concat("Jenis dipilih: ",
                             str.equals("aplikasi") ? "aplikasi (ada login, data, panel admin)"
                             : "website (profil, katalog, kontak)", ".");
-                    M0.N_2 hintStyle = M0.N_2.a(AppTypography.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle hintStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(strK, null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 }
             }
             default -> {
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) p1;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int iIntValue = ((Number) p3).intValue();
                 // Mask 14 covers bits 1 to 3; when they are clear, they are filled from
@@ -260,15 +283,15 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Hands the box constraints to the size resolver before drawing the content.
-                    j2.x_2 sizeResolver = (j2.x_2) this.contentState;
+                    ConstraintsSizeResolver sizeResolver = (ConstraintsSizeResolver) this.contentState;
                     long constraints = boxScope.b;
                     MutableStateFlow constraintsFlow = sizeResolver.a;
-                    Y0.a_2 boxedConstraints = new Y0.a_2(constraints);
+                    Constraints boxedConstraints = Y0.a_2.box(constraints);
                     // getClass() throws NullPointerException on a null flow before anything is
                     // published.
                     constraintsFlow.getClass();
                     constraintsFlow.compareAndSet(null, boxedConstraints);
-                    ((Y.d_2) this.scope).c(new j2.C_2(boxScope, (j2.p_2) this.onAction, (String) this.flagState, (c0.e_2) this.stateFlag, (z0.j_2) this.resultFlow), composer, 0);
+                    ((ComposableLambdaImpl) this.scope).invoke(new j2.C_2(boxScope, (AsyncImagePainter) this.onAction, (String) this.flagState, (Alignment) this.stateFlag, (ContentScale) this.resultFlow), composer, 0);
                 }
             }
         }

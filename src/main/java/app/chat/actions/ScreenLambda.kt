@@ -2,10 +2,22 @@
 
 package app.chat.actions
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.chat.AppScreens
 import app.chat.CardAction
 import app.create.step.CreateFormSections
@@ -54,22 +66,22 @@ when (index) {
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            (first as D1.o_2).j.invoke(second as C1.e_2, composer, 0)
+            (first as DialogNavigator.Destination).content.invoke(second as NavBackStackEntry, composer, 0)
         }
     }
     2 -> {
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            V1.D_2.N(first as Z.c_2, second as Y.d_2, composer, 0)
+            V1.D_2.N(first as SaveableStateHolder, second as ComposableLambdaImpl, composer, 0)
         }
     }
     3 -> {
-        val entry = first as C1.e_2
+        val entry = first as NavBackStackEntry
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            (entry.e as D1.h_2).i.invoke(second as n.i_2, entry, composer, 0)
+            (entry.destination as ComposeNavigator.Destination).content.invoke(second as AnimatedContentScope, entry, composer, 0)
         }
     }
     4 -> {
@@ -104,7 +116,7 @@ when (index) {
                 V1.D_2.q0(),
                 "Opsi berikutnya",
                 null,
-                if ((first as A.e_2).i() < (second as List<*>).lastIndex) {
+                if ((first as PagerState).currentPage < (second as List<*>).lastIndex) {
                     j0.p_2.d
                 } else {
                     j0.p_2.c
@@ -272,8 +284,8 @@ when (index) {
         } else {
             val typography = AppTheme.typography
             // Five increasing values, 10 through 28, each passed through C.e_2.a.
-            val shapes = N.f0_2(C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24), C.e_2.a(28))
-            N.M_2.a(first as N.v_2, shapes, typography, second as Y.d_2, composer, 384)
+            val shapes = Shapes(C.e_2.a(10f), C.e_2.a(14f), C.e_2.a(18f), C.e_2.a(24f), C.e_2.a(28f))
+            N.M_2.a(first as ColorScheme, shapes, typography, second as ComposableLambdaImpl, composer, 384)
         }
     }
     13 -> {
@@ -283,7 +295,7 @@ when (index) {
             val v = first as VideoTarget
             val c = second as AppColors
             // Column layout node holding the title and the subtitle
-            val measurePolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+            val measurePolicy = v.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val modifier = c0.a_2.c(composer, Modifier)
@@ -306,12 +318,12 @@ when (index) {
             Q.b_2.y(ComposeUiNode.SetModifier, composer, modifier)
             N.n0_2.b(
                 v.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211),
+                M0.N_2.a(AppTypography.title, 0L, 0L, FontWeight.Medium, null, null, 0L, null, 0L, null, 16777211),
                 composer, 0, 0, 65534
             )
             val subtitle = v.subtitle
             val subtitleStyle =
-                M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211)
+                M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Normal, null, null, 0L, null, 0L, null, 16777211)
             // Only the subtitle gets an explicit colour, textSecondary; the title keeps its
             // style's colour.
             N.n0_2.b(
@@ -338,10 +350,10 @@ when (index) {
             }
             val setter = handler as (Any?) -> Unit
             composer.endReplaceGroup()
-            // setter is supplied through local.a while the ApiService content built from second
+            // setter is supplied through local.provides while the ApiService content built from second
             // runs.
             Q.b_2.a(
-                local.a(setter),
+                local.provides(setter),
                 Y.e_2.d(-1045516761, ApiService(second as MainActivity, 0), composer),
                 composer,
                 56

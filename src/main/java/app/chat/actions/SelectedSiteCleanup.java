@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Clears the selected site when it is missing from the loaded sites and no build is running.
@@ -52,7 +53,7 @@ public final class SelectedSiteCleanup extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         AppDispatchers defaultActions = HomeScreenKt.defaultActions;
         List sites = ((SessionState) this.sitesState.getValue()).sites;
         Unit unit = Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SendMessageAction implements Function0 {
     public final MutableState agentState;
@@ -33,7 +34,7 @@ public final class SendMessageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String obj = R3.o_2.x1((String) this.draftState.getValue()).toString();
+        String obj = StringsKt.trim((String) this.draftState.getValue()).toString();
         // Empty text does nothing; when offline a long toast is shown and the draft is kept for a
         // later try.
         if (obj.length() > 0) {

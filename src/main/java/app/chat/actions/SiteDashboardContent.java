@@ -70,6 +70,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds every input the dashboard body reads. All fields are final and set once, so a changed
@@ -120,7 +134,7 @@ public final class SiteDashboardContent implements Function3 {
     public final boolean showExtras;
     public final boolean showFooter;
     public final MutableState homeListState;
-    public final Z.c_2 saveableHolder;
+    public final SaveableStateHolder saveableHolder;
     public final Function0 onHomeAction;
     public final Function0 onHomeSecondary;
     public final Function0 onHomeTertiary;
@@ -151,7 +165,7 @@ public final class SiteDashboardContent implements Function3 {
     public final MutableState renameInputState;
     public final MutableState upgradeSheetState;
     public final UpgradeOptions upgradeOptions;
-    public final d.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
     /**
      * Stores the arguments as given, with no checks. site, siteDetail and accountId may be null,
@@ -167,14 +181,14 @@ public final class SiteDashboardContent implements Function3 {
             List pickerItems, String pickerSelection, MutableState pickerResultState, boolean authBusy, AuthState authState,
             AuthController authController, Repository repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
             HeaderState headerState, ModalState modalState, HeaderModel headerModel, HeaderActions headerActions,
-            HeaderMenu headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, Z.c_2 saveableHolder,
+            HeaderMenu headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, SaveableStateHolder saveableHolder,
             Function0 onHomeAction, Function0 onHomeSecondary, Function0 onHomeTertiary, MutableState homePageState,
             Function0 onHomeRetry, Function1 onSiteClick, Function1 onSiteLongClick, Function0 onBack, Function1 onShare,
             DesignViewModel designViewModel, List homeItems, MutableState selectedIdState, Function1 onVideoSelect,
             Function0 onVideoClose, VideoViewModel videoViewModel, Function0 onPlay, Function0 onPause, MutableState loadState,
             MutableState pickerState, MutableState purchaseState, MutableState promptState, MutableState promptLoadingState,
             MutableState promptTextState, MutableState websitesBusyState, MutableState toastState, MutableState videoState, MutableState renameState,
-            MutableState renameInputState, MutableState upgradeSheetState, UpgradeOptions upgradeOptions, d.h_2 launcher) {
+            MutableState renameInputState, MutableState upgradeSheetState, UpgradeOptions upgradeOptions, ManagedActivityResultLauncher launcher) {
         this.loggedIn = loggedIn;
         this.drawerState = drawerState;
         this.session = session;
@@ -274,7 +288,7 @@ public final class SiteDashboardContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
         Composer composerHolder = (Composer) composer;
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -292,7 +306,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean loggedInNow = this.loggedIn;
             // Stands in for a null site list or null agent lists, so the scans and dialogs below
             // never see null.
-            w3.t_2 emptyList = w3.t_2.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             MutableState selectedTabState = this.selectedTabState;
             HomeViewModel session = this.session;
             // Every stored-lambda block below compares against this marker. A block with no change
@@ -306,10 +320,10 @@ public final class SiteDashboardContent implements Function3 {
                 composerHolder.startReplaceGroup(-533945736);
                 Modifier.Companion fillMax = Modifier.Companion;
                 Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(fillMax);
-                v.f0_2 boxAlign = v.e0_2.a(v.j_2.a, c0.c_2.m, composerHolder, 0);
+                MeasurePolicy boxAlign = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerHolder, 0);
                 int hash1 = Q.b_2.r(composerHolder);
                 CompositionLocalMap compCtx1 = composerHolder.getCurrentCompositionLocalMap();
-                Modifier modifier1 = c0.a_2.c(composerHolder, fillModifier);
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composerHolder, fillModifier);
                 Function0 factory1 = ComposeUiNode.Companion.getConstructor();
                 composerHolder.startReusableNode();
                 if (composerHolder.getInserting()) {
@@ -333,21 +347,21 @@ public final class SiteDashboardContent implements Function3 {
                     Ui.sidePanel(headerStateNow, modalStateNow, null, 300, composerHolder, 3080, 4);
                     Modifier dividerModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.o(fillMax, (float) 1.5));
-                    v.o_2.a(androidx.compose.foundation.a_2.c(((K2.a_2) composerHolder.consume(K2.c_2.e)).c(), dividerModifier), composerHolder, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.c(((K2.a_2) composerHolder.consume(K2.c_2.e)).c(), dividerModifier), composerHolder, 0);
                 }
                 composerHolder.endReplaceGroup();
                 // The weight must be greater than zero; with the constant 1.0 this guard never
                 // fires.
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true lets the header column take the width left beside the
                 // optional side panel.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                z0.G_2 columnMeasure = v.o_2.d(c0.c_2.d, false);
+                MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash2 = Q.b_2.r(composerHolder);
                 CompositionLocalMap compCtx2 = composerHolder.getCurrentCompositionLocalMap();
-                Modifier weightModifier = c0.a_2.c(composerHolder, weightElement);
+                Modifier weightModifier = ComposedModifierKt.materializeModifier(composerHolder, weightElement);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composerHolder.startReusableNode();
                 if (composerHolder.getInserting()) {
@@ -449,7 +463,7 @@ public final class SiteDashboardContent implements Function3 {
                 NavigationFlags stateParams = new NavigationFlags(anyBusy, tabFlag, compact);
                 MutableState onPurchaseState = this.purchaseState;
                 MutableState promptStateRef = this.promptState;
-                Z.c_2 lazy = this.saveableHolder;
+                SaveableStateHolder lazy = this.saveableHolder;
                 NavigationState navState = this.navigation;
                 HomeViewModel sessionRef = this.session;
                 Function0 navigateAction = this.onHomeAction;
@@ -479,7 +493,7 @@ public final class SiteDashboardContent implements Function3 {
                 // refreshHandler is onNavigate, and compactRef is showExtras, while compact is
                 // passed separately after itemsRef. The constructor is positional, so any reorder
                 // must follow its parameter list.
-                Y.d_2 content = Y.e_2.d(1641208899, new HomeContent(lazy, navState, sessionRef, label, navigateAction, dismissRef, confirmRef, pageRef, retryRef, itemClick, itemLong, ctx, selectHandler, refreshHandler, compactRef, backAction, shareAction, valdaliaVm, itemsRef, compact, selectedIdRef, videoSelect, videoClose, videoModel, links, playAction, pauseAction, loadStateRef, inputRef, selectedTabRef, onPurchaseState, promptStateRef), composerHolder);
+                ComposableLambdaImpl content = Y.e_2.d(1641208899, new HomeContent(lazy, navState, sessionRef, label, navigateAction, dismissRef, confirmRef, pageRef, retryRef, itemClick, itemLong, ctx, selectHandler, refreshHandler, compactRef, backAction, shareAction, valdaliaVm, itemsRef, compact, selectedIdRef, videoSelect, videoClose, videoModel, links, playAction, pauseAction, loadStateRef, inputRef, selectedTabRef, onPurchaseState, promptStateRef), composerHolder);
                 // refreshHandler (onNavigate) is passed both here and inside HomeContent.
                 Ui.homeScaffold(navState, refreshHandler, isTablet, null, stateParams, content, composerHolder, 196608);
                 composerHolder.endReplaceGroup();
@@ -830,7 +844,7 @@ public final class SiteDashboardContent implements Function3 {
             Function1 websitesSelect = (Function1) websitesSelectLambda;
             composerHolder.endReplaceGroup();
             WebsitesSheet.sheet(websitesVisible, resp1, slug, saving, selectedDomain, websitesBusy, websitesHandler, websitesHandlerAlt, websitesClose, websitesSelect, composerHolder, websitesFlags << 3);
-            v3.i_2 pair;
+            Pair pair;
             if (info != null) {
                 pair = info.pendingApp();
             } else {
@@ -839,8 +853,8 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.startReplaceGroup(-2095214682);
             // The app status dialog only exists while siteDetail has a pending app pair.
             if (pair != null) {
-                String appName = (String) pair.a();
-                String appMessage = (String) pair.b();
+                String appName = (String) pair.component1();
+                String appMessage = (String) pair.component2();
                 // info cannot be null here, since pair is only set from it.
                 Access appAccess = info.access;
                 // an app missing from the access list counts as running
@@ -1214,7 +1228,7 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.endReplaceGroup();
             boolean submitting = draftRef.isSubmitting();
             // account id paired with the site slug, only when both are known
-            v3.i_2 slugPair;
+            Pair slugPair;
             if (info != null) {
                 String pendingSlug = info.slug;
                 if (pendingSlug != null) {
@@ -1225,7 +1239,7 @@ public final class SiteDashboardContent implements Function3 {
                     }
                     if (pendingSlug != null) {
                         Intrinsics.checkNotNull(accountRef);
-                        slugPair = v3.a_2.f(accountRef, pendingSlug);
+                        slugPair = TuplesKt.to(accountRef, pendingSlug);
                     } else {
                         slugPair = null;
                     }
@@ -1352,7 +1366,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             Function0 onUpgradeDismiss = (Function0) upgradeLambda;
             composerHolder.endReplaceGroup();
-            d.h_2 launcherRef = this.launcher;
+            ManagedActivityResultLauncher launcherRef = this.launcher;
             UpgradeOptions upgradeOptionsRef = this.upgradeOptions;
             // The upgrade sheet is always called; upgradeVisible decides whether it shows. Its
             // body captures the options, repository, launcher and state.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Picks the site to show after loading. It prefers the requested active site, then the first
@@ -48,7 +49,7 @@ public final class SiteSelector implements Function0 {
         Iterable list = sites.sites;
         // A null site list is replaced before iterating, so neither pass starts from null.
         if (list == null) {
-            list = w3.t_2.d;
+            list = EmptyList.INSTANCE;
         }
         Iterator it = list.iterator();
 

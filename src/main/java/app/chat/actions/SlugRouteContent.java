@@ -17,6 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable content for a route entry. It reads the "slug" argument and shows the video create
@@ -27,13 +30,13 @@ public final class SlugRouteContent implements Function4 {
     public final VideoCreateViewModel videoState;
     public final CreateViewModel createState;
     public final Function0 onFinish;
-    public final Y.d_2 content;
+    public final ComposableLambdaImpl content;
     public final MutableState slugState;
     public final MutableState accountState;
     public final MutableState loadingState;
 
     public SlugRouteContent(Analytics accountSession, VideoCreateViewModel videoState, CreateViewModel createState,
-                            Function0 onFinish, Y.d_2 content, MutableState slugState,
+                            Function0 onFinish, ComposableLambdaImpl content, MutableState slugState,
                             MutableState accountState, MutableState loadingState) {
         this.accountSession = accountSession;
         this.videoState = videoState;
@@ -47,15 +50,15 @@ public final class SlugRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        n.i_2 entry = (n.i_2) o;
-        C1.e_2 e = (C1.e_2) o1;
+        AnimatedContentScope entry = (AnimatedContentScope) o;
+        NavBackStackEntry e = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(entry, "$this$composable");
         Intrinsics.checkNotNullParameter(e, "e");
         // A missing argument bundle and a missing "slug" key both become an empty string, so
         // VideoCreateScreen never gets a null slug.
-        BaseBundle arguments = e.k.a();
+        BaseBundle arguments = e.getArguments();
         String string = arguments != null ? arguments.getString("slug") : null;
         if (string == null) string = "";
         SessionState sessionState = (SessionState) this.slugState.getValue();
@@ -75,7 +78,7 @@ public final class SlugRouteContent implements Function4 {
         Boolean visible = Boolean.FALSE;
         Integer flags = 54;
         // After the screen, the content is invoked with false and the fixed flags value 54.
-        this.content.c(visible, composer, flags);
+        this.content.invoke(visible, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat.actions;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class StateAction implements Function0 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class StateAction implements Function0 {
         this.viewModel = viewModel;
     }
     /**
-     * Kind 0 calls refresh(false). Any other kind returns the current items, or w3.t_2.d when
+     * Kind 0 calls refresh(false). Any other kind returns the current items, or EmptyList.INSTANCE when
      * items is null, so the result is never null.
      */
     @Override
@@ -25,7 +26,7 @@ public final class StateAction implements Function0 {
             }
             default -> {
                 List list = ((ListState) this.viewModel.uiState.d.getValue()).items;
-                return list == null ? w3.t_2.d : list;
+                return list == null ? EmptyList.INSTANCE : list;
             }
         }
     }

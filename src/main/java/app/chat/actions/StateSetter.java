@@ -17,13 +17,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.rancangan.AppDispatchers;
 
-import h0.r_2;
 
 import app.content.ContentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q.T0_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
@@ -33,6 +31,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 /**
  * Single-argument setter that writes into state, with behaviour chosen by kind. Value must have
@@ -147,9 +147,9 @@ public final class StateSetter implements Function1 {
                     return unit;
                 }
                 case 12: {
-                    r_2 choice = (r_2) value;
+                    FocusStateImpl choice = (FocusStateImpl) value;
                     Intrinsics.checkNotNullParameter(choice, "it");
-                    mutableState.setValue(choice.b());
+                    mutableState.setValue(choice.isFocused());
                     return unit;
                 }
                 case 13: {
@@ -242,7 +242,7 @@ public final class StateSetter implements Function1 {
                     Intrinsics.checkNotNullParameter(text, "it");
                     // Whitespace is trimmed from both ends before storing.
                     String trimmed = StringsKt.trim(text).toString();
-                    T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                    ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                     mutableState.setValue(trimmed);
                     return unit;
                 }

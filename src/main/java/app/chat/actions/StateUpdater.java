@@ -6,6 +6,7 @@ import content.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
 
 /**
  * Stores the chosen id, title and description, sets the flag to true and switches the type to
@@ -41,13 +42,13 @@ public final class StateUpdater implements Function3 {
         this.$query.setValue(title);
         this.$navController$inlined.setValue(desc);
         F1.i_2 sessionManager = this.$setVideo.b;
-        C1.p_2 currentEntry = sessionManager.h();
+        NavDestination currentEntry = sessionManager.h();
         String str = null;
         // A null entry counts as not "main". It isn't "welcome" either, so o is still tried.
-        if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.e.e : null, "main")) {
-            C1.p_2 currentEntry2 = sessionManager.h();
+        if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.getRoute() : null, "main")) {
+            NavDestination currentEntry2 = sessionManager.h();
             if (currentEntry2 != null) {
-                str = (String) currentEntry2.e.e;
+                str = (String) currentEntry2.getRoute();
             }
             // Nothing happens on "welcome"; b runs only when o returns true.
             if (!Intrinsics.areEqual(str, "welcome") && sessionManager.o(false, "main", false)) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 sends a chat message and kind 1 applies a colour or logo choice; each constructor fixes
@@ -39,7 +40,7 @@ public final class SubmitAction implements Function0 {
                 Context context = (Context) this.third;
                 ChatViewModel chatViewModel = (ChatViewModel) this.fourth;
                 ChatUiState chatUiState = (ChatUiState) this.fifth;
-                String obj = R3.o_2.x1((String) this.textState.getValue()).toString();
+                String obj = StringsKt.trim((String) this.textState.getValue()).toString();
                 if (running != null) {
                     long siteId = running.siteId;
                     // A build still below stage 2 for the selected site blocks sending: a short
@@ -77,14 +78,14 @@ public final class SubmitAction implements Function0 {
                     if (str.equals("hex")) {
                         String primary = (String) primaryState.getValue();
                         String secondary = (String) secondaryState.getValue();
-                        // The secondary colour is passed as null when R3.o_2.c1 is true for it.
-                        onHexColor.invoke(primary, R3.o_2.c1(secondary) ? null : secondary);
+                        // The secondary colour is passed as null when StringsKt.isBlank is true for it.
+                        onHexColor.invoke(primary, StringsKt.isBlank(secondary) ? null : secondary);
                     } else if (str.equals("logo")) {
                         onLogo.invoke();
                     } else {
                         // Every choice other than "hex" and "logo" goes to onPreset after
-                        // R3.o_2.k1 is applied with "p:".
-                        onPreset.invoke(R3.o_2.k1(str, "p:"));
+                        // StringsKt.removePrefix is applied with "p:".
+                        onPreset.invoke(StringsKt.removePrefix(str, "p:"));
                     }
                 }
                 return Unit.INSTANCE;

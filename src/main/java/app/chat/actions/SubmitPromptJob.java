@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.navigation.NavDestination;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs after a prompt is submitted and acts on the current build status.
@@ -95,10 +98,10 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
         if (((CreateState) buildState.getValue()).build instanceof LoadingStatus) {
             container.sessionStore.setBuildAfterLogin(true);
         }
-        C1.p_2 current = session.b.h();
+        NavDestination current = session.getCurrentDestination();
         String str;
         if (current != null) {
-            str = (String) current.e.e;
+            str = (String) current.getRoute();
         } else {
             str = null;
         }
@@ -116,9 +119,9 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
         if (status instanceof Running) {
             String sp = (String) promptState.getValue();
             long siteId = ((Running) status).siteId;
-            v3.i_2 entry = AppUi.resolveEntryAction(sp, siteId, false, fromMain, false);
-            String text = (String) entry.d;
-            AgentAction action = (AgentAction) entry.e;
+            Pair entry = AppUi.resolveEntryAction(sp, siteId, false, fromMain, false);
+            String text = (String) entry.getFirst();
+            AgentAction action = (AgentAction) entry.getSecond();
             promptState.setValue(text);
             if (action == AgentAction.BukaRuangKerja) {
                 navigator.invoke(new Long(siteId), null, null);
@@ -133,16 +136,16 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
                 // Only a sent site whose id matches siteId can force a build. A null route counts
                 // as the main screen.
                 if (val != null && val.longValue() == siteId) {
-                    C1.p_2 latest = session.b.h();
-                    String route = latest != null ? (String) latest.e.e : null;
+                    NavDestination latest = session.getCurrentDestination();
+                    String route = latest != null ? (String) latest.getRoute() : null;
                     forceBuild = route == null || route.equals("main");
                 }
             }
             String prompt = (String) promptState.getValue();
             String host = ((Started) status).host;
-            v3.i_2 entry = AppUi.resolveEntryAction(prompt, siteId, true, fromMain, forceBuild);
-            String text = (String) entry.d;
-            AgentAction action = (AgentAction) entry.e;
+            Pair entry = AppUi.resolveEntryAction(prompt, siteId, true, fromMain, forceBuild);
+            String text = (String) entry.getFirst();
+            AgentAction action = (AgentAction) entry.getSecond();
             promptState.setValue(text);
             // Depends on the declaration order of AgentAction: 0 does nothing, 1 opens the site, 2
             // shows a long toast with the host. Any other ordinal throws.
@@ -156,7 +159,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
                     Toast.makeText(context, "AI mulai membangun di " + host + ". Lihat di menu Agen AI.", 1).show();
                     break;
                 default:
-                    throw new H0.e_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // The failed count is shown once, then reset to zero so the same toast is not
             // repeated.

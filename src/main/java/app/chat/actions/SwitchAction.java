@@ -54,6 +54,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.compose.DialogNavigator;
 
 /**
  * One class serves many small actions, chosen by kind; first and second are cast to whatever that
@@ -73,7 +96,7 @@ public final class SwitchAction implements Function0 {
     /**
      * Always builds the back-stack action of case 7; the boolean argument is not stored.
      */
-    public SwitchAction(C1.g_2 navigatorState, C1.e_2 entry, boolean flag) {
+    public SwitchAction(NavigatorState navigatorState, NavBackStackEntry entry, boolean flag) {
         this.kind = 7;
         this.first = navigatorState;
         this.second = entry;
@@ -109,13 +132,13 @@ public final class SwitchAction implements Function0 {
             }
             case 3: {
                 Function0 onReached = (Function0) this.first;
-                Q.c0_2 tapCount = (Q.c0_2) this.second;
+                MutableIntState tapCount = (MutableIntState) this.second;
                 AppDispatchers appDispatchers = HomeScreenKt.defaultActions;
                 // Counts taps; on the seventh the counter goes back to 0 before onReached runs, so
                 // the next tap starts a fresh count of seven.
-                tapCount.i(tapCount.g() + 1);
-                if (tapCount.g() >= 7) {
-                    tapCount.i(0);
+                tapCount.setIntValue(tapCount.getIntValue() + 1);
+                if (tapCount.getIntValue() >= 7) {
+                    tapCount.setIntValue(0);
                     onReached.invoke();
                 }
                 return Unit.INSTANCE;
@@ -142,8 +165,8 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                C1.g_2 navigatorState = (C1.g_2) this.first;
-                C1.e_2 entry = (C1.e_2) this.second;
+                NavigatorState navigatorState = (NavigatorState) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 // The back stack is read and replaced under navigatorState.a so both happen as one
                 // step.
                 synchronized (navigatorState.a) {
@@ -152,7 +175,7 @@ public final class SwitchAction implements Function0 {
                     ArrayList kept = new ArrayList();
                     // Keep every entry before the given one.
                     for (Object item : entries) {
-                        if (Intrinsics.areEqual((C1.e_2) item, entry)) {
+                        if (Intrinsics.areEqual((NavBackStackEntry) item, entry)) {
                             break;
                         }
                         kept.add(item);
@@ -162,7 +185,7 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                r0.a_2 haptics = (r0.a_2) this.first;
+                HapticFeedback haptics = (HapticFeedback) this.first;
                 Function0 onDone = (Function0) this.second;
                 haptics.a(9);
                 onDone.invoke();
@@ -171,13 +194,13 @@ public final class SwitchAction implements Function0 {
             case 9: {
                 // Falls back to this list when the annotated text carries no span list of its own;
                 // the plain string is copied unchanged if the chosen list is empty.
-                List ranges = w3.t_2.d;
-                C0.B0_2 clipboard = (C0.B0_2) this.first;
+                List ranges = EmptyList.INSTANCE;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.first;
                 String code = ((CodeBlock) (Block) this.second).code;
                 CharSequence clipText = code;
-                M0.g_2 annotatedText = new M0.g_2(code);
-                ClipboardManager clipboardManager = ((C0.j_2) clipboard).a;
-                ArrayList spanStyles = annotatedText.f;
+                AnnotatedString annotatedText = new AnnotatedString(code, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                ClipboardManager clipboardManager = ((AndroidClipboardManager) clipboard).a;
+                List spanStyles = annotatedText.getSpanStylesOrNull$ui_text();
                 if (!(spanStyles == null ? ranges : spanStyles).isEmpty()) {
                     SpannableString spannableString = new SpannableString(clipText);
                     C0.M0_2 encoder = new C0.M0_2(0);
@@ -187,15 +210,15 @@ public final class SwitchAction implements Function0 {
                     }
                     int size = ranges.size();
                     for (int index = 0; index < size; index++) {
-                        M0.e_2 range = (M0.e_2) ranges.get(index);
-                        M0.E_2 style = (M0.E_2) range.a;
-                        int start = range.b;
-                        int end = range.c;
+                        AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(index);
+                        SpanStyle style = (SpanStyle) range.getItem();
+                        int start = range.getStart();
+                        int end = range.getEnd();
                         // A fresh parcel for each range, so every annotation holds only its own
                         // style and not bytes left from the previous range.
                         encoder.b.recycle();
                         encoder.b = Parcel.obtain();
-                        X0.o_2 foreground = style.a;
+                        TextForegroundStyle foreground = style.getTextForegroundStyle$ui_text();
                         long background = style.l;
                         long letterSpacing = style.h;
                         long fontSize = style.b;
@@ -205,7 +228,7 @@ public final class SwitchAction implements Function0 {
                         // fields left unspecified are skipped, so their tags never appear.
                         if (!j0.p_2.c(color, unspecifiedColor)) {
                             encoder.a((byte) 1);
-                            long colorValue = style.a.b();
+                            long colorValue = style.getTextForegroundStyle$ui_text().b();
                             encoder.b.writeLong(colorValue);
                         }
                         long unspecifiedUnit = Y0.o_2.c;
@@ -215,21 +238,21 @@ public final class SwitchAction implements Function0 {
                             encoder.a((byte) 2);
                             encoder.c(fontSize);
                         }
-                        Q0.t_2 fontWeight = style.c;
+                        FontWeight fontWeight = style.getFontWeight();
                         if (fontWeight != null) {
                             encoder.a((byte) 3);
-                            int weight = fontWeight.d;
+                            int weight = fontWeight.getWeight();
                             encoder.b.writeInt(weight);
                         }
-                        Q0.p_2 fontStyle = style.d;
+                        FontStyle fontStyle = style.d;
                         if (fontStyle != null) {
-                            int styleValue = fontStyle.a;
+                            int styleValue = fontStyle.getValue();
                             encoder.a((byte) 4);
                             // Writes 1 only when the style value is 1; every other value, 0
                             // included, writes 0.
                             encoder.a(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                         }
-                        Q0.q_2 fontSynthesis = style.e;
+                        FontSynthesis fontSynthesis = style.e;
                         if (fontSynthesis != null) {
                             int synthesisValue = fontSynthesis.a;
                             encoder.a((byte) 5);
@@ -250,7 +273,7 @@ public final class SwitchAction implements Function0 {
                             }
                             encoder.a((byte) synthesisCode);
                         }
-                        String fontFeatureSettings = style.g;
+                        String fontFeatureSettings = style.getFontFeatureSettings();
                         if (fontFeatureSettings != null) {
                             encoder.a((byte) 6);
                             encoder.b.writeString(fontFeatureSettings);
@@ -259,29 +282,29 @@ public final class SwitchAction implements Function0 {
                             encoder.a((byte) 7);
                             encoder.c(letterSpacing);
                         }
-                        X0.a_2 baselineShift = style.i;
+                        BaselineShift baselineShift = style.i;
                         if (baselineShift != null) {
-                            float shift = baselineShift.a;
+                            float shift = baselineShift.getMultiplier();
                             encoder.a((byte) 8);
                             encoder.b(shift);
                         }
-                        X0.p_2 geometricTransform = style.j;
+                        TextGeometricTransform geometricTransform = style.getTextGeometricTransform();
                         if (geometricTransform != null) {
                             encoder.a((byte) 9);
-                            encoder.b(geometricTransform.a);
-                            encoder.b(geometricTransform.b);
+                            encoder.b(geometricTransform.getScaleX());
+                            encoder.b(geometricTransform.getSkewX());
                         }
                         if (!j0.p_2.c(background, unspecifiedColor)) {
                             encoder.a((byte) 10);
                             encoder.b.writeLong(background);
                         }
-                        X0.l_2 decoration = style.m;
+                        TextDecoration decoration = style.getTextDecoration();
                         if (decoration != null) {
                             encoder.a((byte) 11);
-                            int decorationMask = decoration.a;
+                            int decorationMask = decoration.getMask();
                             encoder.b.writeInt(decorationMask);
                         }
-                        j0.F_2 shadow = style.n;
+                        Shadow shadow = style.getShadow();
                         if (shadow != null) {
                             encoder.a((byte) 12);
                             long shadowColor = shadow.a;
@@ -291,7 +314,7 @@ public final class SwitchAction implements Function0 {
                             // bits; for example 0x3F80000040000000 writes 1.0f and then 2.0f.
                             encoder.b(Float.intBitsToFloat((int) (offset >> 32)));
                             encoder.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                            encoder.b(shadow.c);
+                            encoder.b(shadow.getBlurRadius());
                         }
                         String encodeToString = Base64.encodeToString(encoder.b.marshall(), 0);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
@@ -306,20 +329,20 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                d.h_2 speechLauncher = (d.h_2) this.first;
+                ManagedActivityResultLauncher speechLauncher = (ManagedActivityResultLauncher) this.first;
                 Context context = (Context) this.second;
                 Intent putExtra = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", "id-ID").putExtra("android.speech.extra.PROMPT", "Ceritakan saja\u2026");
                 // The launch is wrapped because it can throw, for example when the device has no
                 // speech recognizer; in that case a short toast is shown and nothing else happens.
                 try {
-                    speechLauncher.P(putExtra);
+                    speechLauncher.launch(putExtra);
                 } catch (Exception unused) {
                     Toast.makeText(context, "Dikte suara tidak tersedia di HP ini.", 0).show();
                 }
                 return Unit.INSTANCE;
             }
             case 11:
-                ((D1.p_2) this.first).e((C1.e_2) this.second, false);
+                ((DialogNavigator) this.first).popBackStack((NavBackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             case 12: {
                 CreateViewModel createViewModel = (CreateViewModel) this.first;
@@ -377,7 +400,7 @@ public final class SwitchAction implements Function0 {
             case 16: {
                 SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
                 MessageGroup messageGroup = (MessageGroup) this.second;
-                siteSheetActions.report.invoke(((ChatMessage) w3.l_2.N(messageGroup.messages)).getId());
+                siteSheetActions.report.invoke(((ChatMessage) CollectionsKt.last(messageGroup.messages)).getId());
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -389,7 +412,7 @@ public final class SwitchAction implements Function0 {
             case 18: {
                 MutableState expandedState = (MutableState) this.first;
                 Rotated rotated = (Rotated) this.second;
-                expandedState.setValue(w3.A_2.l((Set) expandedState.getValue(), rotated.getFrom()));
+                expandedState.setValue(SetsKt.plus((Set) expandedState.getValue(), rotated.getFrom()));
                 return Unit.INSTANCE;
             }
             case 19:
@@ -432,7 +455,7 @@ public final class SwitchAction implements Function0 {
                 if (stepDetail != null) {
                     input = stepDetail.getInput();
                 }
-                String text = (String) w3.l_2.H(w3.k_2.G(new String[]{diff, output, input}));
+                String text = (String) CollectionsKt.firstOrNull(ArraysKt.filterNotNull(new String[]{diff, output, input}));
                 // An empty string is passed instead of null.
                 onCopy.invoke(text == null ? "" : text);
                 return Unit.INSTANCE;
@@ -449,13 +472,13 @@ public final class SwitchAction implements Function0 {
                 } else {
                     // On the last step it builds one inner list per question, in question order,
                     // from that question's selected answers.
-                    O3.b_2 indices = w3.m_2.m(askFormState.form.getQuestions());
-                    ArrayList allAnswers = new ArrayList<>(w3.n_2.u(indices, 10));
-                    O3.c_2 indexIterator = indices.iterator();
-                    while (indexIterator.f) {
+                    IntProgression indices = CollectionsKt.getIndices(askFormState.form.getQuestions());
+                    ArrayList allAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                    IntIterator indexIterator = indices.iterator();
+                    while (indexIterator.hasNext()) {
                         int questionIndex = indexIterator.nextInt();
                         Iterable selected = (Iterable) askFormState.answers.get(questionIndex);
-                        ArrayList questionAnswers = new ArrayList<>(w3.n_2.u(selected, 10));
+                        ArrayList questionAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         for (String answer : (Iterable<String>) selected) {
                             questionAnswers.add((String) W1.t_2.X(answer).d);
                         }

@@ -61,6 +61,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
 
 /**
  * The two constructors take their arguments in a different order. The first takes the callback
@@ -216,7 +220,7 @@ public final class UiActionRunnable implements Function0 {
                 Boolean gateOpen = getState.gate.get();
                 Boolean selected = (Boolean) getSelected.getValue();
                 selected.getClass();
-                return new v3.o_2(loading, gateOpen, selected);
+                return new Triple(loading, gateOpen, selected);
             case 11:
                 DrawerData drawer = (DrawerData) this.state;
                 ActionPair actions2 = (ActionPair) this.callback;
@@ -228,7 +232,7 @@ public final class UiActionRunnable implements Function0 {
                     ((Function0) actions2.action).invoke();
                 } else {
                     Function1 onHost = (Function1) actions2.onHost;
-                    Website firstWebsite = (Website) w3.l_2.H(drawer.websites);
+                    Website firstWebsite = (Website) CollectionsKt.firstOrNull(drawer.websites);
                     String host2;
                     if (firstWebsite == null || (host2 = firstWebsite.getHost()) == null) {
                         host2 = site.getHost();
@@ -306,9 +310,9 @@ public final class UiActionRunnable implements Function0 {
                 Intrinsics.checkNotNullParameter(cerita, "cerita");
                 MutableStateFlow mutableStateFlow = listViewModel.state;
                 // Nothing happens while membuat is already set on the current state, or when
-                // cerita fails the c1 check. This keeps a second request from starting on top of
+                // cerita fails the isBlank check. This keeps a second request from starting on top of
                 // one that is running.
-                if (!((ValdaliaListUi) mutableStateFlow.getValue()).membuat && !R3.o_2.c1(cerita)) {
+                if (!((ValdaliaListUi) mutableStateFlow.getValue()).membuat && !StringsKt.isBlank(cerita)) {
                     // The version is read before the state flag changes and is passed to
                     // DetailLoadContinuation together with both drafts.
                     int v = listViewModel.version;
@@ -316,7 +320,7 @@ public final class UiActionRunnable implements Function0 {
                     do {
                         ui = (ValdaliaListUi) mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(ui, ValdaliaListUi.copy(ui, false, null, null, true, null, null, 15)));
-                    U3.v_2.t(androidx.lifecycle.U_2.g(listViewModel), null, null, new DetailLoadContinuation(listViewModel, cerita, slugDraf, v, null), 3);
+                    U3.v_2.t(ViewModelKt.getViewModelScope(listViewModel), null, null, new DetailLoadContinuation(listViewModel, cerita, slugDraf, v, null), 3);
                 }
                 return Unit.INSTANCE;
             case 19:

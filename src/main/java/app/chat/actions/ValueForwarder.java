@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.SlidingWindowKt;
 
 /**
  * Turns the upstream value into what downstream expects, chosen by kind. The default kind returns
@@ -45,26 +50,26 @@ public final class ValueForwarder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    f.a_2 r = (f.a_2) upstream;
+                    ActivityResult r = (ActivityResult) upstream;
                     Intrinsics.checkNotNullParameter(r, "r");
-                    Intent intent = r.e;
+                    Intent intent = r.getData();
                     String first = null;
                     // Nothing is forwarded when the intent, the result list or the chosen entry is
-                    // missing, or when the text fails the c1 check.
+                    // missing, or when the text fails the isBlank check.
                     ArrayList<String> res = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (res != null) {
-                        first = (String) w3.l_2.H(res);
+                        first = (String) CollectionsKt.firstOrNull(res);
                     }
                     String text = first;
-                    if (text != null && !R3.o_2.c1(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         downstream.invoke(text);
                     }
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    h0.r_2 it = (h0.r_2) upstream;
+                    FocusStateImpl it = (FocusStateImpl) upstream;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    downstream.invoke(it.b());
+                    downstream.invoke(it.isFocused());
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -80,8 +85,8 @@ public final class ValueForwarder implements Function1 {
                             }
                         }
                     String str = digits.toString();
-                    String trimmed = R3.o_2.w1(str, 15);
-                    l4.o_2.f(4, 4);
+                    String trimmed = StringsKt.take(str, 15);
+                    SlidingWindowKt.checkWindowSizeStep(4, 4);
                     int size = trimmed.length();
                     // With 9 digits after trimming, fullChunks is 2 and remainder is 1. The
                     // capacity of 3 yields "1234 5678 9".

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Renders the page for $pagerState by handing a DashboardContent, built from the other fields, to
@@ -28,7 +30,7 @@ public final class VideoPageContent implements Function2 {
     public final VideoCreateViewModel $theme;
     public final List $listState;
     public final boolean $isValid;
-    public final Z.c_2 $repository;
+    public final SaveableStateHolder $repository;
     public final boolean $selectedId;
     public final Links $welcomeError;
     public final MutableState $videoId;
@@ -59,7 +61,7 @@ public final class VideoPageContent implements Function2 {
      * $repository is the only field not passed on to DashboardContent; it receives the built
      * content instead.
      */
-    public VideoPageContent(Z.c_2 tabContainer, ContentType contentType, ListState listState, String query, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MutableState mutableState, Function0 clickAction4, Function1 function1, Function1 function12, Context context, Function1 function13, Function1 function14, boolean z, Function0 clickAction5, Function1 function15, ValdaliaViewModel valdaliaViewModel, List list, boolean z2, MutableState mutableState2, Function1 function16, Function0 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, Function0 clickAction7, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public VideoPageContent(SaveableStateHolder tabContainer, ContentType contentType, ListState listState, String query, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MutableState mutableState, Function0 clickAction4, Function1 function1, Function1 function12, Context context, Function1 function13, Function1 function14, boolean z, Function0 clickAction5, Function1 function15, ValdaliaViewModel valdaliaViewModel, List list, boolean z2, MutableState mutableState2, Function1 function16, Function0 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, Function0 clickAction7, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.$repository = tabContainer;
         this.$pagerState = contentType;
         this.$scrollState = listState;
@@ -106,8 +108,8 @@ public final class VideoPageContent implements Function2 {
             String key = it2.name();
             // DashboardContent takes these fields in its own order, which differs from this
             // constructor's. Keep them aligned with its parameters.
-            Y.d_2 lambda = Y.e_2.d(161968676, new DashboardContent(it2, this.$scrollState, this.$query, this.$showForm, this.$onSearch, this.$cancel, this.$videoId, this.$pullRefreshState, this.$order, this.$filteredList, this.$openItemState, this.$welcomeDesc, this.$sourceState, this.$isValid, this.$editState, this.$showDialog, this.$viewModel, this.$listState, this.$selectedId, this.$page, this.$showCreate, this.$moreState, this.$theme, this.$welcomeError, this.$dialogShow, this.$showSearch, this.$welcomeShow, this.$sourceType, this.$itemLabelState, this.$welcomeTitle), composer);
-            this.$repository.c(key, lambda, composer, 48);
+            ComposableLambda lambda = Y.e_2.d(161968676, new DashboardContent(it2, this.$scrollState, this.$query, this.$showForm, this.$onSearch, this.$cancel, this.$videoId, this.$pullRefreshState, this.$order, this.$filteredList, this.$openItemState, this.$welcomeDesc, this.$sourceState, this.$isValid, this.$editState, this.$showDialog, this.$viewModel, this.$listState, this.$selectedId, this.$page, this.$showCreate, this.$moreState, this.$theme, this.$welcomeError, this.$dialogShow, this.$showSearch, this.$welcomeShow, this.$sourceType, this.$itemLabelState, this.$welcomeTitle), composer);
+            this.$repository.SaveableStateProvider(key, lambda, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.collections.EmptyList;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback whose behaviour is picked by kind. first to fourth hold values whose types depend on
@@ -74,7 +79,7 @@ public final class VideoPlayerCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r0.a_2 handler = (r0.a_2) this.first;
+                HapticFeedback handler = (HapticFeedback) this.first;
                 CreateViewModel viewModelCreate = (CreateViewModel) this.second;
                 Catalog catalog = (Catalog) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
@@ -105,15 +110,15 @@ public final class VideoPlayerCallback implements Function1 {
                 break;
             }
             case 2: {
-                J3.s_2 holder = (J3.s_2) this.first;
+                Ref.BooleanRef holder = (Ref.BooleanRef) this.first;
                 F1.i_2 launcher = (F1.i_2) this.second;
-                C1.p_2 entry = (C1.p_2) this.third;
+                NavDestination entry = (NavDestination) this.third;
                 Bundle bundle = (Bundle) this.fourth;
-                C1.e_2 item = (C1.e_2) arg;
+                NavBackStackEntry item = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The flag is set before the launcher runs.
-                holder.d = true;
-                launcher.a(entry, bundle, item, w3.t_2.d);
+                holder.element = true;
+                launcher.a(entry, bundle, item, EmptyList.INSTANCE);
                 break;
             }
             default: {

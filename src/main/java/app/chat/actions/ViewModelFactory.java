@@ -8,6 +8,7 @@ import app.valdalia.ValdaliaViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.text.StringsKt;
 
 /**
  * Chooses the view model by kind, not by modelClass. Kind 0 gives ContentViewModel, kind 1
@@ -35,7 +36,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // The device label joins Build.MANUFACTURER and Build.MODEL with a single space
                 // before it is passed on.
                 return new LoginViewModel(tracker.accounts(), tracker.container.preferences(),
-                        R3.o_2.x1(Build.MANUFACTURER + " " + Build.MODEL).toString(), new RepositoryAction(0, tracker),
+                        StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), new RepositoryAction(0, tracker),
                         new RepositoryProvider(tracker, 3), new RepositoryHandler(tracker, 2));
             }
             default: {

@@ -2,14 +2,13 @@ package app.create.step;
 
 import android.graphics.Path;
 import kotlin.Unit;
-import app.core.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.draw.DrawScope;
 import app.ui.draw.Stroke;
 import kotlin.jvm.functions.Function1;
 import app.ui.graphics.Color;
-import app.ui.graphics.ColorFactory;
-import app.ui.graphics.GraphicsPath;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.graphics.Paths;
 
 import java.util.Iterator;
@@ -31,7 +30,7 @@ public final class CanvasPainter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.$kind;
         long j = this.$onCancel;
-        DrawScope Canvas = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
@@ -51,24 +50,24 @@ public final class CanvasPainter implements Function1 {
                 // A 180-degree arc starting at 0, in the default colour, bounded at (10, 20) with
                 // size 80×140 for the same canvas.
                 DrawScope.drawArc(Canvas, arcColor, 0.0f, 180.0f, true, arcTopLeft, arcSize, null, 960);
-                Iterator it = Lists.listOf(new Float[]{0.33f, 0.5f, 0.67f}).iterator();
+                Iterator it = CollectionsKt.listOf(new Float[]{0.33f, 0.5f, 0.67f}).iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float position = ((Number) next).floatValue();
-                    long dotColor = ColorFactory.fromArgb(4288305939L);
+                    long dotColor = ColorKt.Color(4288305939L);
                     // Dots sit at 33%, 50% and 67% of the width. Only the middle one (index 1) is
                     // raised by 4% of the height, giving y 72 instead of 80 at height 200.
                     float dotY = (0.4f - (i2 == 1 ? 0.04f : 0.0f)) * f2;
                     DrawScope.drawCircle(Canvas, dotColor, 0.08f * f, ((long) Float.floatToRawIntBits(position * f) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), 120);
                     i2 = i3;
                 }
-                long lineColor = ColorFactory.fromArgb(4284850957L);
+                long lineColor = ColorKt.Color(4284850957L);
                 float lineY = 0.47f * f2;
                 long lineStart = ((long) Float.floatToRawIntBits(0.22f * f) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L);
                 long lineEnd = (Float.floatToRawIntBits(lineY) & 4294967295L) | ((long) Float.floatToRawIntBits(f * 0.78f) << 32);
@@ -82,8 +81,8 @@ public final class CanvasPainter implements Function1 {
                 // non-square canvas the icon keeps its shape inside the top width×width square.
                 float f4 = Float.intBitsToFloat((int) (Canvas.getSize() >> 32));
                 // The stroke is 8.5% of the width, so 8.5 px at width 100.
-                Stroke stroke = new Stroke(f4 * 0.085f, 0.0f, 1, 1, null, 18);
-                GraphicsPath outline = Paths.create();
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = new Stroke(f4 * 0.085f, 0.0f, 1, 1, null, 18);
+                androidx.compose.ui.graphics.Path outline = Paths.create();
                 float top = 0.17f * f4;
                 outline.internalPath.moveTo(0.46f * f4, top);
                 float f5 = 0.25f * f4;
@@ -101,7 +100,7 @@ public final class CanvasPainter implements Function1 {
                 // The outline is left open, running from (0.46, 0.17) around to (0.83, 0.54), so a
                 // gap remains at the top right.
                 DrawScope.drawPath(Canvas, outline, j, stroke, 52);
-                GraphicsPath pencil = Paths.create();
+                androidx.compose.ui.graphics.Path pencil = Paths.create();
                 Path path = pencil.internalPath;
                 path.moveTo(0.74f * f4, f6);
                 pencil.lineTo(0.88f * f4, 0.27f * f4);

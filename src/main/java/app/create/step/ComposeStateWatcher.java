@@ -9,6 +9,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // Passes the state's current value to the callback when it differs from the target value.
 public final class ComposeStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class ComposeStateWatcher extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         List list = CreateFormSections.projectTemplates;
         // Nothing is called when the state already equals the target.
         boolean z = ((Number) this.state.getValue()).intValue() != this.targetValue;

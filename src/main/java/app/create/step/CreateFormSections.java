@@ -19,13 +19,12 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.components.BwButton;
 
-import C0.E0_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.State;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -53,6 +52,46 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Sections of the create flow. Each method builds dirty from its arguments and takes the
@@ -64,19 +103,19 @@ public abstract class CreateFormSections {
     /**
      * Seven starter projects as title and description pairs, kept in this order.
      */
-    public static final List projectTemplates = w3.m_2.o(new v3.i_2[]{new v3.i_2("Toko + panel admin + APK",
+    public static final List projectTemplates = CollectionsKt.listOf(new Pair[]{new Pair("Toko + panel admin + APK",
             "Toko online dengan katalog produk, keranjang, panel admin untuk stok & pesanan, dan aplikasi Android untuk pembeli."),
-            new v3.i_2("Booking & jadwal",
+            new Pair("Booking & jadwal",
             "Sistem booking jadwal layanan: pelanggan pilih tanggal & jam, admin mengatur slot, pengingat lewat WhatsApp."),
-            new v3.i_2("Kasir & stok",
+            new Pair("Kasir & stok",
             "Aplikasi kasir (POS) dengan stok barang, laporan penjualan harian, dan beberapa akun kasir."),
-            new v3.i_2("Absensi karyawan",
+            new Pair("Absensi karyawan",
             "Absensi karyawan dengan lokasi & foto, rekap bulanan, dan akun atasan untuk menyetujui izin."),
-            new v3.i_2("Bot WhatsApp",
+            new Pair("Bot WhatsApp",
             "Bot WhatsApp yang menjawab pertanyaan pelanggan, mencatat pesanan, dan meneruskan ke admin."),
-            new v3.i_2("Portal internal dengan login & laporan",
+            new Pair("Portal internal dengan login & laporan",
             "Portal internal kantor dengan login, beberapa peran, input data, dan laporan PDF/Excel."),
-            new v3.i_2("Kursus online (LMS)", "Kursus online: materi video, kuis, sertifikat, dan akun pengajar.")});
+            new Pair("Kursus online (LMS)", "Kursus online: materi video, kuis, sertifikat, dan akun pengajar.")});
 
     /** Kolom nama alamat website beserta status pengecekan dan saran nama. */
     public static final void ChoiceCard(String label, ChatLabelData check, Function1 onLabel, Composer composer, int changed,
@@ -129,11 +168,11 @@ public abstract class CreateFormSections {
             MutableState focused = (MutableState) focusedState;
             composer.endReplaceGroup();
             boolean isFocused = (Boolean) focused.getValue();
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = c0.a_2.c(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -152,20 +191,20 @@ public abstract class CreateFormSections {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, columnModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float radius = 16;
             long primary = colors.primary;
             // radius feeds the selection border, the clip and the outline shape, so all three
             // change together.
-            Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(BwButton.selectionBorder(fullWidth, isFocused, radius, primary), C.e_2.a(radius)),
-                    colors.surface, j0.C_2.a);
+            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(BwButton.selectionBorder(fullWidth, isFocused, radius, primary), C.e_2.a(radius)),
+                    colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(w3.y_2.c((float) 1.5,
                     isFocused ? primary : colors.outline, background, C.e_2.a(radius)), 54, 0.0F, 2), radius, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -178,12 +217,12 @@ public abstract class CreateFormSections {
                 X.c_2.v(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.y(setModifier, composer, rowMaterialized);
-            M0.N_2 bodyStyle = AppTypography.body;
-            M0.N_2 inputStyle = M0.N_2.a(bodyStyle, colors.text, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777210);
-            j0.I cursorBrush = new j0.I(primary);
+            TextStyle bodyStyle = AppTypography.body;
+            TextStyle inputStyle = M0.N_2.a(bodyStyle, colors.text, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777210);
+            SolidColor cursorBrush = j0.I.create(primary);
             D.l0_2 keyboardOptions = new D.l0_2(5, 123);
-            Modifier fieldModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(base,
-                    v.T_2.Min), 4, 230);
+            Modifier fieldModifier = androidx.compose.foundation.layout.d_2.p(IntrinsicKt.width(base,
+                    IntrinsicSize.Min), 4, 230);
             composer.startReplaceGroup(5004770);
             Object focusSetter = composer.rememberedValue();
             if (focusSetter == empty) {
@@ -200,7 +239,7 @@ public abstract class CreateFormSections {
             long textSecondary = colors.textSecondary;
             // Weights must be greater than zero. With the constant 1.0 this guard never fires.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The fixed suffix follows the field and takes the remaining row width with weight 1.
             N.n0_2.b(".situsku.example", new LayoutWeightElement(1.0F, true), textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
@@ -211,7 +250,7 @@ public abstract class CreateFormSections {
             boolean available = check instanceof AvailableResult;
             if (available) {
                 composer.startReplaceGroup(-2133956058);
-                p0.f_2 checkIcon = X2.b_2.w();
+                ImageVector checkIcon = X2.b_2.w();
                 long success = colors.success;
                 N.J.b(checkIcon, "Tersedia", androidx.compose.foundation.layout.d_2.k(base, 26), success, composer, 432, 0);
                 composer.endReplaceGroup();
@@ -221,7 +260,7 @@ public abstract class CreateFormSections {
                 composer.endReplaceGroup();
             } else if (check instanceof BadResult) {
                 composer.startReplaceGroup(-2133708864);
-                p0.f_2 closeIcon = a.a_2.N();
+                ImageVector closeIcon = a.a_2.N();
                 long danger = colors.danger;
                 N.J.b(closeIcon, "Tidak tersedia", androidx.compose.foundation.layout.d_2.k(base, 24), danger, composer, 432, 0);
                 composer.endReplaceGroup();
@@ -234,7 +273,7 @@ public abstract class CreateFormSections {
             // danger. Any other state adds nothing.
             if (available) {
                 composer.startReplaceGroup(575956694);
-                M0.N_2 captionStyle = AppTypography.caption;
+                TextStyle captionStyle = AppTypography.caption;
                 long mutedText = colors.mutedText;
                 N.n0_2.b("Tersedia. Bisa diganti domain sendiri nanti.",
                         androidx.compose.foundation.layout.a_2.o(base, 0.0F, 6, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L,
@@ -245,7 +284,7 @@ public abstract class CreateFormSections {
                 BadResult badResult = (BadResult) check;
                 Collection suggestions = badResult.suggestions;
                 String message = badResult.message;
-                M0.N_2 captionStyle = AppTypography.caption;
+                TextStyle captionStyle = AppTypography.caption;
                 long danger = colors.danger;
                 N.n0_2.b(message, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 6, 0.0F, 0.0F, 13), danger, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 1572864, 65528);
@@ -254,10 +293,10 @@ public abstract class CreateFormSections {
                 if (!suggestions.isEmpty()) {
                     float spacing = 8;
                     Modifier suggestionsModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    v.f0_2 suggestionsPolicy = v.e0_2.a(v.j_2.g(spacing), c0.c_2.m, composer, 6);
+                    MeasurePolicy suggestionsPolicy = RowKt.rowMeasurePolicy(v.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                     int suggestionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestionsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier suggestionsMaterialized = c0.a_2.c(composer, suggestionsModifier);
+                    Modifier suggestionsMaterialized = ComposedModifierKt.materializeModifier(composer, suggestionsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -272,7 +311,7 @@ public abstract class CreateFormSections {
                     Q.b_2.y(setModifier, composer, suggestionsMaterialized);
                     composer.startReplaceGroup(-518252332);
                     // Paling banyak tiga saran nama ditampilkan.
-                    for (String suggestion : (List<String>) w3.l_2.Y(suggestions, 3)) {
+                    for (String suggestion : (List<String>) CollectionsKt.take(suggestions, 3)) {
                         composer.startReplaceGroup(-1633490746);
                         // 256 means onLabel's slot holds its larger value. That, or a different
                         // suggestion, rebuilds the pick action; otherwise the object from
@@ -370,12 +409,12 @@ public abstract class CreateFormSections {
             } else {
                 features = null;
             }
-            // Without a catalog or features, the empty collection w3.t_2.d is used and
+            // Without a catalog or features, the empty collection EmptyList.INSTANCE is used and
             // featureNames stays empty.
             if (features == null) {
-                features = w3.t_2.d;
+                features = EmptyList.INSTANCE;
             }
-            int capacity = w3.y_2.j(w3.n_2.u(features, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(features, 10));
             // Initial capacity never goes below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps catalog order. A repeated id overwrites the name but keeps its
@@ -384,20 +423,20 @@ public abstract class CreateFormSections {
             for (Feature feature : (Iterable<Feature>) features) {
                 featureNames.put(feature.getId(), feature.getName());
             }
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Alamat website-mu", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
             // check's slot (0x70) is already in the right place. onLabel's slot (bits 16-18 here)
             // is shifted right by 9 into ChoiceCard's 0x380, and 0xc00 fills its fourth slot.
             // label's slot is left zero, so ChoiceCard computes it itself.
             ChoiceCard(draft.label, check, onLabel, composer, dirty & 0x70 | dirty >> 9 & 0x380 | 0xc00, 0);
-            v.c_2 top = v.j_2.c;
-            c0.h_2 start = c0.c_2.p;
-            v.v_2 waPolicy = v.u_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy waPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int waHash = composer.getCompoundKeyHash();
             CompositionLocalMap waLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier waModifier = c0.a_2.c(composer, base);
+            Modifier waModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -432,14 +471,14 @@ public abstract class CreateFormSections {
             BwButton.textField(wa, onWaChange, null, "0812 3456 7890", false, 0.0F, null, false, new D.l0_2(4, 123), false,
                     "Nomor WhatsApp", null, null, null, null, composer, 100666368, 6, 31476);
             composer.endNode();
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float radius = 16;
-            Modifier cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(fullWidth, C.e_2.a(radius)), colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier cardModifier = w3.y_2.c((float) 1.5, colors.outline, cardBackground, C.e_2.a(radius));
-            v.v_2 cardPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -452,7 +491,7 @@ public abstract class CreateFormSections {
                 X.c_2.v(cardHash, composer, cardHash, setHash);
             }
             Q.b_2.y(setModifier, composer, cardMaterialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             composer.startReplaceGroup(5004770);
             // Rebuilt only when expanded itself differs.
             boolean expandedChanged = composer.changed(expanded);
@@ -465,11 +504,11 @@ public abstract class CreateFormSections {
             composer.endReplaceGroup();
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(headerWidth,
                     false, null, null, onToggleExpanded, 7), 54, 0.0F, 2), radius, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -482,18 +521,18 @@ public abstract class CreateFormSections {
                 X.c_2.v(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.y(setModifier, composer, headerMaterialized);
-            M0.N_2 headerStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle headerStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
             long textColor = colors.text;
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             N.n0_2.b("Atur halaman & fitur", new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, headerStyle, composer, 6, 0, 65528);
             // Example: 3 pages and 5 features give "3 halaman · 5 fitur".
             String counts = draft.pages.size() + " halaman \u00b7 " + draft.features.size() + " fitur";
-            M0.N_2 captionStyle = AppTypography.caption;
+            TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b(counts, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
-            p0.f_2 expandIcon = ((Boolean) expanded.getValue()).booleanValue() ? BwButton.selectedIcon() : t4.d_2.v();
+            ImageVector expandIcon = ((Boolean) expanded.getValue()).booleanValue() ? BwButton.selectedIcon() : t4.d_2.v();
             long iconTint = colors.textSecondary;
             N.J.b(expandIcon, null,
                     androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(base, 4, 0.0F, 0.0F,
@@ -551,16 +590,16 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Alamat & ringkasan", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
-            v.c_2 top = v.j_2.c;
-            c0.h_2 start = c0.c_2.p;
-            v.v_2 addressPolicy = v.u_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy addressPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int addressHash = composer.getCompoundKeyHash();
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier addressModifier = c0.a_2.c(composer, base);
+            Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -582,16 +621,16 @@ public abstract class CreateFormSections {
             // check (0x70) and onLabel (0x380) sit in the same slots as in ChoiceCard, so dirty &
             // 0x3f0 passes both unchanged. 0xc00 fills ChoiceCard's fourth slot.
             ChoiceCard(draft.label, check, onLabel, composer, dirty & 0x3f0 | 0xc00, 0);
-            M0.N_2 hintStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle hintStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
             long textSecondary = colors.textSecondary;
             N.n0_2.b("Domain sendiri bisa dipasang nanti.",
                     androidx.compose.foundation.layout.a_2.o(base, 0.0F, 6, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
             composer.endNode();
-            v.v_2 referencesPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy referencesPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int referencesHash = composer.getCompoundKeyHash();
             CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier referencesModifier = c0.a_2.c(composer, base);
+            Modifier referencesModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -640,10 +679,10 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Ceritakan yang mau kamu bangun", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     6, 1572864, 65530);
-            M0.N_2 inputStyle = AppTypography.input;
+            TextStyle inputStyle = AppTypography.input;
             float horizontalPadding = 16;
             v.a0_2 fieldPadding = new v.a0_2(horizontalPadding, 14, horizontalPadding, 64);
             // dirty & 0xe keeps description in slot 0. dirty >> 3 & 0x70 moves onDescription from
@@ -656,7 +695,7 @@ public abstract class CreateFormSections {
             float spacing = 8;
             v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0,
                     Y.e_2.d(25615396, new PlanScreenLambda(files, onAttach, onRemove, 1), composer), composer, 1573296);
-            M0.N_2 captionStyle = AppTypography.caption;
+            TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b("Atau mulai dari contoh", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6,
                     1572864, 65530);
             v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, Y.e_2.d(-1296316211, new ListContentLambda(0, onDescription), composer),
@@ -673,7 +712,7 @@ public abstract class CreateFormSections {
      * selectedId marks none whose id is non-null.
      */
     public static final void CategoryPicker(List categories, String selectedId, Function1 onPick, Composer composer, int changed) {
-        c0.h_2 start = c0.c_2.p;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.startRestartGroup(-520562600);
         int dirty = changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onPick) ? 256 : 128);
@@ -683,17 +722,17 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             long textColor = colors.text;
             long primary = colors.primary;
             N.n0_2.b("Usahamu bergerak di bidang apa?", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     6, 1572864, 65530);
             float gap = 10;
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(gap), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(gap), start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = c0.a_2.c(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -718,12 +757,12 @@ public abstract class CreateFormSections {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowItem;
-                v.f_2 rowArrangement = v.j_2.g(gap);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.e(base, 1.0F));
-                v.f0_2 rowPolicy = v.e0_2.a(rowArrangement, c0.c_2.m, composer, 6);
+                Arrangement.HorizontalOrVertical rowArrangement = v.j_2.g(gap);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(SizeKt.fillMaxWidth(base, 1.0F));
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -745,9 +784,9 @@ public abstract class CreateFormSections {
                     // Every card has weight 1 in its row, so two cards split the width evenly.
                     Modifier weighted = v.g0_2.a(1.0F).then(androidx.compose.foundation.layout.d_2.b);
                     float radius = 18;
-                    Modifier clipped = t4.d_2.g(BwButton.selectionBorder(weighted, selected, radius, primary), C.e_2.a(radius));
+                    Modifier clipped = ClipKt.clip(BwButton.selectionBorder(weighted, selected, radius, primary), C.e_2.a(radius));
                     long surface = colors.surface;
-                    C1.d_2 rectangle = j0.C_2.a;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
                     float borderWidth = (float) 1.5;
                     long borderColor = selected ? primary : colors.outline;
@@ -765,10 +804,10 @@ public abstract class CreateFormSections {
                     composer.endReplaceGroup();
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(bordered,
                             false, null, buttonRole, onClick, 3), 104, 0.0F, 2), 14);
-                    v.v_2 cardPolicy = v.u_2.a(v.j_2.g(8), start, composer, 6);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), start, composer, 6);
                     int cardHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 cardConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -787,12 +826,12 @@ public abstract class CreateFormSections {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.y(setModifier, composer, cardMaterialized);
-                    Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(base,
+                    Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(base,
                             40), C.e_2.a(12)), colors.cardBackground, rectangle);
-                    z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = c0.a_2.c(composer, iconBoxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cardConstructor);
@@ -805,21 +844,21 @@ public abstract class CreateFormSections {
                         X.c_2.v(boxHash, composer, boxHash, setHash);
                     }
                     Q.b_2.y(setModifier, composer, boxMaterialized);
-                    p0.f_2 categoryIcon = BwButton.iconFor(category.getIcon());
+                    ImageVector categoryIcon = BwButton.iconFor(category.getIcon());
                     long iconTint = colors.primary;
                     N.J.b(categoryIcon, null, androidx.compose.foundation.layout.d_2.k(base, 24), iconTint, composer, 432, 0);
                     composer.endNode();
                     String name = category.getName();
-                    M0.N_2 nameStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+                    TextStyle nameStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b(name, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(-955255156);
                     String desc = category.getDesc();
-                    if (desc != null && !R3.o_2.c1(desc)) {
+                    if (desc != null && !StringsKt.isBlank(desc)) {
                         String description = category.getDesc();
-                        M0.N_2 captionStyle = AppTypography.caption;
-                        long fontSize = a.a_2.T(12.5);
-                        long lineHeight = a.a_2.U(17);
-                        M0.N_2 descStyle = M0.N_2.a(captionStyle, 0L, fontSize, Q0.t_2.i, null, null, 0L, null, lineHeight, null, 16646137);
+                        TextStyle captionStyle = AppTypography.caption;
+                        long fontSize = TextUnitKt.getSp(12.5);
+                        long lineHeight = TextUnitKt.getSp(17);
+                        TextStyle descStyle = M0.N_2.a(captionStyle, 0L, fontSize, FontWeight.Companion.getNormal(), null, null, 0L, null, lineHeight, null, 16646137);
                         N.n0_2.b(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -873,21 +912,21 @@ public abstract class CreateFormSections {
                 hintText = null;
             }
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.d_2 builder = new M0.d_2();
-            builder.b(label);
-            // The hint follows the label after one space, in textSecondary with weight Q0.t_2.i.
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(label);
+            // The hint follows the label after one space, in textSecondary with weight FontWeight.Companion.getNormal().
             // Example: "Nomor WhatsApp untuk pesanan" then " (opsional)".
             if (hintText != null) {
-                int styleIndex = builder.e(new M0.E_2(colors.textSecondary, 0L, Q0.t_2.i, null, null, null, null, 0L, null, null, null, 0L, null,
+                int styleIndex = builder.pushStyle(M0.E_2.create(colors.textSecondary, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65530));
                 try {
-                    builder.b(" ".concat(hintText));
+                    builder.append(" ".concat(hintText));
                 } finally {
-                    builder.c(styleIndex);
+                    builder.pop(styleIndex);
                 }
             }
-            M0.g_2 annotated = builder.f();
-            M0.N_2 labelStyle = AppTypography.label;
+            AnnotatedString annotated = builder.toAnnotatedString();
+            TextStyle labelStyle = AppTypography.label;
             long textColor = colors.text;
             N.n0_2.c(annotated, androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7), textColor, 0L, 0L, 0L, 0,
                     false, 0, 0, null, null, labelStyle, composer, 48, 12582912, 131064);
@@ -923,7 +962,7 @@ public abstract class CreateFormSections {
             }
             Function1 onDraw = (Function1) drawing;
             composer.endReplaceGroup();
-            w3.A_2.a(canvasModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -935,7 +974,7 @@ public abstract class CreateFormSections {
      * Role options with an inline add row, then six needs, each with a checkbox.
      */
     public static final void CheckList(List roleOptions, List roles, Needs needs, Function1 onToggleRole, Function1 onAddRole, Function1 onNeeds, Composer composer, int changed) {
-        c0.i_2 centerVertically = c0.c_2.n;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(roleOptions, "roleOptions");
         Intrinsics.checkNotNullParameter(roles, "roles");
         Intrinsics.checkNotNullParameter(needs, "needs");
@@ -966,21 +1005,21 @@ public abstract class CreateFormSections {
             }
             MutableState roleName = (MutableState) roleNameState;
             composer.endReplaceGroup();
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Kebutuhan inti", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
-            M0.N_2 inputStyle = AppTypography.input;
+            TextStyle inputStyle = AppTypography.input;
             long textSecondary = colors.textSecondary;
             Modifier.Companion base = Modifier.Companion;
             N.n0_2.b("Boleh dilewati, AI akan bertanya bila perlu.",
                     androidx.compose.foundation.layout.a_2.i(base, 0.0F, -8, 1), textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, inputStyle, composer, 54, 1572864, 65528);
-            v.c_2 top = v.j_2.c;
-            c0.h_2 start = c0.c_2.p;
-            v.v_2 rolesPolicy = v.u_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy rolesPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rolesHash = composer.getCompoundKeyHash();
             CompositionLocalMap rolesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rolesModifier = c0.a_2.c(composer, base);
+            Modifier rolesModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1009,10 +1048,10 @@ public abstract class CreateFormSections {
             // adding.
             if ((Boolean) adding.getValue()) {
                 Modifier addRowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-                v.f0_2 addRowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                MeasurePolicy addRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int addRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier addRowMaterialized = c0.a_2.c(composer, addRowModifier);
+                Modifier addRowMaterialized = ComposedModifierKt.materializeModifier(composer, addRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1036,7 +1075,7 @@ public abstract class CreateFormSections {
                 Function1 onRoleName = (Function1) nameSetter;
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 BwButton.textField(roleNameValue, onRoleName, new LayoutWeightElement(1.0F, true), "Nama peran, mis. Kasir", false, 0.0F, null,
                         false, null, false, null, null, null, null, null, composer, 3120, 0, 32752);
@@ -1057,12 +1096,12 @@ public abstract class CreateFormSections {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(base,
+            Modifier needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.horizontalPadding(SizeKt.fillMaxWidth(base,
                     1.0F), 20), 16, 0.0F, 2);
-            v.v_2 needsPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy needsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int needsHash = composer.getCompoundKeyHash();
             CompositionLocalMap needsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier needsMaterialized = c0.a_2.c(composer, needsModifier);
+            Modifier needsMaterialized = ComposedModifierKt.materializeModifier(composer, needsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1077,25 +1116,25 @@ public abstract class CreateFormSections {
             Q.b_2.y(setModifier, composer, needsMaterialized);
             // The six needs keep this fixed order. The loop index is what NeedToggleAction
             // receives, so reordering entries changes which need each index refers to.
-            v3.i_2[] entries = new v3.i_2[6];
+            Pair[] entries = new Pair[6];
             Boolean login = needs.getLogin();
-            entries[0] = new v3.i_2("Login & hak akses", login);
+            entries[0] = new Pair("Login & hak akses", login);
             Boolean admin = needs.getAdmin();
-            v3.i_2 adminEntry = new v3.i_2("Panel admin", admin);
+            Pair adminEntry = new Pair("Panel admin", admin);
             Boolean reports = needs.getReports();
-            v3.i_2 reportsEntry = new v3.i_2("Laporan PDF & Excel", reports);
+            Pair reportsEntry = new Pair("Laporan PDF & Excel", reports);
             Boolean apk = needs.getApk();
-            v3.i_2 apkEntry = new v3.i_2("Aplikasi Android (APK)", apk);
+            Pair apkEntry = new Pair("Aplikasi Android (APK)", apk);
             Boolean payment = needs.getPayment();
-            v3.i_2 paymentEntry = new v3.i_2("Pembayaran online", payment);
+            Pair paymentEntry = new Pair("Pembayaran online", payment);
             Boolean notify = needs.getNotify();
-            v3.i_2 notifyEntry = new v3.i_2("Notifikasi email / WA", notify);
+            Pair notifyEntry = new Pair("Notifikasi email / WA", notify);
             entries[1] = adminEntry;
             entries[2] = reportsEntry;
             entries[3] = apkEntry;
             entries[4] = paymentEntry;
             entries[5] = notifyEntry;
-            List needList = w3.m_2.o(entries);
+            List needList = CollectionsKt.listOf(entries);
             composer.startReplaceGroup(-1423519253);
             Iterator iterator = needList.iterator();
             int index = 0;
@@ -1104,19 +1143,19 @@ public abstract class CreateFormSections {
                 int nextIndex = index + 1;
                 // index can only go negative after int overflow, and that path ends in a throw.
                 if (index < 0) {
-                    w3.m_2.t();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                v3.i_2 entry = (v3.i_2) item;
-                String title = (String) entry.d;
+                Pair entry = (Pair) item;
+                String title = (String) entry.getFirst();
                 // Unboxing requires each Needs getter used above to return a non-null Boolean.
-                boolean enabled = (Boolean) entry.e;
-                Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
+                boolean enabled = (Boolean) entry.getSecond();
+                Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(base, 1.0F),
                         56, 0.0F, 2);
-                v.f0_2 itemPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int itemHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = c0.a_2.c(composer, itemModifier);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1132,10 +1171,10 @@ public abstract class CreateFormSections {
                     X.c_2.v(itemHash, composer, itemHash, itemSetHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
-                M0.N_2 itemStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+                TextStyle itemStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
                 long textColor = colors.text;
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 N.n0_2.b(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle,
                         composer, 0, 0, 65528);
@@ -1154,10 +1193,10 @@ public abstract class CreateFormSections {
                 composer.endNode();
                 composer.startReplaceGroup(-1423497129);
                 // A 1.5-high outline-colored box follows each row whose index is below
-                // w3.m_2.n(needList).
-                if (index < w3.m_2.n(needList)) {
-                    v.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
-                            1.0F), (float) 1.5), colors.outline, j0.C_2.a), composer, 0);
+                // CollectionsKt.getLastIndex(needList).
+                if (index < CollectionsKt.getLastIndex(needList)) {
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
+                            1.0F), (float) 1.5), colors.outline, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 index = nextIndex;
@@ -1191,20 +1230,20 @@ public abstract class CreateFormSections {
             float radius = 24;
             long primary = colors.primary;
             long outline = colors.outline;
-            Modifier clipped = t4.d_2.g(BwButton.selectionBorder(widthModifier, selected, radius, primary), C.e_2.a(radius));
+            Modifier clipped = ClipKt.clip(BwButton.selectionBorder(widthModifier, selected, radius, primary), C.e_2.a(radius));
             long surface = colors.surface;
-            C1.d_2 rectangle = j0.C_2.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
             Modifier clickable = androidx.compose.foundation.a_2.g(w3.y_2.c((float) 1.5, selected ? colors.primary : outline, background, C.e_2.a(radius)),
                     false, null, new J0.f_2(0), onClick, 3);
             float gap = 10;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(clickable, gap);
-            v.f_2 cardArrangement = v.j_2.g(gap);
-            c0.h_2 start = c0.c_2.p;
-            v.v_2 cardPolicy = v.u_2.a(cardArrangement, start, composer, 6);
+            Arrangement.HorizontalOrVertical cardArrangement = v.j_2.g(gap);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = c0.a_2.c(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1223,12 +1262,12 @@ public abstract class CreateFormSections {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, cardMaterialized);
-            Modifier previewModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
+            Modifier previewModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
                     1.0F), 330), C.e_2.a(16)), SiteViewsKt.paletteFor(p).background, rectangle);
-            z0.G_2 previewPolicy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = c0.a_2.c(composer, previewModifier);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1246,8 +1285,8 @@ public abstract class CreateFormSections {
             // A thumb from getThumb() is used as is. Only the first entry of getPreviews() is
             // tested against "http", and it is dropped when it fails.
             if (thumb == null) {
-                thumb = (String) w3.l_2.H(p.getPreviews());
-                if (thumb == null || !R3.v_2.N0(thumb, "http", false)) {
+                thumb = (String) CollectionsKt.firstOrNull(p.getPreviews());
+                if (thumb == null || !StringsKt.startsWith(thumb, "http", false)) {
                     thumb = null;
                 }
             }
@@ -1259,19 +1298,19 @@ public abstract class CreateFormSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1437174949);
-                SiteViewsKt.SiteDetailsCard(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 8),
+                SiteViewsKt.SiteDetailsCard(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 8),
                         C.e_2.a(12)), null, null, null, SiteViewsKt.paletteFor(p), false, false, composer, 12582912, 110);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier infoWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier infoWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float smallGap = 4;
             Modifier infoModifier = androidx.compose.foundation.layout.a_2.m(infoWidth, smallGap, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 infoPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = c0.a_2.c(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1285,13 +1324,13 @@ public abstract class CreateFormSections {
             }
             Q.b_2.y(setModifier, composer, infoMaterialized);
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            v.v_2 textsPolicy = v.u_2.a(v.j_2.c, start, composer, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textsHash = composer.getCompoundKeyHash();
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textsMaterialized = c0.a_2.c(composer, element);
+            Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1305,23 +1344,23 @@ public abstract class CreateFormSections {
             }
             Q.b_2.y(setModifier, composer, textsMaterialized);
             String name = p.getName();
-            M0.N_2 nameStyle = M0.N_2.a(AppTypography.heading, 0L, a.a_2.U(18), Q0.t_2.l, null, null, 0L, null, 0L, null, 16777209);
+            TextStyle nameStyle = M0.N_2.a(AppTypography.heading, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b(name, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-1910037146);
             String tagline = p.getTagline();
-            if (tagline != null && !R3.o_2.c1(tagline)) {
+            if (tagline != null && !StringsKt.isBlank(tagline)) {
                 String taglineText = p.getTagline();
-                M0.N_2 captionStyle = AppTypography.caption;
-                Q0.t_2 normalWeight = Q0.t_2.i;
-                M0.N_2 taglineStyle = M0.N_2.a(captionStyle, 0L, a.a_2.T(13.5), normalWeight, null, null, 0L, null, 0L, null, 16777209);
+                TextStyle captionStyle = AppTypography.caption;
+                FontWeight normalWeight = FontWeight.Companion.getNormal();
+                TextStyle taglineStyle = M0.N_2.a(captionStyle, 0L, TextUnitKt.getSp(13.5), normalWeight, null, null, 0L, null, 0L, null, 16777209);
                 N.n0_2.b(taglineText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            v.f0_2 swatchPolicy = v.e0_2.a(v.j_2.g(5), c0.c_2.m, composer, 6);
+            MeasurePolicy swatchPolicy = RowKt.rowMeasurePolicy(v.j_2.g(5), Alignment.Companion.getTop(), composer, 6);
             int swatchHash = composer.getCompoundKeyHash();
             CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
-            Modifier swatchMaterialized = c0.a_2.c(composer, base);
+            Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1336,10 +1375,10 @@ public abstract class CreateFormSections {
             Q.b_2.y(setModifier, composer, swatchMaterialized);
             composer.startReplaceGroup(708176014);
             // Paling banyak empat contoh warna ditampilkan.
-            for (String colorValue : (List<String>) w3.l_2.Y(p.getColors(), 4)) {
+            for (String colorValue : (List<String>) CollectionsKt.take(p.getColors(), 4)) {
                 Modifier swatchSize = androidx.compose.foundation.layout.d_2.k(base, 18);
-                C.d_2 circle = C.e_2.a;
-                v.o_2.a(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(t4.d_2.g(swatchSize,
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(swatchSize,
                         circle), outline, rectangle), 1), circle), j0.p_2.d, rectangle), 2), circle), AppTheme.colorFor(colorValue, AppTheme.fallbackColor), rectangle), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1370,7 +1409,7 @@ public abstract class CreateFormSections {
      * 64-size tile for an attached file or a demo entry.
      */
     public static final void PhotoThumb(LocalFile file, Function0 onRemove, Composer composer, int changed) {
-        c0.j_2 center = c0.c_2.h;
+        Alignment center = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(file, "f");
         String uri = file.uri;
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
@@ -1382,10 +1421,10 @@ public abstract class CreateFormSections {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             Modifier.Companion base = Modifier.Companion;
             Modifier thumbModifier = androidx.compose.foundation.layout.d_2.k(base, 64);
-            z0.G_2 thumbPolicy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbHash = composer.getCompoundKeyHash();
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = c0.a_2.c(composer, thumbModifier);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1405,21 +1444,21 @@ public abstract class CreateFormSections {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, thumbMaterialized);
             // Berkas contoh berbentuk "demo:warna:teks[:warnaMangkuk]".
-            boolean isDemo = R3.v_2.N0(uri, "demo:", false);
-            C1.d_2 rectangle = j0.C_2.a;
+            boolean isDemo = StringsKt.startsWith(uri, "demo:", false);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (isDemo) {
                 composer.startReplaceGroup(712688318);
                 // parts.get(0) is the background value. Parts 1 and 2 are read with w3.l_2.I and
                 // may be absent.
-                List parts = R3.o_2.n1(R3.o_2.k1(uri, "demo:"), new char[]{':'});
-                Modifier clipped = t4.d_2.g(androidx.compose.foundation.layout.d_2.c, C.e_2.a(14));
+                List parts = R3.o_2.n1(StringsKt.removePrefix(uri, "demo:"), new char[]{':'});
+                Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.c, C.e_2.a(14));
                 String backgroundValue = (String) parts.get(0);
                 long fallbackColor = AppTheme.fallbackColor;
                 Modifier demoModifier = androidx.compose.foundation.a_2.b(clipped, AppTheme.colorFor(backgroundValue, fallbackColor), rectangle);
-                z0.G_2 demoPolicy = v.o_2.d(center, false);
+                MeasurePolicy demoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int demoHash = composer.getCompoundKeyHash();
                 CompositionLocalMap demoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier demoMaterialized = c0.a_2.c(composer, demoModifier);
+                Modifier demoMaterialized = ComposedModifierKt.materializeModifier(composer, demoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1442,11 +1481,11 @@ public abstract class CreateFormSections {
                     composer.startReplaceGroup(-917139655);
                     String bowlValue = (String) w3.l_2.I(2, parts);
                     // Without a third part, a fixed color value is used.
-                    BowlIllustration(bowlValue != null ? AppTheme.colorFor(bowlValue, fallbackColor) : j0.C_2.d(4294891434L), composer, 0);
+                    BowlIllustration(bowlValue != null ? AppTheme.colorFor(bowlValue, fallbackColor) : ColorKt.Color(4294891434L), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1633534521);
-                    M0.N_2 contentStyle = M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.l, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle contentStyle = M0.N_2.a(AppTypography.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(content, null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, contentStyle, composer, 384, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -1456,17 +1495,17 @@ public abstract class CreateFormSections {
                 composer.startReplaceGroup(713187697);
                 String fileUri = file.uri;
                 String fileName = file.name;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 float radius = 14;
-                j2.r_2.b(fileUri, fileName, androidx.compose.foundation.a_2.b(t4.d_2.g(fillMaxSize, C.e_2.a(radius)), colors.cardBackground, rectangle), composer, 1572864,
+                j2.r_2.b(fileUri, fileName, androidx.compose.foundation.a_2.b(ClipKt.clip(fillMaxSize, C.e_2.a(radius)), colors.cardBackground, rectangle), composer, 1572864,
                         4024);
-                c0.j_2 topEnd = c0.c_2.f;
-                Modifier removeModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(base,
-                        topEnd), 6, -6), 24), C.e_2.a), colors.text, rectangle), false, null, null, onRemove, 7);
-                z0.G_2 removePolicy = v.o_2.d(center, false);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                Modifier removeModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(BoxScopeInstance.INSTANCE.align(base,
+                        topEnd), 6, -6), 24), RoundedCornerShapeKt.getCircleShape()), colors.text, rectangle), false, null, null, onRemove, 7);
+                MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int removeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier removeMaterialized = c0.a_2.c(composer, removeModifier);
+                Modifier removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1479,7 +1518,7 @@ public abstract class CreateFormSections {
                     X.c_2.v(removeHash, composer, removeHash, setHash);
                 }
                 Q.b_2.y(setModifier, composer, removeMaterialized);
-                p0.f_2 closeIcon = a.a_2.N();
+                ImageVector closeIcon = a.a_2.N();
                 long removeTint = colors.removeTint;
                 // radius (14) also sets the close icon size, so changing the corner radius resizes
                 // the icon.
@@ -1507,16 +1546,16 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            C.d_2 shape = C.e_2.a(12);
+            RoundedCornerShape shape = C.e_2.a(12);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(ClipKt.clip(base,
                     shape), false, null, new J0.f_2(3), onClick, 3), 48, 0.0F, 2)
-                    .g(checked ? androidx.compose.foundation.a_2.b(base, colors.highlight, j0.C_2.a) : base), 6, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                    .then(checked ? androidx.compose.foundation.a_2.b(base, colors.highlight, RectangleShapeKt.getRectangleShape()) : base), 6, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1532,11 +1571,11 @@ public abstract class CreateFormSections {
                 X.c_2.v(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            p0.f_2 checkIcon = X2.b_2.w();
+            ImageVector checkIcon = X2.b_2.w();
             long iconTint = checked ? colors.primary : j0.p_2.g;
             N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), iconTint, composer, 432, 0);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, 8));
-            M0.N_2 labelStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
             N.n0_2.b("Ikuti contoh/referensi saya", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6,
                     0, 65530);
             composer.endNode();
@@ -1572,16 +1611,16 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Ceritakan usahamu", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864,
                     65530);
-            v.c_2 top = v.j_2.c;
-            c0.h_2 start = c0.c_2.p;
-            v.v_2 namePolicy = v.u_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int nameHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier nameModifier = c0.a_2.c(composer, base);
+            Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1606,10 +1645,10 @@ public abstract class CreateFormSections {
             BwButton.textField(name, onName, null, "Contoh: Bakso Pak Di", false, 0.0F, null, false, null, false, "Nama usaha",
                     null, null, null, null, composer, dirty & 0xe | 0xc00 | dirty >> 9 & 0x70, 6, 31732);
             composer.endNode();
-            v.v_2 storyPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy storyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int storyHash = composer.getCompoundKeyHash();
             CompositionLocalMap storyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier storyModifier = c0.a_2.c(composer, base);
+            Modifier storyModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1637,17 +1676,17 @@ public abstract class CreateFormSections {
             BwButton.textField(story, onStory, null, storyPlaceholder, false, storyHeight, null, false, null, false, "Cerita singkat", null, null,
                     Y.e_2.d(1134864511, new WebsiteButtonLambda(1, onMic), composer), fieldPadding, composer,
                     dirty >> 3 & 0xe | 0x36000 | dirty >> 12 & 0x70 | 0xc00000, 3078, 6980);
-            M0.N_2 hintStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle hintStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
             long textSecondary = colors.textSecondary;
             float spacing = 8;
             N.n0_2.b("Tulis menu andalan, harga, jam buka, dan lokasi. Makin lengkap, makin pas hasilnya.",
                     androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
             composer.endNode();
-            v.v_2 photosPolicy = v.u_2.a(top, start, composer, 0);
+            MeasurePolicy photosPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int photosHash = composer.getCompoundKeyHash();
             CompositionLocalMap photosLocals = composer.getCurrentCompositionLocalMap();
-            Modifier photosModifier = c0.a_2.c(composer, base);
+            Modifier photosModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1661,13 +1700,13 @@ public abstract class CreateFormSections {
             }
             Q.b_2.y(setModifier, composer, photosModifier);
             MobileNumberSection("Logo & foto", "(boleh nanti)", composer, 54, 0);
-            v.f_2 photoArrangement = v.j_2.g(spacing);
-            c0.i_2 centerVertically = c0.c_2.n;
+            Arrangement.HorizontalOrVertical photoArrangement = v.j_2.g(spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier scrollModifier = l4.A_2.k(base, l4.A_2.j(composer), false);
-            v.f0_2 photoRowPolicy = v.e0_2.a(photoArrangement, centerVertically, composer, 54);
+            MeasurePolicy photoRowPolicy = RowKt.rowMeasurePolicy(photoArrangement, centerVertically, composer, 54);
             int photoRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier photoRowMaterialized = c0.a_2.c(composer, scrollModifier);
+            Modifier photoRowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1701,12 +1740,12 @@ public abstract class CreateFormSections {
             composer.startReplaceGroup(1361410792);
             // Tombol tambah hanya muncul selama foto kurang dari enam.
             if (photos.size() < 6) {
-                Modifier addModifier = androidx.compose.foundation.a_2.g(t4.d_2.g(BwButton.dashedBorder(androidx.compose.foundation.layout.d_2.k(base,
+                Modifier addModifier = androidx.compose.foundation.a_2.g(ClipKt.clip(BwButton.dashedBorder(androidx.compose.foundation.layout.d_2.k(base,
                         photoSize), colors.subtle, radius, 0.0F, 12), C.e_2.a(radius)), false, null, new J0.f_2(0), onAddPhoto, 3);
-                z0.G_2 addPolicy = v.o_2.d(c0.c_2.h, false);
+                MeasurePolicy addPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int addHash = composer.getCompoundKeyHash();
                 CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                Modifier addMaterialized = c0.a_2.c(composer, addModifier);
+                Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 addConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1722,7 +1761,7 @@ public abstract class CreateFormSections {
                     X.c_2.v(addHash, composer, addHash, addSetHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, addMaterialized);
-                p0.f_2 addIcon = L3.a_2.z();
+                ImageVector addIcon = L3.a_2.z();
                 long iconTint = colors.primary;
                 N.J.b(addIcon, "Tambah logo atau foto", androidx.compose.foundation.layout.d_2.k(base, 28), iconTint, composer, 432, 0);
                 composer.endNode();
@@ -1769,19 +1808,19 @@ public abstract class CreateFormSections {
         } else {
             footerContent = footerDefault != 0 ? null : footerContent;
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Pilih gaya tampilan", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     1572864, 65530);
-            M0.N_2 bodyStyle = AppTypography.body;
+            TextStyle bodyStyle = AppTypography.body;
             long textSecondary = colors.textSecondary;
             Modifier.Companion base = Modifier.Companion;
             N.n0_2.b("Geser untuk lihat gaya lain. Warna bisa disesuaikan dengan logomu.",
                     androidx.compose.foundation.layout.a_2.i(base, 0.0F, -8, 1), textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 54, 1572864, 65528);
             // dirty >> 6 & 0xe hands initialPage's slot (bits 7-9) to the pager state as slot 0.
-            x.u_2 pagerState = x.x_2.a(initialPage, composer, dirty >> 6 & 0xe, 2);
+            LazyListState pagerState = x.x_2.a(initialPage, composer, dirty >> 6 & 0xe, 2);
             // Lebar kartu 67% layar, dibatasi 240..340 dp.
-            float cardWidth = V1.D_2.Z(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.67F,
+            float cardWidth = V1.D_2.Z(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.67F,
                     240.0F, 340.0F);
             composer.startReplaceGroup(1849434622);
             Object pageState = composer.rememberedValue();
@@ -1809,37 +1848,37 @@ public abstract class CreateFormSections {
             Function2 effect = (Function2) watcher;
             composer.endReplaceGroup();
             Q.b_2.f(effect, composer, currentPage);
-            s.m_2 snapPosition = s.m_2.b;
+            SnapPosition snapPosition = s.m_2.b;
             boolean pagerChanged = composer.changed(pagerState);
             Object snapLayout = composer.rememberedValue();
             if (pagerChanged || snapLayout == empty) {
                 // The snap layout is rebuilt when pagerState differs. The fling behavior is
                 // rebuilt when the snap layout, decay or density differs.
-                snapLayout = new s.b_2(pagerState, snapPosition);
+                snapLayout = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(pagerState, snapPosition);
                 composer.updateRememberedValue(snapLayout);
             }
-            s.b_2 snapLayoutInfo = (s.b_2) snapLayout;
+            SnapLayoutInfoProvider snapLayoutInfo = (SnapLayoutInfoProvider) snapLayout;
             float snapThreshold = s.l_2.a;
-            Y0.c_2 density = (Y0.c_2) composer.consume(E0_2.h);
-            o.u_2 decay = n.U_2.a(composer);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            DecayAnimationSpec decay = n.U_2.a(composer);
             boolean flingInvalid = composer.changed(snapLayoutInfo) | composer.changed(decay) | composer.changed(density);
             Object fling = composer.rememberedValue();
             if (flingInvalid || fling == empty) {
-                o.d0_2 spec = o.d_2.o(5, null);
-                s.h_2 flingBehavior = new s.h_2(snapLayoutInfo, decay, spec);
+                AnimationSpec spec = o.d_2.o(5, null);
+                SnapFlingBehavior flingBehavior = new SnapFlingBehavior(snapLayoutInfo, decay, spec);
                 composer.updateRememberedValue(flingBehavior);
                 fling = flingBehavior;
             }
-            s.h_2 flingBehavior = (s.h_2) fling;
+            SnapFlingBehavior flingBehavior = (SnapFlingBehavior) fling;
             float zero = 0;
-            Modifier pagerWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(base,
+            Modifier pagerWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(base,
                     zero, 0.0F, 2), zero, 0.0F, 2), 1.0F);
             // edge (20) sets the pager layout, the content padding and also the size of the
             // auto-select check icon.
             float edge = 20;
             Modifier pagerModifier = pagerWidth.then(androidx.compose.ui.layout.a_2.a(base, new PagerLayout(edge)));
             v.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(edge, 2);
-            v.f_2 pageSpacing = v.j_2.g(14);
+            Arrangement.HorizontalOrVertical pageSpacing = v.j_2.g(14);
             composer.startReplaceGroup(-1224400529);
             // PageCallback captures packages, category, initialPage, autoSelected, cardWidth,
             // onCurrent and onOpen. 0x380000 == 1048576 is autoSelected's larger value, and a
@@ -1854,14 +1893,14 @@ public abstract class CreateFormSections {
             Function1 pageContentLambda = (Function1) pageContent;
             composer.endReplaceGroup();
             l4.t_2.c(pagerModifier, pagerState, contentPadding, pageSpacing, null, flingBehavior, false, null, pageContentLambda, composer, 24960);
-            Modifier autoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(base,
+            Modifier autoModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(ClipKt.clip(base,
                     C.e_2.a(12)), false, null, new J0.f_2(3), onAuto, 3), 48, 0.0F, 2)
-                    .g(autoSelected ? androidx.compose.foundation.a_2.b(base, colors.highlight, j0.C_2.a) : base), 6, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 autoPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                    .then(autoSelected ? androidx.compose.foundation.a_2.b(base, colors.highlight, RectangleShapeKt.getRectangleShape()) : base), 6, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy autoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int autoHash = composer.getCompoundKeyHash();
             CompositionLocalMap autoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier autoMaterialized = c0.a_2.c(composer, autoModifier);
+            Modifier autoMaterialized = ComposedModifierKt.materializeModifier(composer, autoModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1881,14 +1920,14 @@ public abstract class CreateFormSections {
             t4.d_2.c(0.0F, 6, colors.primary, composer, sparkleModifier);
             float gap = 8;
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
-            M0.N_2 labelStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
             N.n0_2.b("Biar AI yang pilih", null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     65530);
             composer.startReplaceGroup(22321340);
             // The check icon and its gap appear only while autoSelected is true.
             if (autoSelected) {
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
-                p0.f_2 checkIcon = X2.b_2.w();
+                ImageVector checkIcon = X2.b_2.w();
                 long iconTint = colors.primary;
                 N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(base, edge), iconTint, composer, 432, 0);
             }
@@ -1909,19 +1948,19 @@ public abstract class CreateFormSections {
     /**
      * Card titled "Yang akan dibangun" with content placed below the title in an 8-spaced column.
      */
-    public static final void SummaryCard(Y.d_2 content, Composer composer, int changed) {
+    public static final void SummaryCard(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1268170712);
         // content is the only argument. 2 in slot 0 with bit 0 clear takes the composer.skipToGroupEnd() path.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.horizontalPadding(androidx.compose.foundation.layout.d_2.e(Modifier.Companion,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.horizontalPadding(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 20), 16, 14);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), c0.c_2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = c0.a_2.c(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1937,12 +1976,12 @@ public abstract class CreateFormSections {
                 X.c_2.v(columnHash, composer, columnHash, setHash);
             }
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            M0.N_2 headerStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), Q0.t_2.l, null, null, 0L, null, 0L, null, 16777209);
+            TextStyle headerStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b("Yang akan dibangun", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0,
                     65530);
             Integer contentFlags = 54;
             // 54 sets both low bits of slots 0 and 1 in content's flags.
-            content.c(v.w_2.a, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

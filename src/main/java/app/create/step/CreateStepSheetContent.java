@@ -38,6 +38,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one step of the create sheet: a header with a back button, a title and "N dari M"
@@ -64,9 +78,9 @@ public final class CreateStepSheetContent implements Function3 {
     public final Function0 onFieldChange;
     public final Function0 onOtherChange;
     public final List packages;
-    public final Q.c0_2 pagerState;
+    public final MutableIntState pagerState;
     public final Catalog catalog;
-    public final r0.a_2 categoryHandler;
+    public final HapticFeedback categoryHandler;
     public final CoroutineScope scope;
     public final Category category;
     public final Function0 onAction;
@@ -84,8 +98,8 @@ public final class CreateStepSheetContent implements Function3 {
     public CreateStepSheetContent(int i, List list, CreateState createState, Function0 clickAction,
                                   boolean z, int i2, Draft draft, CreateViewModel editor,
                                   Function0 clickAction2, Function0 clickAction3,
-                                  List list2, Q.c0_2 pagerState, Catalog catalog,
-                                  r0.a_2 categoryHandler, CoroutineScope coroutineScope,
+                                  List list2, MutableIntState pagerState, Catalog catalog,
+                                  HapticFeedback categoryHandler, CoroutineScope coroutineScope,
                                   Category category, Function0 clickAction4, boolean z2,
                                   Me me, MutableState mutableState, boolean z3,
                                   Function0 clickAction5, Context context) {
@@ -116,7 +130,7 @@ public final class CreateStepSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.w_2 sheetScope = (v.w_2) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // Worked mask: when bits 0x6 are clear they are filled with 4 or 2 from
         // composer.changed(sheetScope). Skipping needs (flags & 0x13) == 18, that is 0x10 and 0x2 set
@@ -129,16 +143,16 @@ public final class CreateStepSheetContent implements Function3 {
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            Modifier headerFill = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Used both for the header inset here and for the bottom bar modifier further down, so
             // changing it moves both.
             float smallPadding = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerFill, smallPadding, 0.0F, 2);
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = c0.a_2.c(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // nodeFactory and the four setters fetched just below are reused for the form column,
             // the bottom box and the button row, each of which repeats this same sequence.
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -161,11 +175,11 @@ public final class CreateStepSheetContent implements Function3 {
             int stepIndex;
             // stepIndex is assigned inline, so the back icon and the progress text below read the
             // same value.
-            Y.d_2 backIcon = Y.e_2.d(-374380429, new BackIconContent(stepIndex = this.stepIndex, colors), composer);
+            ComposableLambdaImpl backIcon = Y.e_2.d(-374380429, new BackIconContent(stepIndex = this.stepIndex, colors), composer);
             N.b0_2.d(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
             boolean isApp = this.isApp;
             String title = isApp ? "Aplikasi & sistem" : "Website usaha";
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             long titleColor = colors.textPrimary;
             N.n0_2.b(title, v.g0_2.a(1.0F), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 1572864, 65528);
             List items = this.items;
@@ -173,7 +187,7 @@ public final class CreateStepSheetContent implements Function3 {
             // 4". Joining a string first would give "01 dari 4". An empty items list gives "1 dari
             // 0".
             String progress = stepIndex + 1 + " dari " + items.size();
-            M0.N_2 progressStyle = AppTypography.caption;
+            TextStyle progressStyle = AppTypography.caption;
             long progressColor = colors.textSecondary;
             N.n0_2.b(progress, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 16, 0.0F, 11), progressColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, progressStyle, composer, 48, 1572864, 65528);
@@ -181,18 +195,18 @@ public final class CreateStepSheetContent implements Function3 {
             // Takes its total from items.size(), the same count as the progress text, so the two
             // always show the same total.
             BwButton.StepIndicator(stepIndex, items.size(), null, composer, 0);
-            Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(v.w_2.b(sheetScope), 1.0F), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(SizeKt.fillMaxWidth(v.w_2.b(sheetScope), 1.0F), l4.A_2.j(composer), true);
             float sidePadding = 20;
             Modifier formModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, sidePadding, 12);
-            v.f_2 formSpacing = v.j_2.g(14);
+            Arrangement.HorizontalOrVertical formSpacing = v.j_2.g(14);
             Draft draft = this.draft;
             // Read once here; the "auto" flag passed to the style picker compares against this
             // value. The bottom bar reads draft.styleMode again.
             String styleMode = draft.styleMode;
-            v.v_2 formPolicy = v.u_2.a(formSpacing, c0.c_2.p, composer, 6);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(formSpacing, Alignment.Companion.getStart(), composer, 6);
             int formHash = composer.getCompoundKeyHash();
             CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-            Modifier formMaterialized = c0.a_2.c(composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -206,7 +220,7 @@ public final class CreateStepSheetContent implements Function3 {
             }
             Q.b_2.y(setModifier, composer, formMaterialized);
             List packages = this.packages;
-            Q.c0_2 pagerState = this.pagerState;
+            MutableIntState pagerState = this.pagerState;
             CreateViewModel editor = this.editor;
             int step = this.step;
             CreateState flow = this.flow;
@@ -249,7 +263,7 @@ public final class CreateStepSheetContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-228273937);
-                            int currentPage = pagerState.g();
+                            int currentPage = pagerState.getIntValue();
                             composer.startReplaceGroup(-1746271574);
                             // Bitwise | makes all three checks run on every pass; || would skip
                             // the later ones as soon as an earlier one returned true.
@@ -438,7 +452,7 @@ public final class CreateStepSheetContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-228237501);
-                            int page = pagerState.g();
+                            int page = pagerState.getIntValue();
                             composer.startReplaceGroup(-1746271574);
                             boolean changed = composer.changed(pagerState) | composer.changedInstance(draft) | composer.changedInstance(editor);
                             Object cachedValue = composer.rememberedValue();
@@ -519,7 +533,7 @@ public final class CreateStepSheetContent implements Function3 {
                     }
                     String categoryId = draft.categoryId;
                     composer.startReplaceGroup(-1224400529);
-                    r0.a_2 handler = this.categoryHandler;
+                    HapticFeedback handler = this.categoryHandler;
                     // Keyed on handler, editor, catalog and scope, combined with bitwise | so
                     // every check runs. Any true result rebuilds the selection callback.
                     boolean changed = composer.changedInstance(handler) | composer.changedInstance(editor) | composer.changedInstance(catalog);
@@ -543,10 +557,10 @@ public final class CreateStepSheetContent implements Function3 {
             boolean isLoading = flow.status instanceof Running;
             Modifier barModifier = androidx.compose.foundation.layout.a_2.l(modifier, sidePadding, smallPadding);
             String selectedStyle = draft.styleMode;
-            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a_2.c(composer, barModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -565,22 +579,22 @@ public final class CreateStepSheetContent implements Function3 {
             if (!isApp && step == 0) {
                 composer.startReplaceGroup(-636546606);
                 // Website step 0 shows no action button.
-                v.o_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 0), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.layout.d_2.g(modifier, 0), composer, 6);
                 composer.endReplaceGroup();
             } else if (step == 2) {
                 composer.startReplaceGroup(1741964546);
                 // selected can be null and is tested below before use. The index is the same
-                // pagerState.g() value the style picker received.
-                UiPackage selected = (UiPackage) w3.l_2.I(pagerState.g(), packages);
+                // pagerState.getIntValue() value the style picker received.
+                UiPackage selected = (UiPackage) w3.l_2.I(pagerState.getIntValue(), packages);
                 // The demo-and-use row appears only when the style mode is neither "auto" nor
                 // "ref" and a package was found. "auto", "ref" or no package shows a plain Lanjut
                 // button instead.
                 if (!Intrinsics.areEqual(selectedStyle, "auto") && !Intrinsics.areEqual(selectedStyle, "ref") && selected != null) {
                     composer.startReplaceGroup(-636537919);
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), c0.c_2.m, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = c0.a_2.c(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -642,11 +656,11 @@ public final class CreateStepSheetContent implements Function3 {
                 // The same step 3 button serves both flows; only the label differs.
                 String buildLabel = isApp ? "Susun rencana" : "Bangun website-ku";
                 // Loading always disables the button, even with forceEnabled. Without loading,
-                // forceEnabled enables it outright. Otherwise R3.o_2.c1(draft.domain) must be
+                // forceEnabled enables it outright. Otherwise StringsKt.isBlank(draft.domain) must be
                 // false and the label must not be a BadResult. The app flow is gated on
                 // draft.domain too.
-                boolean canBuild = !isLoading && (forceEnabled || !R3.o_2.c1(draft.domain) && !(flow.label instanceof BadResult));
-                Y.d_2 buildIcon = SpacerLambdaHolder.spacerLambda;
+                boolean canBuild = !isLoading && (forceEnabled || !StringsKt.isBlank(draft.domain) && !(flow.label instanceof BadResult));
+                ComposableLambdaImpl buildIcon = SpacerLambdaHolder.spacerLambda;
                 BwButton.PrimaryButton(buildLabel, onContinue, null, null, buildIcon, canBuild, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 24576, 0, 4044);
                 composer.endReplaceGroup();
             } else if (isApp && step == 0) {
@@ -660,8 +674,8 @@ public final class CreateStepSheetContent implements Function3 {
                 }
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
-                // Enabled only when R3.o_2.c1(draft.intent) is false.
-                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !R3.o_2.c1(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
+                // Enabled only when StringsKt.isBlank(draft.intent) is false.
+                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
                         4060);
                 composer.endReplaceGroup();
             } else if (isApp && step == 1) {
@@ -690,8 +704,8 @@ public final class CreateStepSheetContent implements Function3 {
                 }
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
-                // Enabled only when R3.o_2.c1 is false for both businessName and description.
-                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !R3.o_2.c1(draft.businessName) && !R3.o_2.c1(draft.description), false, 0L, 0L, 0.0F,
+                // Enabled only when StringsKt.isBlank is false for both businessName and description.
+                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.businessName) && !StringsKt.isBlank(draft.description), false, 0L, 0L, 0.0F,
                         0.0F, 0.0F, composer, 6, 0, 4060);
                 composer.endReplaceGroup();
             }

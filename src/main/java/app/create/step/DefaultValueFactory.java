@@ -2,14 +2,14 @@ package app.create.step;
 
 import androidx.lifecycle.X_2;
 import kotlin.Unit;
-import app.core.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.core.internal.Reflection;
 import app.lifecycle.ScreenViewModel;
 import app.lifecycle.ViewModelFactoryBuilder;
 import app.valdalia.ui.ValdaliaComposables2;
-import app.serial.ListSerializer;
-import app.serial.SetSerializer;
-import app.serial.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import app.site.sync.CreateScreenKt;
 import app.ui.chat.ChatComposables;
 import kotlin.jvm.functions.Function0;
@@ -40,15 +40,15 @@ public final class DefaultValueFactory implements Function0 {
         switch (this.$kind) {
             case 0: {
                 Draft.Companion companion = Draft.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 1: {
                 Draft.Companion companion = Draft.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 2: {
                 Draft.Companion companion = Draft.Companion;
-                return new ListSerializer(LocalFile.$serializer.INSTANCE);
+                return new ArrayListSerializer(LocalFile.$serializer.INSTANCE);
             }
             // Kinds 4, 10, 13–15, 24, 25, 27 and 28 start as false. Kinds 5, 16, 21 and 23 start
             // as an empty string, 17, 22 and 26 as null, and 11 as an empty list.
@@ -95,11 +95,11 @@ public final class DefaultValueFactory implements Function0 {
                 return Long.valueOf(System.currentTimeMillis());
             case 19: {
                 IsianLokal.Companion companion = IsianLokal.Companion;
-                return new SetSerializer(StringSerializer.INSTANCE);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             }
             case 20: {
                 IsianLokal.Companion companion = IsianLokal.Companion;
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21:
                 return ComposerUtil.mutableStateOf("");

@@ -10,6 +10,7 @@ import o.t0_2;
 import y2.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Kind 0 appends the given text to the draft; other kinds apply the activity's
 // system bar styles inside a DisposableEffect.
@@ -41,7 +42,7 @@ public final class DialogActionLambda implements Function1 {
             }
             default: {
                 MainActivity mainActivity = (MainActivity) owner;
-                Q.F_2 DisposableEffect = (Q.F_2) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 boolean value = enabled;
                 // Both system bar styles take a SemanticsSetter built from the same flag, kinds 3

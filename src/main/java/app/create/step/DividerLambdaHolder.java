@@ -1,11 +1,12 @@
 package app.create.step;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DividerLambdaHolder {
-   public static final Y.d_2 dividerLambda;
+   public static final ComposableLambdaImpl dividerLambda;
 
    static {
       ComposeLambdas content = ComposeLambdas.spacer;
       // Holds ComposeLambdas.spacer (classId 1), wrapped with -1962533441.
-      dividerLambda = new Y.d_2(-1962533441, content, false);
+      dividerLambda = new ComposableLambdaImpl(-1962533441, false, content);
    }
 }

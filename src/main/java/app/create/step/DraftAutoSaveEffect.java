@@ -9,10 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Effect that calls schedulePoll(0L) only when autosave is on, the flow is at step 3, and
- * R3.o_2.c1 returns false for the draft label.
+ * StringsKt.isBlank returns false for the draft label.
  */
 public final class DraftAutoSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isAutoSaveEnabled;
@@ -48,7 +49,7 @@ public final class DraftAutoSaveEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure result.
         ResultKt.throwOnFailure(result);
-        if (this.isAutoSaveEnabled && this.step == 3 && !R3.o_2.c1(this.draft.label)) {
+        if (this.isAutoSaveEnabled && this.step == 3 && !StringsKt.isBlank(this.draft.label)) {
             this.controller.schedulePoll(0L);
         }
         return Unit.INSTANCE;

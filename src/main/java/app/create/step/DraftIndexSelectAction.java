@@ -6,6 +6,7 @@ import com.wellelix.app.ui.create.Draft;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stores the chosen index, then may reset the draft through DraftSemanticsReducer.
@@ -14,9 +15,9 @@ public final class DraftIndexSelectAction implements Function1 {
     public final int kind;
     public final Draft draft;
     public final CreateViewModel controller;
-    public final Q.c0_2 indexState;
+    public final MutableIntState indexState;
 
-    public DraftIndexSelectAction(Draft draft, CreateViewModel controller, Q.c0_2 indexState, int kind) {
+    public DraftIndexSelectAction(Draft draft, CreateViewModel controller, MutableIntState indexState, int kind) {
         this.kind = kind;
         this.draft = draft;
         this.controller = controller;
@@ -30,7 +31,7 @@ public final class DraftIndexSelectAction implements Function1 {
         int index = (Integer) value;
         switch (kind) {
             case 0:
-                this.indexState.i(index);
+                this.indexState.setIntValue(index);
                 String uiPackage = this.draft.uiPackage;
                 // A null uiPackage matches neither string and leaves the draft unchanged.
                 if (Intrinsics.areEqual(uiPackage, "auto") || Intrinsics.areEqual(uiPackage, "ref")) {
@@ -40,7 +41,7 @@ public final class DraftIndexSelectAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.indexState.i(index);
+                this.indexState.setIntValue(index);
                 // This kind resets only drafts whose uiPackage is "auto". Drafts with "ref" keep
                 // their value.
                 if (Intrinsics.areEqual(this.draft.uiPackage, "auto")) {

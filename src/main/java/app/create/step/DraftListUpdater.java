@@ -1,6 +1,6 @@
 package app.create.step;
 
-import app.core.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.wellelix.app.ui.create.Draft;
@@ -27,13 +27,13 @@ public final class DraftListUpdater implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(draft, "it");
                 // At most 6 photos are kept.
-                return Draft.copy(draft, 0, null, null, null, Iterables.take(Iterables.plus(draft.photos, list), 6), null, null, null, null, null, null, null, null, null, null, null, null, null, 2097119);
+                return Draft.copy(draft, 0, null, null, null, CollectionsKt.take(CollectionsKt.plus(draft.photos, list), 6), null, null, null, null, null, null, null, null, null, null, null, null, null, 2097119);
             default:
                 // The same append-then-trim rule applies here. When the list is already full, new
                 // files are dropped and old ones stay.
                 Intrinsics.checkNotNullParameter(draft, "it");
                 // At most 8 app files are kept.
-                return Draft.copy(draft, 0, null, null, null, null, null, null, null, null, null, null, Iterables.take(Iterables.plus(draft.appFiles, list), 8), null, null, null, null, null, null, 2080767);
+                return Draft.copy(draft, 0, null, null, null, null, null, null, null, null, null, null, CollectionsKt.take(CollectionsKt.plus(draft.appFiles, list), 8), null, null, null, null, null, null, 2080767);
         }
     }
 }

@@ -9,6 +9,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.lifecycle.SavedStateHandleSupport;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 /**
  * One class serves many unrelated lambdas chosen by kind. The expected type of value depends on
@@ -55,46 +64,46 @@ public final class DraftSemanticsReducer implements Function1 {
             }
             case 5:
                 // Kinds 5, 6, 18, 19, 24 and 25 only null-check their argument and return Unit.
-                Intrinsics.checkNotNullParameter((J0.i_2) value, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) value, "$this$semantics");
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((String) value, "it");
                 return Unit.INSTANCE;
             case 7: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                // Kinds 7, 15, 20 and 23 each attach one fixed text through J0.r_2.e. Kinds 8, 9,
-                // 26 to 28 and any unlisted kind call J0.r_2.d instead.
-                J0.r_2.e(semantics, "Ceritakan saja, AI agent yang mengerjakan\u2026");
+                // Kinds 7, 15, 20 and 23 each attach one fixed text through SemanticsPropertiesKt.setContentDescription. Kinds 8, 9,
+                // 26 to 28 and any unlisted kind call SemanticsPropertiesKt.heading instead.
+                SemanticsPropertiesKt.setContentDescription(semantics, "Ceritakan saja, AI agent yang mengerjakan\u2026");
                 return Unit.INSTANCE;
             }
             case 8: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             case 9: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             case 10: {
-                z1.b_2 extras = (z1.b_2) value;
+                CreationExtras extras = (CreationExtras) value;
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new F1.b_2(androidx.lifecycle.U_2.b(extras));
+                return new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
             }
             case 11: {
-                C1.z_2 builder = (C1.z_2) value;
+                NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 builder.c = true;
                 return Unit.INSTANCE;
             }
             case 12: {
-                C1.p_2 destination = (C1.p_2) value;
+                NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                C1.r_2 parent = destination.f;
+                NavGraph parent = destination.f;
                 // Kinds 12 and 13 are identical. They return the parent only when parent.i.b
                 // equals destination.e.a, so a destination with no parent yields null.
                 if (parent == null || parent.i.b != destination.e.a) {
@@ -103,23 +112,23 @@ public final class DraftSemanticsReducer implements Function1 {
                 return parent;
             }
             case 13: {
-                C1.p_2 destination = (C1.p_2) value;
+                NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                C1.r_2 parent = destination.f;
+                NavGraph parent = destination.f;
                 if (parent == null || parent.i.b != destination.e.a) {
                     parent = null;
                 }
                 return parent;
             }
             case 14: {
-                C1.p_2 destination = (C1.p_2) value;
+                NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.e.a;
             }
             case 15: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.e(semantics, "Foto lampiran");
+                SemanticsPropertiesKt.setContentDescription(semantics, "Foto lampiran");
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -131,7 +140,7 @@ public final class DraftSemanticsReducer implements Function1 {
             case 17: {
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return Q.b_2.u(w3.l_2.e0(list));
+                return Q.b_2.u(CollectionsKt.toSet(list));
             }
             case 18:
                 Intrinsics.checkNotNullParameter((ToolRef) value, "it");
@@ -140,9 +149,9 @@ public final class DraftSemanticsReducer implements Function1 {
                 Intrinsics.checkNotNullParameter((ToolRef) value, "it");
                 return Unit.INSTANCE;
             case 20: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.e(semantics, "Mengirim");
+                SemanticsPropertiesKt.setContentDescription(semantics, "Mengirim");
                 return Unit.INSTANCE;
             }
             case 21:
@@ -152,9 +161,9 @@ public final class DraftSemanticsReducer implements Function1 {
             case 22:
                 return Integer.valueOf(-((Integer) value).intValue());
             case 23: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.e(semantics, "Tutup laci");
+                SemanticsPropertiesKt.setContentDescription(semantics, "Tutup laci");
                 return Unit.INSTANCE;
             }
             case 24:
@@ -164,27 +173,27 @@ public final class DraftSemanticsReducer implements Function1 {
                 Intrinsics.checkNotNullParameter((String) value, "it");
                 return Unit.INSTANCE;
             case 26: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             case 27: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             case 28: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             default: {
-                J0.i_2 semantics = (J0.i_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J0.r_2.d(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,12 @@
 package app.create.step;
 
 import kotlin.jvm.internal.Intrinsics;
-import R3.o_2;
+import kotlin.text.StringsKt;
 import com.wellelix.app.ui.create.Draft;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 // Kind 0 appends text to one of two draft fields, chosen by the flag;
 // kind 1 sets the text and the flag on a semantics receiver.
@@ -40,12 +42,12 @@ public final class DraftTextUpdater implements Function1 {
                 // With flag true the text goes to story, otherwise to description, each joined by
                 // a space and passed through x1. For example, "Toko" and "roti" give "Toko roti".
                 // The mask differs with the flag so that only the chosen field changes.
-                return Draft.copy$default(draft, 0, null, null, this.flag ? null : o_2.x1(draft.description + " " + this.text).toString(), null, null, null, null, null, null, this.flag ? o_2.x1(draft.story + " " + this.text).toString() : null, null, null, null, null, null, null, this.flag ? 2088959 : 2097135);
+                return Draft.copy$default(draft, 0, null, null, this.flag ? null : StringsKt.trim(draft.description + " " + this.text).toString(), null, null, null, null, null, null, this.flag ? StringsKt.trim(draft.story + " " + this.text).toString() : null, null, null, null, null, null, null, this.flag ? 2088959 : 2097135);
             default:
-                J0.i_2 semanticsConfiguration = (J0.i_2) obj;
+                SemanticsPropertyReceiver semanticsConfiguration = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsConfiguration, "$this$semantics");
-                J0.r_2.e(semanticsConfiguration, this.text);
-                J0.r_2.g(semanticsConfiguration, this.flag);
+                SemanticsPropertiesKt.setContentDescription(semanticsConfiguration, this.text);
+                SemanticsPropertiesKt.setSelected(semanticsConfiguration, this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -11,36 +11,31 @@ import app.ui.rancangan.RancanganScreens;
 import app.ui.semantics.SemanticsModifiers;
 import app.util.AppUtils;
 import components.BwButton;
-import foundation.BoxPolicies;
-import foundation.SheetScope;
-import graphics.Colors;
-import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import helpers.CompositionHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
-import path.PathBuilder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.RoundedCornerShapes;
-import text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import theme.AppColors;
 import theme.AppTypography;
-import ui.Alignments;
-import ui.ComposedModifiers;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import widgets.BwText;
-import widgets.IconView;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Body of a BwSheet in three variants chosen by classId. 0 is a generic error with retry and
@@ -75,7 +70,7 @@ public final class ErrorSheetContent implements Function3 {
         AppColors clr = this.$colors;
         switch (kind) {
             case 0: {
-                SheetScope sheetScope = (SheetScope) scope;
+                ColumnScope sheetScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
@@ -86,17 +81,17 @@ public final class ErrorSheetContent implements Function3 {
                     c.skipToGroupEnd();
                 } else {
                     TextStyle bwHeading = AppTypography.heading;
-                    BwText.render("Ada kendala", null, clr.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading, c, 6, 1572864, 65530);
+                    N.n0_2.b("Ada kendala", null, clr.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading, c, 6, 1572864, 65530);
                     TextStyle bwBody = AppTypography.body;
                     long mutedColor = clr.textMuted;
-                    BwText.render(this.$message, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody, c, 0, 1572864, 65530);
+                    N.n0_2.b(this.$message, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody, c, 0, 1572864, 65530);
                     BwButton.PrimaryButton("Coba lagi", this.$onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
                     BwButton.TextButton("Tutup", this.$onClose, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 2044);
                 }
                 return unit;
             }
             case 1: {
-                SheetScope sheetScope = (SheetScope) scope;
+                ColumnScope sheetScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
@@ -104,11 +99,11 @@ public final class ErrorSheetContent implements Function3 {
                     c.skipToGroupEnd();
                 } else {
                     // Rounded 56dp box holding the info icon
-                    Modifier clip = BackgroundKt.background(AppUtils.clip(SizeKt.size(modifier, 56), RoundedCornerShapes.rounded(18)), clr.iconBackground, Shapes.rectangle);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                    Modifier clip = BackgroundKt.background(AppUtils.clip(SizeKt.size(modifier, 56), C.e_2.a(18)), clr.iconBackground, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = c.getCompoundKeyHash();
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifiers.materialize(c, clip);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, clip);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The steps run in a fixed order: start the node, create it when inserting or
@@ -136,10 +131,10 @@ public final class ErrorSheetContent implements Function3 {
                         // The viewport is 24×24. The paths draw a dot (x 11–13, y 7–9), a bar (x
                         // 11–13, y 11–17), a circle of radius 10 and one of radius 8, both centred
                         // on (12, 12).
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder addPath = new PathBuilder(4);
+                        ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = j0.I.create(j0.p_2.b);
+                        PathBuilder addPath = new PathBuilder();
                         addPath.moveTo(11.0f, 7.0f);
                         addPath.horizontalLineToRelative(2.0f);
                         addPath.verticalLineToRelative(2.0f);
@@ -162,19 +157,19 @@ public final class ErrorSheetContent implements Function3 {
                         addPath.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
                         addPath.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                         addPath.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, addPath.nodes, fill);
+                        p0.e_2.a(imageVectorBuilder, addPath.getNodes(), fill);
                         infoIcon = imageVectorBuilder.build();
                         RancanganScreens.cachedInfoIcon = infoIcon;
                     }
-                    IconView.render(infoIcon, null, null, clr.iconTint, c, 48, 4);
+                    N.J.b(infoIcon, null, null, clr.iconTint, c, 48, 4);
                     c.endNode();
                     TextStyle bwHeading2 = AppTypography.heading;
-                    BwText.render("Belum bisa dibangun sekarang", null, clr.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading2, c, 6, 1572864, 65530);
+                    N.n0_2.b("Belum bisa dibangun sekarang", null, clr.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading2, c, 6, 1572864, 65530);
                     TextStyle bwBody2 = AppTypography.body;
                     long bodyColor = clr.textPrimary;
-                    BwText.render(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody2, c, 0, 1572864, 65530);
+                    N.n0_2.b(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody2, c, 0, 1572864, 65530);
                     TextStyle bwCaption = AppTypography.caption;
-                    BwText.render("Ceritamu tetap tersimpan di HP ini, jadi tidak perlu mengetik ulang.", null, clr.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwCaption, c, 6, 1572864, 65530);
+                    N.n0_2.b("Ceritamu tetap tersimpan di HP ini, jadi tidak perlu mengetik ulang.", null, clr.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwCaption, c, 6, 1572864, 65530);
                     // The optional sign-in button sits in its own replace group, so having it or
                     // not doesn't shift the slots of the text button that follows.
                     c.startReplaceGroup(1176582804);
@@ -190,7 +185,7 @@ public final class ErrorSheetContent implements Function3 {
                 return unit;
             }
             default: {
-                SheetScope sheetScope = (SheetScope) scope;
+                ColumnScope sheetScope = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
@@ -210,12 +205,12 @@ public final class ErrorSheetContent implements Function3 {
                     }
                     Function1 rules = (Function1) remembered;
                     c.endReplaceGroup();
-                    BwText.render("Token-mu mungkin tidak cukup", SemanticsModifiers.appendSemantics(modifier, false, rules), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading3, c, 6, 0, 65528);
+                    N.n0_2.b("Token-mu mungkin tidak cukup", SemanticsModifiers.appendSemantics(modifier, false, rules), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading3, c, 6, 0, 65528);
                     TextStyle bwBody3 = AppTypography.body;
                     long bodyColor = clr.textPrimary;
-                    BwText.render(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody3, c, 0, 0, 65530);
+                    N.n0_2.b(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody3, c, 0, 0, 65530);
                     TextStyle bwCaption2 = AppTypography.caption;
-                    BwText.render("Yang sudah dikerjakan AI tetap tersimpan dan bisa dilanjutkan dari Video-ku.", null, clr.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwCaption2, c, 6, 0, 65530);
+                    N.n0_2.b("Yang sudah dikerjakan AI tetap tersimpan dan bisa dilanjutkan dari Video-ku.", null, clr.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwCaption2, c, 6, 0, 65530);
                     BwButton.PrimaryButton("Tetap buat", this.$onRefill, null, null, null, false, false, 0L, 0L, 56, 0.0f, 0.0f, c, 805306374, 0, 3580);
                     BwButton.TextButton("Batal", this.$onClose, null, null, 52, false, 0L, 0.0f, 0.0f, 0.0f, c, 196614, 0, 2012);
                 }

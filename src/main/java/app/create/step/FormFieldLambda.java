@@ -2,26 +2,25 @@ package app.create.step;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.container.BoxPolicies;
-import app.ui.container.SheetScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.layout.MeasurePolicy;
-import app.ui.modifier.Alignments;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.util.ObjectHashUtil;
-import app.ui.widget.BwText;
 
 /**
  * Three renderers share one class. Kinds 0 and 1 decorate a text field, and the default kind
@@ -71,7 +70,7 @@ public final class FormFieldLambda implements Function3 {
                         TextStyle placeholder = AppTypography.fieldPlaceholder;
                         AppColors appColors = this.$colors;
                         long j = appColors.hintText;
-                        BwText.text("namausaha", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder, composer, 6, 1572864, 65530);
+                        N.n0_2.b("namausaha", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder, composer, 6, 1572864, 65530);
                     }
                     composer.endReplaceGroup();
                     // Only bits 1–3 of the flags are forwarded to the inner field.
@@ -90,10 +89,10 @@ public final class FormFieldLambda implements Function3 {
                 if ((iIntValue & 19) != 18 || !composer2.getSkipping()) {
                     // This builds one layout node by hand. startNode must come first, the setters
                     // follow in this order, and endGroup(true) below closes the node.
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer2, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -116,7 +115,7 @@ public final class FormFieldLambda implements Function3 {
                     if (this.$typePlaceholder.length() == 0) {
                         TextStyle placeholder2 = AppTypography.promptPlaceholder;
                         AppColors appColors2 = this.$colors;
-                        BwText.text("Ceritakan saja, AI agent yang mengerjakan…", null, appColors2.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder2, composer2, 6, 0, 65530);
+                        N.n0_2.b("Ceritakan saja, AI agent yang mengerjakan…", null, appColors2.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, placeholder2, composer2, 6, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     inner2.invoke(composer2, Integer.valueOf(iIntValue & 14));
@@ -128,7 +127,7 @@ public final class FormFieldLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                SheetScope Kartu = (SheetScope) obj;
+                ColumnScope Kartu = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(Kartu, "$this$Kartu");
                 // The default kind checks only bit 4 against mask 17, because its first argument
@@ -136,7 +135,7 @@ public final class FormFieldLambda implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
                     TextStyle cardSub = AppTypography.cardSubtitle;
                     AppColors appColors3 = this.$colors;
-                    BwText.text(this.$typePlaceholder, null, appColors3.bodyText, 0L, null, null, 0L, null, 0L, 2, false, 8, 0, cardSub, composer3, 0, 3120, 55290);
+                    N.n0_2.b(this.$typePlaceholder, null, appColors3.bodyText, 0L, null, null, 0L, null, 0L, 2, false, 8, 0, cardSub, composer3, 0, 3120, 55290);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -12,14 +12,17 @@ import app.ui.component.BwButton;
 import app.ui.compose.ProviderSwitch;
 import app.ui.session.SessionPanelKt;
 import com.wellelix.app.data.RisetDaftar;
-import x.c_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import java.util.Iterator;
-import v.M_2;
-import v3.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Composable content lambdas of the create flow, chosen by kind: template chips,
 // the session item, the retry button and the list chips.
@@ -39,7 +42,7 @@ public final class ListContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                M_2 FlowRow = (M_2) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -49,13 +52,13 @@ public final class ListContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Function1 function1 = (Function1) source;
-                    Iterator it = w3.l_2.Y(CreateFormSections.projectTemplates, 5).iterator();
+                    Iterator it = CollectionsKt.take(CreateFormSections.projectTemplates, 5).iterator();
                     while (it.hasNext()) {
-                        i_2 entry = (i_2) it.next();
-                        // entry.d holds the shown label and entry.e the value handed to the
+                        Pair entry = (Pair) it.next();
+                        // entry.getFirst() holds the shown label and entry.getSecond() the value handed to the
                         // selector.
-                        String label = (String) entry.d;
-                        String value = (String) entry.e;
+                        String label = (String) entry.getFirst();
+                        String value = (String) entry.getSecond();
                         composer.startReplaceGroup(-1633490746);
                         // The bitwise | makes composer.changed run for both function1 and value on every
                         // pass. A short-circuit || would skip the second check.
@@ -78,7 +81,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                c_2 item = (c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -107,12 +110,12 @@ public final class ListContentLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // The panel is always shown Live with the "langkah 0" label and the preparing
                     // text.
-                    SessionPanelKt.SessionPanel(w3.t_2.d, SessionStatus.Live, text, "langkah 0", false, clickAction2, function12, composer2, 1797174);
+                    SessionPanelKt.SessionPanel(EmptyList.INSTANCE, SessionStatus.Live, text, "langkah 0", false, clickAction2, function12, composer2, 1797174);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                v.w_2 scope = (v.w_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$LangkahScaffold");
@@ -126,14 +129,14 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                M_2 FlowRow2 = (M_2) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Iterator it2 = w3.l_2.Y(((RisetDaftar) source).getIsi(), 6).iterator();
+                    Iterator it2 = CollectionsKt.take(((RisetDaftar) source).getIsi(), 6).iterator();
                     while (it2.hasNext()) {
                         // The chips get a null click action, so they only display the entries.
                         BwButton.Chip((String) it2.next(), null, null, false, false, null, null, 36, null, 0, composer4, 12582960, 892);

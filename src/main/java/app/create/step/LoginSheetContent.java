@@ -17,6 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** The bottom-sheet login flow rendered inside the shared [BwSheet]. */
 public final class LoginSheetContent implements Function3 {
@@ -53,7 +67,7 @@ public final class LoginSheetContent implements Function3 {
      */
     @Override
     public final Object invoke(Object $this$BwSheet, Object composerArg, Object changedArg) {
-        v.w_2 sheetScope = (v.w_2) $this$BwSheet;
+        ColumnScope sheetScope = (ColumnScope) $this$BwSheet;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$BwSheet");
@@ -63,12 +77,12 @@ public final class LoginSheetContent implements Function3 {
         } else {
             boolean canSave = this.canSave;
             String string = canSave ? "Simpan website-mu ke akun" : "Masuk ke akunmu";
-            M0.N_2 headlineStyle = AppTypography.headlineStyle;
+            TextStyle headlineStyle = AppTypography.headlineStyle;
             AppColors uiState = this.uiState;
             N.n0_2.b(string, null, uiState.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, $composer, 0, 1572864, 65530);
             String string2 = canSave ? "Supaya website-mu aman dan bisa diubah kapan saja. Ceritamu tadi tidak hilang."
                     : "Website dan percakapanmu dengan AI tersimpan aman di akun.";
-            M0.N_2 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             N.n0_2.b(string2, null, uiState.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 1572864, 65530);
             AuthState authState = this.authState;
             // Only AuthLaunching marks the Google button busy; every other state, AuthWaiting
@@ -77,20 +91,20 @@ public final class LoginSheetContent implements Function3 {
             long onAccent = uiState.onAccent;
             long textPrimary = uiState.textPrimary;
             long accentContainer = uiState.accentContainer;
-            C.d_2 buttonShape = C.e_2.a(18);
+            RoundedCornerShape buttonShape = C.e_2.a(18);
             Modifier.Companion modifier = Modifier.Companion;
             // The 1.5 outline uses the same 18 shape as the button, so the border follows its
             // corners.
             Modifier googleModifier = w3.y_2.c((float) 1.5, accentContainer, modifier, buttonShape);
-            Y.d_2 googleIcon = LoginSheetSingletons.googleIcon;
+            ComposableLambdaImpl googleIcon = LoginSheetSingletons.googleIcon;
             BwButton.iconButton("Lanjut dengan Google", onGoogleClick, googleModifier, null, googleIcon, false, googleBusy, onAccent, textPrimary, 0.0F, 0.0F, 0.0F, $composer, 24582, 0, 3624);
 
             // Full-width box holding the e-mail button.
-            Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = c0.a_2.c($composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node below applies its measure policy, locals, key hash and modifier in this
             // same order. The key hash is rewritten only when $composer.getInserting() is set or the stored
@@ -121,12 +135,12 @@ public final class LoginSheetContent implements Function3 {
                 // leaving.
                 $composer.startReplaceGroup(1260093428);
                 // Centered column: spinner row, optional hint and code, reopen link.
-                Modifier columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                c0.h_2 centerHorizontally = c0.c_2.q;
-                v.v_2 columnPolicy = v.u_2.a(v.j_2.g(6), centerHorizontally, $composer, 54);
+                Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(6), centerHorizontally, $composer, 54);
                 int columnHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = c0.a_2.c($composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -139,11 +153,11 @@ public final class LoginSheetContent implements Function3 {
                     X.c_2.v(columnHash, $composer, columnHash, setCompositeKeyHash);
                 }
                 Q.b_2.y(setModifier, $composer, columnMaterialized);
-                c0.i_2 centerVertically = c0.c_2.n;
-                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, $composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                 int rowHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = c0.a_2.c($composer, modifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -163,16 +177,16 @@ public final class LoginSheetContent implements Function3 {
                 // almostDone swaps the caption text. The extra hint below appears only when it is
                 // set.
                 String maybeCode = almostDone ? "Hampir selesai\u2026" : "Menunggu izin di browser\u2026";
-                M0.N_2 captionStyle = AppTypography.captionStyle;
+                TextStyle captionStyle = AppTypography.captionStyle;
                 N.n0_2.b(maybeCode, null, uiState.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 1572864, 65530);
                 $composer.endNode();
                 // This group and the code group below are opened and closed even when nothing is
                 // drawn inside them.
                 $composer.startReplaceGroup(-115095886);
                 if (almostDone) {
-                    M0.N_2 hintStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle hintStyle = M0.N_2.a(captionStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b("Ketuk tombol \"Kembali ke aplikasi\" di halaman masuk supaya aplikasi menerima izinmu.",
-                            null, uiState.textSecondary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, hintStyle, $composer, 6, 0, 65018);
+                            null, uiState.textSecondary, 0L, null, null, 0L, X0.k_2.box(3), 0L, 0, false, 0, 0, hintStyle, $composer, 6, 0, 65018);
                 }
                 $composer.endReplaceGroup();
                 // The code is only shown while still waiting for the browser.
@@ -186,9 +200,9 @@ public final class LoginSheetContent implements Function3 {
                 if (code != null) {
                     // A code of "AB12" gives the label ending in ": AB12".
                     String label_0 = "Kode di browser harus sama: ".concat(code);
-                    Q0.t_2 k = Q0.t_2.k;
-                    M0.N_2 codeStyle = M0.N_2.a(captionStyle, 0L, a.a_2.U(14), k, null, null, 0L, null, 0L, null, 16777209);
-                    N.n0_2.b(label_0, null, uiState.textPrimary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, codeStyle, $composer, 0, 0, 65018);
+                    FontWeight k = FontWeight.Companion.getSemiBold();
+                    TextStyle codeStyle = M0.N_2.a(captionStyle, 0L, TextUnitKt.getSp(14), k, null, null, 0L, null, 0L, null, 16777209);
+                    N.n0_2.b(label_0, null, uiState.textPrimary, 0L, null, null, 0L, X0.k_2.box(3), 0L, 0, false, 0, 0, codeStyle, $composer, 0, 0, 65018);
                 }
                 $composer.endReplaceGroup();
                 BwButton.link("Buka lagi halaman masuk", this.onOpenLoginPage, null, 14.0F, 0L, $composer, 24582, 44);
@@ -197,24 +211,24 @@ public final class LoginSheetContent implements Function3 {
             } else if (authState instanceof AuthError) {
                 $composer.startReplaceGroup(1261293810);
                 String message = ((AuthError) authState).message;
-                M0.N_2 captionStyle = AppTypography.captionStyle;
+                TextStyle captionStyle = AppTypography.captionStyle;
                 long errorText = uiState.errorText;
-                N.n0_2.b(message, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), errorText, 0L, null, null, 0L, new X0.k_2(3),
+                N.n0_2.b(message, SizeKt.fillMaxWidth(modifier, 1.0F), errorText, 0L, null, null, 0L, X0.k_2.box(3),
                         0L, 0, false, 0, 0, captionStyle, $composer, 48, 1572864, 65016);
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(authState, AuthSucceeded.INSTANCE)) {
                 $composer.startReplaceGroup(1261449120);
-                M0.N_2 captionStyle_2 = AppTypography.captionStyle;
+                TextStyle captionStyle_2 = AppTypography.captionStyle;
                 long successText = uiState.successText;
-                N.n0_2.b("Berhasil masuk. Melanjutkan\u2026", androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), successText, 0L,
-                        null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, captionStyle_2, $composer, 54, 1572864, 65016);
+                N.n0_2.b("Berhasil masuk. Melanjutkan\u2026", SizeKt.fillMaxWidth(modifier, 1.0F), successText, 0L,
+                        null, null, 0L, X0.k_2.box(3), 0L, 0, false, 0, 0, captionStyle_2, $composer, 54, 1572864, 65016);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1261611591);
-                M0.N_2 captionStyle_3 = M0.N_2.a(AppTypography.captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                TextStyle captionStyle_3 = M0.N_2.a(AppTypography.captionStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 long textSecondary = uiState.textSecondary;
                 N.n0_2.b("Browser terbuka sebentar untuk masuk, lalu kembali ke sini otomatis.",
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), textSecondary, 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), textSecondary, 0L, null, null, 0L, X0.k_2.box(3), 0L, 0,
                         false, 0, 0, captionStyle_3, $composer, 54, 0, 65016);
                 $composer.endReplaceGroup();
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for the package list. It runs once per index and draws a TemplateCard for
@@ -38,7 +39,7 @@ public final class PackageListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        x.c_2 itemScope = (x.c_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,12 +1,11 @@
 package app.create.step;
 
-import app.core.collections.EmptyMap;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.ui.layout.Measurable;
-import app.ui.layout.MeasureScope;
-import app.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import app.ui.unit.Constraints;
 
 /**
@@ -24,18 +23,18 @@ public final class PaddingMeasurePolicy implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope scope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
-        Constraints constraints = (Constraints) obj3;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // The total extra width is rounded once, so at 8 units and density 2 this is 32 px.
         final int padding = scope.roundToPx(this.$trailingPadding * 2);
         long j = constraints.value;
         // Measure wider by the padding on both sides, then lay out at the original width.
-        final Placeable placeable = measurable.measure(Constraints.copy(j, Constraints.minWidth(j) + padding, Constraints.maxWidth(j) + padding, 0, 0, 12));
+        final Placeable placeable = measurable.measure(Constraints.copy(j, Constraints.minWidth(j) + padding, Y0.a_2.h(j) + padding, 0, 0, 12));
         // Height follows the child, while width stays at the original maximum.
-        final int width = Constraints.maxWidth(j);
+        final int width = Y0.a_2.h(j);
         int i2 = placeable.height;
         final Function1 block = new PlaceOffsetBlock(placeable, padding);
-        return scope.layout(width, i2, EmptyMap.INSTANCE, block);
+        return scope.layout(width, i2, w3.u_2.d, block);
     }
 }

@@ -3,7 +3,7 @@ package app.create.step;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.ui.layout.PlacementScope;
 
 /**
@@ -20,7 +20,7 @@ public final class PlaceOffsetBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacementScope layout = (PlacementScope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // Shift left by half the extra width so the content stays centred.
         int x = -this.$offset / 2;

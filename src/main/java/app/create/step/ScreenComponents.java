@@ -42,6 +42,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content blocks of the create flow; {@link #kind} selects which block is drawn.
@@ -79,7 +106,7 @@ public final class ScreenComponents implements Function3 {
         // kind is fixed at construction, so one instance always draws the same block.
         switch (kind) {
             case 0: {
-                v.M_2 content = (v.M_2) arg1;
+                FlowRowScope content = (FlowRowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(content, "$this$FlowRow");
@@ -114,7 +141,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.M_2 content = (v.M_2) arg1;
+                FlowRowScope content = (FlowRowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(content, "$this$FlowRow");
@@ -146,7 +173,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                v.w_2 content = (v.w_2) arg1;
+                ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Palette palette = (Palette) this.third;
@@ -156,7 +183,7 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.d_2 firstLabel = app.menu.p_2.a;
+                    ComposableLambdaImpl firstLabel = app.menu.p_2.a;
                     composer.startReplaceGroup(-1633490746);
                     boolean firstChanged = composer.changed(target);
                     Object firstAction = composer.rememberedValue();
@@ -171,7 +198,7 @@ public final class ScreenComponents implements Function3 {
                     Function0 onFirst = (Function0) firstAction;
                     composer.endReplaceGroup();
                     N.p_2.b(firstLabel, onFirst, null, Y.e_2.d(434746887, new app.menu.h_2(0, palette), composer), false, null, null, composer, 3078, 500);
-                    Y.d_2 secondLabel = app.menu.p_2.b;
+                    ComposableLambdaImpl secondLabel = app.menu.p_2.b;
                     composer.startReplaceGroup(-1633490746);
                     boolean secondChanged = composer.changed(target);
                     Object secondAction = composer.rememberedValue();
@@ -186,21 +213,21 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                n.v_2 content = (n.v_2) arg1;
+                AnimatedVisibilityScope content = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
                 float padding = 12;
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier rOuter = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, padding, 2);
-                v.f_2 spaced = v.j_2.g(10);
+                Arrangement.HorizontalOrVertical spaced = v.j_2.g(10);
                 Brief brief = (Brief) this.first;
                 Palette palette = (Palette) this.third;
                 Function1 onZoom = (Function1) this.second;
-                v.v_2 columnPolicy = v.u_2.a(spaced, c0.c_2.p, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Companion.getStart(), composer, 6);
                 int compositeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier mod = c0.a_2.c(composer, rOuter);
+                Modifier mod = ComposedModifierKt.materializeModifier(composer, rOuter);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -226,7 +253,7 @@ public final class ScreenComponents implements Function3 {
                 CommonWidgets.bulletList("Data yang belum ada — kirim supaya AI tidak memakai contoh", brief.getDataBelumAda(), true, composer, 390, 0);
                 String paketUiGambar = brief.getPaketUiGambar();
                 String gambar = null;
-                if (paketUiGambar != null && R3.v_2.N0(paketUiGambar, "https://", false)) {
+                if (paketUiGambar != null && StringsKt.startsWith(paketUiGambar, "https://", false)) {
                     gambar = paketUiGambar;
                 }
                 composer.startReplaceGroup(1655969430);
@@ -239,13 +266,13 @@ public final class ScreenComponents implements Function3 {
                         suffix = "";
                     }
                     String heading = "Gaya tampilan".concat(suffix);
-                    M0.N_2 headingStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle headingStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(heading, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     String paketUiName = brief.getPaketUi();
                     // A null paketUi gives "Contoh gaya " with the trailing space kept.
                     String description = "Contoh gaya ".concat(paketUiName != null ? paketUiName : "");
-                    Modifier imageModifier = androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(modifier,
-                            0.0F, 260, 1), 1.0F), 1.3333334F), C.e_2.a(padding)), palette.placeholder, j0.C_2.a);
+                    Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.q(modifier,
+                            0.0F, 260, 1), 1.0F), 1.3333334F), C.e_2.a(padding)), palette.placeholder, RectangleShapeKt.getRectangleShape());
                     J0.f_2 role = app.common.b0_2.d(5, composer, -1633490746);
                     // The zoom handler is rebuilt when onZoom or the image URL changes, so a new
                     // image never reopens the old one.
@@ -265,7 +292,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                x.c_2 content = (x.c_2) arg1;
+                LazyItemScope content = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Rotated rotated = (Rotated) this.first;
@@ -309,10 +336,10 @@ public final class ScreenComponents implements Function3 {
                     String text = (String) this.first;
                     Palette palette = (Palette) this.second;
                     String placeholder = (String) this.third;
-                    z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier mod = c0.a_2.c(composer, Modifier.Companion);
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -331,7 +358,7 @@ public final class ScreenComponents implements Function3 {
                     composer.startReplaceGroup(-696135459);
                     // Placeholder is shown only while the field is empty.
                     if (text.length() == 0) {
-                        M0.N_2 style = TextStyles.body;
+                        TextStyle style = TextStyles.body;
                         N.n0_2.b(placeholder, null, palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
@@ -343,7 +370,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                v.w_2 content = (v.w_2) arg1;
+                ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Function0 onSecond = (Function0) this.second;
@@ -353,7 +380,7 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.d_2 firstLabel = app.review.d0_2.a;
+                    ComposableLambdaImpl firstLabel = app.review.d0_2.a;
                     composer.startReplaceGroup(-1633490746);
                     // Only onFirst is compared, so a new menuOpen alone keeps the earlier handler.
                     // The second item follows the same rule with onSecond.
@@ -367,7 +394,7 @@ public final class ScreenComponents implements Function3 {
                     Function0 firstClick = (Function0) firstAction;
                     composer.endReplaceGroup();
                     N.p_2.b(firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
-                    Y.d_2 secondLabel = app.review.d0_2.b;
+                    ComposableLambdaImpl secondLabel = app.review.d0_2.b;
                     composer.startReplaceGroup(-1633490746);
                     boolean secondChanged = composer.changed(onSecond);
                     Object secondAction = composer.rememberedValue();
@@ -382,7 +409,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                v.M_2 content = (v.M_2) arg1;
+                FlowRowScope content = (FlowRowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Function1 onSelect = (Function1) this.second;
@@ -392,7 +419,7 @@ public final class ScreenComponents implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Function0 onDictate = (Function0) this.first;
-                    p0.f_2 icon = W1.t_2.s0();
+                    ImageVector icon = W1.t_2.s0();
                     float height = 48;
                     t0.c_2.i("Dikte", onDictate, null, false, false, icon, null, height, null, 0, composer, 12582918, 860);
                     composer.startReplaceGroup(-1633490746);
@@ -426,7 +453,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                v.w_2 content = (v.w_2) arg1;
+                ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Palette palette = (Palette) this.third;
@@ -436,7 +463,7 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier mod = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F), C.e_2.a(10));
+                    Modifier mod = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), C.e_2.a(10));
                     // The click label and the action text both read expanded, so they flip
                     // together when onToggle runs.
                     String lbl = ((Boolean) expanded.getValue()).booleanValue() ? "Sembunyikan langkah kerja"
@@ -455,11 +482,11 @@ public final class ScreenComponents implements Function3 {
                     composer.endReplaceGroup();
                     Modifier clk = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(mod,
                             false, lbl, role, onToggle, 1), 48, 0.0F, 2);
-                    c0.i_2 centerVertically = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = c0.a_2.c(composer, clk);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clk);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -478,10 +505,10 @@ public final class ScreenComponents implements Function3 {
                     // The count uses the full task list size, so it shows the same number whether
                     // the list is expanded or collapsed.
                     String str = app.common.b0_2.g(rencana.getTugas().size(), "Langkah kerja AI (", ")");
-                    M0.N_2 titleStyle = M0.N_2.a(TextStyles.body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = M0.N_2.a(TextStyles.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                     long textColor = palette.text;
                     if (!(1.0F > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill set lets the title take the remaining row width, which
                     // pushes the action text to the row's end.
@@ -489,7 +516,7 @@ public final class ScreenComponents implements Function3 {
                     State state = expanded;
                     N.n0_2.b(str, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String action = ((Boolean) state.getValue()).booleanValue() ? "Sembunyikan" : "Lihat";
-                    M0.N_2 actionStyle = M0.N_2.a(TextStyles.action, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+                    TextStyle actionStyle = M0.N_2.a(TextStyles.action, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b(action, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // Task lines are emitted after the row closes, so they sit beneath the header
@@ -498,7 +525,7 @@ public final class ScreenComponents implements Function3 {
                     if ((Boolean) state.getValue()) {
                         for (RencanaTugas tugas : rencana.getTugas()) {
                             String line = tugas.getNo() + "  " + tugas.getJudul();
-                            M0.N_2 lineStyle = M0.N_2.a(TextStyles.caption, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null,
+                            TextStyle lineStyle = M0.N_2.a(TextStyles.caption, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null,
                                     16777211);
                             N.n0_2.b(line, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                                     65530);
@@ -508,7 +535,7 @@ public final class ScreenComponents implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                v.w_2 content = (v.w_2) arg1;
+                ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 ValdaliaDetail detail = (ValdaliaDetail) this.second;
@@ -520,13 +547,13 @@ public final class ScreenComponents implements Function3 {
                 } else {
                     // Title: plan title, else design title, else a fixed fallback.
                     String jdl;
-                    // A rencana title rejected by R3.o_2.c1 falls through to the detail title. A
+                    // A rencana title rejected by StringsKt.isBlank falls through to the detail title. A
                     // rejected detail title then falls through to the fixed text.
                     titleLookup: {
                         if (rencana != null) {
                             jdl = rencana.getJudul();
                             if (jdl != null) {
-                                if (R3.o_2.c1(jdl)) {
+                                if (StringsKt.isBlank(jdl)) {
                                     jdl = null;
                                 }
                                 if (jdl != null) {
@@ -537,7 +564,7 @@ public final class ScreenComponents implements Function3 {
                         // detail is dereferenced without a null check here and again for
                         // getHalaman, so it must never be null, even when rencana is.
                         jdl = detail.getJudul();
-                        if (jdl == null || R3.o_2.c1(jdl)) {
+                        if (jdl == null || StringsKt.isBlank(jdl)) {
                             jdl = null;
                         }
                         if (jdl == null) {
@@ -546,12 +573,12 @@ public final class ScreenComponents implements Function3 {
                     }
                     StepWidgets.stepTitle(jdl, null, composer, 0);
                     String ring;
-                    if (rencana == null || (ring = rencana.getRingkasan()) == null || R3.o_2.c1(ring)) {
+                    if (rencana == null || (ring = rencana.getRingkasan()) == null || StringsKt.isBlank(ring)) {
                         ring = null;
                     }
                     composer.startReplaceGroup(739126193);
                     if (ring != null) {
-                        M0.N_2 summaryStyle = TextStyles.bodyLarge;
+                        TextStyle summaryStyle = TextStyles.bodyLarge;
                         N.n0_2.b(ring, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 65530);
                     }
@@ -610,7 +637,7 @@ public final class ScreenComponents implements Function3 {
                     if (rencana != null && !rencana.getDiLuarCakupan().isEmpty()) {
                         String outOfScope = X.c_2.C("Di luar rancangan ini: ",
                                 w3.l_2.M(rencana.getDiLuarCakupan(), "; ", null, null, null, 62));
-                        M0.N_2 captionStyle = TextStyles.caption;
+                        TextStyle captionStyle = TextStyles.caption;
                         N.n0_2.b(outOfScope, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -620,7 +647,7 @@ public final class ScreenComponents implements Function3 {
                 return renderRisetCard(arg1, arg2, arg3);
             }
             case 11: {
-                v.w_2 content = (v.w_2) arg1;
+                ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 String answer = (String) this.first;
@@ -630,7 +657,7 @@ public final class ScreenComponents implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1575451131);
                     if (answer == null) {
-                        M0.N_2 hintStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                        TextStyle hintStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                         N.n0_2.b("Pilih satu jawaban, atau ketuk Biar AI putuskan.", null, ((Palette) this.second).muted, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
@@ -645,21 +672,21 @@ public final class ScreenComponents implements Function3 {
             // Any kind outside 0 to 11, negative values included, draws this error message with
             // its retry button.
             default: {
-                y.j_2 content = (y.j_2) arg1;
+                LazyGridItemScope content = (LazyGridItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(content, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    v.f_2 spaced = v.j_2.g(10);
+                    Arrangement.HorizontalOrVertical spaced = v.j_2.g(10);
                     Palette palette = (Palette) this.first;
                     String message = (String) this.second;
                     Function0 onRetry = (Function0) this.third;
-                    v.v_2 columnPolicy = v.u_2.a(spaced, c0.c_2.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier mod = c0.a_2.c(composer, Modifier.Companion);
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -675,7 +702,7 @@ public final class ScreenComponents implements Function3 {
                         X.c_2.v(compositeHash, composer, compositeHash, setHash);
                     }
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
-                    M0.N_2 bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.body;
                     N.n0_2.b(message, null, palette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     t0.c_2.h("Coba lagi", onRetry, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 2012);
                     composer.endNode();
@@ -691,21 +718,21 @@ public final class ScreenComponents implements Function3 {
      * header appears only when its value is present or its list is non-empty.
      */
     private final Object renderRisetCard(Object arg1, Object arg2, Object arg3) {
-        v.w_2 scope = (v.w_2) arg1;
+        ColumnScope scope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        c0.i_2 centerVertically = c0.c_2.n;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Palette palette = (Palette) this.third;
         Riset riset = (Riset) this.first;
         Intrinsics.checkNotNullParameter(scope, "$this$Kartu");
         // This is the same skip test as the other kinds, inverted: drawing happens unless changed
         // & 17 is 16 and composer.getSkipping() is true.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            v.f0_2 headerPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerModifier = c0.a_2.c(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -723,24 +750,24 @@ public final class ScreenComponents implements Function3 {
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, headerModifier);
             composer.startReplaceGroup(-1454781782);
             String logo = riset.getLogo();
-            C1.d_2 rectangle = j0.C_2.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // A null logo drops both the image and the 12-unit spacer after it, so the heading
             // starts at the row edge.
             if (logo != null) {
                 String logoUrl = riset.getLogo();
                 Modifier logoSize = androidx.compose.foundation.layout.d_2.k(modifier, 44);
                 float corner = 12;
-                j2.r_2.d(logoUrl, "Logo usaha", androidx.compose.foundation.a_2.b(t4.d_2.g(logoSize, C.e_2.a(corner)), palette.placeholder, rectangle),
-                        null, null, z0.i_2.b, composer, 48, 48, 129016);
+                j2.r_2.d(logoUrl, "Logo usaha", androidx.compose.foundation.a_2.b(ClipKt.clip(logoSize, C.e_2.a(corner)), palette.placeholder, rectangle),
+                        null, null, ContentScale.Companion.getFit(), composer, 48, 48, 129016);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, corner));
             }
             composer.endReplaceGroup();
-            M0.N_2 headingStyle = TextStyles.heading;
+            TextStyle headingStyle = TextStyles.heading;
             N.n0_2.b("Kami temukan dari tautanmu", null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                     0, 65530);
             composer.endNode();
             composer.startReplaceGroup(-1787511858);
-            Iterator iterator = w3.l_2.Y(riset.getBaris(), 8).iterator();
+            Iterator iterator = CollectionsKt.take(riset.getBaris(), 8).iterator();
             Object found;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -769,7 +796,7 @@ public final class ScreenComponents implements Function3 {
                     }
                     if (primitive != null) {
                         String text = primitive.getContent();
-                        if (text != null && !R3.o_2.c1(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             value = text;
                             found = value;
                         }
@@ -777,10 +804,10 @@ public final class ScreenComponents implements Function3 {
                 }
                 // Only rows with a non-blank primitive value are shown.
                 if (found != null) {
-                    v.v_2 rowPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = c0.a_2.c(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -797,16 +824,16 @@ public final class ScreenComponents implements Function3 {
                     }
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String label = baris.getLabel();
-                    M0.N_2 labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(label, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    M0.N_2 valueStyle = M0.N_2.a(TextStyles.body, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle valueStyle = M0.N_2.a(TextStyles.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(value, null, palette.text, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, valueStyle, composer, 0, 3120, 55290);
                     composer.endNode();
                 }
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1787499022);
-            for (RisetDaftar daftar : (List<RisetDaftar>) w3.l_2.Y(riset.getDaftar(), 3)) {
+            for (RisetDaftar daftar : (List<RisetDaftar>) CollectionsKt.take(riset.getDaftar(), 3)) {
                 String label = daftar.getLabel();
                 Number jumlah = daftar.getJumlah();
                 String count;
@@ -815,7 +842,7 @@ public final class ScreenComponents implements Function3 {
                     count = "";
                 }
                 String heading = X.c_2.n(label, count);
-                M0.N_2 labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 N.n0_2.b(heading, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 float gap = 6;
                 v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0, Y.e_2.d(-180829461, new y0_2(3, daftar), composer), composer,
@@ -825,10 +852,10 @@ public final class ScreenComponents implements Function3 {
             composer.startReplaceGroup(-1787486602);
             if (!riset.getFoto().isEmpty()) {
                 Modifier scrollModifier = l4.A_2.k(modifier, l4.A_2.j(composer), false);
-                v.f0_2 photoPolicy = v.e0_2.a(v.j_2.g(8), c0.c_2.m, composer, 6);
+                MeasurePolicy photoPolicy = RowKt.rowMeasurePolicy(v.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                 int photoHash = composer.getCompoundKeyHash();
                 CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier photoModifier = c0.a_2.c(composer, scrollModifier);
+                Modifier photoModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 photoFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -845,7 +872,7 @@ public final class ScreenComponents implements Function3 {
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, photoModifier);
                 composer.startReplaceGroup(-409451859);
-                for (RisetFoto foto : (List<RisetFoto>) w3.l_2.Y(riset.getFoto(), 8)) {
+                for (RisetFoto foto : (List<RisetFoto>) CollectionsKt.take(riset.getFoto(), 8)) {
                     String url = foto.getUrl();
                     String label = foto.getLabel();
                     // A photo without a label uses "Foto dari tautanmu" as its description.
@@ -853,8 +880,8 @@ public final class ScreenComponents implements Function3 {
                         label = "Foto dari tautanmu";
                     }
                     j2.r_2.d(url, label,
-                            androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 76),
-                            C.e_2.a(14)), palette.placeholder, rectangle), null, null, z0.i_2.a, composer, 0, 48, 129016);
+                            androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(modifier, 76),
+                            C.e_2.a(14)), palette.placeholder, rectangle), null, null, ContentScale.Companion.getCrop(), composer, 0, 48, 129016);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -862,10 +889,10 @@ public final class ScreenComponents implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1787474040);
             if (!riset.getWarna().isEmpty()) {
-                v.f0_2 colorPolicy = v.e0_2.a(v.j_2.g(8), centerVertically, composer, 54);
+                MeasurePolicy colorPolicy = RowKt.rowMeasurePolicy(v.j_2.g(8), centerVertically, composer, 54);
                 int colorHash = composer.getCompoundKeyHash();
                 CompositionLocalMap colorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier colorModifier = c0.a_2.c(composer, modifier);
+                Modifier colorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 colorFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -881,15 +908,15 @@ public final class ScreenComponents implements Function3 {
                     X.c_2.v(colorHash, composer, colorHash, colorSetHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, colorModifier);
-                M0.N_2 labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 long mutedColor = palette.muted;
                 long borderColor = palette.border;
                 N.n0_2.b("Warna merek", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
                 composer.startReplaceGroup(-1983986431);
-                for (String warna : (List<String>) w3.l_2.Y(riset.getWarna(), 5)) {
+                for (String warna : (List<String>) CollectionsKt.take(riset.getWarna(), 5)) {
                     Modifier swatch = androidx.compose.foundation.layout.d_2.k(modifier, 22);
-                    C.d_2 circle = C.e_2.a;
-                    v.o_2.a(w3.y_2.c(1, borderColor, androidx.compose.foundation.a_2.b(t4.d_2.g(swatch, circle), ColorParser.parse(warna, borderColor), rectangle), circle),
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    BoxKt.Box(w3.y_2.c(1, borderColor, androidx.compose.foundation.a_2.b(ClipKt.clip(swatch, circle), ColorParser.parse(warna, borderColor), rectangle), circle),
                             composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -900,7 +927,7 @@ public final class ScreenComponents implements Function3 {
             // The warning caption appears only when getTidakDitemukan has entries.
             if (!riset.getTidakDitemukan().isEmpty()) {
                 String missing = X.c_2.C("Belum ketemu: ", w3.l_2.M(riset.getTidakDitemukan(), ", ", null, null, null, 62));
-                M0.N_2 captionStyle = TextStyles.caption;
+                TextStyle captionStyle = TextStyles.caption;
                 N.n0_2.b(missing, null, palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -908,9 +935,9 @@ public final class ScreenComponents implements Function3 {
             Iterator<RisetSumber> sources = riset.getSumber().iterator();
             while (sources.hasNext()) {
                 RisetSumber candidate = sources.next();
-                // A source counts only when getOk() is true and its URL passes R3.v_2.N0 with
+                // A source counts only when getOk() is true and its URL passes StringsKt.startsWith with
                 // "http". The first such source wins and the rest are ignored.
-                if (candidate.getOk() && R3.v_2.N0(candidate.getUrl(), "http", false)) {
+                if (candidate.getOk() && StringsKt.startsWith(candidate.getUrl(), "http", false)) {
                     found = candidate;
                     break;
                 }
@@ -921,10 +948,10 @@ public final class ScreenComponents implements Function3 {
             if (sumber != null) {
                 Function1 onOpen = (Function1) this.second;
                 String url = sumber.getUrl();
-                String sourceText = "Sumber: ".concat(R3.o_2.t1(R3.o_2.r1(url, "://", url), '/'));
-                M0.N_2 linkStyle = M0.N_2.a(TextStyles.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                String sourceText = "Sumber: ".concat(R3.o_2.t1(StringsKt.substringAfter(url, "://", url), '/'));
+                TextStyle linkStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                 long accentColor = palette.accent;
-                Modifier linkShape = t4.d_2.g(modifier, C.e_2.a(8));
+                Modifier linkShape = ClipKt.clip(modifier, C.e_2.a(8));
                 J0.f_2 role = app.common.b0_2.d(0, composer, -1633490746);
                 boolean inputsChanged = composer.changed(onOpen) | composer.changed(sumber);
                 Object remembered = composer.rememberedValue();

@@ -1,8 +1,7 @@
 package app.create.step;
 
-import C0.E0_2;
+import androidx.compose.foundation.pager.PagerScope;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.chat.DrawerData;
@@ -27,6 +26,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Kind 0 renders one preview page of a pager; kind 1 renders one session row of the drawer. */
 public final class SessionItemContent implements Function4 {
@@ -63,26 +81,26 @@ public final class SessionItemContent implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    A.H_2 pagerScope = (A.H_2) first;
+                    PagerScope pagerScope = (PagerScope) first;
                     int page = ((Number) second).intValue();
                     Composer $composer = (Composer) third;
                     ((Number) fourth).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     Modifier padded = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0F, 8, 1);
                     float outerRadius = 30;
-                    Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(padded, C.e_2.a(outerRadius)), j0.p_2.d, j0.C_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(padded, C.e_2.a(outerRadius)), j0.p_2.d, RectangleShapeKt.getRectangleShape());
                     float borderWidth = 3;
                     // The outer shape has radius 30 and the border is 3 wide. The inner clip uses
                     // 27 = 30 - 3, so the content corners sit just inside the border.
-                    Modifier frame = t4.d_2.g(androidx.compose.foundation.layout.a_2.k(w3.y_2.c(borderWidth, this.uiPackage.textPrimary, background,
+                    Modifier frame = ClipKt.clip(androidx.compose.foundation.layout.a_2.k(w3.y_2.c(borderWidth, this.uiPackage.textPrimary, background,
                             C.e_2.a(outerRadius)), borderWidth), C.e_2.a(27));
                     List previews = (List) this.items;
                     UiPackage uiPackage = (UiPackage) this.uiState;
-                    z0.G_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = c0.a_2.c($composer, frame);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, frame);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -115,7 +133,7 @@ public final class SessionItemContent implements Function4 {
             default:
                 {
                     SessionInfo info = (SessionInfo) first;
-                    float startPadding = ((Y0.f_2) second).d;
+                    float startPadding = ((Dp) second).getValue();
                     Composer $composer = (Composer) third;
                     ((Number) fourth).intValue();
                     // The same changed value, 6, goes to whichever extras call runs.
@@ -126,7 +144,7 @@ public final class SessionItemContent implements Function4 {
                     // active also picks the title font weight further down.
                     boolean active = Intrinsics.areEqual(id, items.currentSessionId);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     J0.f_2 role = new J0.f_2(0);
                     $composer.startReplaceGroup(-1633490746);
                     SessionCallbacks callbacks = (SessionCallbacks) this.uiState;
@@ -146,11 +164,11 @@ public final class SessionItemContent implements Function4 {
                     // The caller sets the start padding. There is 9 above and below, and 18 at the
                     // end.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, startPadding, verticalPadding, 18, verticalPadding);
-                    c0.i_2 centerVertically = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, $composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
                     int rowHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = c0.a_2.c($composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -169,21 +187,21 @@ public final class SessionItemContent implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.y(setModifier, $composer, rowMaterialized);
                     // With a large font scale the extras go under the title instead of beside it.
-                    int largeFont = ((Y0.c_2) $composer.consume(E0_2.h)).o() > 1.15F ? 1 : 0;
+                    int largeFont = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).o() > 1.15F ? 1 : 0;
                     AppColors colors;
                     // extras is built once and invoked in exactly one of two places: inside the
                     // column for a large font, or after it in the row otherwise.
-                    Y.d_2 extras = Y.e_2.d(-1469730577, new SessionRowExtras(active, items, colors = this.uiPackage, info), $composer);
+                    ComposableLambdaImpl extras = Y.e_2.d(-1469730577, new SessionRowExtras(active, items, colors = this.uiPackage, info), $composer);
                     if (!(1.0F > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set lets the title column take the width the extras
                     // leave free.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, $composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int columnHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = c0.a_2.c($composer, element);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, element);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -197,10 +215,10 @@ public final class SessionItemContent implements Function4 {
                     }
                     Q.b_2.y(setModifier, $composer, columnMaterialized);
                     String title = info.getTitle();
-                    // A null title, or one that R3.o_2.c1 accepts, becomes "Percakapan". Otherwise
+                    // A null title, or one that StringsKt.isBlank accepts, becomes "Percakapan". Otherwise
                     // the W1.t_2.L0 result replaces it unless that result is null.
                     if (title != null) {
-                        if (R3.o_2.c1(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title != null) {
@@ -214,14 +232,14 @@ public final class SessionItemContent implements Function4 {
                     } else {
                         title = "Percakapan";
                     }
-                    M0.N_2 titleStyle = M0.N_2.a(app.ui.theme.AppTypography.titleStyle, 0L, a.a_2.T(14.5), active ? Q0.t_2.k : Q0.t_2.i, null, null, 0L, null,
+                    TextStyle titleStyle = M0.N_2.a(app.ui.theme.AppTypography.titleStyle, 0L, TextUnitKt.getSp(14.5), active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null, 0L, null,
                             0L, null, 16777209);
                     N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0, 3120, 55290);
                     $composer.startReplaceGroup(1711846315);
                     // With a font scale of 1.2, the extras sit under the title. At 1.0 they go
                     // beside it after an 8 spacer.
                     if (largeFont != 0) {
-                        extras.f($composer, extrasChanged);
+                        extras.invoke($composer, extrasChanged);
                     }
                     $composer.endReplaceGroup();
                     // This closes the weighted column, so the side-by-side extras land in the row.
@@ -229,7 +247,7 @@ public final class SessionItemContent implements Function4 {
                     $composer.startReplaceGroup(1339195844);
                     if (largeFont == 0) {
                         v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(modifier, 8));
-                        extras.f($composer, extrasChanged);
+                        extras.invoke($composer, extrasChanged);
                     }
                     $composer.endReplaceGroup();
                     // This closes the row opened with rowPolicy.

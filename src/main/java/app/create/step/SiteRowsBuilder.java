@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Row content for one category: one lazy item per site.
@@ -48,7 +49,7 @@ public final class SiteRowsBuilder implements Function1 {
       ItemListBuilder key = new ItemListBuilder(15, keyFactory, sites);
       PackageContentType contentType = new PackageContentType(0, sites);
       PackageListContent content = new PackageListContent(sites, this.category, this.rowIndex, this.enabled, this.spacing, this.onItemClick, this.onItemLongClick);
-      Y.d_2 itemContent = new Y.d_2(-1091073711, content, true);
+      ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1091073711, true, content);
       $this$LazyRow.b.a(count, new x.e_2(key, contentType, itemContent));
       return Unit.INSTANCE;
    }

@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Sheet body for choosing where to build. A non-empty sites list gives one row per site, an
@@ -46,7 +54,7 @@ public final class SiteSheetContent implements Function3 {
 
    public final String mode;
 
-   public final v3.i_2 selection;
+   public final Pair selection;
 
    public final Function1 onSiteChosen;
 
@@ -54,7 +62,7 @@ public final class SiteSheetContent implements Function3 {
 
    public final MutableState selectedSiteId;
 
-   public SiteSheetContent(List sites, AppColors colors, String domain, ChatLabelData project, Function1 onPick, boolean allowCreate, Function0 onCreate, String mode, v3.i_2 selection, Function1 onSiteChosen, boolean showNew, MutableState selectedSiteId) {
+   public SiteSheetContent(List sites, AppColors colors, String domain, ChatLabelData project, Function1 onPick, boolean allowCreate, Function0 onCreate, String mode, Pair selection, Function1 onSiteChosen, boolean showNew, MutableState selectedSiteId) {
       this.sites = sites;
       this.colors = colors;
       this.domain = domain;
@@ -71,7 +79,7 @@ public final class SiteSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-      v.w_2 $this$BwSheet = (v.w_2)scope;
+      ColumnScope $this$BwSheet = (ColumnScope)scope;
       Composer composer = (Composer)composerObject;
       int $dirty = ((Number)changedObject).intValue();
       Intrinsics.checkNotNullParameter($this$BwSheet, "$this$BwSheet");
@@ -91,13 +99,13 @@ public final class SiteSheetContent implements Function3 {
          if (!empty) {
             Iterable siteList = sites;
             composer.endReplaceGroup();
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Bangun di mana?", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864, 65530);
             Modifier columnModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(Modifier.Companion, 0.0F, 420, 1), l4.A_2.j(composer), true);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(10), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a_2.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -116,7 +124,7 @@ public final class SiteSheetContent implements Function3 {
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-128200992);
             Iterator iterator = siteList.iterator();
-            v3.i_2 selection;
+            Pair selection;
             MutableState selectedSiteId;
             Object found;
 
@@ -138,15 +146,15 @@ public final class SiteSheetContent implements Function3 {
                boolean selected = BwButton.readLong(selectedSiteId) == site.getId();
                String displayName = site.getDisplayName();
                String host;
-               // selection.e replaces the site host only when selection.d equals this site's id. A
-               // different id or a null selection.e falls back to site.getHost().
+               // selection.getSecond() replaces the site host only when selection.getFirst() equals this site's id. A
+               // different id or a null selection.getSecond() falls back to site.getHost().
                if (selection != null) {
-                  if (((Number)selection.d).longValue() != site.getId()) {
+                  if (((Number)selection.getFirst()).longValue() != site.getId()) {
                      selection = null;
                   }
 
                   if (selection != null) {
-                     host = (String)selection.e;
+                     host = (String)selection.getSecond();
                      if (host == null) {
                         host = site.getHost();
                      }
@@ -204,14 +212,14 @@ public final class SiteSheetContent implements Function3 {
                if (BwButton.readLong(selectedSiteId) != -1L && Intrinsics.areEqual(this.mode, "website")) {
                   String pendingHost;
                   if (selection != null) {
-                     // As in the row loop, selection counts only when selection.d matches the
+                     // As in the row loop, selection counts only when selection.getFirst() matches the
                      // selected id; otherwise there is no pending host and the notice is shown.
-                     if (((Number)selection.d).longValue() != ((Number)selectedSiteId.getValue()).longValue()) {
+                     if (((Number)selection.getFirst()).longValue() != ((Number)selectedSiteId.getValue()).longValue()) {
                         selection = null;
                      }
 
                      if (selection != null) {
-                        pendingHost = (String)selection.e;
+                        pendingHost = (String)selection.getSecond();
                      } else {
                         pendingHost = null;
                      }
@@ -241,7 +249,7 @@ public final class SiteSheetContent implements Function3 {
                      }
                   }
 
-                  M0.N_2 noticeStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                  TextStyle noticeStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                   long noticeColor = colors.textSecondary;
                   shownSiteId = selectedSiteId;
                   N.n0_2.b("Website ini akan dirombak sesuai ceritamu. Versi lama tetap tersimpan.", null, noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
@@ -283,9 +291,9 @@ public final class SiteSheetContent implements Function3 {
          } else {
             // No sites: the address ChoiceCard is always shown, and the start button depends only
             // on project being HostReachable.
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             N.n0_2.b("Alamat website-mu", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 1572864, 65530);
-            M0.N_2 bodyStyle = AppTypography.body;
+            TextStyle bodyStyle = AppTypography.body;
             N.n0_2.b("Proyek pertamamu memakai coba gratis. Alamat ini bisa diganti domain sendiri nanti.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
             CreateFormSections.ChoiceCard(this.domain, this.project, this.onPick, composer, 0, 8);
             composer.startReplaceGroup(-1633490746);

@@ -1,11 +1,12 @@
 package app.create.step;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SpacerLambdaHolder {
-   public static final Y.d_2 spacerLambda;
+   public static final ComposableLambdaImpl spacerLambda;
 
    static {
       ComposeLambdas content = ComposeLambdas.progress;
       // Holds ComposeLambdas.progress (classId 0), not ComposeLambdas.spacer.
-      spacerLambda = new Y.d_2(579753136, content, false);
+      spacerLambda = new ComposableLambdaImpl(579753136, false, content);
    }
 }

@@ -26,7 +26,7 @@ public final class StageInfoContent implements Function2 {
     public final Function0 $onSend;
     public final Function0 $onFixStorage;
     /**
-     * Typed as kotlin.Function because classId 2 stores a Function1 here, while the other two
+     * Typed as Function because classId 2 stores a Function1 here, while the other two
      * store a Function0.
      */
     public final Function $onEdit;

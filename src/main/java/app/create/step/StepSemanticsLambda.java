@@ -2,8 +2,8 @@ package app.create.step;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.semantics.SemanticsConfiguration;
-import app.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import com.wellelix.app.ui.create.Draft;
 import kotlin.jvm.functions.Function1;
 
@@ -31,17 +31,17 @@ public final class StepSemanticsLambda implements Function1 {
                 // keeps the rest.
                 return Draft.copy(draft, i2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097149);
             case 1:
-                SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
+                SemanticsPropertyReceiver configuration = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(configuration, "$this$semantics");
                 // The total is fixed at 5, so a value of 3 reads "Langkah 3 dari 5".
-                SemanticsProperties.setContentDescription(configuration, "Langkah " + i2 + " dari " + 5);
+                SemanticsPropertiesKt.setContentDescription(configuration, "Langkah " + i2 + " dari " + 5);
                 return Unit.INSTANCE;
             default:
-                SemanticsConfiguration configuration2 = (SemanticsConfiguration) obj;
+                SemanticsPropertyReceiver configuration2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(configuration2, "$this$semantics");
                 // The value is a zero-based index shown one-based: index 0 announces "Hapus foto
                 // 1".
-                SemanticsProperties.setContentDescription(configuration2, "Hapus foto " + (i2 + 1));
+                SemanticsPropertiesKt.setContentDescription(configuration2, "Hapus foto " + (i2 + 1));
                 return Unit.INSTANCE;
         }
     }

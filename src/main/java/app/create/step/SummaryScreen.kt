@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -109,7 +110,7 @@ class SummaryScreen private constructor(
                 val styleLabel = onFeatureClickOrStyle as String?
                 val title = buildAnnotatedString {
                     append("Website ")
-                    withStyle(SpanStyle(fontWeight = Q0.t_2.l)) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         val name = draft.name
                         // A blank name, including whitespace only, falls back to the placeholder
                         // word.
@@ -125,7 +126,7 @@ class SummaryScreen private constructor(
                 Text(
                     title,
                     color = colors.text,
-                    style = BodyText.copy(fontSize = 13.5.sp, fontWeight = Q0.t_2.i),
+                    style = BodyText.copy(fontSize = 13.5.sp, fontWeight = FontWeight.Normal),
                 )
 
                 // Features with no label are dropped. Other labels lose everything from the first
@@ -154,7 +155,7 @@ class SummaryScreen private constructor(
                 Text(
                     summaryLine,
                     color = colors.textMuted,
-                    style = BodyText.copy(fontSize = 13.5.sp, fontWeight = Q0.t_2.i),
+                    style = BodyText.copy(fontSize = 13.5.sp, fontWeight = FontWeight.Normal),
                 )
 
                 // The trial line is shown only when the token count is known. A missing day count
@@ -165,7 +166,7 @@ class SummaryScreen private constructor(
                         "Coba gratis ${trialDays ?: 14} hari, termasuk " +
                             formatTokens(trialTokens).removeSuffix(" token") + " token AI (jatah kerja AI)",
                         color = colors.textMuted,
-                        style = BodyText.copy(fontSize = 13.5.sp, fontWeight = Q0.t_2.i),
+                        style = BodyText.copy(fontSize = 13.5.sp, fontWeight = FontWeight.Normal),
                     )
                 }
             }

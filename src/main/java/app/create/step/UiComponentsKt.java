@@ -17,6 +17,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class UiComponentsKt {
    static {
@@ -36,15 +47,15 @@ public abstract class UiComponentsKt {
          composer.skipToGroupEnd();
       } else {
          AppColors colors = (AppColors)composer.consume(AppTheme.LocalColors);
-         boolean isPdf = R3.o_2.Q0(f.mimeType, "pdf", false);
+         boolean isPdf = StringsKt.contains(f.mimeType, "pdf", false);
          String label = com.google.crypto.tink.shaded.protobuf.s0_2.H(f.name, 20);
          float height = 48;
-         p0.f_2 icon = isPdf ? a.a_2.M() : a.a_2.P();
+         ImageVector icon = isPdf ? a.a_2.M() : a.a_2.P();
          long tint = isPdf ? colors.danger : colors.accent;
          composer.startReplaceGroup(-1869649860);
-         Y.d_2 trailing = onRemove == null ? null : Y.e_2.d(-1986626726, new SettingsPageContent(onRemove, f, colors), composer);
+         ComposableLambdaImpl trailing = onRemove == null ? null : Y.e_2.d(-1986626726, new SettingsPageContent(onRemove, f, colors), composer);
          composer.endReplaceGroup();
-         BwButton.FileChip(label, null, null, false, false, icon, new j0.p_2(tint), height, trailing, 0, composer, 12582960, 540);
+         BwButton.FileChip(label, null, null, false, false, icon, j0.p_2.box(tint), height, trailing, 0, composer, 12582960, 540);
       }
 
       // Registers a FileRowAction with classId 0 so a restart calls showFileRow again with the
@@ -66,11 +77,11 @@ public abstract class UiComponentsKt {
          composer.skipToGroupEnd();
       } else {
          AppColors colors = (AppColors)composer.consume(AppTheme.LocalColors);
-         Modifier buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 48), C.e_2.a(16)), colors.accent, j0.C_2.a), false, null, new J0.f_2(0), onClick, 3);
-         z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+         Modifier buttonModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.k(modifier, 48), C.e_2.a(16)), colors.accent, RectangleShapeKt.getRectangleShape()), false, null, new J0.f_2(0), onClick, 3);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = c0.a_2.c(composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -107,7 +118,7 @@ public abstract class UiComponentsKt {
          composer.skipToGroupEnd();
       } else {
          AppColors colors = (AppColors)composer.consume(AppTheme.LocalColors);
-         v.b_2.a(v.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, j0.C_2.a)), null, false, Y.e_2.d(-511169351, new ComposeSheetLambda(colors, onClose, onStart, onLogin, 1), composer), composer, 3072, 6);
+         BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, RectangleShapeKt.getRectangleShape())), null, false, Y.e_2.d(-511169351, new ComposeSheetLambda(colors, onClose, onStart, onLogin, 1), composer), composer, 3072, 6);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import app.ui.component.BwButton;
 import c0.c_2;
 import androidx.compose.ui.Modifier;
-import p0.f_2;
-import v.s_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Content lambdas of the website step: the BwField trailing action (kinds 0 and 1)
 // and the "open website" button (other kinds).
@@ -31,7 +32,7 @@ public final class WebsiteButtonLambda implements Function3 {
         switch (this.kind) {
             // Cases 0 and 1 are identical. The kind only tells the two instances apart.
             case 0:
-                s_2 scope = (s_2) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BwField");
@@ -45,16 +46,16 @@ public final class WebsiteButtonLambda implements Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c_2 alignment = c_2.l;
+                    c_2 alignment = Alignment.Companion.getBottomEnd();
                     final Function0 clickAction = this.section;
                     // The alignment is applied first and the 12 padding wraps it, so the padding
                     // sits inside the aligned slot.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.k(scope.a(Modifier.Companion, alignment), 12);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.k(scope.align(Modifier.Companion, alignment), 12);
                     UiComponentsKt.TrailingAction(clickAction, padded, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                s_2 scope2 = (s_2) obj;
+                BoxScope scope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$BwField");
@@ -64,9 +65,9 @@ public final class WebsiteButtonLambda implements Function3 {
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c_2 alignment2 = c_2.l;
+                    c_2 alignment2 = Alignment.Companion.getBottomEnd();
                     final Function0 clickAction2 = this.section;
-                    Modifier padded2 = androidx.compose.foundation.layout.a_2.k(scope2.a(Modifier.Companion, alignment2), 12);
+                    Modifier padded2 = androidx.compose.foundation.layout.a_2.k(scope2.align(Modifier.Companion, alignment2), 12);
                     UiComponentsKt.TrailingAction(clickAction2, padded2, composer2, 0);
                 }
                 return Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class WebsiteButtonLambda implements Function3 {
                 if ((intValue3 & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    f_2 icon = X2.b_2.B();
+                    ImageVector icon = X2.b_2.B();
                     final Function0 clickAction3 = this.section;
                     // The shift moves the modifier's state bits into the slot of the third
                     // argument, for example 4 << 6 = 256, which lies inside the 896 mask.

@@ -5,13 +5,13 @@ import A2.b0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import M0.N_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import N.J;
 import N.Z_2;
 import N.n0_2;
 
-import O2.m_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,9 +25,9 @@ import app.ui.chat.ChatComposables;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import j0.I;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import p0.G_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.create.step.DraftSemanticsReducer;
 
@@ -35,6 +35,8 @@ import theme.AppColors;
 import theme.AppTypography;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one icon, label or text per variant, all coloured from colors. Any value above 25 reaches
@@ -53,7 +55,7 @@ public final class ChatBottomBarContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.f_2 imageVector;
+        ImageVector imageVector;
         Unit unit = Unit.INSTANCE;
         // obj2 must be a non-null Integer. Only its low two bits are tested below.
         int changed = ((Integer) obj2).intValue();
@@ -172,7 +174,7 @@ public final class ChatBottomBarContentLambda implements Function2 {
                     }
                     composer12.endReplaceGroup();
                     // remembered is cast to Function1, so whatever rememberedValue() returns must be a Function1.
-                    Z_2.a(J0.j_2.a(modifier, false, (Function1) remembered), appColors.accent, (float) 2.5d, 0L, 0, composer12, 384, 24);
+                    Z_2.a(SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), appColors.accent, (float) 2.5d, 0L, 0, composer12, 384, 24);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -236,29 +238,29 @@ public final class ChatBottomBarContentLambda implements Function2 {
                     if (L3.a_2.i == null) {
                         // The three path groups differ only in their start point: (6, 10), (18,
                         // 10) and (12, 10). Each group repeats the same four curve steps.
-                        p0.e_2 imageVectorBuilder = new p0.e_2("Rounded.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = G_2.a;
-                        I solidColor = new I(j0.p_2.b);
-                        m_2 pathBuilder = b0_2.e(6.0f, 10.0f);
-                        pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.p(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.p(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.p(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.f();
-                        pathBuilder.m(18.0f, 10.0f);
-                        pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.p(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.p(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.p(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.f();
-                        pathBuilder.m(12.0f, 10.0f);
-                        pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.p(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.p(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.p(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.f();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.b, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder imageVectorBuilder = p0.e_2.create("Rounded.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFill = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = j0.I.create(j0.p_2.b);
+                        PathBuilder pathBuilder = b0_2.e(6.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(18.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        imageVector = imageVectorBuilder.build();
                         // Storing the vector here makes every later pass take the else branch.
                         L3.a_2.i = imageVector;
                     } else {
@@ -298,7 +300,7 @@ public final class ChatBottomBarContentLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if ((changed & 3) != 2 || !composer23.getSkipping()) {
-                    N_2 textStyle = AppTypography.label;
+                    TextStyle textStyle = AppTypography.label;
                     // Cases 22 to 24 pass identical trailing arguments. Only the text, colour and
                     // textStyle differ.
                     n0_2.b("Hapus rancangan", null, appColors.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65530);
@@ -309,7 +311,7 @@ public final class ChatBottomBarContentLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((changed & 3) != 2 || !composer24.getSkipping()) {
-                    N_2 textStyle2 = AppTypography.title;
+                    TextStyle textStyle2 = AppTypography.title;
                     n0_2.b("Hapus rancangan ini?", null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer24, 6, 0, 65530);
                 } else {
                     composer24.skipToGroupEnd();
@@ -318,7 +320,7 @@ public final class ChatBottomBarContentLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((changed & 3) != 2 || !composer25.getSkipping()) {
-                    N_2 textStyle3 = AppTypography.body;
+                    TextStyle textStyle3 = AppTypography.body;
                     n0_2.b("Rencana dan desainnya ikut terhapus. Website yang sudah dibangun dari rancangan ini tidak ikut terhapus.", null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer25, 6, 0, 65530);
                 } else {
                     composer25.skipToGroupEnd();

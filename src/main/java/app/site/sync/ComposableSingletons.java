@@ -1,19 +1,19 @@
 package app.site.sync;
 
-import Y.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the two shared PickerLabel instances once, so each caption reuses a single static wrapper.
  */
 public abstract class ComposableSingletons {
-  public static final d_2 galleryLambda =
-      new d_2(
+  public static final ComposableLambdaImpl galleryLambda =
+      new ComposableLambdaImpl(
           -1924305084,
-          app.site.sync.PickerLabel.gallery,
-          false);
-  public static final d_2 fileLambda =
-      new d_2(
+          false,
+          app.site.sync.PickerLabel.gallery);
+  public static final ComposableLambdaImpl fileLambda =
+      new ComposableLambdaImpl(
           1934739899,
-          app.site.sync.PickerLabel.file,
-          false);
+          false,
+          app.site.sync.PickerLabel.file);
 }

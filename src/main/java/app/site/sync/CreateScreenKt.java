@@ -35,16 +35,14 @@ import app.ui.website.WebsiteScreensKt;
 
 import app.util.AppUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.ErrorLog;
 
-import collections.Borders;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import collections.CollectionsKt;
-import collections.Iterables;
-import collections.ListAccess;
+import kotlin.Pair;
 
 import com.wellelix.app.data.Site;
 import com.wellelix.app.data.WebsitesResp;
@@ -56,12 +54,12 @@ import errors.NoBranchException;
 import font.FontWeights;
 
 import graphics.ColorValue;
-import graphics.Shapes;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import graphics.SolidBrush;
 
 import groups.ComposerUtil;
 
-import haptic.HapticFeedback;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import helpers.TextHelpers;
 
@@ -78,24 +76,23 @@ import java.util.WeakHashMap;
 
 import lambdas.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.HorizontalArrangement;
-import layout.InsetsHolder;
-import layout.InsetsPadding;
-import layout.PaddingValues;
-import layout.RowPolicy;
-import layout.Rows;
-import layout.Spacers;
-import layout.VerticalArrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextRangeKt;
 
-import material.BwText;
 import material.DropdownPopup;
-import material.IconView;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -115,31 +112,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import scrolling.Scrolling;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import androidx.compose.ui.graphics.Color;
 
 import strings.StringPrefixUtils;
 import strings.StringsKt;
 
 import textfield.PromptTextField;
 
-import textstyle.TextStyle;
 
-import tuples.Entry;
 
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
-import units.Dimens;
 
-import vector.ImageVector;
 
 /**
  * Composables for the create screen, its site sheet and the attachment check. Every composable
@@ -155,7 +142,7 @@ public abstract class CreateScreenKt {
         zero = 0;
         int colorStability = ColorValue.STABILITY;
         float none = 0;
-        new PaddingValues(none, none, none, none);
+        new v.a0_2(none, none, none, none);
     }
 
     public static final void CreateScreen(String userName, boolean isLoggedIn, String badgeLabel, List sites,
@@ -177,16 +164,16 @@ public abstract class CreateScreenKt {
             c.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long colorSurface = colors.background;
             long colorDivider = colors.outline;
-            OutlineShape rect1 = Shapes.RECTANGLE;
+            OutlineShape rect1 = RectangleShapeKt.getRectangleShape();
             Modifier bg = androidx.compose.foundation.a_2.b(fillMaxSize, colorSurface, rect1);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-            Modifier padded = InsetsPadding.windowInsetsPadding(bg, HorizontalArrangement.currentInsets(c).systemInsets);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            WeakHashMap viewMap = WindowInsetsHolder.access$getViewMap$cp();
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(bg, v.L.e(c).systemInsets);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int rootHash = c.getCompoundKeyHash();
             CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(c, padded);
@@ -224,10 +211,10 @@ public abstract class CreateScreenKt {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the scroll area take all the height the progress bar leaves.
-            Modifier scrollArea = Scrolling.scroll(
-                    androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, true), 1.0F),
-                    Scrolling.rememberScrollState(c), true);
-            ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            Modifier scrollArea = l4.A_2.k(
+                    SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
+                    l4.A_2.j(c), true);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int scrollHash = c.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = c.getCurrentCompositionLocalMap();
             Modifier scrollComposed = ComposedModifierKt.materializeModifier(c, scrollArea);
@@ -244,14 +231,14 @@ public abstract class CreateScreenKt {
             }
             ComposeUtil.set(setModifier, c, scrollComposed);
 
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Modifier wrappedHorizontal = androidx.compose.foundation.layout.d_2.e(
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier wrappedHorizontal = SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(centerHorizontally), 0.0F, 640, 1),
                     1.0F);
             float paddingH = 20;
             float paddingV = 10;
             Modifier padNav = androidx.compose.foundation.layout.a_2.n(wrappedHorizontal, paddingH, paddingV, paddingH, 28);
-            ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int contentHash = c.getCompoundKeyHash();
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentComposed = ComposedModifierKt.materializeModifier(c, padNav);
@@ -270,9 +257,9 @@ public abstract class CreateScreenKt {
 
             Modifier.Companion base = Modifier.Companion;
             Modifier fullFillHeight = androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), 52, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy topBarPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, c, 48);
+                    SizeKt.fillMaxWidth(base, 1.0F), 52, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int topBarHash = c.getCompoundKeyHash();
             CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
             Modifier topBarComposed = ComposedModifierKt.materializeModifier(c, fullFillHeight);
@@ -288,14 +275,14 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(topBarHash, c, topBarHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, topBarComposed);
-            TextStyle titleStyle2 = TextStyle.copy(AppTypography.title, 0L, Dimens.sp(19), FontWeights.TITLE, null, null,
-                    Dimens.spDecimal(-0.2), null, 0L, null, 16777081);
+            TextStyle titleStyle2 = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeights.TITLE, null, null,
+                    TextUnitKt.getSp(-0.2), null, 0L, null, 16777081);
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 on the title pushes the header pill to the end of the row.
-            BwText.text("SiteForge", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0,
+            N.n0_2.b("SiteForge", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle2, c, 6, 0, 65528);
             // A logged-in user sees the badge pill only when badgeLabel is non-null. A logged-out
             // user always sees the login pill.
@@ -318,7 +305,7 @@ public abstract class CreateScreenKt {
             }
             c.endNode();
             float spacerB = 14;
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
             String greetingSuffix;
             // The greeting uses the first space-separated word of the trimmed name. "  Budi
             // Santoso " gives ", Budi", and the heading ends "hari ini, Budi?".
@@ -359,18 +346,18 @@ public abstract class CreateScreenKt {
             }
             Function1 semFunction = (Function1) semMod;
             c.endReplaceGroup();
-            BwText.text(heroText, SemanticsModifiers.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
+            N.n0_2.b(heroText, SemanticsModifiers.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, heroStyle, c, 0, 0, 65528);
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingH));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, paddingH));
             // The caller's bits are shifted into PromptBox's slot layout. state1 >> 12 moves text
             // (bits 13-15), files (16-18) and modeLabel (19-21) onto bits 1-9, and 0x3fe keeps
             // only those. state1 >> 9 moves actions (22-24) onto 13-15, kept by 0xe000. The
             // enabled slot stays 0, so PromptBox compares enabled itself.
             PromptBox(text, files, modeLabel, !isLoading, actions, c, state1 >> 12 & 0x3fe | state1 >> 9 & 0xe000);
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
-            Modifier chipsRow = Scrolling.scroll(androidx.compose.foundation.layout.d_2.e(base, 1.0F),
-                    Scrolling.rememberScrollState(c), false);
-            RowPolicy chipsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(paddingV), Alignments.TOP, c, 6);
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, spacerB));
+            Modifier chipsRow = l4.A_2.k(SizeKt.fillMaxWidth(base, 1.0F),
+                    l4.A_2.j(c), false);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(v.j_2.g(paddingV), Alignment.Companion.getTop(), c, 6);
             int chipsHash = c.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = c.getCurrentCompositionLocalMap();
             Modifier chipsComposed = ComposedModifierKt.materializeModifier(c, chipsRow);
@@ -390,7 +377,7 @@ public abstract class CreateScreenKt {
             SuggestionChip("Aplikasi & sistem", (Function0) actions.onAppSystem, c, 6);
             SuggestionChip("Toko online", (Function0) actions.onOnlineStore, c, 6);
             c.endNode();
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, 26));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, 26));
             TextStyle sectionStyle = AppTypography.label;
             long sectionColor = colors.textSecondary;
             c.startReplaceGroup(1849434622);
@@ -401,9 +388,9 @@ public abstract class CreateScreenKt {
             }
             Function1 semanticFunc = (Function1) sectionSemantics;
             c.endReplaceGroup();
-            BwText.text("WEBSITE-KU", SemanticsModifiers.semantics(base, false, semanticFunc), sectionColor, 0L, null,
+            N.n0_2.b("WEBSITE-KU", SemanticsModifiers.semantics(base, false, semanticFunc), sectionColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, c, 6, 0, 65528);
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.g(base, paddingV));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, paddingV));
             // There are four exclusive states. Logged out shows a login card. Sites null shows a
             // loading skeleton. An empty list shows a card without an action. Otherwise the list
             // is shown. Null and empty must stay distinct, or the skeleton would never give way to
@@ -416,7 +403,7 @@ public abstract class CreateScreenKt {
             } else if (sites == null) {
                 c.startReplaceGroup(1066774645);
                 BwButton.skeleton(AppUtils.clip(androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(base, 1.0F), 148), RoundedShapes.rounded(24)), c, 0);
+                        SizeKt.fillMaxWidth(base, 1.0F), 148), C.e_2.a(24)), c, 0);
                 c.endReplaceGroup();
             } else if (sites.isEmpty()) {
                 c.startReplaceGroup(1066778478);
@@ -435,13 +422,13 @@ public abstract class CreateScreenKt {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1066783121);
-                Modifier maxWidth2 = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+                Modifier maxWidth2 = SizeKt.fillMaxWidth(base, 1.0F);
                 float corner = 24;
-                Modifier listBg = androidx.compose.foundation.a_2.b(AppUtils.clip(maxWidth2, RoundedShapes.rounded(corner)),
+                Modifier listBg = androidx.compose.foundation.a_2.b(AppUtils.clip(maxWidth2, C.e_2.a(corner)),
                         colors.surface, rect1);
                 float borderThickness2 = (float) 1.5;
-                Modifier listBorder = Borders.border(borderThickness2, colorDivider, listBg, RoundedShapes.rounded(corner));
-                ColumnPolicy listPolicy = Columns.columnMeasurePolicy(top, start, c, 0);
+                Modifier listBorder = w3.y_2.c(borderThickness2, colorDivider, listBg, C.e_2.a(corner));
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
                 int listHash = c.getCompoundKeyHash();
                 CompositionLocalMap listLocals = c.getCurrentCompositionLocalMap();
                 Modifier listComposed = ComposedModifierKt.materializeModifier(c, listBorder);
@@ -473,8 +460,8 @@ public abstract class CreateScreenKt {
                     c.startReplaceGroup(-1944523051);
                     // The divider is drawn only between rows, never above the first one.
                     if (index > 0) {
-                        Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
-                                androidx.compose.foundation.layout.d_2.e(
+                        BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
+                                SizeKt.fillMaxWidth(
                                         androidx.compose.foundation.layout.a_2.m(base, 16, 0.0F, 2), 1.0F),
                                 borderThickness2), colorDivider, rect1), c, 0);
                     }
@@ -536,13 +523,13 @@ public abstract class CreateScreenKt {
         } else {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifierFill = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier modifierFill = SizeKt.fillMaxWidth(base, 1.0F);
             float corner = 24;
-            Modifier modifierBg = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierFill, RoundedShapes.rounded(corner)),
-                    colors.surface, Shapes.RECTANGLE);
+            Modifier modifierBg = androidx.compose.foundation.a_2.b(AppUtils.clip(modifierFill, C.e_2.a(corner)),
+                    colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier modifierPadded = androidx.compose.foundation.layout.a_2.k(
-                    Borders.border((float) 1.5, colors.outline, modifierBg, RoundedShapes.rounded(corner)), 18);
-            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.START, c, 6);
+                    w3.y_2.c((float) 1.5, colors.outline, modifierBg, C.e_2.a(corner)), 18);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(4), Alignment.Companion.getStart(), c, 6);
             int compositeKeyHashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(c, modifierPadded);
@@ -562,20 +549,20 @@ public abstract class CreateScreenKt {
             }
             ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, composedModifier);
             TextStyle titleStyle = AppTypography.title;
-            BwText.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6,
+            N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6,
                     0, 65530);
             TextStyle bodyStyle = AppTypography.body;
-            BwText.text(body, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 6,
+            N.n0_2.b(body, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 6,
                     0, 65530);
             c.startReplaceGroup(1036435589);
             // The link is clickable only when it exists. Its tap target is at least 48 tall.
             if (actionLabel != null) {
-                TextStyle linkStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(15), null, null, null, 0L, null,
+                TextStyle linkStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         0L, null, 16777213);
                 long linkColor = colors.accent;
-                BwText.text(actionLabel,
+                N.n0_2.b(actionLabel,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
-                                androidx.compose.foundation.a_2.g(AppUtils.clip(base, RoundedShapes.rounded(10)), false,
+                                androidx.compose.foundation.a_2.g(AppUtils.clip(base, C.e_2.a(10)), false,
                                         null, new SemanticsClickLambda(0), onAction, 3),
                                 48, 0.0F, 2), 0.0F, 14, 12, 0.0F, 9),
                         linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, c, 6, 0, 65528);
@@ -629,20 +616,20 @@ public abstract class CreateScreenKt {
                 // selection is 4..4.
                 int lengthPrompt = prompt.length();
                 fieldSlot = ComposeUtil.mutableStateOf(
-                        new TextFieldValue(prompt, TextHelpers.textRange(lengthPrompt, lengthPrompt), 4));
+                        new TextFieldValue(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4));
                 c.updateRememberedValue(fieldSlot);
             }
             State fieldState = (MutableState) fieldSlot;
             c.endReplaceGroup();
-            TextFieldValue textValue;
+            androidx.compose.ui.text.input.TextFieldValue textValue;
             // The remembered value, with the user's cursor and selection, is used only while its
             // text equals prompt. When prompt changes from outside, a fresh value with the cursor
             // at the end is drawn instead. The remembered state itself is left untouched here.
-            if (Intrinsics.areEqual(((TextFieldValue) fieldState.getValue()).annotated.text, prompt)) {
-                textValue = (TextFieldValue) fieldState.getValue();
+            if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).annotated.text, prompt)) {
+                textValue = (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue();
             } else {
                 int lengthPrompt = prompt.length();
-                textValue = new TextFieldValue(prompt, TextHelpers.textRange(lengthPrompt, lengthPrompt), 4);
+                textValue = new TextFieldValue(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4);
             }
             c.startReplaceGroup(1849434622);
             Object menuSlot = c.rememberedValue();
@@ -654,24 +641,24 @@ public abstract class CreateScreenKt {
             // closes it.
             MutableState showPlusMenu = (MutableState) menuSlot;
             c.endReplaceGroup();
-            RoundedShape boxShape = RoundedShapes.rounded(28);
+            RoundedCornerShape boxShape = C.e_2.a(28);
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long accent = colors.accent;
             long sendColor = colors.accent;
-            long glowAmbient = ColorValue.withAlpha(0.18F, accent);
-            long glowSpot = ColorValue.withAlpha(0.22F, sendColor);
+            long glowAmbient = j0.p_2.b(0.18F, accent);
+            long glowSpot = j0.p_2.b(0.22F, sendColor);
             float inset = 18;
             // soft accent glow around the prompt box
             Modifier glow = AppUtils.clip(s0_2.O(fullWidth, inset, boxShape, glowAmbient, glowSpot, 4), boxShape);
             long surface = colors.surface;
-            OutlineShape rect = Shapes.RECTANGLE;
+            OutlineShape rect = RectangleShapeKt.getRectangleShape();
             Modifier modifierBg = androidx.compose.foundation.a_2.b(glow, surface, rect);
-            Modifier modifierBorder = Borders.border((float) 1.5, colors.outline, modifierBg, boxShape);
+            Modifier modifierBorder = w3.y_2.c((float) 1.5, colors.outline, modifierBg, boxShape);
             float paddingEnd = 12;
             Modifier modifierPad = androidx.compose.foundation.layout.a_2.n(modifierBorder, inset, 16, paddingEnd,
                     paddingEnd);
-            ColumnPolicy boxPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.START, c, 6);
+            MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(10), Alignment.Companion.getStart(), c, 6);
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, modifierPad);
@@ -694,7 +681,7 @@ public abstract class CreateScreenKt {
             // The chip row is emitted only for a non-empty list. Its remembered callbacks sit
             // inside the replace group, so they appear and disappear with it.
             if (!attachments.isEmpty()) {
-                ArrayList chips = new ArrayList<>(Iterables.collectionSizeOrDefault(attachments, 10));
+                ArrayList chips = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 for (LocalFile file : (List<LocalFile>) attachments) {
                     // Each attachment is tagged "pdf" when its MIME type contains "pdf" or its
                     // name ends in ".pdf" ignoring case, and "img" otherwise. A file "Scan.PDF"
@@ -724,11 +711,11 @@ public abstract class CreateScreenKt {
                 s0_2.b(chips, onRemove, chipSemantics, c, 384);
             }
             c.endReplaceGroup();
-            TextStyle inputStyle = TextStyle.copy(AppTypography.input, colors.textPrimary, 0L, null, null, null, 0L, null,
+            TextStyle inputStyle = M0.N_2.a(AppTypography.input, colors.textPrimary, 0L, null, null, null, 0L, null,
                     0L, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(sendColor);
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), 52, 0.0F, 2), 0.0F, 0.0F, 6, 0.0F, 11);
+                    SizeKt.fillMaxWidth(base, 1.0F), 52, 0.0F, 2), 0.0F, 0.0F, 6, 0.0F, 11);
             c.startReplaceGroup(5004770);
             Object fieldSemanticsSlot = c.rememberedValue();
             if (fieldSemanticsSlot == emptyMarkerLoc) {
@@ -755,9 +742,9 @@ public abstract class CreateScreenKt {
                     null, cursorBrush,
                     ComposableLambdaKt.rememberComposableLambda(1022970566, new FormFieldLambda(prompt, colors, 1), c), c,
                     805306368, 15832);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowPolicy toolbarPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
             int toolbarHash = c.getCompoundKeyHash();
             CompositionLocalMap toolbarLocals = c.getCurrentCompositionLocalMap();
             Modifier toolbarComposed = ComposedModifierKt.materializeModifier(c, base);
@@ -779,7 +766,7 @@ public abstract class CreateScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtil.set(setModifier, c, toolbarComposed);
-            MeasurePolicy attachHolderPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy attachHolderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int attachHolderHash = c.getCompoundKeyHash();
             CompositionLocalMap attachHolderLocals = c.getCurrentCompositionLocalMap();
             Modifier attachHolderComposed = ComposedModifierKt.materializeModifier(c, base);
@@ -798,7 +785,7 @@ public abstract class CreateScreenKt {
             float buttonSize = 48;
             Modifier attachSize = androidx.compose.foundation.layout.d_2.k(base, buttonSize);
             float chipPadding = 14;
-            Modifier attachClip = AppUtils.clip(attachSize, RoundedShapes.rounded(chipPadding));
+            Modifier attachClip = AppUtils.clip(attachSize, C.e_2.a(chipPadding));
             SemanticsClickLambda attachRole = HashHelper.roleInGroup(0, c, 5004770);
             // The open and close handlers capture only the remembered menu state, so they are
             // created once and never rebuilt.
@@ -812,8 +799,8 @@ public abstract class CreateScreenKt {
             // The attach button follows enabled, so it cannot open the menu while a request is
             // loading.
             Modifier attachClickable = androidx.compose.foundation.a_2.g(attachClip, enabled, null, attachRole, openMenu, 2);
-            BoxAlignment center = Alignments.CENTER;
-            MeasurePolicy attachPolicy = Boxes.boxMeasurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int attachHash = c.getCompoundKeyHash();
             CompositionLocalMap attachLocals = c.getCurrentCompositionLocalMap();
             Modifier attachComposed = ComposedModifierKt.materializeModifier(c, attachClickable);
@@ -829,11 +816,11 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(attachHash, c, attachHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, attachComposed);
-            ImageVector attachIcon = Dimens.attachIcon();
+            ImageVector attachIcon = a.a_2.M();
             // A disabled attach icon is drawn at 40% alpha.
-            long attachTint = ColorValue.withAlpha(enabled ? 1.0F : 0.4F, colors.textSecondary);
+            long attachTint = j0.p_2.b(enabled ? 1.0F : 0.4F, colors.textSecondary);
             float iconSize = 26;
-            IconView.icon(attachIcon, "Lampirkan foto atau PDF", androidx.compose.foundation.layout.d_2.k(base, iconSize),
+            N.J.b(attachIcon, "Lampirkan foto atau PDF", androidx.compose.foundation.layout.d_2.k(base, iconSize),
                     attachTint, c, 432, 0);
             c.endNode();
             boolean menuVisible = (Boolean) showPlusMenu.getValue();
@@ -851,10 +838,10 @@ public abstract class CreateScreenKt {
                             new PlanScreenLambda(actions, menuState, colors, 2), c),
                     c, 48);
             c.endNode();
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, 4));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, 4));
             Modifier modeSize = androidx.compose.foundation.layout.d_2.i(base, buttonSize, 0.0F, 2);
             float pill = 99;
-            Modifier modeClickable = androidx.compose.foundation.a_2.g(AppUtils.clip(modeSize, RoundedShapes.rounded(pill)),
+            Modifier modeClickable = androidx.compose.foundation.a_2.g(AppUtils.clip(modeSize, C.e_2.a(pill)),
                     false, null, new SemanticsClickLambda(0), (Function0) actions.onModeClick, 3);
             c.startReplaceGroup(5004770);
             // The semantics block captures modeLabel, so it is rebuilt when modeLabel's slot reads
@@ -868,7 +855,7 @@ public abstract class CreateScreenKt {
             Function1 modeSemantics = (Function1) modeSemanticsSlot;
             c.endReplaceGroup();
             Modifier modeModifier = SemanticsModifiers.semantics(modeClickable, false, modeSemantics);
-            MeasurePolicy modePolicy = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy modePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int modeHash = c.getCompoundKeyHash();
             CompositionLocalMap modeLocals = c.getCurrentCompositionLocalMap();
             Modifier modeComposed = ComposedModifierKt.materializeModifier(c, modeModifier);
@@ -884,12 +871,12 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(modeHash, c, modeHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, modeComposed);
-            Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(base, RoundedShapes.rounded(pill)),
+            Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(base, C.e_2.a(pill)),
                     colors.chip, rect);
             float chipVertical = 7;
             Modifier chipPadded = androidx.compose.foundation.layout.a_2.n(chipBg, chipPadding, chipVertical, 8,
                     chipVertical);
-            RowPolicy chipPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
             int chipHash = c.getCompoundKeyHash();
             CompositionLocalMap chipLocals = c.getCurrentCompositionLocalMap();
             Modifier chipComposed = ComposedModifierKt.materializeModifier(c, chipPadded);
@@ -905,21 +892,21 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(chipHash, c, chipHash, setKeyHash);
             }
             ComposeUtil.set(setModifier, c, chipComposed);
-            TextStyle modeStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.spDecimal(14.5), null, null, null, 0L,
+            TextStyle modeStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14.5), null, null, null, 0L,
                     null, 0L, null, 16777213);
             // baseInt >> 6 & 0xe moves modeLabel's slot (bits 7-9) onto bits 1-3, the text slot of
             // BwText.
-            BwText.text(modeLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, modeStyle, c,
+            N.n0_2.b(modeLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, modeStyle, c,
                     baseInt >> 6 & 0xe, 3072, 57338);
             ImageVector expandIcon = AppUtils.expandIcon();
             long expandTint = colors.accent;
-            IconView.icon(expandIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), expandTint, c, 432, 0);
+            N.J.b(expandIcon, null, androidx.compose.foundation.layout.d_2.k(base, 20), expandTint, c, 432, 0);
             c.endNode();
             c.endNode();
             if (!(1.0F > 0.0)) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(c, new LayoutWeightElement(1.0F, true));
+            v.b_2.d(c, new LayoutWeightElement(1.0F, true));
             // canSend is worked out from the prompt prop, not from the field state. It changes
             // only after the caller feeds the new text back.
             boolean isBlank = StringsKt.isBlank(prompt);
@@ -928,7 +915,7 @@ public abstract class CreateScreenKt {
             // The send background drops to 40% alpha when disabled. Clicks are gated by enabled
             // separately.
             Modifier sendBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.k(base,
-                    56), RoundedShapes.rounded(inset)), !enabled ? ColorValue.withAlpha(0.4F, sendColor) : sendColor, rect);
+                    56), C.e_2.a(inset)), !enabled ? j0.p_2.b(0.4F, sendColor) : sendColor, rect);
             SemanticsClickLambda sendRole = HashHelper.roleInGroup(0, c, -1746271574);
             // The send handler captures canSend, the haptics instance and actions, so a change to
             // any of them rebuilds it.
@@ -941,7 +928,7 @@ public abstract class CreateScreenKt {
             Function0 onSend = (Function0) sendSlot;
             c.endReplaceGroup();
             Modifier sendClickable = androidx.compose.foundation.a_2.g(sendBg, enabled, null, sendRole, onSend, 2);
-            MeasurePolicy sendPolicy = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int sendHash = c.getCompoundKeyHash();
             CompositionLocalMap sendLocals = c.getCurrentCompositionLocalMap();
             Modifier sendComposed = ComposedModifierKt.materializeModifier(c, sendClickable);
@@ -963,14 +950,14 @@ public abstract class CreateScreenKt {
                 c.startReplaceGroup(686362969);
                 ImageVector sendIcon = TextHelpers.sendIcon();
                 long iconTint = colors.onAccent;
-                IconView.icon(sendIcon, "Kirim ke AI", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
+                N.J.b(sendIcon, "Kirim ke AI", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
                         c, 432, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(686487558);
                 ImageVector micIcon = TextHelpers.micIcon();
                 long iconTint = colors.onAccent;
-                IconView.icon(micIcon, "Dikte suara", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
+                N.J.b(micIcon, "Dikte suara", androidx.compose.foundation.layout.d_2.k(base, iconSize), iconTint,
                         c, 432, 0);
                 c.endReplaceGroup();
             }
@@ -1006,7 +993,7 @@ public abstract class CreateScreenKt {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
             // The ids of all sites key the saved selection. Adding, removing or reordering sites
             // starts a new selection from initialSelection.
-            ArrayList siteIds = new ArrayList<>(Iterables.collectionSizeOrDefault(sites, 10));
+            ArrayList siteIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sites, 10));
             Iterator idIterator = sites.iterator();
             while (idIterator.hasNext()) {
                 siteIds.add(Long.valueOf(((Site) idIterator.next()).getId()));
@@ -1043,7 +1030,7 @@ public abstract class CreateScreenKt {
             Site match = (Site) found;
             // A selection that no longer matches falls back to the first site. currentSite is null
             // only when sites is empty.
-            Site currentSite = match == null ? (Site) ListAccess.firstOrNull(sites) : match;
+            Site currentSite = match == null ? (Site) kotlin.collections.CollectionsKt.firstOrNull(sites) : match;
             // resp is null when there is no site or when its response is not yet in websites.
             WebsitesResp resp = currentSite != null
                     ? (WebsitesResp) websites.get(Long.valueOf(currentSite.getId()))
@@ -1147,7 +1134,7 @@ public abstract class CreateScreenKt {
                 primary = false;
             }
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
-            RoundedShape pill = RoundedShapes.rounded(99);
+            RoundedCornerShape pill = C.e_2.a(99);
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = AppUtils.clip(androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2), pill);
             SemanticsClickLambda role = new SemanticsClickLambda(0);
@@ -1165,7 +1152,7 @@ public abstract class CreateScreenKt {
             Function1 pillSemantics = (Function1) semanticsSlot;
             c.endReplaceGroup();
             Modifier semModifier = SemanticsModifiers.semantics(clickable, false, pillSemantics);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, semModifier);
@@ -1184,13 +1171,13 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
             ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
-            TextStyle pillStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(14), null, null, null, 0L, null, 0L,
+            TextStyle pillStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L,
                     null, 16777213);
             long textColor = primary ? colors.onAccent : colors.textPrimary;
-            BwText.text(displayText,
+            N.n0_2.b(displayText,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(AppUtils.clip(plain, pill),
-                            primary ? colors.accent : colors.surface, Shapes.RECTANGLE)
-                            .then(!primary ? Borders.border((float) 1.5, colors.outline, plain, pill) : plain), 14, 8),
+                            primary ? colors.accent : colors.surface, RectangleShapeKt.getRectangleShape())
+                            .then(!primary ? w3.y_2.c((float) 1.5, colors.outline, plain, pill) : plain), 14, 8),
                     textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, pillStyle, c, changes & 0xe, 3072, 57336);
             c.endNode();
         }
@@ -1208,13 +1195,13 @@ public abstract class CreateScreenKt {
             c.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) c.consume(AppTheme.LOCAL_COLORS);
-            RoundedShape pill = RoundedShapes.rounded(99);
+            RoundedCornerShape pill = C.e_2.a(99);
             Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.i(
-                    Modifier.Companion, 48, 0.0F, 2), pill), colors.surface, Shapes.RECTANGLE);
+                    Modifier.Companion, 48, 0.0F, 2), pill), colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(
-                    Borders.border((float) 1.5, colors.outline, chipBg, pill), false, null, new SemanticsClickLambda(0),
+                    w3.y_2.c((float) 1.5, colors.outline, chipBg, pill), false, null, new SemanticsClickLambda(0),
                     onClick, 3), 18, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxComposed = ComposedModifierKt.materializeModifier(c, chipModifier);
@@ -1233,9 +1220,9 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
             ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
-            TextStyle chipStyle = TextStyle.copy(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
+            TextStyle chipStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
                     null, 16777211);
-            BwText.text(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
+            N.n0_2.b(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
                     6, 3072, 57338);
             c.endNode();
         }
@@ -1292,7 +1279,7 @@ public abstract class CreateScreenKt {
             // waiting-for-answer text, 2 the host, 3 the frozen label and 4 the preparing label.
             // Any further ordinal throws NoBranchException.
             int ordinal = status.ordinal();
-            Entry subtitle;
+            Pair subtitle;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1301,12 +1288,12 @@ public abstract class CreateScreenKt {
                                 throw new NoBranchException();
                             }
                             long secondary = colors.textSecondary;
-                            ColorValue color = new ColorValue(secondary);
-                            subtitle = new Entry("Sedang disiapkan\u2026", color);
+                            Color color = j0.p_2.box(secondary);
+                            subtitle = new Pair("Sedang disiapkan\u2026", color);
                         } else {
                             long secondary = colors.textSecondary;
-                            ColorValue color = new ColorValue(secondary);
-                            subtitle = new Entry("Dibekukan", color);
+                            Color color = j0.p_2.box(secondary);
+                            subtitle = new Pair("Dibekukan", color);
                         }
                     } else {
                         String host = site.getHost();
@@ -1326,31 +1313,31 @@ public abstract class CreateScreenKt {
                             host = head + "\u200b" + tail;
                         }
                         long secondary = colors.textSecondary;
-                        ColorValue color = new ColorValue(secondary);
-                        subtitle = new Entry(host, color);
+                        Color color = j0.p_2.box(secondary);
+                        subtitle = new Pair(host, color);
                     }
                 } else {
                     long accent = colors.accent;
-                    ColorValue color = new ColorValue(accent);
-                    subtitle = new Entry("AI menunggu jawabanmu", color);
+                    Color color = j0.p_2.box(accent);
+                    subtitle = new Pair("AI menunggu jawabanmu", color);
                 }
             } else {
                 long workingColor = colors.working;
-                ColorValue color = new ColorValue(workingColor);
-                subtitle = new Entry("AI sedang mengerjakan", color);
+                Color color = j0.p_2.box(workingColor);
+                subtitle = new Pair("AI sedang mengerjakan", color);
             }
             String subtitleText = (String) subtitle.first;
-            long subtitleColor = ((ColorValue) subtitle.second).value;
+            long subtitleColor = ((Color) subtitle.second).value;
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.layout.d_2.e(base, 1.0F), false,
+                    SizeKt.fillMaxWidth(base, 1.0F), false,
                     ComposerUtil.concat("Buka chat ", site.getDisplayName()), new SemanticsClickLambda(0), onOpen, 1),
                     72, 0.0F, 2);
             float rowPadding = 10;
             Modifier rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 16, rowPadding, 12, rowPadding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
             int rowHash = c.getCompoundKeyHash();
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifierKt.materializeModifier(c, rowPadded);
@@ -1373,7 +1360,7 @@ public abstract class CreateScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtil.set(setModifier, c, rowComposed);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.o(base, 18);
-            MeasurePolicy indicatorPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int indicatorHash = c.getCompoundKeyHash();
             CompositionLocalMap indicatorLocals = c.getCurrentCompositionLocalMap();
             Modifier indicatorComposed = ComposedModifierKt.materializeModifier(c, indicatorSize);
@@ -1414,12 +1401,12 @@ public abstract class CreateScreenKt {
                 c.endReplaceGroup();
             }
             c.endNode();
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, rowPadding));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, rowPadding));
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 ErrorLog.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             int textHash = c.getCompoundKeyHash();
             CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
             Modifier textComposed = ComposedModifierKt.materializeModifier(c, element);
@@ -1436,17 +1423,17 @@ public abstract class CreateScreenKt {
             }
             ComposeUtil.set(setModifier, c, textComposed);
             String displayName = site.getDisplayName();
-            TextStyle nameStyle = TextStyle.copy(AppTypography.title, 0L, Dimens.sp(17), null, null, null, 0L, null,
-                    Dimens.sp(22), null, 16646141);
-            BwText.text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, c,
+            TextStyle nameStyle = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null,
+                    TextUnitKt.getSp(22), null, 16646141);
+            N.n0_2.b(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, c,
                     0, 3120, 55290);
-            BwText.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyle.copy(AppTypography.body, 0L, Dimens.sp(14), null, null, null, 0L, null, Dimens.sp(20), null,
+            N.n0_2.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    M0.N_2.a(AppTypography.body, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, TextUnitKt.getSp(20), null,
                             16646141),
                     c, 0, 3120, 55290);
             c.endNode();
             float gap = 8;
-            Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, gap));
+            v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, gap));
             int opensChat;
             // Busy and waiting sites open the chat from the pill. Online sites browse. Suspended
             // and preparing sites get no pill at all.
@@ -1459,7 +1446,7 @@ public abstract class CreateScreenKt {
             if (opensChat != 0 || status == online) {
                 Modifier actionSize = androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2);
                 float pill = 99;
-                Modifier actionClip = AppUtils.clip(actionSize, RoundedShapes.rounded(pill));
+                Modifier actionClip = AppUtils.clip(actionSize, C.e_2.a(pill));
                 String siteName = site.getDisplayName();
                 String actionDescription = opensChat != 0
                         ? ComposerUtil.concat("Buka chat ", siteName)
@@ -1467,7 +1454,7 @@ public abstract class CreateScreenKt {
                 Function0 action = opensChat != 0 ? onOpen : onBrowse;
                 Modifier actionClickable = androidx.compose.foundation.a_2.g(actionClip, false, actionDescription,
                         new SemanticsClickLambda(0), action, 1);
-                RowPolicy actionPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+                MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
                 int actionHash = c.getCompoundKeyHash();
                 CompositionLocalMap actionLocals = c.getCurrentCompositionLocalMap();
                 Modifier actionComposed = ComposedModifierKt.materializeModifier(c, actionClickable);
@@ -1484,8 +1471,8 @@ public abstract class CreateScreenKt {
                 }
                 ComposeUtil.set(setModifier, c, actionComposed);
                 Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                        AppUtils.clip(base, RoundedShapes.rounded(pill)), colors.chip, Shapes.RECTANGLE), 14, gap);
-                RowPolicy pillPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
+                        AppUtils.clip(base, C.e_2.a(pill)), colors.chip, RectangleShapeKt.getRectangleShape()), 14, gap);
+                MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
                 int pillHash = c.getCompoundKeyHash();
                 CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
                 Modifier pillComposed = ComposedModifierKt.materializeModifier(c, pillModifier);
@@ -1503,17 +1490,17 @@ public abstract class CreateScreenKt {
                 ComposeUtil.set(setModifier, c, pillComposed);
                 // Waiting shows "Jawab", busy shows "Buka" and online shows "Lihat".
                 String actionLabel = status == needsAnswer ? "Jawab" : opensChat != 0 ? "Buka" : "Lihat";
-                TextStyle actionStyle = TextStyle.copy(AppTypography.button, 0L, Dimens.sp(14), null, null, null, 0L, null,
+                TextStyle actionStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
                         0L, null, 16777213);
-                BwText.text(actionLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, c,
+                N.n0_2.b(actionLabel, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, c,
                         0, 0, 65530);
                 c.startReplaceGroup(1566062126);
                 // The outward-link icon is drawn only on the browse pill.
                 if (opensChat == 0) {
-                    Spacers.spacer(c, androidx.compose.foundation.layout.d_2.o(base, 4));
+                    v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, 4));
                     ImageVector openIcon = WebsiteScreensKt.openIcon();
                     long iconTint = colors.accent;
-                    IconView.icon(openIcon, null, androidx.compose.foundation.layout.d_2.k(base, 15), iconTint, c, 432, 0);
+                    N.J.b(openIcon, null, androidx.compose.foundation.layout.d_2.k(base, 15), iconTint, c, 432, 0);
                 }
                 ComposerUtil.endGroups(c, false, true, true);
             }

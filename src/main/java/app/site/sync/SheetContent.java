@@ -28,7 +28,7 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import Q0.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
@@ -45,11 +45,11 @@ import java.util.List;
 
 import l4.A_2;
 
-import v.e0_2;
-import v.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import v.g0_2;
-import v.u_2;
-import v.v_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Function;
@@ -59,6 +59,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Sheet body shared by two sheets: kind 0 picks where to build (new address or an existing website),
@@ -167,11 +175,11 @@ public final class SheetContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        N_2 titleStyle = AppTypography.titleStyle;
+                        TextStyle titleStyle = AppTypography.titleStyle;
                         AppColors colors = this.colors;
                         n0_2.b("Bangun di mana?", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 6, 0, 65530);
-                        N_2 subtitleStyle = AppTypography.subtitleStyle;
+                        TextStyle subtitleStyle = AppTypography.subtitleStyle;
                         n0_2.b("Supaya jelas: ini website baru, atau perubahan untuk website yang sudah ada.", null,
                                 colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 6, 0, 65530);
@@ -187,10 +195,10 @@ public final class SheetContent implements Function3 {
                             if (size > 1) {
                                 // Horizontally scrolling row of site chips
                                 Modifier rowModifier = A_2.k(modifier, A_2.j(composer), false);
-                                f0_2 rowPolicy = e0_2.a(v.j_2.g(8), c0.c_2.m, composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -234,12 +242,12 @@ public final class SheetContent implements Function3 {
                             Modifier columnModifier = A_2.k(
                                     androidx.compose.foundation.layout.d_2.i(modifier, 0.0F, 380, 1),
                                     A_2.j(composer), true);
-                            v.f_2 columnSpacing = v.j_2.g(10);
+                            Arrangement.HorizontalOrVertical columnSpacing = v.j_2.g(10);
                             WebsitesResp websites = (WebsitesResp) payload;
-                            v_2 columnPolicy = u_2.a(columnSpacing, c0.c_2.p, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = c0.a_2.c(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -299,7 +307,7 @@ public final class SheetContent implements Function3 {
                                     }
                                     Function1 onNameChange = (Function1) rememberedName;
                                     composer.endReplaceGroup();
-                                    Y.d_2 domainSuffix = Y.e_2.d(2139144648, new BaseDomainText(websites, colors, 0),
+                                    ComposableLambdaImpl domainSuffix = Y.e_2.d(2139144648, new BaseDomainText(websites, colors, 0),
                                             composer);
                                     nameRef = newName;
                                     BwButton.inputField(nameValue, onNameChange, null, "contoh: toko", false, 0.0F,
@@ -329,8 +337,8 @@ public final class SheetContent implements Function3 {
                                 Function0 onPick = (Function0) rememberedPick;
                                 composer.endReplaceGroup();
                                 BwButton.selectableRow(0, onPick, composer, displayName, hostLine, selected);
-                                BwButton.spacer(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(
-                                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 56),
+                                BwButton.spacer(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
+                                        SizeKt.fillMaxWidth(modifier, 1.0F), 56),
                                         C.e_2.a(18)), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
@@ -383,7 +391,7 @@ public final class SheetContent implements Function3 {
                             if (subdomain != null && subdomain.getLeft() <= 0) {
                                 String quotaUsedUp = HashHelper.formatLimit(subdomain.getMax(), "Jatah ",
                                         " alamat gratis sudah terpakai. Pilih salah satu website di atas.");
-                                N_2 warningStyle = N_2.a(AppTypography.searchStyle, 0L, 0L, t_2.i, null, null, 0L,
+                                TextStyle warningStyle = N_2.a(AppTypography.searchStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L,
                                         null, 0L, null, 16777211);
                                 long warningColor = colors.textSecondary;
                                 choiceRef = choice;
@@ -398,7 +406,7 @@ public final class SheetContent implements Function3 {
                             String error = message;
                             // message is shown as error text only when it is non-null.
                             if (error != null) {
-                                N_2 errorStyle = AppTypography.searchStyle;
+                                TextStyle errorStyle = AppTypography.searchStyle;
                                 n0_2.b(error, null, colors.textAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         errorStyle, composer, 0, 0, 65530);
                             }
@@ -462,9 +470,9 @@ public final class SheetContent implements Function3 {
                                     Y.e_2.d(-1740303631, new StyleOptionsContent(10, data, mode), composer), composer,
                                     1573296);
                             Modifier.Companion modifier = Modifier.Companion;
-                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             float radius = 16;
-                            Modifier clipped = t4.d_2.g(fullWidth, C.e_2.a(radius));
+                            Modifier clipped = ClipKt.clip(fullWidth, C.e_2.a(radius));
                             // The brand card is highlighted while a colour code or logo is in use
                             float borderWidth = !Intrinsics.areEqual((String) mode.getValue(), "hex")
                                     && !Intrinsics.areEqual((String) mode.getValue(), "logo") ? (float) 1 : (float) 2.5;
@@ -480,13 +488,13 @@ public final class SheetContent implements Function3 {
                             }
                             Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(
                                     w3.y_2.c(borderWidth, borderColor, clipped, C.e_2.a(radius)), 12);
-                            v.f_2 spacing = v.j_2.g(gap);
+                            Arrangement.HorizontalOrVertical spacing = v.j_2.g(gap);
                             String logoName = (String) this.extra;
                             Function0 onUploadLogo = (Function0) payload;
-                            v_2 columnPolicy = u_2.a(spacing, c0.c_2.p, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = c0.a_2.c(composer, cardModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -504,20 +512,20 @@ public final class SheetContent implements Function3 {
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Q.b_2.y(setModifier, composer, materialized);
-                            N_2 headingStyle = N_2.a(AppTypography.headingStyle, 0L, AppComponents.sp(15), null, null,
+                            TextStyle headingStyle = N_2.a(AppTypography.headingStyle, 0L, TextUnitKt.getSp(15), null, null,
                                     null, 0L, null, 0L, null, 16777213);
                             n0_2.b("Sesuai warna merekku", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, headingStyle, composer, 6, 0, 65530);
-                            N_2 hintStyle = AppTypography.searchStyle;
+                            TextStyle hintStyle = AppTypography.searchStyle;
                             n0_2.b("Tulis kode warna (mis. #1D4ED8) atau unggah logo, warnanya kami ambil otomatis.",
                                     null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     hintStyle, composer, 6, 0, 65530);
-                            v.f_2 rowSpacing = v.j_2.g(gap);
-                            c0.i_2 centerVertically = c0.c_2.n;
-                            f0_2 primaryRowPolicy = e0_2.a(rowSpacing, centerVertically, composer, 54);
+                            Arrangement.HorizontalOrVertical rowSpacing = v.j_2.g(gap);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy primaryRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                             int primaryRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap primaryRowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier primaryRowMaterialized = c0.a_2.c(composer, modifier);
+                            Modifier primaryRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -552,10 +560,10 @@ public final class SheetContent implements Function3 {
                             // each edit.
                             AppComponents.colorSwatch(HexColors.parse(primaryText), 26, composer, 48, 0);
                             composer.endNode();
-                            f0_2 accentRowPolicy = e0_2.a(v.j_2.g(gap), centerVertically, composer, 54);
+                            MeasurePolicy accentRowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(gap), centerVertically, composer, 54);
                             int accentRowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap accentRowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier accentRowMaterialized = c0.a_2.c(composer, modifier);
+                            Modifier accentRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -589,7 +597,7 @@ public final class SheetContent implements Function3 {
                             composer.endNode();
                             // The label shows the logo name once one is set.
                             String logoLabel = logoName != null ? "Logo: ".concat(logoName) : "Unggah logo";
-                            p0.f_2 uploadIcon = W1.t_2.A0();
+                            ImageVector uploadIcon = W1.t_2.A0();
                             // This button shows as selected only in "logo" mode.
                             BwButton.selectableButton(logoLabel, onUploadLogo, null,
                                     Intrinsics.areEqual((String) mode.getValue(), "logo"), false, uploadIcon, null, 48, null, 0,

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that checks one site against sitesById and hands its id to onMissing when absent.
@@ -31,7 +32,7 @@ public final class SiteSyncCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             Site site = this.site;
             Map map = this.sitesById;

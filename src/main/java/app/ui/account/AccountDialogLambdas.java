@@ -1,4 +1,5 @@
 package app.ui.account;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one wrapper per shared dialog content instance, all created once when the class is
@@ -6,33 +7,33 @@ package app.ui.account;
  */
 public abstract class AccountDialogLambdas {
 
-    public static final Y.d_2 websiteDialogLambda;
-    public static final Y.d_2 logoutDialogLambda;
-    public static final Y.d_2 cancelButtonLambda;
-    public static final Y.d_2 deleteDialogLambda;
-    public static final Y.d_2 textButtonLambda;
+    public static final ComposableLambdaImpl websiteDialogLambda;
+    public static final ComposableLambdaImpl logoutDialogLambda;
+    public static final ComposableLambdaImpl cancelButtonLambda;
+    public static final ComposableLambdaImpl deleteDialogLambda;
+    public static final ComposableLambdaImpl textButtonLambda;
 
     static {
         TextButtonLabel t1 = TextButtonLabel.cancelTextButtonAlt;
 
         // Each wrapper pairs its own fixed numeric key with one instance. The five keys differ,
         // and all pass false.
-        textButtonLambda = new Y.d_2(1623867063, t1, false);
+        textButtonLambda = new ComposableLambdaImpl(1623867063, false, t1);
 
         AccountDialogText t2 = AccountDialogText.logoutTitleContent;
 
-        logoutDialogLambda = new Y.d_2(324630994, t2, false);
+        logoutDialogLambda = new ComposableLambdaImpl(324630994, false, t2);
 
         AccountDialogText t3 = AccountDialogText.websiteNoticeContent;
 
-        websiteDialogLambda = new Y.d_2(918119665, t3, false);
+        websiteDialogLambda = new ComposableLambdaImpl(918119665, false, t3);
 
         TextButtonLabel t4 = TextButtonLabel.cancelTextButton;
 
-        cancelButtonLambda = new Y.d_2(-749479673, t4, false);
+        cancelButtonLambda = new ComposableLambdaImpl(-749479673, false, t4);
 
         AccountDialogText t5 = AccountDialogText.deleteTitleContent;
 
-        deleteDialogLambda = new Y.d_2(-435623860, t5, false);
+        deleteDialogLambda = new ComposableLambdaImpl(-435623860, false, t5);
     }
 }

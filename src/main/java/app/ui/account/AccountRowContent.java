@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of two bodies, fixed by which constructor ran. The mode decides which casts in f are
@@ -82,7 +85,7 @@ public final class AccountRowContent implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String check = R3.o_2.x1((String) delete.getValue()).toString();
+                    String check = StringsKt.trim((String) delete.getValue()).toString();
 
                     // Enabled only once the confirmation word is typed and nothing is running.
                     boolean enabled = Intrinsics.areEqual(check, "HAPUS")
@@ -113,9 +116,9 @@ public final class AccountRowContent implements Function2 {
                         // same branch, so both paths leave the nesting balanced.
                         composer1.startReplaceGroup(-1846942849);
 
-                        N_2 s = N_2.a(
+                        TextStyle s = N_2.a(
                                 AppTypography.caption, 0L,
-                                AppComponents.toSp(12.5), null,
+                                TextUnitKt.getSp(12.5), null,
                                 null, null, 0L, null,
                                 0L, null, 16777213
                         );
@@ -156,9 +159,9 @@ public final class AccountRowContent implements Function2 {
                                 millis
                         );
 
-                        N_2 s = N_2.a(
+                        TextStyle s = N_2.a(
                                 AppTypography.caption, 0L,
-                                AppComponents.toSp(12.5), null,
+                                TextUnitKt.getSp(12.5), null,
                                 null, null, 0L, null,
                                 0L, null, 16777213
                         );

@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import M0.N_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.n0_2;
 
@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import j0.C_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 
-import v.g0_2;
-import v.u_2;
-import v.v_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,6 +23,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * kind selects the content. kinds 0 and 5 draw their label in state.n. kind 1 draws a column of
@@ -43,7 +50,7 @@ public final class ActionButtonsLambda implements Function3 {
     public final Object invoke(Object scope, Object obj, Object arg) {
         switch (kind) {
             case 0 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -53,7 +60,7 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 h = K2.b_2.h;
+                    TextStyle h = K2.b_2.h;
                     // The second-to-last int is 1572864 only here and in case 4. All other labels
                     // pass 0.
                     n0_2.b(
@@ -64,7 +71,7 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                x.c_2 itemScope = (x.c_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -72,11 +79,11 @@ public final class ActionButtonsLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The column's child spacing comes from v.j_2.g(12).
-                    v_2 measurePolicy = u_2.a(v.j_2.g(12), c0.c_2.p, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier materialized = c0.a_2.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode() is balanced by endNode() at the end of the branch. Everything between
@@ -106,20 +113,20 @@ public final class ActionButtonsLambda implements Function3 {
                     // state.q.
                     Float[] widths = {0.8F, 0.6F, 0.7F};
 
-                    for (Iterator iterator = w3.m_2.o(widths).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = CollectionsKt.listOf(widths).iterator(); iterator.hasNext(); ) {
                         Object next = iterator.next();
                         float fraction = ((Number) next).floatValue();
-                        v.o_2.a(
+                        BoxKt.Box(
                                 androidx.compose.foundation.a_2.b(
-                                        t4.d_2.g(
+                                        ClipKt.clip(
                                                 androidx.compose.foundation.layout.d_2.g(
-                                                        androidx.compose.foundation.layout.d_2.e(modifier, fraction),
+                                                        SizeKt.fillMaxWidth(modifier, fraction),
                                                         16
                                                 ),
                                                 C.e_2.a(8)
                                         ),
                                         state.q,
-                                        C_2.a
+                                        RectangleShapeKt.getRectangleShape()
                                 ),
                                 composer,
                                 0
@@ -133,14 +140,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 style = K2.b_2.h;
+                    TextStyle style = K2.b_2.h;
                     n0_2.b(
                             "Batal", null, state.c, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
@@ -150,14 +157,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 style = K2.b_2.h;
+                    TextStyle style = K2.b_2.h;
                     n0_2.b(
                             "Coba lagi", null, state.c, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
@@ -167,14 +174,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 style = K2.b_2.h;
+                    TextStyle style = K2.b_2.h;
                     n0_2.b(
                             "Ya, buat website baru", null, state.c, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 1572864, 65530
@@ -184,14 +191,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 style = K2.b_2.h;
+                    TextStyle style = K2.b_2.h;
                     n0_2.b(
                             "Hapus", null, state.n, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
@@ -201,14 +208,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 style = K2.b_2.h;
+                    TextStyle style = K2.b_2.h;
                     n0_2.b(
                             "Batal", null, state.c, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
@@ -217,14 +224,14 @@ public final class ActionButtonsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 h = K2.b_2.h;
+                    TextStyle h = K2.b_2.h;
                     n0_2.b(
                             "Kembalikan", null, state.c, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 0, 65530

@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BannerLambda implements Function2 {
-    public final p0.f_2 store;
+    public final ImageVector store;
     public final String title;
     public final Function0 onTap;
     public final long delayMillis;
@@ -17,7 +18,7 @@ public final class BannerLambda implements Function2 {
     public final int flags;
     public final int mode;
 
-    public BannerLambda(p0.f_2 store, String title, Function0 onTap, long delayMillis, Modifier shape, int flags, int mode) {
+    public BannerLambda(ImageVector store, String title, Function0 onTap, long delayMillis, Modifier shape, int flags, int mode) {
         this.store = store;
         this.title = title;
         this.onTap = onTap;

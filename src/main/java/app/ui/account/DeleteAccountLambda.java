@@ -2,20 +2,21 @@ package app.ui.account;
 
 import app.valdalia.ui.M0_2;
 
-import M0.N_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.n0_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import v.g0_2;
-import v.w_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * kind 0 draws the delete-account label whose color depends on confirmField. Any other kind draws
@@ -31,7 +32,7 @@ public final class DeleteAccountLambda implements Function3 {
     public final Object invoke(Object scope, Object obj, Object arg) {
         switch (this.kind) {
             case 0 -> {
-                g0_2 rowScope = (g0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -40,11 +41,11 @@ public final class DeleteAccountLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 h = K2.b_2.h;
+                    TextStyle h = K2.b_2.h;
                     n0_2.b(
                             "Hapus akun",
                             null,
-                            Intrinsics.areEqual(R3.o_2.x1((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.n : this.state.p,
+                            Intrinsics.areEqual(StringsKt.trim((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.n : this.state.p,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
@@ -52,14 +53,14 @@ public final class DeleteAccountLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                w_2 columnScope = (w_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) arg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$BwSheet");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N_2 titleStyle = K2.b_2.b;
+                    TextStyle titleStyle = K2.b_2.b;
                     n0_2.b(
                             "Butuh website dulu",
                             null,

@@ -13,7 +13,7 @@ import app.chat.AppScreens;
 import theme.AppColors;
 import theme.AppTypography;
 
-import M0.N_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import N.J;
 import N.b0_2;
@@ -31,23 +31,29 @@ import com.wellelix.app.data.Version;
 import com.wellelix.app.ui.create.LocalFile;
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import j0.I;
+import androidx.compose.foundation.layout.ColumnKt;
 import j0.p_2;
 
 import l4.A_2;
 
-import v.u_2;
-import v.v_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 
-import z0.G_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Four content bodies share one class. The mode picks the branch, and what state, data and colors
@@ -106,13 +112,13 @@ public final class SettingsPageContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier g = A_2.k(companion, A_2.j(composer), true);
-                    v_2 col = u_2.a(
-                            v.j_2.g(10), c0.c_2.p, composer, 6
+                    MeasurePolicy col = ColumnKt.columnMeasurePolicy(
+                            v.j_2.g(10), Alignment.Companion.getStart(), composer, 6
                     );
 
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap d = composer.getCurrentCompositionLocalMap();
-                    Modifier c = c0.a_2.c(composer, g);
+                    Modifier c = ComposedModifierKt.materializeModifier(composer, g);
 
                     ComposeUiNode.Companion.getClass();
                     Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -138,7 +144,7 @@ public final class SettingsPageContent implements Function2 {
 
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, c);
 
-                    N_2 s = AppTypography.body;
+                    TextStyle s = AppTypography.body;
 
                     // The prompt asks for HAPUS, and AccountRowContent compares the typed value
                     // with that same literal, so change both together.
@@ -208,7 +214,7 @@ public final class SettingsPageContent implements Function2 {
                     String err = (String) state;
 
                     if (err != null) {
-                        N_2 checkStyle = AppTypography.caption;
+                        TextStyle checkStyle = AppTypography.caption;
 
                         n0_2.b(
                                 err,
@@ -244,15 +250,15 @@ public final class SettingsPageContent implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    Modifier g = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(companion, 44), C.e_2.a(22));
+                    Modifier g = ClipKt.clip(androidx.compose.foundation.layout.d_2.k(companion, 44), C.e_2.a(22));
                     Modifier mod = androidx.compose.foundation.a_2.g(g, false, null, new J0.f_2(0), (Function0) state, 3);
 
-                    c0.j_2 h = c0.c_2.h;
-                    G_2 col = v.o_2.d(h, false);
+                    Alignment h = Alignment.Companion.getCenter();
+                    MeasurePolicy col = BoxKt.maybeCachedBoxMeasurePolicy(h, false);
 
                     int i = composer1.getCompoundKeyHash();
                     CompositionLocalMap d = composer1.getCurrentCompositionLocalMap();
-                    Modifier c = c0.a_2.c(composer1, mod);
+                    Modifier c = ComposedModifierKt.materializeModifier(composer1, mod);
 
                     ComposeUiNode.Companion.getClass();
                     Function0 b = ComposeUiNode.Companion.getConstructor();
@@ -342,56 +348,56 @@ public final class SettingsPageContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Build the Outlined.Link icon once and cache it.
-                    p0.f_2 icon = s0_2.f;
+                    ImageVector icon = s0_2.f;
 
                     if (icon == null) {
                         // The path coordinates below use the 24 by 24 viewport declared here.
                         // There are three subpaths, each ended by f().
-                        p0.e_2 b = new p0.e_2(
+                        ImageVector.Builder b = p0.e_2.create(
                                 "Outlined.Link",
                                 24.0F, 24.0F,
                                 24.0F, 24.0F,
                                 0L, 0, false, 96
                         );
 
-                        int style = p0.G_2.a;
-                        I fill = new I(p_2.b);
+                        int style = VectorKt.getDefaultFillType();
+                        SolidColor fill = j0.I.create(p_2.b);
 
-                        O2.m_2 path = new O2.m_2(4);
-                        path.m(17.0F, 7.0F);
-                        path.j(-4.0F);
-                        path.s(2.0F);
-                        path.j(4.0F);
-                        path.h(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
-                        path.p(-1.35F, 3.0F, -3.0F, 3.0F);
-                        path.j(-4.0F);
-                        path.s(2.0F);
-                        path.j(4.0F);
-                        path.h(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
-                        path.p(-2.24F, -5.0F, -5.0F, -5.0F);
-                        path.f();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.0F, 7.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+                        path.reflectiveCurveToRelative(-1.35F, 3.0F, -3.0F, 3.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+                        path.close();
 
-                        path.m(11.0F, 15.0F);
-                        path.k(7.0F, 15.0F);
-                        path.h(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
-                        path.p(1.35F, -3.0F, 3.0F, -3.0F);
-                        path.j(4.0F);
-                        path.k(11.0F, 7.0F);
-                        path.k(7.0F, 7.0F);
-                        path.h(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-                        path.p(2.24F, 5.0F, 5.0F, 5.0F);
-                        path.j(4.0F);
-                        path.s(-2.0F);
-                        path.f();
+                        path.moveTo(11.0F, 15.0F);
+                        path.lineTo(7.0F, 15.0F);
+                        path.curveToRelative(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(1.35F, -3.0F, 3.0F, -3.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.lineTo(7.0F, 7.0F);
+                        path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                        path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
 
-                        path.m(8.0F, 11.0F);
-                        path.j(8.0F);
-                        path.s(2.0F);
-                        path.k(8.0F, 13.0F);
-                        path.f();
+                        path.moveTo(8.0F, 11.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.lineTo(8.0F, 13.0F);
+                        path.close();
 
-                        p0.e_2.a(b, path.b, fill);
-                        icon = b.b();
+                        p0.e_2.a(b, path.getNodes(), fill);
+                        icon = b.build();
 
                         s0_2.f = icon;
                     }

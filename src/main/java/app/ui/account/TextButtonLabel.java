@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import theme.AppTypography;
 
-import v.g0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class TextButtonLabel implements Function3 {
     public final Object invoke(Object buttonScope, Object composer, Object flags) {
         switch (mode) {
             case 0:
-                g0_2 scope = (g0_2) buttonScope;
+                RowScope scope = (RowScope) buttonScope;
                 Composer comp = (Composer) composer;
                 int mask = ((Number) flags).intValue();
 
@@ -70,7 +70,7 @@ public final class TextButtonLabel implements Function3 {
 
             default:
                 // Reuses the locals declared in case 0, which stay in scope for the whole switch.
-                scope = (g0_2) buttonScope;
+                scope = (RowScope) buttonScope;
                 comp = (Composer) composer;
                 mask = ((Number) flags).intValue();
 

@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ActionHandler implements Function1 {
     public final int kind;
@@ -31,10 +34,10 @@ public final class ActionHandler implements Function1 {
                 MutableState mutableState = (MutableState) this.target;
                 // Toggles membership: the key is removed if present and added otherwise. A new set
                 // is assigned so state readers see the change.
-                mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? w3.A_2.k((Set) mutableState.getValue(), str) : w3.A_2.l((Set) mutableState.getValue(), str));
+                mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? SetsKt.minus((Set) mutableState.getValue(), str) : SetsKt.plus((Set) mutableState.getValue(), str));
                 return Unit.INSTANCE;
             case 1:
-                ((U3.h_2) this.target).n(Unit.INSTANCE);
+                ((CancellableContinuationImpl) this.target).n(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = (Boolean) obj;
@@ -44,11 +47,11 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // A Throwable from d() is passed to v3.a_2.b instead of propagating.
+                // A Throwable from d() is passed to ResultKt.createFailure instead of propagating.
                 try {
                     ((p4.i_2) this.target).d();
                 } catch (Throwable th) {
-                    v3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
         }

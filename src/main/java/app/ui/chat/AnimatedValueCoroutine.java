@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.core.LazyFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +22,12 @@ public final class AnimatedValueCoroutine extends SuspendLambda implements Funct
     public final FloatState extraAnimation;
 
     public AnimatedValueCoroutine(MutableState state, FloatState animatable, float startValue, float endValue, FloatState extraAnimation, Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.animatable = animatable;
         this.startValue = startValue;
         this.endValue = endValue;
         this.extraAnimation = extraAnimation;
-        super(2, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AnimatedValueCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableState mutableState = this.state;
         long currentOffset = ContentLambda2.packedValue(mutableState);
         float progress = this.animatable.getFloatValue();

@@ -7,6 +7,8 @@ import com.wellelix.app.data.AskQuestion;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the state for one Ask. answers keeps one label set per question in question order, so
@@ -24,9 +26,9 @@ public final class AskFormState {
         this.pageIndex = Q.b_2.u(0);
         this.isFinished = Q.b_2.u(Boolean.FALSE);
         Iterable questions = ask.getQuestions();
-        ArrayList mapped = new ArrayList(w3.n_2.u(questions, 10));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
         for (Object o : questions) {
-            a0.r_2 set = new a0.r_2();
+            SnapshotStateList set = new SnapshotStateList();
             Iterable options = ((AskQuestion) o).getOpts();
             Object preselected = null;
             Iterator it = options.iterator();
@@ -56,7 +58,7 @@ public final class AskFormState {
     }
 
     public final boolean isLastQuestion() {
-        return currentIndex() >= w3.m_2.n(ask.getQuestions());
+        return currentIndex() >= CollectionsKt.getLastIndex(ask.getQuestions());
     }
 
     public final void selectOption(AskOption option) {
@@ -67,11 +69,11 @@ public final class AskFormState {
         }
         int slot = currentIndex();
         ArrayList slots = answers;
-        boolean alreadySelected = ((a0.r_2) slots.get(slot)).contains(option.getLabel());
+        boolean alreadySelected = ((SnapshotStateList) slots.get(slot)).contains(option.getLabel());
         // Multi questions toggle the label in or out of the set. Single questions clear the set
         // and add this label, so choosing the same option again keeps it selected.
         if (((AskQuestion) question).getMulti()) {
-            a0.r_2 set = (a0.r_2) slots.get(currentIndex());
+            SnapshotStateList set = (SnapshotStateList) slots.get(currentIndex());
             String label = option.getLabel();
             if (alreadySelected) {
                 set.remove(label);
@@ -81,14 +83,14 @@ public final class AskFormState {
                 return;
             }
         }
-        ((a0.r_2) slots.get(currentIndex())).clear();
-        ((a0.r_2) slots.get(currentIndex())).add(option.getLabel());
+        ((SnapshotStateList) slots.get(currentIndex())).clear();
+        ((SnapshotStateList) slots.get(currentIndex())).add(option.getLabel());
     }
 
     public final boolean canAdvance() {
         ArrayList slots = answers;
         int page = currentIndex();
-        a0.r_2 current = (a0.r_2) w3.l_2.I(page, slots);
+        SnapshotStateList current = (SnapshotStateList) w3.l_2.I(page, slots);
         // This reads as (current set non-empty) || not last. So only the last page needs a
         // selection; earlier pages may advance with an empty set.
         return current != null && !current.isEmpty() || !isLastQuestion();

@@ -1,14 +1,15 @@
 package app.ui.chat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Dialog slots: the saved-changes caption and the Batal and Kembalikan button labels.
  */
 public abstract class ButtonLambdaHolder {
 
-    public static final Y.d_2 savedChangesLambda =
-            new Y.d_2(156505697, ChatActionLabelLambda.savedChangesAction, false);
-    public static final Y.d_2 cancelLambda =
-            new Y.d_2(-1316465445, TextButtonLambda.cancelAction, false);
-    public static final Y.d_2 restoreLambda =
-            new Y.d_2(606784985, TextButtonLambda.restoreAction, false);
+    public static final ComposableLambdaImpl savedChangesLambda =
+            new ComposableLambdaImpl(156505697, false, ChatActionLabelLambda.savedChangesAction);
+    public static final ComposableLambdaImpl cancelLambda =
+            new ComposableLambdaImpl(-1316465445, false, TextButtonLambda.cancelAction);
+    public static final ComposableLambdaImpl restoreLambda =
+            new ComposableLambdaImpl(606784985, false, TextButtonLambda.restoreAction);
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class draws fifteen different labels. The int kind picks the branch in f, so the shared
@@ -143,7 +144,7 @@ public final class ChatActionLabelLambda implements Function2 {
                     // The accent colour is read from AppTheme.LocalAppColors on every draw, so the
                     // icon follows the theme in effect where it is placed. Its size is fixed at
                     // 24.
-                    p0.f_2 addIcon = AppUi.buildAddIcon();
+                    ImageVector addIcon = AppUi.buildAddIcon();
                     long accent = ((AppColors) _c.consume(AppTheme.LocalAppColors)).accent;
                     N.J.b(addIcon, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 24), accent, _c, 432, 0);
                 }

@@ -1,14 +1,15 @@
 package app.ui.chat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Image-related slots. Each pairs a fixed integer key with a shared stateless instance.
  */
 public abstract class ChatActionLambdaHolder {
 
-    public static final Y.d_2 closeImageLambda =
-            new Y.d_2(2126328078, ChatActionLabelLambda.closeImageAction, false);
-    public static final Y.d_2 errorImageLambda =
-            new Y.d_2(-2131347929, ImageSlots.errorImage, false);
-    public static final Y.d_2 loadingImageLambda =
-            new Y.d_2(1158562673, ImageSlots.loadingImage, false);
+    public static final ComposableLambdaImpl closeImageLambda =
+            new ComposableLambdaImpl(2126328078, false, ChatActionLabelLambda.closeImageAction);
+    public static final ComposableLambdaImpl errorImageLambda =
+            new ComposableLambdaImpl(-2131347929, false, ImageSlots.errorImage);
+    public static final ComposableLambdaImpl loadingImageLambda =
+            new ComposableLambdaImpl(1158562673, false, ImageSlots.loadingImage);
 }

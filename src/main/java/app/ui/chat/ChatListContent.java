@@ -76,7 +76,7 @@ public final class ChatListContent implements Function1 {
         SiteSheetActions actions = this.actions;
         if (preparing != null) {
             ListContentLambda prepContent = new ListContentLambda(1, preparing);
-            LazyListIntervalContent.item(scope, "prep", new ComposableLambdaImpl(-55099932, prepContent, true));
+            LazyListIntervalContent.item(scope, "prep", new ComposableLambdaImpl(-55099932, true, prepContent));
             // The user's own row is only shown while no listed message has the same text
             boolean alreadyListed = false;
             Iterator it = items.iterator();
@@ -92,7 +92,7 @@ public final class ChatListContent implements Function1 {
             }
             if (!alreadyListed) {
                 ContentLambda2 prepUser = new ContentLambda2(3, preparing, actions);
-                LazyListIntervalContent.item(scope, "prep_u", new ComposableLambdaImpl(1624343423, prepUser, true));
+                LazyListIntervalContent.item(scope, "prep_u", new ComposableLambdaImpl(1624343423, true, prepUser));
             }
         }
         Object last = CollectionsKt.lastOrNull(items);
@@ -102,7 +102,7 @@ public final class ChatListContent implements Function1 {
         // user message.
         if (state != null && state.sending && preparing == null && lastUser != null) {
             ComposeSheetLambda warmup = new ComposeSheetLambda(lastUser, state, this.tick, this.colors, 4);
-            LazyListIntervalContent.item(scope, "warmup", new ComposableLambdaImpl(-1434133413, warmup, true));
+            LazyListIntervalContent.item(scope, "warmup", new ComposableLambdaImpl(-1434133413, true, warmup));
         }
         DraftSemanticsReducer keyOf = new DraftSemanticsReducer(16);
         List rows = this.rows;
@@ -111,7 +111,7 @@ public final class ChatListContent implements Function1 {
         IndexedItemLookup contentType = new IndexedItemLookup(1, rows);
         ChatRowLambda row = new ChatRowLambda(rows, this.expanded, state, this.site, actions, this.askForm, this.stepMap,
                 this.onAction, this.tick);
-        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, row, true);
+        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, row);
         // All rows form one interval of rows.size() entries. Keys and content types are looked up
         // by index into rows.
         scope.getIntervals().addInterval(size, new LazyListInterval(key, contentType, rowContent));
@@ -124,14 +124,14 @@ public final class ChatListContent implements Function1 {
                 State dismissed = this.dismissed;
                 if (!((Set) dismissed.getValue()).contains(rotated.getFrom())) {
                     PlanScreenLambda notice = new PlanScreenLambda(rotated, actions, dismissed, 4);
-                    LazyListIntervalContent.item(scope, "rotated", new ComposableLambdaImpl(1806492584, notice, true));
+                    LazyListIntervalContent.item(scope, "rotated", new ComposableLambdaImpl(1806492584, true, notice));
                 }
             }
         }
         // The skeleton shows only while loading with no items at all.
         if (state != null && state.loading && items.isEmpty()) {
             ActionButtonsLambda skeleton = new ActionButtonsLambda(1, this.colors);
-            LazyListIntervalContent.item(scope, "sk", new ComposableLambdaImpl(513597020, skeleton, true));
+            LazyListIntervalContent.item(scope, "sk", new ComposableLambdaImpl(513597020, true, skeleton));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.ui.chat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Message action labels plus a placeholder image slot. Each pairs a fixed integer key with one
@@ -6,12 +7,12 @@ package app.ui.chat;
  */
 public abstract class ChatMessageLambdaHolder {
 
-    public static final Y.d_2 copyLambda =
-            new Y.d_2(549427127, ChatActionLabelLambda.copyAction, false);
-    public static final Y.d_2 resendLambda =
-            new Y.d_2(-1855710560, ChatActionLabelLambda.resendAction, false);
-    public static final Y.d_2 reportAnswerLambda =
-            new Y.d_2(1489029484, ChatActionLabelLambda.reportAnswerAction, false);
-    public static final Y.d_2 placeholderImageLambda =
-            new Y.d_2(1048752182, ImageSlots.placeholderImage, false);
+    public static final ComposableLambdaImpl copyLambda =
+            new ComposableLambdaImpl(549427127, false, ChatActionLabelLambda.copyAction);
+    public static final ComposableLambdaImpl resendLambda =
+            new ComposableLambdaImpl(-1855710560, false, ChatActionLabelLambda.resendAction);
+    public static final ComposableLambdaImpl reportAnswerLambda =
+            new ComposableLambdaImpl(1489029484, false, ChatActionLabelLambda.reportAnswerAction);
+    public static final ComposableLambdaImpl placeholderImageLambda =
+            new ComposableLambdaImpl(1048752182, false, ImageSlots.placeholderImage);
 }

@@ -15,6 +15,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Image preview box for an option. The whole box and a top-end zoom button both call onFullscreen,
@@ -37,7 +54,7 @@ public final class ImagePreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -51,18 +68,18 @@ public final class ImagePreviewContent implements Function3 {
             // with maxWidth 400 the height is at most 152.
             float min = Math.min(scope.b() * 4.0f / 3.0f, this.maxWidth * 0.38f);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), min);
+            Modifier sized = androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(modifier, 1.0f), min);
             float f = 18;
-            Modifier clipped = t4.d_2.g(sized, C.e_2.b(f, f, 0.0f, 12));
+            Modifier clipped = ClipKt.clip(sized, C.e_2.b(f, f, 0.0f, 12));
             AppColors colors = this.colors;
             long j = colors.surface;
-            C1.d_2 shape = j0.C_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, j, shape), false,
                     "Lihat gambar layar penuh", new J0.f_2(5), this.onFullscreen, 1);
-            z0.G_2 policy = v.o_2.d(c0.c_2.d, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c0.a_2.c(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is inserted when the composer is inserting and reused otherwise. Policy,
@@ -85,22 +102,22 @@ public final class ImagePreviewContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, materialized);
             AskOption option = this.option;
-            String image = (String) w3.l_2.F(option.getImages());
+            String image = (String) CollectionsKt.first(option.getImages());
             String title = this.title;
             j2.r_2.d(image, ObjectHashUtil.concat("Contoh desain ", title), androidx.compose.foundation.layout.d_2.c,
                     ThemedContainerRecomposeBlock.loading, Y.e_2.d(-1221630484, new ImageStateSlot(3, colors), composer),
-                    z0.i_2.a, composer, 1597824, 54, 127912);
-            c0.j_2 topEnd = c0.c_2.f;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    ContentScale.Companion.getCrop(), composer, 1597824, 54, 127912);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The 52 tap area at the top end surrounds a visibly smaller 34 circle, which keeps
             // the touch target larger than the icon.
-            Modifier zoomArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.k(boxScope.a(modifier, topEnd), 52),
+            Modifier zoomArea = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.k(boxScope.align(modifier, topEnd), 52),
                     false, "Perbesar gambar", new J0.f_2(0), this.onFullscreen, 1);
-            c0.j_2 center = c0.c_2.h;
-            z0.G_2 policy2 = v.o_2.d(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = c0.a_2.c(composer, zoomArea);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, zoomArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -114,13 +131,13 @@ public final class ImagePreviewContent implements Function3 {
             }
             Q.b_2.y(setModifier, composer, materialized2);
             // A corner radius of 17 on a 34 box makes it a full circle.
-            Modifier circle = t4.d_2.g(androidx.compose.foundation.layout.d_2.k(modifier, 34), C.e_2.a(17));
+            Modifier circle = ClipKt.clip(androidx.compose.foundation.layout.d_2.k(modifier, 34), C.e_2.a(17));
             long black = j0.p_2.b;
             Modifier dimmed = androidx.compose.foundation.a_2.b(circle, j0.p_2.b(0.5f, black), shape);
-            z0.G_2 policy3 = v.o_2.d(center, false);
+            MeasurePolicy policy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = c0.a_2.c(composer, dimmed);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, dimmed);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -133,7 +150,7 @@ public final class ImagePreviewContent implements Function3 {
                 ObjectHashUtil.updateCompositeHash(hashCode3, composer, hashCode3, setHash);
             }
             Q.b_2.y(setModifier, composer, materialized3);
-            p0.f_2 zoomIcon = RancanganScreens.getZoomInIcon();
+            ImageVector zoomIcon = RancanganScreens.getZoomInIcon();
             String zoomLabel = ObjectHashUtil.concat("Perbesar gambar ", title);
             long white = j0.p_2.d;
             N.J.b(zoomIcon, zoomLabel, androidx.compose.foundation.layout.d_2.k(modifier, 20), white, composer, 3456, 0);
@@ -146,13 +163,13 @@ public final class ImagePreviewContent implements Function3 {
             // give a count of 2.
             if (option.getImages().size() > 1) {
                 String countLabel = HashHelper.numberLabel(option.getImages().size() - 1, "+", " gambar");
-                M0.N_2 baseStyle = AppTypography.label;
-                Q0.t_2 weight = Q0.t_2.k;
-                M0.N_2 style = M0.N_2.a(baseStyle, 0L, a.a_2.U(12), weight, null, null, 0L, null, 0L, null, 16777209);
-                Modifier bottomEnd = boxScope.a(modifier, c0.c_2.l);
+                TextStyle baseStyle = AppTypography.label;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
+                TextStyle style = M0.N_2.a(baseStyle, 0L, TextUnitKt.getSp(12), weight, null, null, 0L, null, 0L, null, 16777209);
+                Modifier bottomEnd = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
                 float padding = 8;
                 N.n0_2.b(countLabel,
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(t4.d_2.g(androidx.compose.foundation.layout.a_2.k(bottomEnd,
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(bottomEnd,
                         padding), C.e_2.a(padding)), j0.p_2.b(0.5f, black), shape), padding, 3), white, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, style, composer, 384, 0, 65528);
             }

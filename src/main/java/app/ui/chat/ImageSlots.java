@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Slot bodies for an image, sharing three instances: 0 error, 1 loading, 2 placeholder. Any kind
@@ -34,14 +39,14 @@ public final class ImageSlots implements Function4 {
                 // Mask 129 skips drawing only when bit 128 is set, bit 1 is clear and composer.getSkipping()
                 // is true. For example, 128 can skip, but 129 or 0 always draws.
                 if ((((Number) obj4).intValue() & 129) != 128 || !composer.getSkipping()) {
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Full width with height 320 in both the error and loading slots, so switching
                     // between them keeps the same box size.
                     Modifier boxModifier = androidx.compose.foundation.layout.d_2.g(fillWidth, 320);
-                    z0.G_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = c0.a_2.c(composer, boxModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the box node. It must be balanced by composer.endNode() after the child,
                     // or later nodes nest wrongly.
@@ -67,12 +72,12 @@ public final class ImageSlots implements Function4 {
             case 1:
                 Composer composer1 = (Composer) obj3;
                 if ((((Number) obj4).intValue() & 129) != 128 || !composer1.getSkipping()) {
-                    Modifier fillWidth1 = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
+                    Modifier fillWidth1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier boxModifier1 = androidx.compose.foundation.layout.d_2.g(fillWidth1, 320);
-                    z0.G_2 measurePolicy1 = v.o_2.d(c0.c_2.h, false);
+                    MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash1 = composer1.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer1.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = c0.a_2.c(composer1, boxModifier1);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer1, boxModifier1);
                     Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {

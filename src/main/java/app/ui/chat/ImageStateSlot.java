@@ -1,6 +1,5 @@
 package app.ui.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import app.image.ImageErrorState;
@@ -9,13 +8,13 @@ import app.image.ImageScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import app.ui.icons.AppIcons;
-import app.ui.layout.Arrangement;
-import app.ui.layout.ColumnLayout;
-import app.ui.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.material.AppText;
-import app.ui.material.IconView;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.material.Text;
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
@@ -28,7 +27,6 @@ import app.ui.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
-import app.ui.vector.ImageVector;
 import app.util.ObjectHashUtil;
 
 /**
@@ -71,7 +69,7 @@ public final class ImageStateSlot implements Function4 {
                     // content.
                     long color = this.theme.muted;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16);
-                    IconView.icon(imageVector, null, modifier, color, composer2, 432, 0);
+                    N.J.b(imageVector, null, modifier, color, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -101,7 +99,7 @@ public final class ImageStateSlot implements Function4 {
                 } else {
                     // Slot 2 passes no modifier, so the icon keeps its default size and the
                     // caller's layout places it.
-                    IconView.icon(AppIcons.brokenImage(), null, null, this.theme.muted, composer4, 48, 4);
+                    N.J.b(AppIcons.brokenImage(), null, null, this.theme.muted, composer4, 48, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -116,8 +114,8 @@ public final class ImageStateSlot implements Function4 {
                 } else {
                     // The fallback slot fills all available space and centres its contents both
                     // ways.
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, composer5, 54);
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer5, 54);
                     int i5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer5, fillElement);
@@ -147,7 +145,7 @@ public final class ImageStateSlot implements Function4 {
                     AppColors theme = this.theme;
                     long color2 = theme.muted;
                     Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 36);
-                    IconView.icon(imageVector2, null, modifier3, color2, composer5, 432, 0);
+                    N.J.b(imageVector2, null, modifier3, color2, composer5, 432, 0);
                     // A fixed caption sits below the size-36 icon, in the same muted colour.
                     AppText.text("Gambar tak bisa dimuat", null, theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer5, 6, 0, 65530);
                     // Closes the column node opened above. Every start needs this matching end.

@@ -26,6 +26,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Sheet body for starting a chat: pick an existing website or create a new one. All inputs are
@@ -59,7 +75,7 @@ public final class NewSiteSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.w_2 scope = (v.w_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If bits 6 of changed are clear, 4 or 2 is merged in from composer.changed(scope). Example:
@@ -72,10 +88,10 @@ public final class NewSiteSheetContent implements Function3 {
             N.n0_2.b(this.createNew ? "Website baru mendapat alamat sendiri di Server AI-mu. Website yang sudah ada tidak berubah." : "Supaya jelas: kamu mau mengubah website yang sudah ada, atau membuat website baru.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 1572864, 65530);
             Modifier scrollModifier = l4.A_2.k(scope.a(Modifier.Companion, false), l4.A_2.j(composer), true);
             float spacing = 10;
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(spacing), c0.c_2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a_2.c(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. It must stay balanced with composer.endNode() at the end of
             // this branch, or the surrounding layout is misaligned.
@@ -101,10 +117,10 @@ public final class NewSiteSheetContent implements Function3 {
                 // Each composer.startReplaceGroup group opened here is closed by a matching composer.endReplaceGroup(). The
                 // two branches use different keys so their contents are never mixed.
                 composer.startReplaceGroup(-535967388);
-                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.n, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = c0.a_2.c(composer, Modifier.Companion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -169,13 +185,13 @@ public final class NewSiteSheetContent implements Function3 {
                         // accepts. Tapping it puts that site into hostState through
                         // WebsiteHostSetter.
                         if (WebsiteScreensKt.canCreateHere(site)) {
-                            M0.N_2 linkStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                            TextStyle linkStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                             long linkColor = colors.accent;
                             // Indented 56 at the start and clipped to radius 8. The same corner
                             // value pads the text horizontally, with a minimum height of 48.
                             Modifier indented = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14);
                             float corner = 8;
-                            Modifier clipped = t4.d_2.g(indented, C.e_2.a(corner));
+                            Modifier clipped = ClipKt.clip(indented, C.e_2.a(corner));
                             J0.f_2 role = HashHelper.roleWithGroup(0, composer, -1633490746);
                             MutableState hostState = this.hostState;
                             // The host handler is rebuilt only when hostState or site changes.
@@ -197,40 +213,40 @@ public final class NewSiteSheetContent implements Function3 {
                 if (showExisting) {
                     // The icon path is built once and stored in WebsiteScreensKt.cachedIconD.
                     // Later passes reuse it instead of rebuilding it.
-                    p0.f_2 addIcon = WebsiteScreensKt.cachedIconD;
+                    ImageVector addIcon = WebsiteScreensKt.cachedIconD;
                     if (addIcon == null) {
-                        p0.e_2 builder = new p0.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = p0.G_2.a;
-                        j0.I fill = new j0.I(j0.p_2.b);
-                        O2.m_2 path = new O2.m_2(4);
-                        path.m(13.0f, 7.0f);
-                        path.j(-2.0f);
-                        path.s(4.0f);
-                        path.k(7.0f, 11.0f);
-                        path.s(2.0f);
-                        path.j(4.0f);
-                        path.s(4.0f);
-                        path.j(2.0f);
-                        path.s(-4.0f);
-                        path.j(4.0f);
-                        path.s(-2.0f);
-                        path.j(-4.0f);
-                        path.k(13.0f, 7.0f);
-                        path.f();
-                        path.m(12.0f, 2.0f);
-                        path.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.p(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.p(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.o(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.f();
-                        path.m(12.0f, 20.0f);
-                        path.h(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.p(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.p(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.p(-3.59f, 8.0f, -8.0f, 8.0f);
-                        path.f();
-                        p0.e_2.a(builder, path.b, fill);
-                        addIcon = builder.b();
+                        ImageVector.Builder builder = p0.e_2.create("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = j0.I.create(j0.p_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(13.0f, 7.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.lineTo(7.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(-4.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.lineTo(13.0f, 7.0f);
+                        path.close();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        p0.e_2.a(builder, path.getNodes(), fill);
+                        addIcon = builder.build();
                         WebsiteScreensKt.cachedIconD = addIcon;
                     }
                     WebsiteScreensKt.SectionHeader(addIcon, "Buat website baru", composer, 48);
@@ -243,8 +259,8 @@ public final class NewSiteSheetContent implements Function3 {
                 if (subdomain.getLeft() > 0) {
                     composer.startReplaceGroup(566704477);
                     String freeText = HashHelper.joinNumbers("Alamat baru gratis di Server AI ini (terpakai ", " dari ", "). Website utama tidak berubah.", subdomain.getUsed(), subdomain.getMax());
-                    M0.N_2 caption = AppTypography.caption;
-                    M0.N_2 captionStyle = M0.N_2.a(caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle caption = AppTypography.caption;
+                    TextStyle captionStyle = M0.N_2.a(caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(freeText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     MutableState newNameState = this.newNameState;
                     String newName = (String) newNameState.getValue();
@@ -281,15 +297,15 @@ public final class NewSiteSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The button is disabled while a creation is running. It reads the name from
                     // newNameState again instead of from newName.
-                    BwButton.Button(buttonText, (Function0) createAction, null, null, null, !R3.o_2.c1((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
+                    BwButton.Button(buttonText, (Function0) createAction, null, null, null, !StringsKt.isBlank((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(567605058);
-                    N.n0_2.b(HashHelper.wrapNumber(subdomain.getMax(), "Jatah ", " subdomain sudah terpakai. Pakai salah satu website di atas."), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
+                    N.n0_2.b(HashHelper.wrapNumber(subdomain.getMax(), "Jatah ", " subdomain sudah terpakai. Pakai salah satu website di atas."), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 // This note is shown whether or not subdomain quota is left.
-                N.n0_2.b("Domain sendiri (mis. tokoku.com) dipasang lewat akunmu di sitebuilder.example, lalu otomatis muncul di sini.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, a.a_2.T(12.5d), null, null, null, 0L, null, 0L, null, 16777213), composer, 6, 0, 65530);
+                N.n0_2.b("Domain sendiri (mis. tokoku.com) dipasang lewat akunmu di sitebuilder.example, lalu otomatis muncul di sini.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(12.5d), null, null, null, 0L, null, 0L, null, 16777213), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             }
             // Closes the column opened at the top of this branch.

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.Dp;
 import app.chat.actions.HashHelper;
 import app.create.step.ValueSelector;
 import app.support.ObjectHashUtil;
-import app.ui.components.BwText;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerUtil;
 import androidx.compose.runtime.Composer;
@@ -216,7 +215,7 @@ public final class OptionsContent implements Function3 {
                 ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                 // The selected chip's label uses onAccent so it shows against the accent
                 // background. Other labels use textMuted.
-                BwText.text(label, null, isSelected ? colors.onAccent : colors.textMuted, 0L, null, null, 0L, null, 0L, 0,
+                N.n0_2.b(label, null, isSelected ? colors.onAccent : colors.textMuted, 0L, null, null, 0L, null, 0L, 0,
                         false, 1, 0, this.textStyle, composer, 0, 3456, 53242);
                 composer.endNode();
                 index = nextIndex;

@@ -5,16 +5,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final Function1 callback;
-    public final Q.b0_2 offsetState;
+    public final MutableFloatState offsetState;
     public final MutableState visibleState;
     public final float startX;
     public final float startY;
-    public final Q.b0_2 scaleState;
+    public final MutableFloatState scaleState;
 
-    public PointerDragHandler(Function1 callback, Q.b0_2 scaleState, MutableState visibleState, float startX, float startY, Q.b0_2 offsetState) {
+    public PointerDragHandler(Function1 callback, MutableFloatState scaleState, MutableState visibleState, float startX, float startY, MutableFloatState offsetState) {
         this.callback = callback;
         this.offsetState = scaleState;
         this.visibleState = visibleState;
@@ -24,7 +27,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
 
         // Builds a fresh DragCoroutine from the captured fields on every invocation. The trailing
         // null is passed as its last constructor argument.
@@ -39,7 +42,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
         // A suspension marker is returned unchanged so the caller can resume later. Any completed
         // result is replaced by Unit.INSTANCE.
-        if (result == A3.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

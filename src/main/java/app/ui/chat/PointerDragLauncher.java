@@ -6,15 +6,18 @@ import r.n1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragLauncher implements PointerInputEventHandler {
-    public final Q.b0_2 offsetState;
+    public final MutableFloatState offsetState;
     public final MutableState visibleState;
     public final float minScale;
     public final float maxScale;
-    public final Q.b0_2 scaleState;
+    public final MutableFloatState scaleState;
 
-    public PointerDragLauncher(Q.b0_2 offsetState, MutableState visibleState, float minScale, float maxScale, Q.b0_2 scaleState) {
+    public PointerDragLauncher(MutableFloatState offsetState, MutableState visibleState, float minScale, float maxScale, MutableFloatState scaleState) {
         this.offsetState = offsetState;
         this.visibleState = visibleState;
         this.minScale = minScale;
@@ -23,7 +26,7 @@ public final class PointerDragLauncher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object result;
 
         // Each invocation creates its own OffsetUpdater holding these five values, in the order
@@ -43,7 +46,7 @@ public final class PointerDragLauncher implements PointerInputEventHandler {
 
         // A suspension marker passes through unchanged. A finished call is reported as Unit.INSTANCE,
         // whatever n1.e returned.
-        if (result == A3.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -3,17 +3,18 @@ package app.ui.chat;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ScreenActionHandler implements Function2 {
     public final int mode;
-    public final v.w_2 host;
+    public final ColumnScope host;
     public final String title;
     public final String body;
     public final String tag;
     public final String actionLabel;
     public final int flags;
 
-    public ScreenActionHandler(v.w_2 host, String title, String body, String tag, String actionLabel, int flags, int mode) {
+    public ScreenActionHandler(ColumnScope host, String title, String body, String tag, String actionLabel, int flags, int mode) {
         this.mode = mode;
         this.host = host;
         this.title = title;

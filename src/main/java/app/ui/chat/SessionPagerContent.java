@@ -1,6 +1,5 @@
 package app.ui.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.actions.ChatCallback;
@@ -8,44 +7,43 @@ import app.chat.actions.PageStepAction;
 import app.chat.actions.PagerListContent;
 import app.chat.actions.PagerStateContent;
 import app.collections.CollectionsKt;
-import app.collections.ListAccess;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import app.site.ui.AbstractDecoder;
 import app.ui.check.Checks;
 import app.create.step.SiteCountSupplier;
-import app.ui.corners.CornerShapes;
-import app.ui.draw.Clip;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.graphics.DefaultShapes;
 import app.ui.lambda.ContentColor;
 import app.ui.lambda.Lambda;
-import app.ui.layout.Arrangement;
-import app.ui.layout.BoxLayout;
-import app.ui.layout.Insets;
-import app.ui.layout.InsetsHolder;
-import app.ui.layout.InsetsModifiers;
-import app.ui.layout.RowLayout;
-import app.ui.layout.RowMeasurePolicy;
-import app.ui.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.material.AppIconButton;
 import app.ui.material.AppText;
-import app.ui.measure.MeasurePolicy;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.BiasAlignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.VerticalAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.pager.PagerState;
 import app.ui.pager.PagerStates;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -54,9 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.ui.shape.Shape;
 import app.ui.style.TextAlign;
-import app.ui.text.TextStyle;
 import app.ui.theme.AppTypography;
-import app.ui.unit.Units;
 import app.util.ObjectHashUtil;
 
 import java.util.List;
@@ -125,13 +121,13 @@ public final class SessionPagerContent implements Function2 {
 
             Function1 function = (Function1) callbackValue;
             composer2.endReplaceGroup();
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            long black = Color.black;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            long black = j0.p_2.b;
             Shape rectangle = DefaultShapes.rectangle;
             // The box fills the screen, with an opaque black backdrop behind the pages.
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, black, rectangle);
-            BiasAlignment topStart = Alignment.topStart;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer2, background);
@@ -158,14 +154,14 @@ public final class SessionPagerContent implements Function2 {
             // Each page receives its item as a string label plus the callback, so items must hold
             // strings.
             AbstractDecoder.HorizontalPager(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
-            WeakHashMap viewHolders = InsetsHolder.viewHolders;
-            WindowInsets insets = Insets.current(composer2).safeInsets;
+            WeakHashMap viewHolders = WindowInsetsHolder.access$getViewMap$cp();
+            WindowInsets insets = v.L.e(composer2).getSafeDrawing();
             Modifier.Companion all = Modifier.Companion;
             // The safe insets plus 8 keep the dismiss button clear of system bars and cutouts.
-            Modifier content = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(all, insets), 8);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier content = androidx.compose.foundation.layout.a_2.k(WindowInsetsPaddingKt.windowInsetsPadding(all, insets), 8);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A circular 55% black backing keeps the button visible over any image.
-            Modifier dismissModifier = androidx.compose.foundation.a_2.b(Clip.clip(boxScope.a(content, topStart), CornerShapes.circle), Color.withAlpha(0.55F, black), rectangle);
+            Modifier dismissModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(boxScope.align(content, topStart), RoundedCornerShapeKt.getCircleShape()), j0.p_2.b(0.55F, black), rectangle);
             ContentColor dismissContent = ChatLambdas.dismissContent;
             AppIconButton.iconButton(this.onDismiss, dismissModifier, false, null, dismissContent, composer2, 196608, 28);
             composer2.startReplaceGroup(-355477693);
@@ -174,10 +170,10 @@ public final class SessionPagerContent implements Function2 {
             // The bar appears when there is more than one item. It also appears for a single item
             // when labels were given, so the caption still shows.
             if (size > 1 || labels != null) {
-                Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(Clip.clip(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(boxScope.a(all,
-                        Alignment.bottomCenter), Insets.current(composer2).safeInsets), 12), 1.0F), CornerShapes.rounded(18)), Color.withAlpha(0.6F, black), rectangle), 4, 0.0F, 2);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer2, 48);
+                Modifier barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.k(WindowInsetsPaddingKt.windowInsetsPadding(boxScope.align(all,
+                        Alignment.Companion.getBottomCenter()), v.L.e(composer2).getSafeDrawing()), 12), 1.0F), C.e_2.a(18)), j0.p_2.b(0.6F, black), rectangle), 4, 0.0F, 2);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                 int rowKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifiers.materialize(composer2, barModifier);
@@ -222,15 +218,15 @@ public final class SessionPagerContent implements Function2 {
                 if (labels != null) {
                     // If the label list is shorter than items, the extra pages get an empty label
                     // instead of throwing.
-                    String text = (String) ListAccess.getOrNull(pagerState.getCurrentPage(), labels);
+                    String text = (String) w3.l_2.I(pagerState.getCurrentPage(), labels);
                     if (text != null) {
                         label = text;
                     }
                 }
 
                 String caption = ObjectHashUtil.concat(prefix, label);
-                TextStyle captionStyle = TextStyle.copy(AppTypography.caption, 0L, Units.sp(14), null, null, null, 0L, null, 0L, null, 16777213);
-                long white = Color.white;
+                TextStyle captionStyle = M0.N_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null, 16777213);
+                long white = j0.p_2.d;
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }

@@ -31,6 +31,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the sheet for one site: a header with thumbnail, name and status, an open button, tab
@@ -94,7 +115,7 @@ public final class SiteSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      v.w_2 scope = (v.w_2) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BwSheet");
@@ -143,15 +164,15 @@ public final class SiteSheetContent implements Function3 {
 
             composer.endReplaceGroup();
             // Header row: thumbnail, name and status
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.L rowStart = v.j_2.a;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             // The node setup below repeats for every row, box and column in this method, always in
             // the same order: measure policy, locals, key hash when needed, then modifier.
-            v.f0_2 headerRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier headerRowModifier = c0.a_2.c(composer, modifierRoot);
+            Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -174,7 +195,7 @@ public final class SiteSheetContent implements Function3 {
             Q.b_2.y(setModifier, composer, headerRowModifier);
             Modifier thumbSize = androidx.compose.foundation.layout.d_2.k(modifierRoot, 52);
             float mediumSpacing = 14;
-            Modifier thumbClip = t4.d_2.g(thumbSize, C.e_2.a(mediumSpacing));
+            Modifier thumbClip = ClipKt.clip(thumbSize, C.e_2.a(mediumSpacing));
             String uiPackage = site.getUiPackage();
             AppColors colors = this.colors;
             long thumbColor;
@@ -183,15 +204,15 @@ public final class SiteSheetContent implements Function3 {
             if (uiPackage == null && site.getThumb() == null) {
                thumbColor = colors.accent;
             } else {
-               thumbColor = j0.C_2.d(4290920716L);
+               thumbColor = ColorKt.Color(4290920716L);
             }
 
-            C1.d_2 rectangleShape = j0.C_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier thumbModifier = androidx.compose.foundation.a_2.b(thumbClip, thumbColor, rectangleShape);
-            z0.G_2 boxPolicy = v.o_2.d(c0.c_2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = c0.a_2.c(composer, thumbModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -208,26 +229,26 @@ public final class SiteSheetContent implements Function3 {
             Q.b_2.y(setModifier, composer, boxModifier);
             // Initials come from the display name and sit centred in the 52-wide box.
             String initials = NameFormat.initials(site.getDisplayName());
-            M0.N_2 titleStyle = AppTypography.title;
-            Q0.t_2 bold = Q0.t_2.l;
-            M0.N_2 initialsStyle = M0.N_2.a(titleStyle, 0L, 0L, bold, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = AppTypography.title;
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextStyle initialsStyle = M0.N_2.a(titleStyle, 0L, 0L, bold, null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(initials, null, j0.p_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
             composer.endNode();
             float smallSpacing = 12;
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, smallSpacing));
             // The weight passed below must stay above zero, or this check reports it.
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // The title column takes the row width left after the thumbnail and the 12 spacer.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            v.c_2 columnTop = v.j_2.c;
-            c0.h_2 columnStart = c0.c_2.p;
-            v.v_2 titleColumnPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
+            Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
             int titleColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleColumnModifier = c0.a_2.c(composer, weight);
+            Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -243,12 +264,12 @@ public final class SiteSheetContent implements Function3 {
 
             Q.b_2.y(setModifier, composer, titleColumnModifier);
             String displayName = site.getDisplayName();
-            M0.N_2 nameStyle = M0.N_2.a(titleStyle, 0L, a.a_2.U(19), bold, null, null, 0L, null, 0L, null, 16777209);
+            TextStyle nameStyle = M0.N_2.a(titleStyle, 0L, TextUnitKt.getSp(19), bold, null, null, 0L, null, 0L, null, 16777209);
             N.n0_2.b(displayName, null, colors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290);
-            v.f0_2 statusRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int statusRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusRowModifier = c0.a_2.c(composer, modifierRoot);
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -265,7 +286,7 @@ public final class SiteSheetContent implements Function3 {
             Q.b_2.y(setModifier, composer, statusRowModifier);
             BwComponents.StatusDot(status.dotColor, 0.0F, composer, 0, 2);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, 6));
-            M0.N_2 captionStyle = AppTypography.caption;
+            TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b(status.label, null, status.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
             Integer daysLeft = site.getDaysLeft();
             composer.startReplaceGroup(-702144727);
@@ -274,7 +295,7 @@ public final class SiteSheetContent implements Function3 {
             // appends " · Coba gratis, 3 hari lagi". A null plan or null daysLeft shows nothing.
             if (sitePlan != null && (sitePlan.isFree() && daysLeft != null)) {
                String trialText = " \u00b7 Coba gratis, " + daysLeft + " hari lagi";
-               M0.N_2 trialStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+               TextStyle trialStyle = M0.N_2.a(captionStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                N.n0_2.b(trialText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, trialStyle, composer, 0, 3072, 57338);
             }
 
@@ -286,20 +307,20 @@ public final class SiteSheetContent implements Function3 {
             composer.endNode();
             // The label is "Buka " followed by the host, e.g. host "toko.id" gives "Buka toko.id".
             String openLabel = X.c_2.C("Buka ", site.getHost());
-            p0.f_2 openIcon = WebsiteScreensKt.openInNewIcon();
+            ImageVector openIcon = WebsiteScreensKt.openInNewIcon();
             BwComponents.BwButton(openLabel, this.openWebsite, null, openIcon, null, false, false, 0L, 0L, 50, 16.0F, 0.0F, composer, 805306368, 6, 2548);
             // These keys must match the switch cases below. "sum" has no case of its own and lands
             // in default, as does any unknown tab value.
-            List tabList = w3.m_2.o(new v3.i_2[]{new v3.i_2("sum", "Info"), new v3.i_2("web", "Website"), new v3.i_2("plan", "Rencana"), new v3.i_2("access", "Akses"), new v3.i_2("ver", "Versi")});
+            List tabList = CollectionsKt.listOf(new Pair[]{new Pair("sum", "Info"), new Pair("web", "Website"), new Pair("plan", "Rencana"), new Pair("access", "Akses"), new Pair("ver", "Versi")});
             Function1 onTabSelected = this.onTabSelected;
             String tab = this.tab;
             AppDialogs.showChoiceChips(tabList, tab, onTabSelected, composer, 6);
             // Scrollable content of the selected tab
             Modifier scrollModifier = l4.A_2.k(scope.a(modifierRoot, false), l4.A_2.j(composer), true);
-            v.v_2 contentPolicy = v.u_2.a(v.j_2.g(smallSpacing), columnStart, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(smallSpacing), columnStart, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = c0.a_2.c(composer, scrollModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -329,7 +350,7 @@ public final class SiteSheetContent implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1807360996);
-                     M0.N_2 bodyStyle = AppTypography.body;
+                     TextStyle bodyStyle = AppTypography.body;
                      N.n0_2.b("Memuat\u2026", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
                      composer.endReplaceGroup();
                   }
@@ -383,7 +404,7 @@ public final class SiteSheetContent implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1807074649);
-                     M0.N_2 bodyStyle = AppTypography.body;
+                     TextStyle bodyStyle = AppTypography.body;
                      N.n0_2.b("Belum ada rencana proyek. Untuk proyek besar, AI menulis rencana bertahap di sini.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 1572864, 65530);
                      composer.endReplaceGroup();
                   }
@@ -394,16 +415,16 @@ public final class SiteSheetContent implements Function3 {
                default: {
                   composer.startReplaceGroup(1807659619);
                   // Summary card
-                  Modifier cardWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
+                  Modifier cardWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                   float cardRadius = 18;
                   // Clip and border use the same radius of 18, so the 1.5-wide border follows the
                   // clipped corners.
-                  Modifier cardBackground = androidx.compose.foundation.a_2.b(t4.d_2.g(cardWidth, C.e_2.a(cardRadius)), colors.surface, rectangleShape);
+                  Modifier cardBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(cardWidth, C.e_2.a(cardRadius)), colors.surface, rectangleShape);
                   Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(w3.y_2.c((float) 1.5, colors.border, cardBackground, C.e_2.a(cardRadius)), mediumSpacing, 0.0F, 2);
-                  v.v_2 cardPolicy = v.u_2.a(columnTop, columnStart, composer, 0);
+                  MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnStart, composer, 0);
                   int cardKey = composer.getCompoundKeyHash();
                   CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier cardNodeModifier = c0.a_2.c(composer, cardModifier);
+                  Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -441,7 +462,7 @@ public final class SiteSheetContent implements Function3 {
                   // When c1 is true for the text, "–" is shown instead.
                   Long doneAt = JsonTimeParser.parseEpochMillis(site.getDoneAt());
                   String lastChange = a.a_2.d0(System.currentTimeMillis(), doneAt);
-                  AppDialogs.keyValueRow("Perubahan terakhir", R3.o_2.c1(lastChange) ? "\u2013" : lastChange, false, composer, 6, 4);
+                  AppDialogs.keyValueRow("Perubahan terakhir", StringsKt.isBlank(lastChange) ? "\u2013" : lastChange, false, composer, 6, 4);
                   AppDialogs.divider(0, composer);
                   String style = this.style;
                   // A null style shows "Pilihan AI". aiMode below is passed through without a
@@ -450,16 +471,16 @@ public final class SiteSheetContent implements Function3 {
                   AppDialogs.divider(0, composer);
                   AppDialogs.keyValueRow("Mode AI", this.aiMode, false, composer, 6, 4);
                   composer.endNode();
-                  M0.N_2 noteStyle = M0.N_2.a(captionStyle, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                  TextStyle noteStyle = M0.N_2.a(captionStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                   N.n0_2.b("Token = jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token.", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                   // Clickable share row
-                  Modifier shareClickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(t4.d_2.g(modifierRoot, C.e_2.a(smallSpacing)), false, null, new J0.f_2(0), this.onAiDetailsClick, 3), 48, 0.0F, 2);
+                  Modifier shareClickable = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(ClipKt.clip(modifierRoot, C.e_2.a(smallSpacing)), false, null, new J0.f_2(0), this.onAiDetailsClick, 3), 48, 0.0F, 2);
                   float tinySpacing = 8;
                   Modifier shareModifier = androidx.compose.foundation.layout.a_2.o(shareClickable, 0.0F, 0.0F, tinySpacing, 0.0F, 11);
-                  v.f0_2 shareRowPolicy = v.e0_2.a(rowStart, centerVertically, composer, 48);
+                  MeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                   int shareRowKey = composer.getCompoundKeyHash();
                   CompositionLocalMap shareRowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier shareRowModifier = c0.a_2.c(composer, shareModifier);
+                  Modifier shareRowModifier = ComposedModifierKt.materializeModifier(composer, shareModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -476,7 +497,7 @@ public final class SiteSheetContent implements Function3 {
                   Q.b_2.y(setModifier, composer, shareRowModifier);
                   N.J.b(RancanganScreens.getShareIcon(), null, null, colors.accent, composer, 48, 4);
                   v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, tinySpacing));
-                  M0.N_2 shareStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.U(15), null, null, null, 0L, null, 0L, null, 16777213);
+                  TextStyle shareStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                   N.n0_2.b("Bagikan alamat ke WhatsApp", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer, 6, 0, 65530);
                   composer.endNode();
                   composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-import app.collections.SetUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.dispatch.JsonTimeParser;
 import app.ui.tools.ToolViews;
 
@@ -30,7 +30,7 @@ public final class SortComparator implements Comparator {
                 Long millisB = timeB != null ? timeB : 0L;
                 Long timeA = JsonTimeParser.parseEpochMillis(((SessionInfo) a).getUpdated());
                 Long millisA = timeA != null ? timeA : 0L;
-                return SetUtils.compareValues(millisB, millisA);
+                return ComparisonsKt.compareValues(millisB, millisA);
             default:
                 // Options whose label is marked come first
                 AskOption optA = (AskOption) a;
@@ -39,7 +39,7 @@ public final class SortComparator implements Comparator {
                 Boolean rankB = (Boolean) ToolViews.parseLabel(optB.getLabel()).marked;
                 // The arguments are swapped to give descending order, which puts true before
                 // false.
-                return SetUtils.compareValues(rankB, rankA);
+                return ComparisonsKt.compareValues(rankB, rankA);
         }
     }
 }

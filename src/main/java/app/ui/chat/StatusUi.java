@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and colors for a status. The colors are packed longs, which is why equality goes through
- * Color.equalsImpl0.
+ * j0.p_2.c.
  */
 public final class StatusUi {
     public final String label;
@@ -30,8 +30,8 @@ public final class StatusUi {
             return false;
         }
         StatusUi statusUi = (StatusUi) obj;
-        if (!Intrinsics.areEqual(this.label, statusUi.label) || !Color.equalsImpl0(this.color, statusUi.color)
-                || !Color.equalsImpl0(this.dot, statusUi.dot) || this.live != statusUi.live) {
+        if (!Intrinsics.areEqual(this.label, statusUi.label) || !j0.p_2.c(this.color, statusUi.color)
+                || !j0.p_2.c(this.dot, statusUi.dot) || this.live != statusUi.live) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class StatusUi {
 
     @Override
     public final String toString() {
-        return "StatusUi(label=" + this.label + ", color=" + Color.toStringImpl(this.color) + ", dot="
-                + Color.toStringImpl(this.dot) + ", live=" + this.live + ")";
+        return "StatusUi(label=" + this.label + ", color=" + j0.p_2.i(this.color) + ", dot="
+                + j0.p_2.i(this.dot) + ", live=" + this.live + ")";
     }
 }

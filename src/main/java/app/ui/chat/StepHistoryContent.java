@@ -20,6 +20,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Step list with a collapse limit. While collapsed and over 30 steps, a row offers to show the
@@ -40,7 +49,7 @@ public final class StepHistoryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n.v_2 scope = (n.v_2) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -61,7 +70,7 @@ public final class StepHistoryContent implements Function3 {
         if (!expanded && ((List) items).size() > 30) {
             int size = ((List) items).size();
             if (30 >= size) {
-                visibleItems = w3.l_2.b0((Iterable) items);
+                visibleItems = CollectionsKt.toList((Iterable) items);
             } else {
                 ArrayList list = new ArrayList(30);
                 // Copies the last 30 entries; with 45 steps, indices 15 to 44 are kept.
@@ -73,11 +82,11 @@ public final class StepHistoryContent implements Function3 {
         } else {
             visibleItems = items;
         }
-        v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier materialized = c0.a_2.c(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -98,9 +107,9 @@ public final class StepHistoryContent implements Function3 {
         // give 15.
         if (((List) visibleItems).size() < ((List) items).size()) {
             String label = HashHelper.numberLabel(((List) items).size() - ((List) visibleItems).size(), "Tampilkan ", " langkah sebelumnya");
-            M0.N_2 style = AppTypography.label;
+            TextStyle style = AppTypography.label;
             long color = this.colors.primary;
-            Modifier fill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(5004770);
             Object L2 = composer.rememberedValue();
             if (L2 == emptyMarker) {

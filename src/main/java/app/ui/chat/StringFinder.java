@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 /**
  * Two behaviours picked by kind. Kind 0 draws the delimiter list through StepComposables. Kind 1
@@ -42,25 +46,25 @@ public final class StringFinder implements Function2 {
                 int intValue = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = this.delimiters;
-                v3.i_2 match = null;
+                Pair match = null;
                 // With one delimiter the search is handed to a single indexOf-style call, which
                 // skips the clamping and scan below.
                 if (list.size() == 1) {
-                    String str = (String) w3.l_2.V(list);
+                    String str = (String) CollectionsKt.single(list);
                     int index = R3.o_2.a1(charSequence, str, intValue, false, 4);
                     if (index >= 0) {
-                        match = new v3.i_2(Integer.valueOf(index), str);
+                        match = new Pair(Integer.valueOf(index), str);
                     }
                 } else {
                     // A negative start is clamped to 0 before the scan; for example, start -3
                     // scans from index 0.
                     intValue = intValue < 0 ? 0 : intValue;
-                    O3.b_2 range = new O3.d_2(intValue, charSequence.length(), 1);
+                    IntProgression range = new IntProgression(intValue, charSequence.length(), 1);
                     // The String branch and the generic CharSequence branch run the same scan and
                     // differ only in the region compare used.
                     if (charSequence instanceof String) {
-                        int step = range.f;
-                        int last = range.e;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // The scan runs only when the range is not empty, so a start past the end
                         // returns null.
                         if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
@@ -78,7 +82,7 @@ public final class StringFinder implements Function2 {
                                     }
                                 }
                                 if (str3 != null) {
-                                    match = new v3.i_2(Integer.valueOf(intValue), str3);
+                                    match = new Pair(Integer.valueOf(intValue), str3);
                                     break;
                                 }
                                 if (intValue == last) {
@@ -88,21 +92,21 @@ public final class StringFinder implements Function2 {
                             }
                         }
                     } else {
-                        int step = range.f;
-                        int last = range.e;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
                             while (true) {
                                 String str5 = null;
                                 Iterator it2 = list.iterator();
                                 while (it2.hasNext()) {
                                     String str4 = (String) it2.next();
-                                    if (R3.o_2.j1(str4, 0, charSequence, intValue, str4.length(), false)) {
+                                    if (StringsKt.regionMatches(str4, 0, charSequence, intValue, str4.length(), false)) {
                                         str5 = str4;
                                         break;
                                     }
                                 }
                                 if (str5 != null) {
-                                    match = new v3.i_2(Integer.valueOf(intValue), str5);
+                                    match = new Pair(Integer.valueOf(intValue), str5);
                                     break;
                                 }
                                 if (intValue == last) {
@@ -117,7 +121,7 @@ public final class StringFinder implements Function2 {
                     return null;
                 }
                 // The caller gets the matched delimiter's length instead of the delimiter text.
-                return new v3.i_2(match.d, Integer.valueOf(((String) match.e).length()));
+                return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             }
         }
     }

@@ -7,6 +7,8 @@ import theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text bodies chosen by kind. Kinds 0 and 1 render identically through C2.K.a with themed color
@@ -35,7 +37,7 @@ public final class TextContent implements Function2 {
                     long color = ((AppColors) composer.consume(AppTheme.LocalColors)).text;
                     // Copies body style with only the 23 value changed. The color comes from
                     // AppTheme.LocalColors at composition time.
-                    M0.N_2 style = M0.N_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, a.a_2.U(23), null, 16646143);
+                    TextStyle style = M0.N_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, TextUnitKt.getSp(23), null, 16646143);
                     C2.K.a(this.text, null, color, style, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class TextContent implements Function2 {
                     composer1.skipToGroupEnd();
                 } else {
                     long color1 = ((AppColors) composer1.consume(AppTheme.LocalColors)).text;
-                    M0.N_2 style1 = M0.N_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, a.a_2.U(23), null, 16646143);
+                    TextStyle style1 = M0.N_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, TextUnitKt.getSp(23), null, 16646143);
                     C2.K.a(this.text, null, color1, style1, composer1, 0);
                 }
                 return Unit.INSTANCE;
@@ -74,7 +76,7 @@ public final class TextContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     String str = this.text;
-                    M0.N_2 style4 = AppTypography.bodySmall;
+                    TextStyle style4 = AppTypography.bodySmall;
                     N.n0_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style4, composer4, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

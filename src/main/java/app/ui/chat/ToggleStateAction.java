@@ -6,6 +6,7 @@ import app.valdalia.ui.ValdaliaComposables2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * kind selects one fixed action on state: set true, set false, set null, or flip the current
@@ -69,7 +70,7 @@ public final class ToggleStateAction implements Function0 {
                 ValdaliaComposables2.setFlag(this.state, true);
                 return unit;
             case 28: {
-                Q.T0_2 holder = ValdaliaComposables2.stateHolder;
+                ProvidableCompositionLocal holder = ValdaliaComposables2.stateHolder;
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Button whose label switches to "Membatalkan…" while cancelling is true.
@@ -49,30 +53,30 @@ public final class UndoButton implements Function3 {
             }
             Function0 remembered = (Function0) L;
             composer.endReplaceGroup();
-            p0.f_2 imageVector = WebsiteScreensKt.undoIcon;
+            ImageVector imageVector = WebsiteScreensKt.undoIcon;
             // The undo icon is built on first use and cached in a static field, and later calls
             // reuse it.
             if (imageVector == null) {
-                p0.e_2 imageVectorBuilder = new p0.e_2("AutoMirrored.Rounded.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = p0.G_2.a;
-                j0.I solidColorBrush = new j0.I(j0.p_2.b);
-                O2.m_2 path = HashHelper.startPath(12.5f, 8.0f);
-                path.h(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
-                path.k(3.71f, 8.71f);
-                path.g(3.08f, 8.08f, 2.0f, 8.52f, 2.0f, 9.41f);
-                path.r(15.0f);
-                path.h(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                path.j(5.59f);
-                path.h(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
-                path.l(-1.91f, -1.91f);
-                path.h(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
-                path.h(3.16f, 0.0f, 5.89f, 1.84f, 7.19f, 4.5f);
-                path.h(0.27f, 0.56f, 0.91f, 0.84f, 1.5f, 0.64f);
-                path.h(0.71f, -0.23f, 1.07f, -1.04f, 0.75f, -1.72f);
-                path.g(20.23f, 10.42f, 16.65f, 8.0f, 12.5f, 8.0f);
-                path.f();
-                p0.e_2.a(imageVectorBuilder, path.b, solidColorBrush);
-                imageVector = imageVectorBuilder.b();
+                ImageVector.Builder imageVectorBuilder = p0.e_2.create("AutoMirrored.Rounded.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor solidColorBrush = j0.I.create(j0.p_2.b);
+                PathBuilder path = HashHelper.startPath(12.5f, 8.0f);
+                path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
+                path.lineTo(3.71f, 8.71f);
+                path.curveTo(3.08f, 8.08f, 2.0f, 8.52f, 2.0f, 9.41f);
+                path.verticalLineTo(15.0f);
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                path.horizontalLineToRelative(5.59f);
+                path.curveToRelative(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
+                path.lineToRelative(-1.91f, -1.91f);
+                path.curveToRelative(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
+                path.curveToRelative(3.16f, 0.0f, 5.89f, 1.84f, 7.19f, 4.5f);
+                path.curveToRelative(0.27f, 0.56f, 0.91f, 0.84f, 1.5f, 0.64f);
+                path.curveToRelative(0.71f, -0.23f, 1.07f, -1.04f, 0.75f, -1.72f);
+                path.curveTo(20.23f, 10.42f, 16.65f, 8.0f, 12.5f, 8.0f);
+                path.close();
+                p0.e_2.a(imageVectorBuilder, path.getNodes(), solidColorBrush);
+                imageVector = imageVectorBuilder.build();
                 WebsiteScreensKt.undoIcon = imageVector;
             }
             // Shifting by 6 and masking with 896 moves the modifier's change bits into the slot

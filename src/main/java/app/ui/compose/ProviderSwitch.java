@@ -8,7 +8,8 @@ import app.content.ContentType;
 import app.ui.rancangan.AppDispatchers;
 
 import Q.b_2;
-import Q.z_2;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.create.LocalFile;
@@ -38,7 +39,7 @@ public final class ProviderSwitch implements Function0 {
         switch (kind) {
             case 0:
                 // Default value of ComposeLocals.LocalViewModelStoreOwner
-                z_2 local = ComposeLocals.LocalViewModelStoreOwner;
+                ProvidableCompositionLocal local = ComposeLocals.LocalViewModelStoreOwner;
                 // Returning null here means no owner is provided, which sends
                 // rememberViewModelStoreOwner down its view-based branch.
                 return null;

@@ -1,10 +1,10 @@
 package app.ui.semantics;
 
 import app.ui.function.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class SemanticsLambda extends Lambda implements Function1 {
     public final int kind;
@@ -22,32 +22,29 @@ public final class SemanticsLambda extends Lambda implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String label = this.label;
-        // Kind 0 only calls J0.r_2.e with label. Kind 1 writes label through key J0.p_2.d instead.
-        // Kinds 2 and above call J0.r_2.e and then J0.r_2.f with 5.
+        // Kind 0 only sets the content description to label. Kind 1 sets the pane title instead.
+        // Kinds 2 and above set the content description and then J0.r_2.f (role) with 5.
         switch (kind) {
             case 0:
-                J0.r_2.e((SemanticsPropertyReceiver) node, label);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) node, label);
                 return unit;
             case 1:
                 {
                     SemanticsPropertyReceiver configuration = (SemanticsPropertyReceiver) node;
-                    KProperty[] descriptors = J0.r_2.a;
-                    J0.s_2 key = J0.p_2.d;
-                    KProperty descriptor = J0.r_2.a[2];
-                    key.a(configuration, label);
+                    SemanticsPropertiesKt.setPaneTitle(configuration, label);
                     return unit;
                 }
             case 2:
                 {
                     SemanticsPropertyReceiver configuration = (SemanticsPropertyReceiver) node;
-                    J0.r_2.e(configuration, label);
+                    SemanticsPropertiesKt.setContentDescription(configuration, label);
                     J0.r_2.f(configuration, 5);
                     return unit;
                 }
             default:
                 {
                     SemanticsPropertyReceiver configuration = (SemanticsPropertyReceiver) node;
-                    J0.r_2.e(configuration, label);
+                    SemanticsPropertiesKt.setContentDescription(configuration, label);
                     J0.r_2.f(configuration, 5);
                     return unit;
                 }

@@ -15,7 +15,7 @@ public abstract class SemanticsModifiers {
      * the given modifier.
      */
     public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
+        return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 
     /**

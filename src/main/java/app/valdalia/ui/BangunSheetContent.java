@@ -13,7 +13,6 @@ import app.ui.website.WebsiteScreensKt;
 import com.wellelix.app.data.Site;
 import com.wellelix.app.data.Website;
 import com.wellelix.app.data.WebsitesResp;
-import common.AppComponents;
 import components.BwButton;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,6 +33,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /*
  * Sheet content that asks where the draft is built: first an active AI server,
@@ -79,7 +90,7 @@ public final class BangunSheetContent implements Function3 {
 
     @Override
     public final Object invoke(final Object this$sheet, final Object composer, final Object flags) {
-        final v.w_2 sheet = (v.w_2) this$sheet;
+        final ColumnScope sheet = (ColumnScope) this$sheet;
         final Composer $composer = (Composer) composer;
         final int $changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$BwSheet");
@@ -113,7 +124,7 @@ public final class BangunSheetContent implements Function3 {
                 // host.
                 for (final Object siteElement : siteList) {
                     final Site site = (Site) siteElement;
-                    final Modifier siteModifier = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F),
+                    final Modifier siteModifier = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             C.e_2.a(14));
                     final Modifier styledModifier = w3.y_2.c(1.5F,
                             this.colors.border,
@@ -135,11 +146,11 @@ public final class BangunSheetContent implements Function3 {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.i(clickable, 56, 0.0F, 2),
                             14, 0.0F, 2);
-                    c0.i_2 verticalAlignment = c0.c_2.n;
-                    final v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.a, verticalAlignment, $composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                     final int rowCompositeKeyHash = $composer.getCompoundKeyHash();
                     final CompositionLocalMap rowCompositionContext = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifierLocal = c0.a_2.c($composer, rowModifier);
+                    Modifier rowModifierLocal = ComposedModifierKt.materializeModifier($composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -157,14 +168,14 @@ public final class BangunSheetContent implements Function3 {
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifierLocal);
                     // Weight check of the row layout; a fixed weight of 1 always passes.
                     if (!(1.0F > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining width (weight 1, fill true), so the host text
                     // sits at the end of the row.
                     N.n0_2.b(site.getDisplayName(),
                             new LayoutWeightElement(1.0F, true),
                             this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211),
+                            M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211),
                             $composer, 0, 0, 65528);
                     N.n0_2.b(site.getHost(), null, this.colors.textMuted, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0,
@@ -197,8 +208,8 @@ public final class BangunSheetContent implements Function3 {
                     $composer.endReplaceGroup();
                 } else if (websites == null) {
                     $composer.startReplaceGroup(906639327);
-                    BwButton.progressIndicator(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F),
+                    BwButton.progressIndicator(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             80),
                             C.e_2.a(14)), $composer, 0);
                     $composer.endReplaceGroup();
@@ -206,7 +217,7 @@ public final class BangunSheetContent implements Function3 {
                     $composer.startReplaceGroup(-1958816804);
                     N.n0_2.b("Ganti website yang ada (isinya diganti sesuai rancangan):", null, this.colors.text, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0,
-                            M0.N_2.a(AppTypography.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211),
+                            M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211),
                             $composer, 6, 0, 65530);
                     $composer.startReplaceGroup(906648242);
                     for (final Website website : websites.getWebsites()) {
@@ -239,7 +250,7 @@ public final class BangunSheetContent implements Function3 {
                                 websites.getLimits().getSubdomain().getUsed(),
                                 websites.getLimits().getSubdomain().getMax()),
                                 null, this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                M0.N_2.a(AppTypography.label, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211),
+                                M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211),
                                 $composer, 0, 0, 65530);
                         final String fieldValue = (String) this.draftName.getValue();
                         $composer.startReplaceGroup(-1633490746);
@@ -323,9 +334,9 @@ public final class BangunSheetContent implements Function3 {
                 }
                 // Switching servers makes sense with several active servers or when the chosen one is no longer active.
                 if (multipleActiveSites || activeSelectionMissing) {
-                    final M0.N_2 replaceSiteStyle = M0.N_2.a(AppTypography.header, 0L, AppComponents.sp(15), null, null, null, 0L, null, 0L, null, 16777213);
+                    final TextStyle replaceSiteStyle = M0.N_2.a(AppTypography.header, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                     final long replaceSiteColor = this.colors.accent;
-                    Modifier replaceSiteModifier = t4.d_2.g(Modifier.Companion, C.e_2.a(10));
+                    Modifier replaceSiteModifier = ClipKt.clip(Modifier.Companion, C.e_2.a(10));
                     // The switch link is clickable only while no request is running.
                     final boolean replaceSiteEnabled = working == null;
                     J0.f_2 replaceSiteInteractionSource = HashHelper.rememberInteractionSource(0, $composer, -1746271574);

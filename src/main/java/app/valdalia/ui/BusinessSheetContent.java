@@ -27,6 +27,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambda with two unrelated bodies chosen by mode. The untyped fields are cast inside invoke()
@@ -61,7 +76,7 @@ public final class BusinessSheetContent implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    v.w_2 scope = (v.w_2) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     ScreenCallbacks callbacks = (ScreenCallbacks) this.handler;
@@ -74,7 +89,7 @@ public final class BusinessSheetContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ValdaliaComposables2.InfoText("Data usahamu", null, composer, 6);
-                        M0.N_2 textStyle = AppTypography.body;
+                        TextStyle textStyle = AppTypography.body;
                         N.n0_2.b("Dipakai di desain supaya bukan karangan AI. Kolom yang kosong ditandai \"belum ada\" — boleh diisi nanti.", null, this.colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                         Perjelas perjelas = ((ValdaliaDetail) this.data).getPerjelas();
                         Riset riset;
@@ -170,7 +185,7 @@ public final class BusinessSheetContent implements Function3 {
             default:
                 {
                     // Mode 1 body: one card per layout variant in tataLetakData.
-                    v.w_2 scope = (v.w_2) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$SheetBody");
@@ -195,11 +210,11 @@ public final class BusinessSheetContent implements Function3 {
                             for (TataVarian tataVarian : varian) {
                                 boolean selected = Intrinsics.areEqual((String) selection.getValue(), tataVarian.getKode());
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                                Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                                 // One radius feeds both C.e_2.a shapes below, so the clip and the
                                 // border change together.
                                 float radius = 16;
-                                Modifier clipped = t4.d_2.g(fullWidth, C.e_2.a(radius));
+                                Modifier clipped = ClipKt.clip(fullWidth, C.e_2.a(radius));
                                 // Selected or active cards get a 2.5 border, others 1.0. For
                                 // colour, selected wins over active: primary, then accent, else
                                 // outline.
@@ -222,12 +237,12 @@ public final class BusinessSheetContent implements Function3 {
                                 composer.endReplaceGroup();
                                 Modifier clickable = androidx.compose.foundation.a_2.f(bordered, enabled, clickLabel, role, onClick);
                                 // Card column: preview image on top, text row below
-                                v.c_2 topArrangement = v.j_2.c;
-                                c0.h_2 startAlignment = c0.c_2.p;
-                                v.v_2 columnPolicy = v.u_2.a(topArrangement, startAlignment, composer, 0);
+                                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                                 int columnHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier columnModifier = c0.a_2.c(composer, clickable);
+                                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 // Node setup sequence, repeated for the row and the text column
@@ -254,16 +269,16 @@ public final class BusinessSheetContent implements Function3 {
                                 // is 16/9 rounded to float.
                                 if (tataVarian.getGambar() != null) {
                                     j2.r_2.d(tataVarian.getGambar(), X.c_2.C("Kerangka ", tataVarian.getNama()),
-                                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 1.7777778f), appColors.surfaceVariant, j0.C_2.a),
-                                            ChipStyles.variant2Content, null, z0.i_2.b, composer, 24576, 48, 129000);
+                                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.7777778f), appColors.surfaceVariant, RectangleShapeKt.getRectangleShape()),
+                                            ChipStyles.variant2Content, null, ContentScale.Companion.getFit(), composer, 24576, 48, 129000);
                                 }
                                 composer.endReplaceGroup();
                                 Modifier padded = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 10);
-                                c0.i_2 centerVertically = c0.c_2.n;
-                                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = c0.a_2.c(composer, padded);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -277,15 +292,15 @@ public final class BusinessSheetContent implements Function3 {
                                 }
                                 Q.b_2.y(setModifier, composer, rowModifier);
                                 if (1.0f <= 0.0d) {
-                                    w.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Weight 1 with fill true gives the text column the row width left
                                 // over after the trailing badge or icon.
                                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                                v.v_2 textColumnPolicy = v.u_2.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                                 int textColumnHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier textColumnModifier = c0.a_2.c(composer, layoutWeightElement);
+                                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -299,18 +314,18 @@ public final class BusinessSheetContent implements Function3 {
                                 }
                                 Q.b_2.y(setModifier, composer, textColumnModifier);
                                 String nama = tataVarian.getNama();
-                                M0.N_2 baseStyle = AppTypography.label;
-                                Q0.t_2 fontWeight = Q0.t_2.k;
+                                TextStyle baseStyle = AppTypography.label;
+                                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                                 // Name at 14 and the optional ket at 12, both copied from
                                 // AppTypography.label.
-                                M0.N_2 namaStyle = M0.N_2.a(baseStyle, 0L, a.a_2.U(14), fontWeight, null, null, 0L, null, 0L, null, 16777209);
+                                TextStyle namaStyle = M0.N_2.a(baseStyle, 0L, TextUnitKt.getSp(14), fontWeight, null, null, 0L, null, 0L, null, 16777209);
                                 N.n0_2.b(nama, null, appColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, namaStyle, composer, 0, 0, 65530);
                                 String ket = tataVarian.getKet();
                                 composer.startReplaceGroup(661613955);
                                 // ket is optional. Null omits the line but keeps the startReplaceGroup/endReplaceGroup()
                                 // pair.
                                 if (ket != null) {
-                                    M0.N_2 ketStyle = M0.N_2.a(baseStyle, 0L, a.a_2.U(12), null, null, null, 0L, null, 0L, null, 16777213);
+                                    TextStyle ketStyle = M0.N_2.a(baseStyle, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, 0L, null, 16777213);
                                     N.n0_2.b(ket, null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ketStyle, composer, 0, 0, 65530);
                                 }
                                 composer.endReplaceGroup();

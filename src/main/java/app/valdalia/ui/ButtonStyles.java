@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import Y.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Constants built once at class load. progressContent wraps ProgressSheetContent.INSTANCE and
@@ -8,12 +8,12 @@ import Y.d_2;
  */
 public abstract class ButtonStyles {
 
-    public static final d_2 progressContent;
-    public static final d_2 variant1Content;
+    public static final ComposableLambdaImpl progressContent;
+    public static final ComposableLambdaImpl variant1Content;
 
     static {
-        progressContent = new d_2(-892652307, ProgressSheetContent.INSTANCE, false);
+        progressContent = new ComposableLambdaImpl(-892652307, false, ProgressSheetContent.INSTANCE);
         ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.VARIANT_1;
-        variant1Content = new d_2(1468306136, imageLoadingSlot, false);
+        variant1Content = new ComposableLambdaImpl(1468306136, false, imageLoadingSlot);
     }
 }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /** Isi lembar "minta ubah": tulis mau berubah apa, kirim. */
 public final class ChangeSheetContent implements Function3 {
@@ -47,11 +50,11 @@ public final class ChangeSheetContent implements Function3 {
             // Heading is "Minta ubah · " followed by title, so title "Beranda" gives "Minta ubah ·
             // Beranda".
             String heading = "Minta ubah \u00b7 ".concat(title);
-            M0.N_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             AppColors palette = this.palette;
             N.n0_2.b(heading, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 65530);
-            M0.N_2 bodyStyle = AppTypography.body;
+            TextStyle bodyStyle = AppTypography.body;
             N.n0_2.b("Tulis yang ingin diubah di halaman ini. Halaman digambar ulang \u00b11\u20133 menit.", null,
                     palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             MutableState draft = this.draft;
@@ -79,7 +82,7 @@ public final class ChangeSheetContent implements Function3 {
             // A zero or negative price shows no note at all.
             if (pricePerChange > 0L) {
                 String priceNote = "Tiap perubahan memakai \u00b1" + Formats.formatRupiah(pricePerChange) + ".";
-                M0.N_2 priceStyle = M0.N_2.a(AppTypography.price, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null,
+                TextStyle priceStyle = M0.N_2.a(AppTypography.price, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null,
                         16777211);
                 N.n0_2.b(priceNote, null, palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         priceStyle, composer, 0, 0, 65530);
@@ -103,7 +106,7 @@ public final class ChangeSheetContent implements Function3 {
             composer.endReplaceGroup();
             // Tombol hanya aktif bila ada teks dan tidak sedang mengirim.
             BwButton.button(label, onClickAction, null, null, null,
-                    !R3.o_2.c1((String) draft.getValue()) && !working, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
+                    !StringsKt.isBlank((String) draft.getValue()) && !working, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
                     805306368, 0, 3548);
         }
         return Unit.INSTANCE;

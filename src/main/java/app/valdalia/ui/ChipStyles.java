@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import Y.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Constants built once at class load, one per ImageLoadingSlot variant 2, 3 and 4.
@@ -8,15 +8,15 @@ import Y.d_2;
  */
 public abstract class ChipStyles {
 
-    public static final d_2 variant4Content;
-    public static final d_2 variant3Content;
+    public static final ComposableLambdaImpl variant4Content;
+    public static final ComposableLambdaImpl variant3Content;
 
-    public static final d_2 variant2Content;
+    public static final ComposableLambdaImpl variant2Content;
 
     static {
         ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.VARIANT_4;
-        variant4Content = new d_2(19221729, imageLoadingSlot, false);
-        variant3Content = new d_2(1576004093, ImageLoadingSlot.VARIANT_3, false);
-        variant2Content = new d_2(-233142446, ImageLoadingSlot.VARIANT_2, false);
+        variant4Content = new ComposableLambdaImpl(19221729, false, imageLoadingSlot);
+        variant3Content = new ComposableLambdaImpl(1576004093, false, ImageLoadingSlot.VARIANT_3);
+        variant2Content = new ComposableLambdaImpl(-233142446, false, ImageLoadingSlot.VARIANT_2);
     }
 }

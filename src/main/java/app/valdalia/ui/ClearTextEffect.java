@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Kosongkan isi kotak bila diminta. */
-public final class ClearTextEffect extends SuspendLambda implements Function2 {
+public final class ClearTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearOnStart;
     public final MutableState textState;
 
@@ -38,7 +39,7 @@ public final class ClearTextEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // When clearOnStart is false the body leaves textState untouched.
         if (clearOnStart) {
             textState.setValue("");

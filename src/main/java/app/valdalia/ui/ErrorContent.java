@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /** Isi langkah saat rancangan gagal dimuat (varian 0) atau langkah gagal (varian lain). */
 public final class ErrorContent implements Function3
@@ -29,7 +31,7 @@ public final class ErrorContent implements Function3
     switch (variant) {
       case 0:
         {
-          v.w_2 LangkahScaffold = (v.w_2) o;
+          ColumnScope LangkahScaffold = (ColumnScope) o;
           Composer composer = (Composer) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
@@ -43,7 +45,7 @@ public final class ErrorContent implements Function3
         }
       default:
         {
-          v.w_2 LangkahScaffold = (v.w_2) o;
+          ColumnScope LangkahScaffold = (ColumnScope) o;
           Composer composer = (Composer) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
@@ -52,7 +54,7 @@ public final class ErrorContent implements Function3
           } else {
             ValdaliaWidgets.InfoText("Belum berhasil", null, composer, 6);
             ValdaliaWidgets.SelectableLabel(((Gagal) source).pesan, true, composer, 48, 0);
-            M0.N_2 textStyle = AppTypography.caption;
+            TextStyle textStyle = AppTypography.caption;
             // This class holds no theme, so the colors come from composer.consume(AppTheme.LocalColors).
             N.n0_2.b("Tidak ada token yang terpotong untuk langkah yang gagal.", null,
                 ((AppColors) composer.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -2,6 +2,7 @@ package app.valdalia.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class FlagSetterAction implements Function0 {
    public final int kind;
@@ -15,13 +16,13 @@ public final class FlagSetterAction implements Function0 {
    @Override
    public final Object invoke() {
       // Kind 0 sets onLihatRencana to true. Kinds 2, 3 and any unknown kind set it to false. Kinds
-      // 1 and 4 pass w3.t_2.d to onGambar.
+      // 1 and 4 pass EmptyList.INSTANCE to onGambar.
       switch (this.kind) {
          case 0:
             this.callbacks.onLihatRencana.invoke(Boolean.TRUE);
             return Unit.INSTANCE;
          case 1:
-            this.callbacks.onGambar.invoke(w3.t_2.d);
+            this.callbacks.onGambar.invoke(EmptyList.INSTANCE);
             return Unit.INSTANCE;
          case 2:
             this.callbacks.onLihatRencana.invoke(Boolean.FALSE);
@@ -30,7 +31,7 @@ public final class FlagSetterAction implements Function0 {
             this.callbacks.onLihatRencana.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
          case 4:
-            this.callbacks.onGambar.invoke(w3.t_2.d);
+            this.callbacks.onGambar.invoke(EmptyList.INSTANCE);
             return Unit.INSTANCE;
          default:
             this.callbacks.onLihatRencana.invoke(Boolean.FALSE);

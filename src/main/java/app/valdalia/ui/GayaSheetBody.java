@@ -23,6 +23,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body of the style sheet. With style data it draws a two-column grid of styles, an optional strip
@@ -50,10 +64,10 @@ public final class GayaSheetBody implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      v.w_2 scope = (v.w_2)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      c0.i_2 rowAlignment = c0.c_2.m;
+      Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
       Intrinsics.checkNotNullParameter(scope, "$this$SheetBody");
       if ((changed & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -85,10 +99,10 @@ public final class GayaSheetBody implements Function3 {
                Object rowObject = rows.get(rowIndex);
                rowIndex++;
                List row = (List)rowObject;
-               v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), rowAlignment, composer, 6);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = c0.a_2.c(composer, baseModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                ComposeUiNode.Companion.getClass();
                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -140,15 +154,15 @@ public final class GayaSheetBody implements Function3 {
             // With no inspiration examples the heading and the strip are skipped entirely; the
             // history list below still shows.
             if (!data.getInspirasi().isEmpty()) {
-               M0.N_2 headingStyle = M0.N_2.a(AppTypography.titleSmall, 0L, AppComponents.fontSize(15), null, null, null, 0L, null, 0L, null, 16777213);
+               TextStyle headingStyle = M0.N_2.a(AppTypography.titleSmall, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                AppColors palette = this.colors;
                N.n0_2.b("Tiru suasana contoh", null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                      0, 65530);
                Modifier scrollModifier = l4.A_2.k(baseModifier, l4.A_2.j(composer), false);
-               v.f0_2 rowPolicy = v.e0_2.a(v.j_2.g(10), rowAlignment, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), rowAlignment, composer, 6);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = c0.a_2.c(composer, scrollModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                ComposeUiNode.Companion.getClass();
                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -169,7 +183,7 @@ public final class GayaSheetBody implements Function3 {
                   boolean isSelected = Intrinsics.areEqual((String)selection.getValue(), "i:" + inspirasi.getRef());
                   Modifier sized = androidx.compose.foundation.layout.d_2.o(baseModifier, 140);
                   float radius = 14;
-                  Modifier clipped = t4.d_2.g(sized, C.e_2.a(radius));
+                  Modifier clipped = ClipKt.clip(sized, C.e_2.a(radius));
                   // Selected cards get a 2.5 border in palette.primary and the others a 1 border
                   // in palette.outline.
                   float borderWidth = isSelected ? (float) 2.5 : 1;
@@ -196,10 +210,10 @@ public final class GayaSheetBody implements Function3 {
                   Function0 onClick = (Function0)remembered;
                   composer.endReplaceGroup();
                   Modifier clickable = androidx.compose.foundation.a_2.g(bordered, enabled, null, role, onClick, 2);
-                  v.v_2 columnPolicy = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = c0.a_2.c(composer, clickable);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                   ComposeUiNode.Companion.getClass();
                   Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -216,8 +230,8 @@ public final class GayaSheetBody implements Function3 {
                   }
                   Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                   j2.r_2.d(inspirasi.getGambar(), inspirasi.getNama(),
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
-                        1.0F), 0.75F), palette.surface, j0.C_2.a), InspirasiImageDefaults.placeholder, null, z0.i_2.a, composer, 24576, 54, 127976);
+                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(baseModifier,
+                        1.0F), 0.75F), palette.surface, RectangleShapeKt.getRectangleShape()), InspirasiImageDefaults.placeholder, null, ContentScale.Companion.getCrop(), composer, 24576, 54, 127976);
                   String label = inspirasi.getLabel();
                   // The label falls back to the name, then to "Contoh", so a card never gets a
                   // null label.
@@ -227,7 +241,7 @@ public final class GayaSheetBody implements Function3 {
                         label = "Contoh";
                      }
                   }
-                  M0.N_2 labelStyle = M0.N_2.a(AppTypography.labelSmall, 0L, AppComponents.fontSize(12), Q0.t_2.j, null, null, 0L, null, 0L, null,
+                  TextStyle labelStyle = M0.N_2.a(AppTypography.labelSmall, 0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null,
                         16777209);
                   long textColor = palette.text;
                   float spacing = 8;

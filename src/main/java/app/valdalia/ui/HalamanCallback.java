@@ -3,6 +3,7 @@ package app.valdalia.ui;
 import com.wellelix.app.data.ValdaliaHalaman;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class HalamanCallback implements Function0 {
    public final int kind;
@@ -38,7 +39,7 @@ public final class HalamanCallback implements Function0 {
             return Unit.INSTANCE;
          default:
             // Kind 1 reads halaman with no null check, so it needs a non-null page.
-            this.callbacks.onGambar.invoke(l4.g_2.h(this.halaman.getSlug()));
+            this.callbacks.onGambar.invoke(CollectionsKt.listOf(this.halaman.getSlug()));
             return Unit.INSTANCE;
       }
    }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Draws one HorizontalPager page. It shows an info message when the detail has no halaman at that
@@ -40,11 +41,11 @@ public final class HalamanPagerPage implements Function4 {
 
    @Override
    public final Object invoke(Object scope, Object page, Object composer, Object changed) {
-      this.invoke((A.H_2)scope, ((Number)page).intValue(), (Composer)composer, ((Number)changed).intValue());
+      this.invoke((PagerScope)scope, ((Number)page).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(A.H_2 scope, int page, Composer composer, int changed) {
+   public final void invoke(PagerScope scope, int page, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
       ValdaliaHalaman halaman = (ValdaliaHalaman)w3.l_2.I(page, this.$detail.getHalaman());
       Object empty = Composer.Companion.getEmpty();
@@ -106,7 +107,7 @@ public final class HalamanPagerPage implements Function4 {
          composer.startReplaceGroup(5004770);
          boolean stateOnlyChanged = composer.changed(state);
          Object rememberedAll = composer.rememberedValue();
-         // Depends only on state. Kind 1 passes w3.t_2.d to onGambar.
+         // Depends only on state. Kind 1 passes EmptyList.INSTANCE to onGambar.
          if (stateOnlyChanged || rememberedAll == empty) {
             rememberedAll = new FlagSetterAction(state, 1);
             composer.updateRememberedValue(rememberedAll);

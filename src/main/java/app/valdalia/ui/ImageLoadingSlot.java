@@ -5,6 +5,8 @@ import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
 
 /**
  * One class stands in for six separate lambdas. The variant field picks the switch branch, and
@@ -30,8 +32,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.switching_field) {
             case 0:
-                j2.C_2 scope = (j2.C_2) obj;
-                j2.f_2 state = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Throws if scope or state is null, even though neither is read afterwards.
@@ -49,8 +51,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                j2.C_2 scope2 = (j2.C_2) obj;
-                j2.f_2 state2 = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope2 = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state2 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$SubcomposeAsyncImage");
@@ -62,8 +64,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                j2.C_2 scope3 = (j2.C_2) obj;
-                j2.f_2 state3 = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope3 = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state3 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer3 = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$SubcomposeAsyncImage");
@@ -75,8 +77,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                j2.C_2 scope4 = (j2.C_2) obj;
-                j2.f_2 state4 = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope4 = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state4 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer4 = (Composer) obj3;
                 int changed4 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$SubcomposeAsyncImage");
@@ -88,8 +90,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                j2.C_2 scope5 = (j2.C_2) obj;
-                j2.f_2 state5 = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope5 = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state5 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer5 = (Composer) obj3;
                 int changed5 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$SubcomposeAsyncImage");
@@ -102,8 +104,8 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 return Unit.INSTANCE;
             // Handles variant 5 (SIXTH) and any other value not listed above.
             default:
-                j2.C_2 scope6 = (j2.C_2) obj;
-                j2.f_2 state6 = (j2.f_2) obj2;
+                SubcomposeAsyncImageScope scope6 = (SubcomposeAsyncImageScope) obj;
+                AsyncImagePainter.State.Loading state6 = (AsyncImagePainter.State.Loading) obj2;
                 Composer composer6 = (Composer) obj3;
                 int changed6 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$SubcomposeAsyncImage");

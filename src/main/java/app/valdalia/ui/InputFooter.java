@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.text.StringsKt;
 
 /** Tombol bawah + panduan bila cerita minimal belum terpenuhi. */
 public final class InputFooter implements Function3
@@ -31,7 +35,7 @@ public final class InputFooter implements Function3
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    v.w_2 LangkahScaffold = (v.w_2) o;
+    ColumnScope LangkahScaffold = (ColumnScope) o;
     Composer composer = (Composer) o1;
     int changed = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
@@ -44,17 +48,17 @@ public final class InputFooter implements Function3
       // An error text replaces the hint and is drawn in theme.error.
       if (text != null) {
         composer.startReplaceGroup(1785195823);
-        M0.N_2 textStyle = AppTypography.bodySmall;
+        TextStyle textStyle = AppTypography.bodySmall;
         long l = theme.error;
-        X0.k_2 align = new X0.k_2(3);
+        TextAlign align = X0.k_2.box(3);
         N.n0_2.b(this.text, null, l, 0L, null, null, 0L, align, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
         composer.endReplaceGroup();
       } else {
-        // The hint shows only when there is no error, R3.o_2.c1(hint) is false and the story is
+        // The hint shows only when there is no error, StringsKt.isBlank(hint) is false and the story is
         // not yet filled.
-        if (!R3.o_2.c1(this.hint) && !isFilled) {
+        if (!StringsKt.isBlank(this.hint) && !isFilled) {
           composer.startReplaceGroup(1785324969);
-          M0.N_2 textStyle = AppTypography.bodySmall;
+          TextStyle textStyle = AppTypography.bodySmall;
           N.n0_2.b("Ceritakan sedikit lagi, minimal 15 huruf.", null, theme.textMuted, 0L, null, null, 0L, null, 0L, 0,
               false, 0, 0, textStyle, composer, 6, 0, 65530);
         } else {

@@ -2,6 +2,7 @@ package app.valdalia.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for a StyleCard. Mode 0 hands the card's id to a select callback, and any other
@@ -32,9 +33,9 @@ public final class ItemClickAction implements Function0 {
                 ScreenCallbacks screenCallbacks = this.callbacks;
                 // The id carries a "k:" or "i:" prefix that is stripped before handing it on
                 if (keyed) {
-                    screenCallbacks.onSelectKeyed.invoke(R3.o_2.k1(id, "k:"));
+                    screenCallbacks.onSelectKeyed.invoke(StringsKt.removePrefix(id, "k:"));
                 } else {
-                    screenCallbacks.onSelectItem.invoke(R3.o_2.k1(id, "i:"));
+                    screenCallbacks.onSelectItem.invoke(StringsKt.removePrefix(id, "i:"));
                 }
                 return Unit.INSTANCE;
             default:

@@ -18,6 +18,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /**
  * Two card bodies chosen by mode. Mode 0 lists each user's role and need. Any other value lists
@@ -38,7 +48,7 @@ public final class KartuContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                v.w_2 sheetScope = (v.w_2) scopeObj;
+                ColumnScope sheetScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$Kartu");
@@ -47,10 +57,10 @@ public final class KartuContent implements Function3 {
                 } else {
                     for (RencanaPengguna rencanaPengguna : this.rencana.getPengguna()) {
                         // One column per user: role, then the optional need.
-                        v.v_2 column = v.u_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = c0.a_2.c(composer, Modifier.Companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -68,11 +78,11 @@ public final class KartuContent implements Function3 {
                             ObjectHashUtil.setCompositeHash(compositeHash, composer, compositeHash, setHash);
                         }
                         Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        M0.N_2 peranStyle = M0.N_2.a(AppTypography.body, 0L, 0L, Q0.t_2.k, null, null, 0L, null, 0L, null, 16777211);
+                        TextStyle peranStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                         AppColors appColors = this.palet;
                         N.n0_2.b(rencanaPengguna.getPeran(), null, appColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, peranStyle, composer, 0, 0, 65530);
                         String kebutuhan = rencanaPengguna.getKebutuhan();
-                        if (kebutuhan != null && R3.o_2.c1(kebutuhan)) {
+                        if (kebutuhan != null && StringsKt.isBlank(kebutuhan)) {
                             kebutuhan = null;
                         }
                         composer.startReplaceGroup(-1242037450);
@@ -87,7 +97,7 @@ public final class KartuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.w_2 sheetScope2 = (v.w_2) scopeObj;
+                ColumnScope sheetScope2 = (ColumnScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope2, "$this$Kartu");
@@ -99,11 +109,11 @@ public final class KartuContent implements Function3 {
                         RencanaData rencanaData = it.next();
                         // A value counts as present unless it is missing or the literal "null".
                         boolean adaNilai = (rencanaData.getNilai() == null || Intrinsics.areEqual(rencanaData.getNilai().toString(), "null")) ? false : true;
-                        v.f0_2 row = v.e0_2.a(v.j_2.a, c0.c_2.n, composer2, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
                         int compositeHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier modifier2 = c0.a_2.c(composer2, base);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, base);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();

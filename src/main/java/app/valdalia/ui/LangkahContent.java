@@ -2,7 +2,6 @@ package app.valdalia.ui;
 
 import app.chat.ActionDispatcher;
 import app.chat.actions.HashHelper;
-import app.components.AppComponents;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.widget.BwButton;
@@ -16,6 +15,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Sheet body for the step. With no items and at least one page it shows only "Lihat desain".
@@ -42,7 +46,7 @@ public final class LangkahContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        v.w_2 sheetScope = (v.w_2) scopeObj;
+        ColumnScope sheetScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$LangkahScaffold");
@@ -79,7 +83,7 @@ public final class LangkahContent implements Function3 {
             boolean tooManyPages = valdaliaDetail.getHalaman().size() > 8 && !this.bertahap;
             AppColors appColors = this.palet;
             if (tooManyPages) {
-                N.n0_2.b("Digambar bertahap, paling banyak 8 halaman sekali jalan.", null, appColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211), composer, 6, 0, 65530);
+                N.n0_2.b("Digambar bertahap, paling banyak 8 halaman sekali jalan.", null, appColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             ValdaliaUiState valdaliaUiState = this.jenis;
@@ -103,12 +107,12 @@ public final class LangkahContent implements Function3 {
             if (arrayList.size() > 1) {
                 BiayaToken biayaTokenSatu = valdaliaDetail.getBiayaToken();
                 String linkText = R3.v_2.L0(ValdaliaUtils.imageCountLabel(1, biayaTokenSatu != null ? biayaTokenSatu.getHalaman() : 0L), "Gambar desain", "Gambar 1 dulu");
-                M0.N_2 linkStyle = M0.N_2.a(AppTypography.label, 0L, AppComponents.sp(15), null, null, null, 0L, null, 0L, null, 16777213);
+                TextStyle linkStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                 // Dimmed while the action is disabled.
                 long linkColor = j0.p_2.b(this.nonaktif ? 0.45f : 1.0f, appColors.primary);
                 // The same value is used for the clip radius and the padding below.
                 float corner = 12;
-                Modifier clipped = t4.d_2.g(Modifier.Companion, C.e_2.a(corner));
+                Modifier clipped = ClipKt.clip(Modifier.Companion, C.e_2.a(corner));
                 J0.f_2 role = HashHelper.startGroupWithRole(0, composer, -1633490746);
                 // "|" rather than "||" makes both checks run on every pass. The handler captures
                 // both the callbacks and the list, so it is rebuilt when either changes.

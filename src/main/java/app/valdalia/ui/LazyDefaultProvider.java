@@ -8,6 +8,14 @@ import app.theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import okhttp3.OkHttpClient;
 
 // Shared no-argument lambdas; the kind picks which value is produced.
 public final class LazyDefaultProvider implements Function0 {
@@ -31,24 +39,24 @@ public final class LazyDefaultProvider implements Function0 {
         // depend on the exact kind number, so reordering or renumbering these cases changes the
         // value they receive.
         switch (this.kind) {
-            // Any kind not listed below, such as 29 or a negative number, builds an l4.z_2 from a
-            // fresh default l4.y_2.
+            // Any kind not listed below, such as 29 or a negative number, builds an OkHttpClient from a
+            // fresh default OkHttpClient.Builder.
             default: {
-                return new l4.z_2(new l4.y_2());
+                return new OkHttpClient(new OkHttpClient.Builder());
             }
             case 28: {
-                final f4.h_2 structureKind = f4.h_2.o;
+                final StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
                 final SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                if (R3.o_2.c1("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (structureKind.equals(f4.h_2.l)) {
+                if (structureKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 // The descriptor is named "kotlin.Unit" and has an empty array of child
                 // descriptors. The element count is read from the builder itself.
-                final f4.a_2 builder = new f4.a_2("kotlin.Unit");
-                return new f4.f_2("kotlin.Unit", structureKind, builder.b.size(), w3.k_2.L(descriptors), builder);
+                final ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                return new SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(descriptors), builder);
             }
             case 27: {
                 // This returns the wall-clock time in milliseconds, evaluated at each call rather
@@ -74,7 +82,7 @@ public final class LazyDefaultProvider implements Function0 {
                 return Q.b_2.u(null);
             }
             case 20: {
-                return Q.b_2.u(w3.t_2.d);
+                return Q.b_2.u(EmptyList.INSTANCE);
             }
             case 19: {
                 return Q.b_2.u(null);
@@ -82,7 +90,7 @@ public final class LazyDefaultProvider implements Function0 {
             case 18: {
                 // Three durations are set on the builder, each converted together with its unit:
                 // 15 seconds into w, 60 seconds into x, and 4 minutes (240 seconds) into v.
-                final l4.y_2 builder = new l4.y_2();
+                final OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 final TimeUnit seconds = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter((Object)seconds, "unit");
                 long l = m4.b_2.b(15L, seconds);
@@ -94,7 +102,7 @@ public final class LazyDefaultProvider implements Function0 {
                 Intrinsics.checkNotNullParameter((Object)minutes, "unit");
                 l = m4.b_2.b(4L, minutes);
                 builder.v = l;
-                return new l4.z_2(builder);
+                return new OkHttpClient(builder);
             }
             case 17: {
                 // This default always throws. Reading it without a provided value therefore fails
@@ -148,7 +156,7 @@ public final class LazyDefaultProvider implements Function0 {
             }
             case 1: {
                 // Reading the field only makes sure the composables class is initialized.
-                final Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+                final ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine that sets logoCopyPulse to "logo" when logo is non-null. A null logo leaves the state
  * untouched. It never suspends, so it finishes in one step.
  */
-public final class LogoResetCoroutine extends SuspendLambda implements Function2 {
+public final class LogoResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String logo;
     public final MutableState logoCopyPulse;
 

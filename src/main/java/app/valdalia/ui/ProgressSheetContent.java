@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Stateless, so one shared INSTANCE serves every use, including ButtonStyles.progressContent.
@@ -16,14 +19,14 @@ public final class ProgressSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.w_2 scope = (v.w_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$LangkahScaffold");
         // Draws the BwButton.Skeleton placeholder unless the same bit-17 test used by the other
         // scaffold bodies allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            BwButton.Skeleton(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 220), C.e_2.a(24)), composer, 0);
+            BwButton.Skeleton(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220), C.e_2.a(24)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

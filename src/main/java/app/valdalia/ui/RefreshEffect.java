@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect that resets screenState each time it runs.
  */
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValdaliaScreenState screenState;
 
     public RefreshEffect(ValdaliaScreenState screenState, Continuation completion) {
@@ -33,7 +34,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         screenState.reset();
         return Unit.INSTANCE;
     }

@@ -20,6 +20,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A sheet body with two layouts, chosen by which constructor ran. Kind 0 shows a page's check
@@ -63,7 +74,7 @@ public final class ReviewContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    v.w_2 sheetScope = (v.w_2) first;
+                    ColumnScope sheetScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     ValdaliaHalaman halaman = (ValdaliaHalaman) state;
@@ -87,21 +98,21 @@ public final class ReviewContent implements Function3 {
                         }
                         // Failed checks are ordered with WeightComparator; its kind makes no
                         // difference.
-                        List failed = w3.l_2.X(list, new WeightComparator(0));
+                        List failed = CollectionsKt.sortedWith(list, new WeightComparator(0));
                         String title = X.c_2.C("Pemeriksaan · ", halaman.getNama());
-                        M0.TextStyle titleStyle = AppTypography.title;
+                        TextStyle titleStyle = AppTypography.title;
                         AppColors colors = this.colors;
                         N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                        M0.TextStyle bodyStyle = AppTypography.body;
+                        TextStyle bodyStyle = AppTypography.body;
                         N.n0_2.b("Tiap desain diperiksa otomatis di HP dan desktop.", null, colors.textSecondary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier scrollModifier = l4.A_2.k(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 0.0F, 360, 1), l4.A_2.j(composer),
                                 true);
-                        v.v_2 measurePolicy = v.u_2.a(v.j_2.g(10), c0.c_2.p, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(10), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = c0.a_2.c(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -126,11 +137,11 @@ public final class ReviewContent implements Function3 {
                         // Either the success row or the failed rows show, never both, because the
                         // loop below walks this same list.
                         if (failed.isEmpty()) {
-                            c0.i_2 alignment = c0.c_2.n;
-                            v.f0_2 rowMeasure = v.e0_2.a(v.j_2.a, alignment, composer, 48);
+                            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                            Modifier wrappedModifier = c0.a_2.c(composer, modifierCompanion);
+                            Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -143,11 +154,11 @@ public final class ReviewContent implements Function3 {
                                 X.c_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
                             Q.b_2.y(setModifier, composer, wrappedModifier);
-                            p0.ImageVector icon = W1.t_2.m0();
+                            ImageVector icon = W1.t_2.m0();
                             long iconTint = colors.success;
                             N.J.b(icon, null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 22), iconTint, composer, 432, 0);
                             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 8));
-                            M0.TextStyle labelStyle = AppTypography.label;
+                            TextStyle labelStyle = AppTypography.label;
                             N.n0_2.b("Semua pemeriksaan lulus.", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, labelStyle, composer, 6, 0, 65530);
                             composer.endNode();
@@ -186,7 +197,7 @@ public final class ReviewContent implements Function3 {
                                 alasanText = "";
                             }
                             String summary = "Penilaian AI: tampilan " + scoreText + "/10" + cocokText + alasanText;
-                            M0.TextStyle summaryStyle = AppTypography.body;
+                            TextStyle summaryStyle = AppTypography.body;
                             N.n0_2.b(summary, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -213,7 +224,7 @@ public final class ReviewContent implements Function3 {
                 }
             default:
                 {
-                    v.w_2 sheetScope = (v.w_2) first;
+                    ColumnScope sheetScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     ValdaliaUiState uiState = (ValdaliaUiState) state;
@@ -226,7 +237,7 @@ public final class ReviewContent implements Function3 {
                         // shows the free first plan note in the accent colour.
                         String text = cost > 0L ? A2.b0_2.k("Menyusun rencana memakai ±", AppComponents.formatCost(cost), ".")
                                 : "Rencana pertama gratis.";
-                        M0.TextStyle style = M0.TextStyle.a(AppTypography.caption, 0L, 0L, Q0.t_2.i, null, null, 0L, null, 0L, null, 16777211);
+                        TextStyle style = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                         AppColors colors = this.colors;
                         N.n0_2.b(text, null, cost > 0L ? colors.textSecondary : colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 0, 65530);

@@ -2,6 +2,8 @@ package app.valdalia.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Pasang satu penanda semantics, atau kembalikan nilai tetap. */
 public final class SemanticsSetter implements Function1 {
@@ -22,20 +24,20 @@ public final class SemanticsSetter implements Function1 {
         switch (action) {
             case 0:
                 {
-                    J0.i_2 semantics = (J0.i_2) o;
-                    J0.r_2.g(semantics, flag);
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+                    SemanticsPropertiesKt.setSelected(semantics, flag);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    J0.i_2 semantics = (J0.i_2) o;
-                    J0.r_2.g(semantics, flag);
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+                    SemanticsPropertiesKt.setSelected(semantics, flag);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    J0.i_2 semantics = (J0.i_2) o;
-                    J0.r_2.g(semantics, flag);
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+                    SemanticsPropertiesKt.setSelected(semantics, flag);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -3,6 +3,7 @@ package app.valdalia.ui;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SetupStrings {
     /** Returns the value as "#RRGGBB", or null when it is not a six-digit hex colour. */
@@ -12,8 +13,8 @@ public final class SetupStrings {
         // null.
         Pattern patternCompile = Pattern.compile("^[0-9a-fA-F]{6}$");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-        String strX1 = R3.o_2.x1(str).toString();
-        String string = R3.o_2.k1(strX1, "#");
+        String strX1 = StringsKt.trim(str).toString();
+        String string = StringsKt.removePrefix(strX1, "#");
         if (!patternCompile.matcher(string).matches()) {
             string = null;
         }
@@ -29,9 +30,9 @@ public final class SetupStrings {
     /** Trims the text and cuts it to 200 characters; blank input gives null. */
     public static final String trimToLimit(String str) {
         if (str != null) {
-            String strX1 = R3.o_2.x1(str).toString();
+            String strX1 = StringsKt.trim(str).toString();
             if (strX1 != null) {
-                String strW1 = R3.o_2.w1(strX1, 200);
+                String strW1 = StringsKt.take(strX1, 200);
                 // Input that is empty after trimming returns null, so callers never receive an
                 // empty string.
                 if (strW1.length() == 0) {

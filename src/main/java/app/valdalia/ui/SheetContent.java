@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One content block for two sheets, chosen by variant. Several fields hold different types per
@@ -68,7 +70,7 @@ public final class SheetContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (variant) {
          case 0: {
-            v.w_2 scope = (v.w_2)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$BwSheet");
@@ -84,7 +86,7 @@ public final class SheetContent implements Function3 {
                MutableState selection = this.selected;
                boolean isBusy = this.busy;
                Function1 pick = this.onPick;
-               Y.d_2 applyContent = Y.e_2.d(-1176902136, new GayaApplyBody(gaya, isBusy, pick, onApplyGaya, selection), composer);
+               ComposableLambda applyContent = Y.e_2.d(-1176902136, new GayaApplyBody(gaya, isBusy, pick, onApplyGaya, selection), composer);
                Function1 onRiwayat = (Function1)this.extraLabel;
                AppComponents.sheet(scope, "Ganti gaya",
                      "Gaya = huruf, warna, bentuk & komponen. Berlaku untuk semua halaman; isi tulisan tetap.",
@@ -95,7 +97,7 @@ public final class SheetContent implements Function3 {
          }
          // Every variant other than 0 is treated as the layout sheet.
          default: {
-            v.w_2 scope = (v.w_2)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$BwSheet");
@@ -111,7 +113,7 @@ public final class SheetContent implements Function3 {
                String subtitle = this.title.concat(" — susunan bagian diganti, isi tulisan tetap.");
                TataLetakData layout = (TataLetakData)this.data;
                Long cost = (Long)this.biaya;
-               Y.d_2 applyContent = Y.e_2.d(355032657, new TataLetakApplyBody(layout, cost, this.colors, this.busy, this.selected, this.onPick), composer);
+               ComposableLambda applyContent = Y.e_2.d(355032657, new TataLetakApplyBody(layout, cost, this.colors, this.busy, this.selected, this.onPick), composer);
                AppComponents.sheet(scope, "Tata letak lain", subtitle, applyContent, Y.e_2.d(-1038867998, new TataLetakScreen((TataLetakData)this.data, (String)this.extraLabel, this.onApply, this.colors, this.selected), composer), composer, changed & 0xe | 0x6c30);
             }
             return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the cost card and the sheet body for the "Ganti warna" sheet and hands both to bwSheet
@@ -56,7 +58,7 @@ public final class StyleChangeSheet implements Function3 {
 
     @Override
     public final Object invoke(Object manifest, Object sheet, Object styles) {
-        v.w_2 $this$BwSheet = (v.w_2) manifest;
+        ColumnScope $this$BwSheet = (ColumnScope) manifest;
         Composer $composer = (Composer) sheet;
         int $changed = ((Number) styles).intValue();
         Intrinsics.checkNotNullParameter($this$BwSheet, "$this$BwSheet");
@@ -68,8 +70,8 @@ public final class StyleChangeSheet implements Function3 {
         Composer $composer2 = $composer;
         // Rebuilt unless ($changed & 19) equals 18 and $composer.getSkipping() returns true.
         if (($changed & 19) != 18 || !$composer2.getSkipping()) {
-            Y.d_2 clickAction = Y.e_2.d(1140653499, new StyleCostContent(this.colorToken, this.colorTokens, this.stylesReady, this.pendingStyle, this.onChange, this.onColor, this.onAi, this.onSettings, this.subscription, this.plugins), $composer2);
-            Y.d_2 renderScope = Y.e_2.d(1997831692, new SheetContent(this.colorToken, this.promptTemplate, this.prompt, this.colorTokens, this.stylesReady, this.promptProcessor, this.pendingStyle, this.plugins, this.prologue, this.onColor, this.onAi), $composer2);
+            ComposableLambda clickAction = Y.e_2.d(1140653499, new StyleCostContent(this.colorToken, this.colorTokens, this.stylesReady, this.pendingStyle, this.onChange, this.onColor, this.onAi, this.onSettings, this.subscription, this.plugins), $composer2);
+            ComposableLambda renderScope = Y.e_2.d(1997831692, new SheetContent(this.colorToken, this.promptTemplate, this.prompt, this.colorTokens, this.stylesReady, this.promptProcessor, this.pendingStyle, this.plugins, this.prologue, this.onColor, this.onAi), $composer2);
             // Only the receiver bits ($changed & 14) are passed on, combined with the fixed flags
             // 0x6db0.
             AppComponents.bwSheet($this$BwSheet, "Ganti warna", "Warna semua halaman diganti; tata letak & huruf tetap. Langsung terlihat dalam beberapa detik.", clickAction, renderScope, $composer2, ($changed & 14) | 0x6db0);

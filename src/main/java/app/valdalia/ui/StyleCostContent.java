@@ -19,6 +19,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Cost card with the apply button for the colour sheet. It draws nothing when pendingStyle is
@@ -62,15 +71,15 @@ public final class StyleCostContent implements Function2 {
             // A null saldo or a zero cost never blocks. Example: saldo 500 and cost 1000 gives
             // true; saldo 1000 and cost 1000 gives false.
             boolean offStock = this.pendingStyle.getBiaya().getSaldo() != null && cost > 0 && this.pendingStyle.getBiaya().getSaldo() < cost;
-            Modifier cardModifierx = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F), C.e_2.a(16));
+            Modifier cardModifierx = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), C.e_2.a(16));
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(cardModifierx,
-                    this.colors.surface, j0.C_2.a), 12);
-            v.v_2 columnMeasurePolicy = v.u_2.a(v.j_2.g(8),
-                    c0.c_2.p,
+                    this.colors.surface, RectangleShapeKt.getRectangleShape()), 12);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8),
+                    Alignment.Companion.getStart(),
                     $composer, 6);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localCompositionContext$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier cardModiferLocal$iv = c0.a_2.c($composer,
+            Modifier cardModiferLocal$iv = ComposedModifierKt.materializeModifier($composer,
                     cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 materializer$iv = ComposeUiNode.Companion.getConstructor();
@@ -91,8 +100,8 @@ public final class StyleCostContent implements Function2 {
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, cardModiferLocal$iv);
             // Any cost of 0 or less shows "Gratis." instead of a price.
             String costString = cost > 0 ? HashHelper.formatReplace("Biaya ±", AppComponents.formatPrice(cost), ", sekali untuk rancangan ini.") : "Gratis.";
-            M0.N_2 costStyle = AppTypography.label;
-            N.n0_2.b(costString, null, this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(costStyle, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 65530);
+            TextStyle costStyle = AppTypography.label;
+            N.n0_2.b(costString, null, this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(costStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 65530);
             $composer.startReplaceGroup(-780381156);
             // The warning only informs. Disabling the button is handled by offStock in the enabled
             // check below.

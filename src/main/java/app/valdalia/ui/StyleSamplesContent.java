@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /** Langkah pilih gaya: judul, petunjuk, lalu deretan contoh gaya bila ada. */
 public final class StyleSamplesContent implements Function3
@@ -46,7 +54,7 @@ public final class StyleSamplesContent implements Function3
 
   @Override
   public final Object invoke(Object o1, Object o2, Object o3) {
-    v.w_2 LangkahScaffold = (v.w_2) o1;
+    ColumnScope LangkahScaffold = (ColumnScope) o1;
     Composer composer = (Composer) o2;
     int changed = ((Number) o3).intValue();
     Intrinsics.checkNotNullParameter(LangkahScaffold, "$this$LangkahScaffold");
@@ -58,10 +66,10 @@ public final class StyleSamplesContent implements Function3
     } else {
       float padding = 20;
       Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, padding, 0.0F, 2);
-      v.v_2 measurePolicy = v.u_2.a(v.j_2.g(6), c0.c_2.p, composer, 6);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(6), Alignment.Companion.getStart(), composer, 6);
       int compoundKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = c0.a_2.c(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -85,7 +93,7 @@ public final class StyleSamplesContent implements Function3
       String title = list.isEmpty()
           ? "Belum ada contoh untuk jenis usaha ini. Unggah contohmu, atau lewati \u2014 AI yang memilih gaya."
           : new StringBuilder().append("Geser, lalu pilih sampai ").append(count).append(" contoh.").toString();
-      M0.N_2 textStyle = AppTypography.body;
+      TextStyle textStyle = AppTypography.body;
       long that = colors.textMuted;
       Collection collection = list;
       N.n0_2.b(title, null, that, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -94,9 +102,9 @@ public final class StyleSamplesContent implements Function3
       // groups stay balanced whichever way the list goes.
       if (!collection.isEmpty()) {
         composer.startReplaceGroup(1819671591);
-        Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(v.w_2.b(LangkahScaffold), 1.0F);
-        v.b_2.a(rowModifier, null, false,
-            Y.e_2.d(1147965986, new ComposableContent(collection, this.title, state, callbacks, 9), composer),
+        Modifier rowModifier = SizeKt.fillMaxWidth(v.w_2.b(LangkahScaffold), 1.0F);
+        BoxWithConstraintsKt.BoxWithConstraints(rowModifier, null, false,
+            (Function3) Y.e_2.d(1147965986, new ComposableContent(collection, this.title, state, callbacks, 9), composer),
             composer, 3072, 6);
         composer.endReplaceGroup();
       } else {

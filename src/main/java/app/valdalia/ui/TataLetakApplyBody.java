@@ -16,6 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Apply panel of the layout sheet. It shows the redraw cost, a quota warning and the apply button,
@@ -57,14 +66,14 @@ public final class TataLetakApplyBody implements Function2 {
                quotaShort = false;
             }
 
-            Modifier card = t4.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0F), C.e_2.a(16));
+            Modifier card = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), C.e_2.a(16));
             AppColors palette = this.colors;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(card, palette.surface,
-                  j0.C_2.a), 12);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), c0.c_2.p, composer, 6);
+                  RectangleShapeKt.getRectangleShape()), 12);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a_2.c(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -84,8 +93,8 @@ public final class TataLetakApplyBody implements Function2 {
             String title = layout.getBiaya() > 0L
                   ? X.c_2.C("Gambar ulang halaman ini \u00b7 \u00b1", AppComponents.formatAmount(layout.getBiaya()))
                   : "Gambar ulang halaman ini";
-            M0.N_2 baseStyle = AppTypography.labelSmall;
-            M0.N_2 titleStyle = M0.N_2.a(baseStyle, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle baseStyle = AppTypography.labelSmall;
+            TextStyle titleStyle = M0.N_2.a(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(title, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-715613166);
             if (quotaShort) {

@@ -7,6 +7,8 @@ import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.channels.Channel;
 
 /** Aksi tombol layar valdalia; {@code action} memilih yang dijalankan. */
 public final class ValdaliaActionRunner implements Function0 {
@@ -70,7 +72,7 @@ public final class ValdaliaActionRunner implements Function0 {
                             ValdaliaUiState.copy$default((ValdaliaUiState) value, true, null, null, null, null, null,
                             null, null, null, 0, null, null, null, null, null, null, null, 524284))) {}
                     // Order is state update, then the refresh signal, then the background check.
-                    W3.u_2 refreshChannel = viewModel.refreshChannel;
+                    Channel refreshChannel = viewModel.refreshChannel;
                     Unit unit = Unit.INSTANCE;
                     refreshChannel.o(unit);
                     U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -84,7 +86,7 @@ public final class ValdaliaActionRunner implements Function0 {
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ValdaliaUiState.copy$default((ValdaliaUiState) value, false, null, null, null, null, null,
-                            w3.v_2.d, null, null, 1, null, null, null, null, null, null, null, 522655))) {}
+                            EmptySet.INSTANCE, null, null, 1, null, null, null, null, null, null, null, 522655))) {}
                     // The draft is saved only after the new state is in place.
                     viewModel.saveDraft();
                     break;

@@ -1,6 +1,5 @@
 package app.valdalia.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.ui.actions.NeedsAction;
 import com.wellelix.app.data.ValdaliaDetail;
 import java.util.ArrayList;
@@ -10,12 +9,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out the page pager inside BoxWithConstraints, sizing each page from the available width.
  */
 public final class ValdaliaBoxContent implements Function3 {
-   public final A.e_2 $pagerState;
+   public final PagerState $pagerState;
    public final ValdaliaDetail $detail;
    public final MutableState $gambarCallback$delegate;
    public final ArrayList $urutList;
@@ -25,7 +29,7 @@ public final class ValdaliaBoxContent implements Function3 {
    public final boolean $showActionButton;
    public final ScreenCallbacks $state;
 
-   public ValdaliaBoxContent(A.e_2 pagerState, ValdaliaDetail detail, MutableState gambarCallback, ArrayList urutList, long rencanaId, ArrayList itemList, boolean hasItems, boolean showActionButton, ScreenCallbacks state) {
+   public ValdaliaBoxContent(PagerState pagerState, ValdaliaDetail detail, MutableState gambarCallback, ArrayList urutList, long rencanaId, ArrayList itemList, boolean hasItems, boolean showActionButton, ScreenCallbacks state) {
       this.$pagerState = pagerState;
       this.$detail = detail;
       this.$gambarCallback$delegate = gambarCallback;
@@ -39,11 +43,11 @@ public final class ValdaliaBoxContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((androidx.compose.foundation.layout.c_2)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((BoxWithConstraintsScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(androidx.compose.foundation.layout.c_2 scope, Composer composer, int changed) {
+   public final void invoke(BoxWithConstraintsScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       int dirty = changed;
       // If bits 6 carry no information about scope, the composer compares it: a changed scope
@@ -57,13 +61,13 @@ public final class ValdaliaBoxContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          // pages are at most 440 wide and centred horizontally
-         Y0.f_2 available = new Y0.f_2(scope.b() - 72);
-         Y0.f_2 maxWidth = new Y0.f_2(440);
+         Dp available = Y0.f_2.box(scope.b() - 72);
+         Dp maxWidth = Y0.f_2.box(440);
          // For example, a width of 600 gives 528, which is capped to 440, with horizontal padding
          // (600 - 440) / 2 = 80. A width of 300 gives 228 and padding 36.
-         Y0.f_2 pageWidth = available.compareTo(maxWidth) > 0 ? maxWidth : available;
-         FillElement fill = androidx.compose.foundation.layout.d_2.c;
-         float width = pageWidth.d;
+         Dp pageWidth = available.compareTo(maxWidth) > 0 ? maxWidth : available;
+         Modifier fill = androidx.compose.foundation.layout.d_2.c;
+         float width = pageWidth.getValue();
          A.q_2 pageSize = new A.q_2(width);
          v.a0_2 padding = androidx.compose.foundation.layout.a_2.b((scope.b() - width) / 2, 2);
          float spacing = 12;
@@ -79,7 +83,7 @@ public final class ValdaliaBoxContent implements Function3 {
 
          Function1 pageKey = (Function1)remembered;
          composer.endReplaceGroup();
-         Y.d_2 content = Y.e_2.d(-776368056, new HalamanPagerPage(this.$detail, this.$gambarCallback$delegate, this.$urutList, this.$rencanaId, this.$itemList, this.$hasItems, this.$showActionButton, this.$state), composer);
+         ComposableLambda content = Y.e_2.d(-776368056, new HalamanPagerPage(this.$detail, this.$gambarCallback$delegate, this.$urutList, this.$rencanaId, this.$itemList, this.$hasItems, this.$showActionButton, this.$state), composer);
          V1.D_2.J(spacing, 1, 221232, 15296, pageSize, this.$pagerState, pageKey, composer, content, null, fill, null, null, null, null, padding, false);
       }
    }

@@ -5,9 +5,15 @@ import java.io.IOException;
 import app.di.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 // One-argument lambdas; also a call callback that resumes the waiting continuation with the result.
-public final class ValdaliaCallbackHandler implements Function1, l4.f_2 {
+public final class ValdaliaCallbackHandler implements Function1, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,16 +25,16 @@ public final class ValdaliaCallbackHandler implements Function1, l4.f_2 {
     }
 
     @Override
-    public void d(final p4.i_2 call, final l4.E_2 response) {
-        ((U3.h_2)this.second).n(response);
+    public void onResponse(final Call call, final Response response) {
+        ((CancellableContinuationImpl)this.second).resumeWith(response);
     }
 
     @Override
-    public void e(final p4.i_2 call, final IOException ex) {
-        // A failure is delivered only when the call's p flag is false. Otherwise the continuation
+    public void onFailure(final Call call, final IOException ex) {
+        // A failure is delivered only when the call's canceled flag is false. Otherwise the continuation
         // is not resumed from here.
-        if (!call.p) {
-            ((U3.h_2)this.second).n(v3.a_2.b((Throwable)ex));
+        if (!call.isCanceled()) {
+            ((CancellableContinuationImpl)this.second).resumeWith(ResultKt.createFailure((Throwable)ex));
         }
     }
 
@@ -36,10 +42,10 @@ public final class ValdaliaCallbackHandler implements Function1, l4.f_2 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                // Any kind other than 0 calls d on the call held in first. Whatever it throws is
+                // Any kind other than 0 calls cancel on the call held in first. Whatever it throws is
                 // dropped.
                 try {
-                    ((p4.i_2)this.first).d();
+                    ((RealCall)this.first).cancel();
                 }
                 catch (Throwable ignored) {}
                 return Unit.INSTANCE;

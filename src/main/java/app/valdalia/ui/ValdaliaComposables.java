@@ -1,10 +1,12 @@
 package app.valdalia.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** Lambda composable bersama untuk layar valdalia. */
 public abstract class ValdaliaComposables
 {
   /**
    * Built once when the class loads and shared by every use; the key 119216944 must stay fixed.
    */
-  public static final Y.d_2 composable = new Y.d_2(119216944, ImageLoadingSlot.VARIANT_5, false);
+  public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(119216944, false, ImageLoadingSlot.VARIANT_5);
 }

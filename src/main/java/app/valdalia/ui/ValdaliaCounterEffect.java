@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ResultKt;
 
 // Clears the text whenever the value grows past the last one seen, then remembers the value.
-public final class ValdaliaCounterEffect extends SuspendLambda implements Function2 {
+public final class ValdaliaCounterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
     /**
      * A one-element array, so every copy made by l shares and updates the same last-seen value.
@@ -37,12 +39,12 @@ public final class ValdaliaCounterEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        v3.a_2.e(o);
+        ResultKt.throwOnFailure(o);
         final int[] counter = this.counter;
         // Clears only on a strict increase. For example, with 3 seen, 5 clears, a second 5 does
         // not, and 2 does not but lowers the stored value, so a later 3 clears again.
         if (this.limit > counter[0]) {
-            final Q.T0_2 delayLocal = ValdaliaComposables2.DelayLocal;
+            final ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
             this.state.setValue("");
         }
         counter[0] = this.limit;

@@ -32,6 +32,30 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /** Isi layar Rincian Rancangan. */
 public final class ValdaliaDetailContent implements Function2 {
@@ -51,10 +75,10 @@ public final class ValdaliaDetailContent implements Function2 {
     public final MutableState onSelectPage;
     public final MutableState onViewNotes;
     public final ArrayList pageList;
-    public final A.e_2 pagerState;
+    public final PagerState pagerState;
     public final ValdaliaHalaman valdalia;
 
-    public ValdaliaDetailContent(ValdaliaHalaman valdalia, ScreenCallbacks actions, ValdaliaDetail detail, A.e_2 pagerState, MutableState onSelectPage, ArrayList pageList, long seed, ArrayList items, boolean canEdit, boolean isLocked, MutableState onViewNotes, MutableState onRequestChange, ValdaliaUiState buildState) {
+    public ValdaliaDetailContent(ValdaliaHalaman valdalia, ScreenCallbacks actions, ValdaliaDetail detail, PagerState pagerState, MutableState onSelectPage, ArrayList pageList, long seed, ArrayList items, boolean canEdit, boolean isLocked, MutableState onViewNotes, MutableState onRequestChange, ValdaliaUiState buildState) {
         this.valdalia = valdalia;
         this.actions = actions;
         this.detail = detail;
@@ -79,8 +103,8 @@ public final class ValdaliaDetailContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        c0.h_2 alignCenter = c0.c_2.q;
-        c0.h_2 alignStart = c0.c_2.p;
+        Alignment.Horizontal alignCenter = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole body is skipped and the previous output stays.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -89,15 +113,15 @@ public final class ValdaliaDetailContent implements Function2 {
             AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
             // Above 1.15, the preview shows as an icon button instead of the text link with its
             // icon.
-            boolean largeFont = ((Y0.c_2) composer.consume(C0.E0_2.h)).o() > 1.15f;
-            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, j0.C_2.a);
-            WeakHashMap weakHashMap = v.o0_2.v_3;
-            Modifier rootModifier = v.q0_2.a(background, v.L.e(composer).k);
-            v.c_2 arrangeTop = v.j_2.c;
-            v.v_2 rootPolicy = v.u_2.a(arrangeTop, alignStart, composer, 0);
+            boolean largeFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.15f;
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, RectangleShapeKt.getRectangleShape());
+            WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, v.L.e(composer).getSafeDrawing());
+            Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootNode = c0.a_2.c(composer, rootModifier);
+            Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every container below repeats this node setup. It reuses the existing node unless
             // the composer is inserting, then applies the policy, locals, key hash and modifier.
@@ -122,15 +146,15 @@ public final class ValdaliaDetailContent implements Function2 {
 
             Modifier.Companion modifier = Modifier.Companion;
             // Full width, height 60, with 4 start padding.
-            Modifier topBarSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 60, 0.0f, 2);
+            Modifier topBarSize = androidx.compose.foundation.layout.d_2.i(SizeKt.fillMaxWidth(modifier, 1.0f), 60, 0.0f, 2);
             float smallGap = 4;
             Modifier topBarModifier = androidx.compose.foundation.layout.a_2.o(topBarSize, smallGap, 0.0f, 0.0f, 0.0f, 14);
-            c0.i_2 alignMiddle = c0.c_2.n;
-            v.L arrangeStart = v.j_2.a;
-            v.f0_2 topBarPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
+            Alignment.Vertical alignMiddle = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignMiddle, composer, 48);
             int topBarKey = composer.getCompoundKeyHash();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier topBarNode = c0.a_2.c(composer, topBarModifier);
+            Modifier topBarNode = ComposedModifierKt.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -148,10 +172,10 @@ public final class ValdaliaDetailContent implements Function2 {
             // Weight 1 lets the title column take the width left between the back button and the
             // trailing actions.
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(v.g0_2.a(1.0f), smallGap, 0.0f, 2);
-            v.v_2 titlePolicy = v.u_2.a(arrangeTop, alignCenter, composer, 48);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignCenter, composer, 48);
             int titleKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleNode = c0.a_2.c(composer, titleModifier);
+            Modifier titleNode = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -174,7 +198,7 @@ public final class ValdaliaDetailContent implements Function2 {
                     str = "";
                 }
             }
-            M0.N_2 titleStyle = M0.N_2.a(AppTypography.title, 0L, 0L, Q0.t_2.l, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = M0.N_2.a(AppTypography.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, 16777211);
             long titleColor = colors.text;
             // The semantics reducer is created once while the slot is empty and reused on later
             // passes.
@@ -187,16 +211,16 @@ public final class ValdaliaDetailContent implements Function2 {
             }
             Function1 titleSemantics = (Function1) L;
             composer.endReplaceGroup();
-            N.n0_2.b(str, J0.j_2.a(modifier, false, titleSemantics), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
+            N.n0_2.b(str, SemanticsModifierKt.semantics(modifier, false, titleSemantics), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
             composer.startReplaceGroup(-698095322);
             // The counter shows only when there are pages. The pager index is zero-based: index 2
             // of 5 pages reads "3 dari 5 · geser", and a single page reads "1 dari 1" without the
             // swipe hint.
             if (!detail.getHalaman().isEmpty()) {
-                int currentPage = pagerState.i();
+                int currentPage = pagerState.getCurrentPage();
                 int size = detail.getHalaman().size();
                 String str3 = (currentPage + 1) + " dari " + size + (size > 1 ? " \u00b7 geser" : "");
-                M0.N_2 counterStyle = M0.N_2.a(AppTypography.caption, 0L, a.a_2.T(13.5), Q0.t_2.i, null, null, 0L, null, 0L, null, 16777209);
+                TextStyle counterStyle = M0.N_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(13.5), FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777209);
                 N.n0_2.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, counterStyle, composer, 0, 3072, 57338);
             }
             composer.endReplaceGroup();
@@ -228,7 +252,7 @@ public final class ValdaliaDetailContent implements Function2 {
                     // Clipping to a 12 rounded shape before the clickable keeps the click feedback
                     // inside that shape. The link is at least 48 high, and its click label names
                     // the design.
-                    Modifier clipped = t4.d_2.g(modifier, C.e_2.a(12));
+                    Modifier clipped = ClipKt.clip(modifier, C.e_2.a(12));
                     String str4 = ScreenHelpers.concat("Lihat langsung desain ", valdalia2.getNama(), " di browser");
                     J0.f_2 role = ScreenHelpers.startGroupForRole(0, composer, -1633490746);
                     boolean changed = composer.changed(actions) | composer.changed(pratinjau);
@@ -240,10 +264,10 @@ public final class ValdaliaDetailContent implements Function2 {
                     Function0 openPreview = (Function0) L3;
                     composer.endReplaceGroup();
                     Modifier linkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, str4, role, openPreview, 1), 48, 0.0f, 2), 8, 0.0f, 2);
-                    v.f0_2 linkPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
+                    MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignMiddle, composer, 48);
                     int linkKey = composer.getCompoundKeyHash();
                     CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier linkNode = c0.a_2.c(composer, linkModifier);
+                    Modifier linkNode = ComposedModifierKt.materializeModifier(composer, linkModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -256,10 +280,10 @@ public final class ValdaliaDetailContent implements Function2 {
                         LayoutNodes.updateKeyHash(linkKey, composer, linkKey, setKeyHash);
                     }
                     Q.b_2.y(setModifier, composer, linkNode);
-                    M0.N_2 linkStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.T(14.5), null, null, null, 0L, null, 0L, null, 16777213);
+                    TextStyle linkStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(14.5), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b("Lihat langsung", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, linkStyle, composer, 6, 3072, 57338);
                     v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, smallGap));
-                    p0.f_2 browserIcon = ValdaliaWidgets.openInBrowserIcon();
+                    ImageVector browserIcon = ValdaliaWidgets.openInBrowserIcon();
                     long iconColor = colors.text;
                     N.J.b(browserIcon, null, androidx.compose.foundation.layout.d_2.k(modifier, 16), iconColor, composer, 432, 0);
                     composer.endNode();
@@ -280,24 +304,24 @@ public final class ValdaliaDetailContent implements Function2 {
                 composer.updateRememberedValue(L4);
             }
             // The menu order is fixed: plan first, share second.
-            v3.i_2[] menuItems = new v3.i_2[2];
+            Pair[] menuItems = new Pair[2];
             Function0 showPlan = (Function0) L4;
             composer.endReplaceGroup();
-            menuItems[0] = new v3.i_2("Lihat rencana", showPlan);
-            menuItems[1] = new v3.i_2("Bagikan rancangan", actions.onShare);
-            TopBarMenu.show(onMore, menuColor, w3.m_2.o(menuItems), composer, 0, 0);
+            menuItems[0] = new Pair("Lihat rencana", showPlan);
+            menuItems[1] = new Pair("Bagikan rancangan", actions.onShare);
+            TopBarMenu.show(onMore, menuColor, CollectionsKt.listOf(menuItems), composer, 0, 0);
             composer.endNode();
 
             if (!(1.0f > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the pager box all the height left after the rows around it,
             // which keep their own heights.
             ValdaliaBoxContent valdaliaBoxContent = new ValdaliaBoxContent(pagerState, detail, onSelectPage, pageList, seed, items, canEdit, isLocked, actions);
-            v.b_2.a(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0f, true), 1.0f), null, false, Y.e_2.d(2132413447, valdaliaBoxContent, composer), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), null, false, (Function3) Y.e_2.d(2132413447, valdaliaBoxContent, composer), composer, 3072, 6);
 
             // Ringkasan pemeriksaan: teks dan apakah ada catatan.
-            v3.i_2 checkSummary;
+            Pair checkSummary;
             // Unlike the pass case, notes are counted even when getLulus is null. Without status
             // "siap" there is no summary.
             if (valdalia2 == null || !Intrinsics.areEqual(valdalia2.getStatus(), "siap")) {
@@ -313,7 +337,7 @@ public final class ValdaliaDetailContent implements Function2 {
                 // Passing needs no failed checks and getLulus exactly TRUE. A null or FALSE result
                 // with no failures gives no summary at all.
                 if (failed.isEmpty() && Intrinsics.areEqual(valdalia2.getLulus(), Boolean.TRUE)) {
-                    checkSummary = new v3.i_2("Lulus pemeriksaan otomatis", Boolean.FALSE);
+                    checkSummary = new Pair("Lulus pemeriksaan otomatis", Boolean.FALSE);
                 } else if (!failed.isEmpty()) {
                     int size2 = failed.size();
                     boolean serious = false;
@@ -327,21 +351,21 @@ public final class ValdaliaDetailContent implements Function2 {
                         }
                     }
                     String str5 = size2 + " catatan" + (serious ? " \u00b7 perlu diperbaiki" : " \u00b7 saran kecil");
-                    checkSummary = new v3.i_2(str5, Boolean.TRUE);
+                    checkSummary = new Pair(str5, Boolean.TRUE);
                 } else {
                     checkSummary = null;
                 }
             }
 
-            Modifier statusFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            Modifier statusFill = SizeKt.fillMaxWidth(modifier, 1.0f);
             float rowHeight = 48;
             // The status row is always emitted, with height 48 and 16 side padding, even when it
             // has no content.
             Modifier statusModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(statusFill, rowHeight, 0.0f, 2), 16, 0.0f, 2);
-            v.f0_2 statusPolicy = v.e0_2.a(v.j_2.d, alignMiddle, composer, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignMiddle, composer, 54);
             int statusKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusNode = c0.a_2.c(composer, statusModifier);
+            Modifier statusNode = ComposedModifierKt.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -370,9 +394,9 @@ public final class ValdaliaDetailContent implements Function2 {
             } else if (checkSummary != null) {
                 // The flag picks the icon, the tint (primary when flagged, success otherwise) and
                 // the action text ("Perbaiki" or "Lihat").
-                Object flagged = checkSummary.e;
+                Object flagged = checkSummary.getSecond();
                 composer.startReplaceGroup(-1953290446);
-                Modifier clipped = t4.d_2.g(modifier, C.e_2.a(12));
+                Modifier clipped = ClipKt.clip(modifier, C.e_2.a(12));
                 J0.f_2 role = ScreenHelpers.startGroupForRole(0, composer, 5004770);
                 boolean notesChanged = composer.changed(onViewNotes);
                 Object L5 = composer.rememberedValue();
@@ -386,10 +410,10 @@ public final class ValdaliaDetailContent implements Function2 {
                 Modifier notesButton = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(clipped, false, "Lihat catatan pemeriksaan", role, showNotes, 1), rowHeight, 0.0f, 2);
                 float gap = 8;
                 Modifier notesModifier = androidx.compose.foundation.layout.a_2.m(notesButton, gap, 0.0f, 2);
-                v.f0_2 notesPolicy = v.e0_2.a(arrangeStart, alignMiddle, composer, 48);
+                MeasurePolicy notesPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignMiddle, composer, 48);
                 int notesKey = composer.getCompoundKeyHash();
                 CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
-                Modifier notesNode = c0.a_2.c(composer, notesModifier);
+                Modifier notesNode = ComposedModifierKt.materializeModifier(composer, notesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -402,7 +426,7 @@ public final class ValdaliaDetailContent implements Function2 {
                     LayoutNodes.updateKeyHash(notesKey, composer, notesKey, setKeyHash);
                 }
                 Q.b_2.y(setModifier, composer, notesNode);
-                p0.f_2 statusIcon = ((Boolean) flagged).booleanValue() ? V1.D_2.o0() : W1.t_2.m0();
+                ImageVector statusIcon = ((Boolean) flagged).booleanValue() ? V1.D_2.o0() : W1.t_2.m0();
                 long tint;
                 if (((Boolean) flagged).booleanValue()) {
                     tint = colors.primary;
@@ -411,18 +435,18 @@ public final class ValdaliaDetailContent implements Function2 {
                 }
                 N.J.b(statusIcon, null, androidx.compose.foundation.layout.d_2.k(modifier, 20), tint, composer, 432, 0);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, gap));
-                String d = (String) checkSummary.d;
-                M0.N_2 bodyStyle = AppTypography.body;
+                String d = (String) checkSummary.getFirst();
+                TextStyle bodyStyle = AppTypography.body;
                 long summaryColor = colors.text;
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 without fill lets the summary take the spare width while the action
                 // label after it keeps its own size.
                 N.n0_2.b(d, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), summaryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55288);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, gap));
                 String actionText = ((Boolean) flagged).booleanValue() ? "Perbaiki" : "Lihat";
-                M0.N_2 actionStyle = M0.N_2.a(AppTypography.label, 0L, a.a_2.T(14.5), null, null, null, 0L, null, 0L, null, 16777213);
+                TextStyle actionStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(14.5), null, null, null, 0L, null, 0L, null, 16777213);
                 N.n0_2.b(actionText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -436,13 +460,13 @@ public final class ValdaliaDetailContent implements Function2 {
             boolean ready = Intrinsics.areEqual(valdalia2 != null ? valdalia2.getStatus() : null, "siap");
             // The chip row scrolls horizontally, with 10 spacing between chips and 14 side
             // padding.
-            Modifier chipsScroll = l4.A_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), l4.A_2.j(composer), false);
+            Modifier chipsScroll = l4.A_2.k(SizeKt.fillMaxWidth(modifier, 1.0f), l4.A_2.j(composer), false);
             float edge = 14;
             Modifier chipsModifier = androidx.compose.foundation.layout.a_2.m(chipsScroll, edge, 0.0f, 2);
-            v.f0_2 chipsPolicy = v.e0_2.a(v.j_2.g(10), c0.c_2.m, composer, 6);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int chipsKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipsNode = c0.a_2.c(composer, chipsModifier);
+            Modifier chipsNode = ComposedModifierKt.materializeModifier(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -506,13 +530,13 @@ public final class ValdaliaDetailContent implements Function2 {
 
             // The build area is centered, at most 640 wide, and padded 20 horizontally and 14
             // vertically.
-            Modifier buildWidth = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(alignCenter), 0.0f, 640, 1), 1.0f);
+            Modifier buildWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(alignCenter), 0.0f, 640, 1), 1.0f);
             float sidePadding = 20;
             Modifier buildModifier = androidx.compose.foundation.layout.a_2.n(buildWidth, sidePadding, edge, sidePadding, edge);
-            v.v_2 buildPolicy = v.u_2.a(v.j_2.c, alignStart, composer, 0);
+            MeasurePolicy buildPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int buildKey = composer.getCompoundKeyHash();
             CompositionLocalMap buildLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buildNode = c0.a_2.c(composer, buildModifier);
+            Modifier buildNode = ComposedModifierKt.materializeModifier(composer, buildModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -14,11 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles one event per call, chosen by its runtime type.
  */
-public final class ValdaliaEventHandler implements X3.i_2 {
+public final class ValdaliaEventHandler implements FlowCollector {
     public final Context context;
     public final AnalyticsTracker container;
     public final String kode;
@@ -44,7 +46,7 @@ public final class ValdaliaEventHandler implements X3.i_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Continuation continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         final ApiService apiService = (ApiService)o;
         final SessionStore session = this.container.session;
         // Shows the text with Toast.LENGTH_LONG (1).
@@ -75,7 +77,7 @@ public final class ValdaliaEventHandler implements X3.i_2 {
             // Any type other than the ones handled above throws. A new event kind needs its own
             // branch here.
             if (!(apiService instanceof ShareAction)) {
-                throw new H0.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             final ValdaliaDetail detail = ((ValdaliaUiState2)this.detailState.getValue()).detail;
             String judul = null;

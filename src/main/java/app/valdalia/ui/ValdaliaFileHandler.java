@@ -8,6 +8,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Terima berkas pilihan atau lewati satu pertanyaan; {@code action} memilih jenisnya. */
 public final class ValdaliaFileHandler implements Function1 {
@@ -27,7 +29,7 @@ public final class ValdaliaFileHandler implements Function1 {
                     List files = (List) o;
                     // Only a non-null result of H is acted on; case 0 loads it as inspiration,
                     // case 1 sets it as the file.
-                    LocalFile file = (LocalFile) w3.l_2.H(files);
+                    LocalFile file = (LocalFile) CollectionsKt.firstOrNull(files);
                     if (file != null) {
                         ValdaliaViewModel viewModel = this.viewModel;
                         viewModel.launchJob(new LoadInspirationSuspendLambda(viewModel, file, null, 0));
@@ -37,7 +39,7 @@ public final class ValdaliaFileHandler implements Function1 {
             case 1:
                 {
                     List files = (List) o;
-                    LocalFile file = (LocalFile) w3.l_2.H(files);
+                    LocalFile file = (LocalFile) CollectionsKt.firstOrNull(files);
                     if (file != null) {
                         this.viewModel.setFile(file);
                     }
@@ -59,14 +61,14 @@ public final class ValdaliaFileHandler implements Function1 {
                         uiState = (ValdaliaUiState) current;
                         // The map is copied from the latest state on each retry, so a rejected
                         // attempt never carries its edits into the next one.
-                        answers = w3.y_2.p(uiState.answers);
+                        answers = MapsKt.toMutableMap(uiState.answers);
                         answers.remove(questionId);
                         int size = answers.size();
                         // An empty result becomes d and a one-entry result goes through q; larger
                         // maps keep the copy.
                         if (size != 0) {
                             if (size == 1) {
-                                answers = w3.y_2.q(answers);
+                                answers = MapsKt.toSingletonMap(answers);
                             }
                         } else {
                             answers = w3.u_2.d;

@@ -11,6 +11,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.random.Random;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * A single function type whose behaviour is picked by kind. Each case casts value to its own type,
@@ -31,8 +41,8 @@ public final class ValdaliaLambdas implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 1:
             Intrinsics.checkNotNullParameter((ValdaliaDetail)value, "it");
@@ -45,7 +55,7 @@ public final class ValdaliaLambdas implements Function1 {
             if (ket != null) {
                String shown = null;
                // blank notes and the generic verdicts are left out of the line
-               if (!R3.o_2.c1(ket) && !R3.v_2.N0(ket, "Saran kecil", false) && !R3.v_2.N0(ket, "Perlu diperbaiki", false)) {
+               if (!StringsKt.isBlank(ket) && !StringsKt.startsWith(ket, "Saran kecil", false) && !StringsKt.startsWith(ket, "Perlu diperbaiki", false)) {
                   shown = ket;
                }
 
@@ -62,43 +72,43 @@ public final class ValdaliaLambdas implements Function1 {
             return HashHelper.concat("- ", judul, text);
          case 3:
             ((Boolean)value).booleanValue();
-            Q0.l_2 shape = AppTheme.shape;
+            FontFamily shape = AppTheme.shape;
             return unit;
          case 4:
             Intrinsics.checkNotNullParameter((VideoView)value, "it");
             ((VideoView)value).stopPlayback();
             return unit;
          case 5:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 6:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 7:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 8:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 9:
             Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
             // Cases 9 and 10 build the same y.b_2 for every item.
-            return new y.b_2(w3.y_2.a(y.u_2.b));
+            return new y.b_2(LazyGridSpanKt.GridItemSpan(y.u_2.b));
          case 10:
             Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
-            return new y.b_2(w3.y_2.a(y.u_2.b));
+            return new y.b_2(LazyGridSpanKt.GridItemSpan(y.u_2.b));
          case 11:
             return HashHelper.formatKey("sk", (Integer)value);
          case 12:
             Intrinsics.checkNotNullParameter((VideoKonsep)value, "it");
             return ((VideoKonsep)value).getSlug();
          case 13:
-            Intrinsics.checkNotNullParameter((J0.i_2)value, "$this$semantics");
-            J0.r_2.d((J0.i_2)value);
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)value, "$this$semantics");
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 14:
             Site site = (Site)value;
@@ -127,9 +137,9 @@ public final class ValdaliaLambdas implements Function1 {
             return line.toString();
          case 15:
             Intrinsics.checkNotNullParameter(value, "it");
-            M3.d_2.d.getClass();
+            Random.Default.getClass();
             // random value from 65536 up to Integer.MAX_VALUE
-            return M3.d_2.e.d().nextInt(2147418112) + 65536;
+            return Random.Default.nextInt(2147418112) + 65536;
          case 16:
             if (value != null) {
                isNull = false;
@@ -138,11 +148,11 @@ public final class ValdaliaLambdas implements Function1 {
             // True only for null.
             return isNull;
          case 17:
-            z3.f_2 contextElement = (z3.f_2)value;
+            CoroutineContext.Element contextElement = (CoroutineContext.Element)value;
             // Context elements that are not U3.p_2 map to null.
             return contextElement instanceof U3.p_2 ? (U3.p_2)contextElement : null;
          case 18:
-            f4.a_2 descriptor = (f4.a_2)value;
+            ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder)value;
             Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
             // Registers five element names in order, each paired with j_2 index 0 to 4.
             f4.a_2.a(descriptor, "JsonPrimitive", new i4.l_2(new i4.j_2(0)));
@@ -155,11 +165,11 @@ public final class ValdaliaLambdas implements Function1 {
             Map.Entry entry = (Map.Entry)value;
             Intrinsics.checkNotNullParameter(entry, "<destruct>");
             String key = (String)entry.getKey();
-            kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2)entry.getValue();
+            JsonElement element = (JsonElement)entry.getValue();
             StringBuilder pair = new StringBuilder();
-            // The key goes through j4.y_2.a before the colon is added; the value is appended with
+            // The key goes through printQuoted before the colon is added; the value is appended with
             // its own toString.
-            j4.y_2.a(pair, key);
+            StringOpsKt.printQuoted(pair, key);
             pair.append(':');
             pair.append(element);
             return pair.toString();

@@ -4,10 +4,11 @@ import com.wellelix.app.data.ValdaliaItem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable list screen state. The no-argument form is not loading, not loaded, has no errors,
- * uses w3.t_2.d as items and has membuat false.
+ * uses EmptyList.INSTANCE as items and has membuat false.
  */
 public final class ValdaliaListUi {
    public final String baru;
@@ -19,7 +20,7 @@ public final class ValdaliaListUi {
    public final List items;
 
    public ValdaliaListUi() {
-      this(false, false, (String)null, w3.t_2.d, false, (String)null, (String)null);
+      this(false, false, (String)null, EmptyList.INSTANCE, false, (String)null, (String)null);
    }
 
    public ValdaliaListUi(boolean loading, boolean loaded, String error, List items, boolean membuat, String buatError, String baru) {

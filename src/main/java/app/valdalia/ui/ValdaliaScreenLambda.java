@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps one ScreenScaffold call. The fields are replayed exactly as captured, so each call to f
@@ -22,11 +23,11 @@ public final class ValdaliaScreenLambda implements Function2 {
     public final boolean loading;
     public final float weight;
     public final String hint;
-    public final Y.d_2 theme;
+    public final ComposableLambdaImpl theme;
     public final int s2;
     public final int s3;
 
-    public ValdaliaScreenLambda(final String title, final int scale, final Function0 onBack, final String subtitle, final Function0 onAction, final boolean enabled, final Function2 content, final Function3 fieldState, final boolean loading, final float weight, final String hint, final Y.d_2 theme, final int scale2, final int scale3) {
+    public ValdaliaScreenLambda(final String title, final int scale, final Function0 onBack, final String subtitle, final Function0 onAction, final boolean enabled, final Function2 content, final Function3 fieldState, final boolean loading, final float weight, final String hint, final ComposableLambdaImpl theme, final int scale2, final int scale3) {
         this.title = title;
         this.s1 = scale;
         this.onBack = onBack;

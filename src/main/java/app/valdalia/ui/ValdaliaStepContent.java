@@ -18,6 +18,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /** Isi langkah: proses AI saat rencana dikerjakan (varian 0) atau baris tombol aksi hasil (varian 1). */
 public final class ValdaliaStepContent implements Function3
@@ -55,7 +69,7 @@ public final class ValdaliaStepContent implements Function3
     switch (variant) {
       case 0:
         {
-          v.w_2 LangkahScaffold = (v.w_2) o1;
+          ColumnScope LangkahScaffold = (ColumnScope) o1;
           Composer composer = (Composer) o2;
           int changed = ((Number) o3).intValue();
           ValdaliaDetail detail = (ValdaliaDetail) this.data;
@@ -69,15 +83,15 @@ public final class ValdaliaStepContent implements Function3
             boolean isThinking = this.isThinking;
             ValdaliaWidgets.InfoText(isThinking ? "AI sedang memahami ceritamu\u2026" : "AI sedang menyusun rencana\u2026", null, composer, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float radius = 24;
-            Modifier background = androidx.compose.foundation.a_2.b(t4.d_2.g(fullWidth, C.e_2.a(radius)), colors.surface, j0.C_2.a);
+            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(fullWidth, C.e_2.a(radius)), colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.k(w3.y_2.c((float) 1.5, colors.border, background,
                 C.e_2.a(radius)), 18);
-            v.v_2 columnPolicy = v.u_2.a(v.j_2.g(12), c0.c_2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = c0.a_2.c(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -98,11 +112,11 @@ public final class ValdaliaStepContent implements Function3
             Q.b_2.y(setModifier, composer, columnModifier);
             // The row is nested inside the column and reuses the same constructor and setters,
             // each layout with its own key hash read from composer.getCompoundKeyHash().
-            c0.i_2 centerVertically = c0.c_2.n;
-            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = c0.a_2.c(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(constructor);
@@ -120,7 +134,7 @@ public final class ValdaliaStepContent implements Function3
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spinnerSize));
             // Teks progres dari server; bila kosong pakai teks bawaan.
             String progres = detail.getProgres();
-            if (progres != null && R3.o_2.c1(progres)) {
+            if (progres != null && StringsKt.isBlank(progres)) {
               progres = null;
             }
             // The fallback text follows the phase: reading the story while isThinking, building
@@ -132,11 +146,11 @@ public final class ValdaliaStepContent implements Function3
                 progres = "Menyusun siapa penggunanya, data yang dipakai, dan daftar halaman";
               }
             }
-            M0.N_2 bodyStyle = AppTypography.body;
-            M0.N_2 boldStyle = M0.N_2.a(bodyStyle, 0L, 0L, Q0.t_2.j, null, null, 0L, null, 0L, null, 16777211);
+            TextStyle bodyStyle = AppTypography.body;
+            TextStyle boldStyle = M0.N_2.a(bodyStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(progres, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 65530);
             composer.endNode();
-            BwButton.ProgressBar(t4.d_2.g(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
+            BwButton.ProgressBar(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
                 1.0F), 8), C.e_2.a(4)), composer, 0);
             composer.endNode();
             // When isThinking the two parts join into one sentence pair, e.g. "Biasanya kurang
@@ -147,9 +161,9 @@ public final class ValdaliaStepContent implements Function3
                 .concat("Boleh tutup aplikasi, rancangan ini tersimpan di menu Valdalia."), null, colors.textMuted,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String cerita = detail.getCerita();
-            // The story is shown only while isThinking and when R3.o_2.c1 is false for it; null
+            // The story is shown only while isThinking and when StringsKt.isBlank is false for it; null
             // never reaches StoryContent.
-            if (cerita == null || !isThinking || R3.o_2.c1(cerita)) {
+            if (cerita == null || !isThinking || StringsKt.isBlank(cerita)) {
               cerita = null;
             }
             if (cerita != null) {
@@ -160,7 +174,7 @@ public final class ValdaliaStepContent implements Function3
         }
       default:
         {
-          v.M_2 FlowRow = (v.M_2) o1;
+          FlowRowScope FlowRow = (FlowRowScope) o1;
           Composer composer = (Composer) o2;
           int changed = ((Number) o3).intValue();
           ResultItem item = (ResultItem) this.data;

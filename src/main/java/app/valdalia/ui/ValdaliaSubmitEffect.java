@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Hands the pending text to the submit callback once, after resetting the holder and clearing the input.
-public final class ValdaliaSubmitEffect extends SuspendLambda implements Function2 {
+public final class ValdaliaSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValdaliaInputHolder viewModel;
     public final Function1 onSubmit;
     public final MutableState messageState;
@@ -37,7 +38,7 @@ public final class ValdaliaSubmitEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        v3.a_2.e(o);
+        ResultKt.throwOnFailure(o);
         String text;
         // When nothing is pending, this returns with the holder and the message left exactly as
         // they were.

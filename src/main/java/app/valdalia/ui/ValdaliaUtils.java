@@ -10,9 +10,11 @@ import com.wellelix.app.data.ValdaliaPertanyaan;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ValdaliaUtils {
-    public static final List defaultFieldLabels = w3.m_2.o(new String[]{"Nomor WhatsApp", "Jam buka", "Alamat"});
+    public static final List defaultFieldLabels = CollectionsKt.listOf(new String[]{"Nomor WhatsApp", "Jam buka", "Alamat"});
 
     /** Halaman yang statusnya masih "kosong" atau "gagal". */
     public static final ArrayList failedPages(ValdaliaDetail detail) {
@@ -43,7 +45,7 @@ public abstract class ValdaliaUtils {
     public static final StyleCard toPackageItem(PaketPilihan pilihan) {
         String key = "k:" + pilihan.getSlug();
         String nama = pilihan.getNama();
-        String title = R3.o_2.c1(nama) ? pilihan.getSlug() : nama;
+        String title = StringsKt.isBlank(nama) ? pilihan.getSlug() : nama;
         String tagline = pilihan.getTagline();
         String gambarHp = pilihan.getGambarHp();
         // Only a null gambarHp falls back to getGambar; an empty string is still used.
@@ -54,7 +56,7 @@ public abstract class ValdaliaUtils {
 
     public static final boolean hasText(String str) {
         // Null returns false before c1 is called.
-        return !(str == null || R3.o_2.c1(str));
+        return !(str == null || StringsKt.isBlank(str));
     }
 
     public static final StepType toStage(ValdaliaItem item) {

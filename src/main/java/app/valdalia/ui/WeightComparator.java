@@ -3,6 +3,7 @@ package app.valdalia.ui;
 import com.wellelix.app.data.CekMutu;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WeightComparator implements Comparator {
     public final int kind;
@@ -15,9 +16,9 @@ public final class WeightComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
-                return w3.A_2.e(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
+                return ComparisonsKt.compareValues(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
             default:
-                return w3.A_2.e(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
+                return ComparisonsKt.compareValues(((CekMutu) second).getBerat(), ((CekMutu) first).getBerat());
         }
     }
 }

@@ -4,7 +4,7 @@ import startup.StartupTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrent.FactoryProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import container.ContainerProvider;
 
@@ -16,11 +16,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import rancangan.ImageLoaderBuilder;
+import coil.ImageLoader;
+import coil.ComponentRegistry;
+import coil.ImageLoaderFactory;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderComponents;
-import imageloader.ImageLoaderFactory;
 
 import java.util.ArrayList;
 
@@ -28,12 +27,12 @@ import media.VideoFrameDecoder;
 
 import http.ImmutableLists;
 
-import request.ImageLoaderOptions;
-import request.PolicyRule;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
 
-import policy.CachePolicy;
+import coil.size.Precision;
 
-import memory.MemoryCache;
+import coil.transition.CrossfadeTransition;
 
 import core.AnalyticsTracker;
 import core.AppLifecycleObserver;
@@ -59,8 +58,8 @@ public final class BwApp extends Application implements ContainerProvider, Image
         throw null;
     }
 
-    public final ImageLoader buildImageLoader() {
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this);
+    public final ImageLoader newImageLoader() {
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(this);
         // Only a video-frame decoder is added; the other component lists stay empty, and all five
         // are wrapped as immutable lists.
         ArrayList interceptors = new ArrayList<>();
@@ -69,25 +68,25 @@ public final class BwApp extends Application implements ContainerProvider, Image
         ArrayList fetchers = new ArrayList<>();
         ArrayList decoders = new ArrayList<>();
         decoders.add(new VideoFrameDecoder());
-        imageLoaderBuilder.components = new ImageLoaderComponents(ImmutableLists.toImmutableList(interceptors), ImmutableLists.toImmutableList(mappers), ImmutableLists.toImmutableList(keyers), ImmutableLists.toImmutableList(fetchers), ImmutableLists.toImmutableList(decoders));
-        MemoryCache memoryCache = new MemoryCache(100);
-        // Rebuild the current options around the new MemoryCache; every other field is copied unchanged.
-        ImageLoaderOptions options = (ImageLoaderOptions) imageLoaderBuilder.options;
-        FactoryProvider interceptorProvider = options.interceptorProvider;
-        FactoryProvider fetcherProvider = options.fetcherProvider;
-        FactoryProvider decoderProvider = options.decoderProvider;
-        FactoryProvider transformationProvider = options.transformationProvider;
-        CachePolicy cachePolicy = options.cachePolicy;
-        Bitmap.Config bitmapConfig = options.bitmapConfig;
-        boolean allowHardware = options.allowHardware;
-        boolean allowRgb565 = options.allowRgb565;
-        Drawable placeholder = options.placeholder;
-        Drawable error = options.error;
-        Drawable fallback = options.fallback;
-        PolicyRule memoryPolicy = options.memoryPolicy;
-        PolicyRule diskPolicy = options.diskPolicy;
-        PolicyRule networkPolicy = options.networkPolicy;
-        imageLoaderBuilder.options = new ImageLoaderOptions(interceptorProvider, fetcherProvider, decoderProvider, transformationProvider, memoryCache, cachePolicy, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryPolicy, diskPolicy, networkPolicy);
+        imageLoaderBuilder.components = new ComponentRegistry(ImmutableLists.toImmutableList(interceptors), ImmutableLists.toImmutableList(mappers), ImmutableLists.toImmutableList(keyers), ImmutableLists.toImmutableList(fetchers), ImmutableLists.toImmutableList(decoders));
+        CrossfadeTransition.Factory memoryCache = new CrossfadeTransition.Factory(100);
+        // Rebuild the current options around the new crossfade transition factory; every other field is copied unchanged.
+        DefaultRequestOptions options = (DefaultRequestOptions) imageLoaderBuilder.options;
+        CoroutineDispatcher interceptorProvider = options.getInterceptorDispatcher();
+        CoroutineDispatcher fetcherProvider = options.getFetcherDispatcher();
+        CoroutineDispatcher decoderProvider = options.getDecoderDispatcher();
+        CoroutineDispatcher transformationProvider = options.getTransformationDispatcher();
+        Precision cachePolicy = options.getPrecision();
+        Bitmap.Config bitmapConfig = options.getBitmapConfig();
+        boolean allowHardware = options.getAllowHardware();
+        boolean allowRgb565 = options.getAllowRgb565();
+        Drawable placeholder = options.getPlaceholder();
+        Drawable error = options.getError();
+        Drawable fallback = options.getFallback();
+        CachePolicy memoryPolicy = options.getMemoryCachePolicy();
+        CachePolicy diskPolicy = options.getDiskCachePolicy();
+        CachePolicy networkPolicy = options.getNetworkCachePolicy();
+        imageLoaderBuilder.options = new DefaultRequestOptions(interceptorProvider, fetcherProvider, decoderProvider, transformationProvider, memoryCache, cachePolicy, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryPolicy, diskPolicy, networkPolicy);
         return imageLoaderBuilder.build();
     }
 
@@ -109,6 +108,6 @@ public final class BwApp extends Application implements ContainerProvider, Image
         if (this.getContainer().notificationsEnabled()) {
             NotificationHelper.register(this);
         }
-        ProcessLifecycleOwner.l.i.a(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 }

@@ -6,11 +6,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
-import c.D_2
-import c.E_2
 import androidx.activity.ComponentActivity
-import c.n_2
-import app.ui.rancangan.f_2
+import androidx.activity.DefaultDarkScrim
+import androidx.activity.DefaultLightScrim
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.launch
 import m1.b_2
 
@@ -24,9 +25,9 @@ class MainActivity : ComponentActivity() {
         (if (Build.VERSION.SDK_INT >= 31) b_2(this) else o_2(27, this))
             .n()
         // edge-to-edge: gaya status bar dan navigation bar
-        val barStyle = E_2(0, 0, D_2.e)
-        val navStyle = E_2(n_2.a, n_2.b, D_2.e)
-        n_2.a(this, barStyle, navStyle)
+        val barStyle = SystemBarStyle.auto(0, 0)
+        val navStyle = SystemBarStyle.auto(DefaultLightScrim, DefaultDarkScrim)
+        enableEdgeToEdge(barStyle, navStyle)
         super.onCreate(savedInstanceState)
         handleIntent(intent, savedInstanceState != null)
         setContent { MainScreen(this) }
@@ -46,9 +47,9 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         val onUpdateFlow = { startUpdate(this) }
-        val updateManager = f_2.t(this)
+        val updateManager = AppUpdateManagerFactory.create(this)
         // cek info pembaruan setiap kali layar tampil lagi
-        updateManager.a().a { info -> checkUpdate(info, updateManager, this, onUpdateFlow) }
+        updateManager.appUpdateInfo.addOnSuccessListener { info -> checkUpdate(info, updateManager, this, onUpdateFlow) }
     }
 
     private fun handleIntent(intent: Intent?, restored: Boolean) {

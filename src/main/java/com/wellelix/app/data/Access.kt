@@ -1,6 +1,5 @@
 package com.wellelix.app.data
 
-import R3.v_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,5 +18,5 @@ data class Access(
     val hasExtras: Boolean
         get() = links.isNotEmpty() || accounts.isNotEmpty() || apk.isNotEmpty()
             || !apps.isNullOrEmpty() || notes.isNotEmpty()
-            || hosts.any { !v_2.G0(it, ".wellelix.com", false) }
+            || hosts.any { !it.endsWith(".wellelix.com", false) }
 }

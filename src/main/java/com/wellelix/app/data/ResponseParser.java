@@ -11,9 +11,7 @@ import kotlin.coroutines.Continuation;
 import app.dispatch.ApiException;
 import app.dispatch.JsonTimeParser;
 
-import app.ui.function.Function2;
-
-import app.ui.rancangan.RancanganScreens;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 
@@ -24,8 +22,9 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.Response;
 import okhttp3.MediaType;
 
-import util.Streams;
+import okhttp3.internal.Util;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -41,7 +40,7 @@ import java.nio.charset.Charset;
  * Coroutine body that turns an HTTP response into a value decoded with the given serializer, or
  * throws ApiException for a non-2xx code or an unreadable 2xx body.
  */
-public final class ResponseParser extends SuspendLambda implements Function2 {
+public final class ResponseParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Response response;
     public final WelleLixApi session;
@@ -86,12 +85,12 @@ public final class ResponseParser extends SuspendLambda implements Function2 {
                     if (yAxis == null || (charset = yAxis.charset(Charsets.UTF_8)) == null) {
                         charset = Charsets.UTF_8;
                     }
-                    text = autoCloseable.readString(Streams.readString(autoCloseable, charset));
+                    text = autoCloseable.readString(Util.readBomAsCharset(autoCloseable, charset));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        RancanganScreens.closeFinally(autoCloseable, th);
+                        CloseableKt.closeFinally(autoCloseable, th);
                     }
                 }
                 autoCloseable.close();
@@ -113,14 +112,14 @@ public final class ResponseParser extends SuspendLambda implements Function2 {
                     Json json = JsonTimeParser.jsonConfig;
                     KSerializer serializer = this.serializer;
                     // A blank body is decoded as an empty JSON object.
-                    return json.decodeFromString(StringsKt.isBlank(text) ? "{}" : text, serializer);
+                    return json.decodeFromString(serializer, StringsKt.isBlank(text) ? "{}" : text);
                 } catch (Exception e) {
                     throw new ApiException(code, "bad_json", "Jawaban server tidak terbaca. Coba lagi sebentar.");
                 }
             }
             Object parsed;
             try {
-                parsed = (ErrorResp) JsonTimeParser.jsonConfig.decodeFromString(text, ErrorResp.Companion.serializer());
+                parsed = (ErrorResp) JsonTimeParser.jsonConfig.decodeFromString(ErrorResp.Companion.serializer(), text);
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }

@@ -4,20 +4,21 @@ import app.chat.actions.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import objects.ObjectHashUtil;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.EmptySerializers;
-import plugin.GeneratedDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.LongSerializer;
-import plugin.StringSerializer;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,6 +26,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import core.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A local file, described by its uri, name, MIME type and optional size.
@@ -43,7 +45,7 @@ public final class LocalFile {
         // elements. For example, seen = 11 (1 + 2 + 8) lacks mime: 11 & 7 = 3, so construction
         // fails.
         if (7 != (seen & 7)) {
-            EmptySerializers.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still ends this branch with a
             // NullPointerException, so the final fields are never left unassigned.
             throw null;
@@ -117,7 +119,7 @@ public final class LocalFile {
             // The order of addElement fixes the indices 0 to 3 used by serialize, deserialize and
             // the seen bits (1 << index). The count 4 must match the number of elements, and false
             // marks an element as required.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.wellelix.app.ui.create.LocalFile", $serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.wellelix.app.ui.create.LocalFile", $serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("uri", false);
             pluginGeneratedSerialDescriptor.addElement("name", false);
             pluginGeneratedSerialDescriptor.addElement("mime", false);
@@ -167,7 +169,7 @@ public final class LocalFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,17 +10,17 @@ import objects.ObjectHashUtil;
 
 import com.wellelix.app.data.ValdaliaUsaha;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.BooleanSerializer;
-import plugin.EmptySerializers;
-import plugin.GeneratedDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -30,15 +30,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.LazyFactory;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import core.SerializableAnnotation;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Isian lokal per langkah: posisi, jawaban, paket, inspirasi, usaha, catatan,
@@ -57,7 +56,7 @@ public final class IsianLokal {
     public final boolean jawabDisentuh;
 
     // Serializer malas untuk jawaban (indeks 1) dan inspirasi (indeks 3).
-    public static final LazyValue[] propertySerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(19)), null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(20)), null, null, null, null};
+    public static final Lazy[] propertySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(20)), null, null, null, null};
 
     // Dipakai serializer; tiap bit di seen menandai field yang terbaca.
     public IsianLokal(int seen, int pos, Map jawaban, String paket, List inspirasi, ValdaliaUsaha valdaliaUsaha, String catatan, boolean gayaDisentuh, boolean jawabDisentuh) {
@@ -71,7 +70,7 @@ public final class IsianLokal {
             this.pos = pos;
         }
         if ((seen & 2) == 0) {
-            this.jawaban = EmptyMap.INSTANCE;
+            this.jawaban = w3.u_2.d;
         } else {
             this.jawaban = jawaban;
         }
@@ -190,7 +189,7 @@ public final class IsianLokal {
             INSTANCE = $serializer;
             // All eight elements are optional (true). Their order fixes the indices 0 to 7 and the
             // seen bits 1 << index, for example catatan is index 5 and bit 32.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.wellelix.app.ui.valdalia.IsianLokal", $serializer, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.wellelix.app.ui.valdalia.IsianLokal", $serializer, 8);
             pluginGeneratedSerialDescriptor.addElement("pos", true);
             pluginGeneratedSerialDescriptor.addElement("jawaban", true);
             pluginGeneratedSerialDescriptor.addElement("paket", true);
@@ -209,7 +208,7 @@ public final class IsianLokal {
         public KSerializer[] childSerializers() {
             // Only slots 1 and 3 hold lazy serializers. The other slots are null and must not be
             // read.
-            LazyValue[] serializers = IsianLokal.propertySerializers;
+            Lazy[] serializers = IsianLokal.propertySerializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The array order must follow the descriptor indices. Only paket is nullable here.
             return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), ValdaliaUsaha.$serializer.INSTANCE, StringSerializer.INSTANCE, booleanSerializer, booleanSerializer};
@@ -235,14 +234,14 @@ public final class IsianLokal {
             int pos = value.pos;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = IsianLokal.propertySerializers;
+            Lazy[] serializers = IsianLokal.propertySerializers;
             // Tiap field hanya ditulis bila berbeda dari bawaannya atau bawaan memang ikut ditulis.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || pos != 0) {
                 composite.encodeIntElement(0, pos, serialDescriptor);
             }
             // An empty jawaban is treated as the default and skipped, because the constructor
             // restores an empty map when bit 2 is missing.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(jawaban, EmptyMap.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(jawaban, w3.u_2.d)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), jawaban);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor) || paket != null) {
@@ -277,7 +276,7 @@ public final class IsianLokal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -285,7 +284,7 @@ public final class IsianLokal {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = IsianLokal.propertySerializers;
+            Lazy[] serializers = IsianLokal.propertySerializers;
             boolean reading = true;
             boolean gayaDisentuh = false;
             boolean jawabDisentuh = false;

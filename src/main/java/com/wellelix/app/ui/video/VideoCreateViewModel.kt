@@ -22,6 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonPrimitive
 import presentation.promptPreview
 import presentation.videoRows
 import app.dispatch.ApiException
@@ -282,7 +283,7 @@ class VideoCreateViewModel(
                 pending = v.pending.filter { t ->
                     val items = peta[t.siteId] ?: emptyList()
                     val jatuh = items.any {
-                        (JsonTimeParser.parseEpochMillis(i4.i_2.b(it.at ?: "")) ?: 0L) >= t.createdAt - 60_000
+                        (JsonTimeParser.parseEpochMillis(JsonPrimitive(it.at ?: "")) ?: 0L) >= t.createdAt - 60_000
                     }
                     val umur = now - t.createdAt
                     // Without a matching video, an entry is kept for 20 minutes, or for up to
