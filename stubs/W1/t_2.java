@@ -1,6 +1,7 @@
 /*
  * Stand-in for the material-icons getters that R8 merged into the class the app calls W1.t_2 (the class also held
- * navigation-compose's NavGraphBuilderKt, TextRange and app functions; here are the icon getters and composable). R8 dropped
+ * navigation-compose's NavGraphBuilderKt, TextRange and app functions; here are the icon getters, composable and
+ * TextRange(start, end) as Q, the packed long; the app functions J, L0, S and X are not here). R8 dropped
  * the unused Icons receiver, so each getter takes no argument and hands on to the library getter with the
  * receiver put back. Which icon each one is was read from its call sites; the style (Rounded) follows the icons
  * the app names elsewhere.
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.rounded.CheckCircleKt;
 import androidx.compose.material.icons.rounded.MicKt;
 import androidx.compose.material.icons.rounded.UploadKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class t_2 {
     private t_2() {
@@ -34,6 +36,11 @@ public final class t_2 {
     /** Upload ("Unggah gambar", "Unggah logo"): Icons.Rounded.Upload. */
     public static ImageVector A0() {
         return UploadKt.getUpload(Icons.Rounded.INSTANCE);
+    }
+
+    /** TextRange(start, end), packed into a long (start in the upper 32 bits). */
+    public static long Q(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
     }
 
     /** NavGraphBuilder.composable(route, content) with no arguments, deep links or transitions. */

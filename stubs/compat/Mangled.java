@@ -1,7 +1,8 @@
 /*
  * Part of the stand-ins in stubs/: calls a library function whose JVM name Java cannot write (Kotlin mangles the
  * names of functions that take inline value classes, e.g. "Text--4IGK_g"). The stand-ins hand the caller's
- * arguments, Compose's $changed and $default masks included, to the real function through reflection.
+ * arguments, Compose's $changed and $default masks included, to the real function through reflection; callOn does
+ * the same for an instance member (a mangled getter or method called on a library object).
  */
 package compat;
 
@@ -22,8 +23,13 @@ public final class Mangled {
     }
 
     public static Object call(Method method, Object... args) {
+        return callOn(method, null, args);
+    }
+
+    /** Calls method on receiver (null for a static method) with these arguments. */
+    public static Object callOn(Method method, Object receiver, Object... args) {
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import message.MessageViews;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 public final class SendIconContent implements Function2 {
     public final boolean uploading;

@@ -12,7 +12,7 @@ import app.create.step.StageInfoContent;
 
 import app.markdown.ContentLambda2;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
@@ -21,8 +21,8 @@ import app.ui.account.SettingsPageContent;
 import app.ui.chat.ActionDispatcher;
 import app.ui.chat.OpenButtonLambda;
 
-import app.ui.components.BwButton;
 
+import app.ui.components.BwButton;
 import app.ui.icons.AppIcons;
 
 import M0.N_2;
@@ -348,7 +348,7 @@ public abstract class AppScreens {
             }
             composer.startReplaceGroup(1824453990);
             if (!same.isEmpty()) {
-                Modifier domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
+                Modifier domainModifier = androidx.compose.foundation.layout.a_2.l(BwButton.cardSurface(SizeKt.fillMaxWidth(base,
                         1.0F), 18), 14, gap);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -373,7 +373,7 @@ public abstract class AppScreens {
                 }
                 Function2 setterBlock4 = ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.y(setterBlock4, composer, modifierMaterialize2);
-                N.J.b(BwButton.defaultIcon(), null, null, colors.secondary, composer, 48, 4);
+                N.J.b(androidx.compose.material.icons.rounded.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, colors.secondary, composer, 48, 4);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                 int groupKey3 = composer.getCompoundKeyHash();
@@ -406,7 +406,7 @@ public abstract class AppScreens {
             // The notes block is drawn only when at least one note exists. Each note is masked and
             // shown as its own bullet line.
             if (!a.getNotes().isEmpty()) {
-                Modifier notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
+                Modifier notesModifier = androidx.compose.foundation.layout.a_2.k(BwButton.cardSurface(SizeKt.fillMaxWidth(base,
                         1.0F), 18), 14);
                 MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(v.j_2.g(6), horizontalAlignment, composer, 6);
                 int groupKey4 = composer.getCompoundKeyHash();
@@ -475,7 +475,7 @@ public abstract class AppScreens {
         // content is rebuilt only when some parameter took its upper flag.
         if ((iChanged & 74899) != 74898 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
-            BwButton.showDialog(true, onDismiss, null, false, null, null, 12,
+            BwButton.BwBottomSheet(true, onDismiss, null, false, null, null, 12,
                     Y.e_2.d(751085078, new LogDialogContent(colors, name, log, onAction, err), $composer), $composer, 0xd80006 | iChanged >> 12 & 0x70, 60);
         } else {
             $composer.skipToGroupEnd();
@@ -539,7 +539,7 @@ public abstract class AppScreens {
             Q.b_2.y(setModifier, $composer, modifierMaterialize2);
             // The running flag drives three things together: the dot colour, the "Menyala"/"Mati"
             // label and its text colour.
-            BwButton.statusDot(proc.getRunning() ? colors.stageNow : colors.secondary, 0.0F, $composer, 0, 2);
+            BwButton.StatusDot(proc.getRunning() ? colors.stageNow : colors.secondary, 0.0F, $composer, 0, 2);
             v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(base, 6));
             String runningLabel = proc.getRunning() ? "Menyala" : "Mati";
             TextStyle subtitle = AppTypography.subtitle;
@@ -602,7 +602,7 @@ public abstract class AppScreens {
         } else {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.sizeIn(SizeKt.fillMaxWidth(base,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(BwButton.cardSurface(SizeKt.fillMaxWidth(base,
                     1.0F), 20), 16, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int groupKey = $composer.getCompoundKeyHash();
@@ -929,7 +929,7 @@ public abstract class AppScreens {
                 $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(stageState, "now")) {
                 $composer.startReplaceGroup(1125379308);
-                BwButton.spinner(null, 10, 0L, false, $composer, 48, 13);
+                BwButton.BwSpinner(null, 10, 0L, false, $composer, 48, 13);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 6));
                 $composer.endReplaceGroup();
             } else {
@@ -974,9 +974,9 @@ public abstract class AppScreens {
                 Q.b_2.y(setModifier, $composer, modifierMaterialize3);
                 Modifier continueModifier = g0_2.a(1.0F);
                 float buttonHeight = 44;
-                BwButton.primaryButton("Lanjutkan tahap ini", onContinue, continueModifier, null, null, false, false, 0L, 0L, buttonHeight, 0.0F, 0.0F, $composer,
+                BwButton.BwButton("Lanjutkan tahap ini", onContinue, continueModifier, null, null, false, false, 0L, 0L, buttonHeight, 0.0F, 0.0F, $composer,
                         iChanged >> 9 & 0x70 | 0x30000006, 0, 3576);
-                BwButton.secondaryButton("Ubah rencana", onEdit, g0_2.a(1.0F), null, buttonHeight, false, 0L, 0.0F, 0.0F, 0.0F, $composer,
+                BwButton.BwOutlineButton("Ubah rencana", onEdit, g0_2.a(1.0F), null, null, buttonHeight, false, 0L, 0.0F, 0.0F, 0.0F, $composer,
                         iChanged >> 12 & 0x70 | 0x30006, 0, 2008);
                 $composer.endNode();
             }

@@ -3,7 +3,6 @@ package app.chat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dispatch.ApiException
-import app.dispatch.ApiService
 import app.dispatch.NamedBlob
 import app.util.ErrorMessages
 import com.wellelix.app.data.Ask
@@ -33,7 +32,7 @@ class ChatViewModel(
     internal val navigator: Function2<*, *, *>,
 ) : ViewModel() {
 
-    internal val repo: ApiService = bangunApi
+    internal val repo: WelleLixApi = bangunApi
     // Interval poll cepat (sibuk / baru kirim pesan) dan lambat (senggang).
     private val fastPollMs = 1500L
     private val slowPollMs = 10000L

@@ -1,6 +1,6 @@
 package app.chat
 
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 

@@ -2,7 +2,7 @@ package app.chat
 
 import app.dispatch.ApiException
 import com.wellelix.app.data.Ask
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.api.ClientSafety
+import app.dispatch.RouteGuard
 import com.wellelix.app.data.OkResp
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
@@ -17,11 +17,11 @@ internal class SessionCreator(
     // When host is null, the body is an empty JSON object.
     val body = buildJsonObject { host?.let { put("host", it) } }.toString()
     // Allowed paths use the idempotent send. Other paths get a single attempt with zero retries.
-    if (ClientSafety.matchesAllowedPath(path)) {
+    if (RouteGuard.matchesAllowedPath(path)) {
       val requestBody = body.toRequestBody(state.repo.jsonMediaType)
       // The key is signed over the path and the exact body bytes, so the body must not change
       // after this line.
-      val key = ClientSafety.signIdempotencyKey(path, body.toByteArray())
+      val key = RouteGuard.sha256Hex(path, body.toByteArray())
       state.repo.sendIdempotent(path, requestBody, key, OkResp.serializer())
     } else {
       state.repo.executeWithRetry(

@@ -1,17 +1,18 @@
 package app.chat;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.chat.actions.StateSetter;
 import app.chat.actions.TabSelector;
 import app.chat.actions.ValueEmitter;
 
 import app.markdown.ToggleAction;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 
 import app.ui.AppComponents;
 
-import app.ui.widget.BwButton;
+import app.ui.components.BwButton;
 
 import app.util.ObjectHashUtil;
 
@@ -149,7 +150,7 @@ public final class SheetContent implements Function3 {
 
             Function0 onRetry = (Function0)remembered;
             composer.endReplaceGroup();
-            BwButton.show("Ulang", onRetry, v.g0_2.a(1.0F), null, null, false, false, 0L, 0L, 52, 0.0F, 0.0F, composer, 805306374, 0, 3576);
+            BwButton.BwButton("Ulang", onRetry, v.g0_2.a(1.0F), null, null, false, false, 0L, 0L, 52, 0.0F, 0.0F, composer, 805306374, 0, 3576);
             boolean active = this.active;
             String toggleLabel = active ? "Matikan" : "Nyalakan";
             composer.startReplaceGroup(-1633490746);
@@ -164,7 +165,7 @@ public final class SheetContent implements Function3 {
 
             Function0 onToggle = (Function0)rememberedToggle;
             composer.endReplaceGroup();
-            BwButton.showIcon(toggleLabel, onToggle, v.g0_2.a(1.0F), null, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 2040);
+            BwButton.BwOutlineButton(toggleLabel, onToggle, v.g0_2.a(1.0F), null, null, 0.0F, false, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 2040);
             composer.endNode();
          }
 
@@ -188,9 +189,9 @@ public final class SheetContent implements Function3 {
             Function0 onUpload = (Function0)this.first;
             ImageVector uploadIcon = W1.t_2.A0();
             boolean busy = this.active;
-            BwButton.showIcon("Unggah gambar", onUpload, null, uploadIcon, 56, !busy, colors.background, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 1812);
+            BwButton.BwOutlineButton("Unggah gambar", onUpload, null, uploadIcon, null, 56, !busy, colors.background, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 1812);
             String url = (String)urlState.getValue();
-            D.l0_2 keyboardOptions = new D.l0_2(5, 123);
+            KeyboardOptions keyboardOptions = D.l0_2.create(5, 123);
             composer.startReplaceGroup(5004770);
             boolean stateChanged = composer.changed(urlState);
             Object remembered = composer.rememberedValue();
@@ -204,7 +205,7 @@ public final class SheetContent implements Function3 {
 
             Function1 onUrlChange = (Function1)remembered;
             composer.endReplaceGroup();
-            BwButton.summonKeyboard(url, onUrlChange, null, "https://contoh.com", false, 0.0F, null, false, keyboardOptions, false, "Alamat situs contoh", null, null, null, null, composer, 100666368, 6, 31476);
+            BwButton.BwTextField(url, onUrlChange, null, "https://contoh.com", false, 0.0F, null, false, keyboardOptions, false, "Alamat situs contoh", null, null, null, null, composer, 100666368, 6, 31476);
             String addLabel = busy ? "Menambahkan…" : "Tambah alamat ini";
             composer.startReplaceGroup(-1633490746);
             Function1 onAdd = this.callback;
@@ -222,7 +223,7 @@ public final class SheetContent implements Function3 {
             // The add button's condition is true only when the address has more than 6 characters
             // and no add is running. For example, "a.co" (4 characters) is refused and "abc.com"
             // (7) is accepted.
-            BwButton.show(addLabel, onSubmit, null, null, null, ((String)urlState.getValue()).length() > 6 && !busy, false, 0L, 0L, 54, 0.0F, 0.0F, composer, 805306368, 0, 3548);
+            BwButton.BwButton(addLabel, onSubmit, null, null, null, ((String)urlState.getValue()).length() > 6 && !busy, false, 0L, 0L, 54, 0.0F, 0.0F, composer, 805306368, 0, 3548);
          }
 
          return Unit.INSTANCE;

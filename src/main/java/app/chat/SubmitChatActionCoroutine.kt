@@ -1,7 +1,7 @@
 package app.chat
 
-import app.net.Idempotency
-import com.wellelix.app.data.ApiRepository
+import app.dispatch.RouteGuard
+import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.data.AppActionResp
 import com.wellelix.app.data.Ask
 import com.wellelix.app.data.OkResp
@@ -18,18 +18,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 private class AnswerQuestionCoroutine(private val viewModel: ChatViewModel, private val ask: Ask, private val answers: List<List<String>>) {
     suspend fun run() {
-        val repo = viewModel.repo as ApiRepository
+        val repo = viewModel.repo as WelleLixApi
         val path = "/sites/${viewModel.chatId}/answer"
         val json = buildJsonObject {
             put("question_id", ask.id)
             put("answers", JsonArray(answers.map { row -> JsonArray(row.map { JsonPrimitive(it) }) }))
         }.toString()
         // Path tertentu dikirim lewat jalur idempotent dengan key dari path + body.
-        if (Idempotency.required(path)) {
+        if (RouteGuard.matchesAllowedPath(path)) {
             val body = json.toRequestBody(repo.jsonType)
             // The key comes from the path plus the exact body bytes, so resending identical
             // answers reuses the same key.
-            ApiRepository.postIdempotent(repo, path, body, Idempotency.key(path, json.toByteArray()), OkResp.serializer())
+            WelleLixApi.postIdempotent(repo, path, body, RouteGuard.sha256Hex(path, json.toByteArray()), OkResp.serializer())
         } else {
             repo.execute(repo.newRequest(path).post(json.toRequestBody(repo.jsonType)).build(), OkResp.serializer(), 0, repo.client)
         }
@@ -38,7 +38,7 @@ private class AnswerQuestionCoroutine(private val viewModel: ChatViewModel, priv
 
 private class SubmitChatActionCoroutine(private val viewModel: ChatViewModel, private val name: String, private val action: String) {
     suspend fun run() {
-        val repo = viewModel.repo as ApiRepository
+        val repo = viewModel.repo as WelleLixApi
         // Despite its name, this value is the request path. It is used both to build the request
         // and to derive the idempotency key.
         val clientActionId = "/sites/${viewModel.chatId}/apps/action"
@@ -46,9 +46,9 @@ private class SubmitChatActionCoroutine(private val viewModel: ChatViewModel, pr
             put("name", name)
             put("action", action)
         }.toString()
-        val resp = if (Idempotency.required(clientActionId)) {
+        val resp = if (RouteGuard.matchesAllowedPath(clientActionId)) {
             val body = json.toRequestBody(repo.jsonType)
-            ApiRepository.postIdempotent(repo, clientActionId, body, Idempotency.key(clientActionId, json.toByteArray()), AppActionResp.serializer())
+            WelleLixApi.postIdempotent(repo, clientActionId, body, RouteGuard.sha256Hex(clientActionId, json.toByteArray()), AppActionResp.serializer())
         } else {
             repo.execute(repo.newRequest(clientActionId).post(json.toRequestBody(repo.jsonType)).build(), AppActionResp.serializer(), 0, repo.client)
         }

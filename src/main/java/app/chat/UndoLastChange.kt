@@ -2,7 +2,7 @@ package app.chat
 
 import app.dispatch.ApiException
 import app.dispatch.JsonTimeParser
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 

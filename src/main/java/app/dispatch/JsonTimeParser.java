@@ -105,8 +105,7 @@ public abstract class JsonTimeParser {
         }
         // The booleans are positional, so reordering them silently changes which Json options are
         // switched on.
-        JsonConfiguration configuration2 = new i4.g_2(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy);
         Intrinsics.checkNotNullParameter(fromModule, "module");
-        jsonConfig = new i4.o_2(configuration2, fromModule);
+        jsonConfig = JsonBuilding.json(true, true, true, false, fromIndent, true, fromClassDiscriminator, fromUseAlternativeNames, fromNamingStrategy, fromModule);
     }
 }

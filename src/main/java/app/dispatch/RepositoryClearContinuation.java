@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import com.wellelix.app.data.ApiRepository;
+import com.wellelix.app.data.WelleLixApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryClearContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiRepository repository;
+    public final WelleLixApi repository;
 
-    public RepositoryClearContinuation(final ApiRepository repository, final ContinuationImpl completion) {
+    public RepositoryClearContinuation(final WelleLixApi repository, final ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

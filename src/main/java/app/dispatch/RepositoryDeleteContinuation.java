@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import com.wellelix.app.data.ApiRepository;
+import com.wellelix.app.data.WelleLixApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryDeleteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiRepository repository;
+    public final WelleLixApi repository;
 
-    public RepositoryDeleteContinuation(final ApiRepository repository, final ContinuationImpl completion) {
+    public RepositoryDeleteContinuation(final WelleLixApi repository, final ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.coroutines.Continuation;
-import com.wellelix.app.data.ApiRepository;
+import com.wellelix.app.data.WelleLixApi;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -21,9 +21,9 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final ApiRepository repository;
+    public final WelleLixApi repository;
 
-    public RepositoryFetchContinuation(final ApiRepository repository, final Continuation continuation) {
+    public RepositoryFetchContinuation(final WelleLixApi repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.coroutines.Continuation;
-import com.wellelix.app.data.ApiRepository;
+import com.wellelix.app.data.WelleLixApi;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,16 +11,16 @@ public final class RepositorySyncContinuation extends ContinuationImpl {
      * between resumptions.
      */
     public KSerializer kSerializer;
-    public l4.c_2 serializer;
+    public okhttp3.RequestBody serializer;
     public String name;
     public String key;
     public String value;
     public int index;
     public Object result;
     public int label;
-    public final ApiRepository repository;
+    public final WelleLixApi repository;
 
-    public RepositorySyncContinuation(final ApiRepository repository, final Continuation continuation) {
+    public RepositorySyncContinuation(final WelleLixApi repository, final Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -31,6 +31,6 @@ public final class RepositorySyncContinuation extends ContinuationImpl {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // sendIdempotent is static, so the repository is passed explicitly as its first argument.
-        return ApiRepository.sendIdempotent(this.repository, null, null, null, null, this);
+        return WelleLixApi.sendIdempotent(this.repository, null, null, null, null, this);
     }
 }

@@ -16,6 +16,9 @@ import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.KeyTemplates;
 import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.config.TinkFips;
+import com.google.crypto.tink.proto.AesSivKey;
 import com.wellelix.app.BwApp;
 
 import java.io.IOException;
@@ -122,11 +125,11 @@ public final class SessionStore {
         int configVersion = l3.a_2.a;
         // Daftarkan primitif kriptografi yang dipakai.
         g3.n_2.h(l3.c_2.b);
-        if (!k3.a_2.a()) {
-            h3.f_2[] primitiveEntries = {new h3.f_2(g3.c_2.class, 9)};
-            g3.n_2.f(new h3.h_2(s3.F_2.class, primitiveEntries, 8), true);
+        if (!TinkFips.useOnlyFips()) {
+            h3.f_2[] primitiveEntries = {new h3.f_2(DeterministicAead.class, 9)};
+            g3.n_2.f(new h3.h_2(AesSivKey.class, primitiveEntries, 8), true);
         }
-        h3.a_2.a();
+        AeadConfig.register();
         Context applicationContext = context.getApplicationContext();
 
         // Keyset untuk kunci preferensi (AES256_SIV), dilindungi kunci master.

@@ -1,5 +1,7 @@
 package app.markdown;
 
+import compat.ImageRequests;
+import compat.BoxWithConstraintsScopes;
 import app.chat.ActionDispatcher;
 import app.chat.actions.CallbackLambda;
 import app.chat.actions.HashHelper;
@@ -20,7 +22,7 @@ import app.ui.components.BwButton;
 import app.ui.compose.ProviderSwitch;
 import app.ui.lambdas.NeedsAction;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 
 import N.n0_2;
 
@@ -211,7 +213,7 @@ public final class ContentLambda2 implements Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float width = Y0.a_2.h(boxScope.b);
+                        float width = Y0.a_2.h(BoxWithConstraintsScopes.constraints(boxScope));
                         // Width is floored at 1 so that at zero measured width the start and end
                         // points do not both land on the origin.
                         if (width < 1.0F) {
@@ -326,7 +328,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    long constraints = boxScope.b;
+                    long constraints = BoxWithConstraintsScopes.constraints(boxScope);
                     int dirty = ((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13;
                     Unit unit = Unit.INSTANCE;
                     if (dirty == 18 && composer.getSkipping()) {
@@ -421,7 +423,7 @@ public final class ContentLambda2 implements Function3 {
                         Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder.data(imageUrl);
-                        requestBuilder.b();
+                        ImageRequests.crossfade(requestBuilder);
                         ImageRequest request = requestBuilder.build();
                         Modifier sizeModifier = androidx.compose.foundation.layout.d_2.r(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F));
@@ -704,7 +706,7 @@ public final class ContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (current) {
                             composer.startReplaceGroup(-1909873390);
-                            BwButton.LoadingSpinner(null, spacing, 0L, false, composer, 48, 13);
+                            BwButton.BwSpinner(null, spacing, 0L, false, composer, 48, 13);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1909871323);
@@ -775,7 +777,7 @@ public final class ContentLambda2 implements Function3 {
                         // "Coba lagi" otherwise. The flag argument working1 == null is true only
                         // when working is null, so any other non-null working value shows "Coba
                         // lagi" with that flag false.
-                        BwButton.PrimaryButton(!Intrinsics.areEqual(working, "ulang") && !Intrinsics.areEqual(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
+                        BwButton.BwButton(!Intrinsics.areEqual(working, "ulang") && !Intrinsics.areEqual(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
                                 ((ScreenCallbacks) this.second).onRetry, null, null, null, working1 == null, false, 0L, 0L, 58, 0.0F, 22, composer,
                                 805306368, 48, 1500);
                     }

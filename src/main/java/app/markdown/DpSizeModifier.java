@@ -1,6 +1,6 @@
 package app.markdown;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 
 import kotlin.jvm.functions.Function3;

@@ -1,10 +1,9 @@
 package app.markdown;
 
-import app.chat.ActionDispatcher;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.compose.ProviderSwitch;
 import kotlin.jvm.functions.Function1;
 
 import font.FontThickness;
@@ -12,10 +11,12 @@ import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ColorPalette;
-import material.ColorPaletteLocals;
-import material.TypeScale;
-import material.TypeScaleLocals;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import compat.ColorSchemes;
+import compat.Mangled;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,8 +30,8 @@ import sequences.FindIterator;
 import sequences.FindSequence;
 import strings.NextMatch;
 import strings.TextRegex;
-import theme.ThemeColors;
-import theme.ThemeLocals;
+import app.ui.theme.AppColors;
+import app.theme.AppTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -63,11 +64,11 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class Markdown {
-    public static final Regex inlinePattern = new Regex("");
+    public static final Regex inlinePattern = new Regex("`[^`\\n]+`|\\*\\*[^*\\n]+?\\*\\*|__[^_\\n]+?__|\\[[^\\]\\n]+\\]\\([^)\\s]+\\)|https?://[^\\s<>()\\[\\]]+|\\*(?!\\s)[^*\\n]+?(?<!\\s)\\*|(?<!\\w)_(?!\\s)[^_\\n]+?(?<!\\s)_(?!\\w)");
     public static final StaticProvidableCompositionLocal localLinkHandler;
 
     static {
-        ProviderSwitch defaultHandler = new ProviderSwitch(24);
+        Function0 defaultHandler = () -> (Function1<String, Unit>) url -> Unit.INSTANCE;
         localLinkHandler = new StaticProvidableCompositionLocal(defaultHandler);
     }
 
@@ -89,7 +90,7 @@ public abstract class Markdown {
             if (markdownChanged || remembered == Composer.Companion.getEmpty()) {
                 Regex bulletRegex = MarkdownBlocks.bulletPattern;
                 Regex numberedRegex = MarkdownBlocks.numberedPattern;
-                List lines = R3.o_2.n1(R3.v_2.L0(markdown, "\r\n", "\n"), new char[]{});
+                List lines = R3.o_2.n1(R3.v_2.L0(markdown, "\r\n", "\n"), new char[]{'\n'});
                 ArrayList blocks = new ArrayList();
                 StringBuilder sb = new StringBuilder();
                 int index = 0;
@@ -134,7 +135,7 @@ public abstract class Markdown {
                                     rows.add(MarkdownBlocks.splitRow(StringsKt.trim((String) lines.get(index)).toString()));
                                     index++;
                                 }
-                                blocks.add(new TableBlock(headers, rows));
+                                blocks.add(new Table(headers, rows));
                                 continue;
                             }
                         }
@@ -191,7 +192,7 @@ public abstract class Markdown {
                         }
                     } else {
                         MarkdownBlocks.flushParagraph(sb, blocks);
-                        blocks.add(Divider.instance);
+                        blocks.add(Divider.INSTANCE);
                     }
                     index++;
                 }
@@ -201,9 +202,9 @@ public abstract class Markdown {
             }
             List list = (List) remembered;
             composer.endReplaceGroup();
-            ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocals.palette);
-            TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-            MarkdownContent markdownContent = new MarkdownContent(list, typeScale, textColor, style, palette, palette.accentColor, palette.mutedColor, (Function1) composer.consume(localLinkHandler));
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Typography typeScale = (Typography) composer.consume(TypographyKt.getLocalTypography());
+            MarkdownContent markdownContent = new MarkdownContent(list, typeScale, textColor, style, palette, ColorSchemes.primary(palette), (long) Mangled.callOn(Mangled.find(ColorScheme.class, "getSurfaceVariant-0d7_KjU"), palette), (Function1) composer.consume(localLinkHandler));
             SelectionContainerKt.SelectionContainer(modifier, Y.e_2.d(1153591433, markdownContent, composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -214,12 +215,12 @@ public abstract class Markdown {
         }
     }
 
-    public static final void Table(TableBlock table, Function1 formatCell, long textColor, Composer composer, int changed) {
+    public static final void Table(Table table, Function1 formatCell, long textColor, Composer composer, int changed) {
         composer.startRestartGroup(-31357412);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changedInstance(formatCell) ? 32 : 16) | (composer.changed(textColor) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            ColorPalette palette = (ColorPalette) composer.consume(ColorPaletteLocals.palette);
-            ArrayList headers = table.headers;
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ArrayList headers = table.header;
             ArrayList rows = table.rows;
             int size = headers.size();
             Iterator it = rows.iterator();
@@ -242,7 +243,7 @@ public abstract class Markdown {
             RoundedCornerShape shape = C.e_2.a(14);
             Modifier.Companion empty = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(empty, 1.0f), shape);
-            Modifier boxModifier = w3.y_2.c(1, palette.outlineColor, clipped, shape);
+            Modifier boxModifier = w3.y_2.c(1, ColorSchemes.outlineVariant(palette), clipped, shape);
             composer.startReplaceGroup(-69689762);
             if (scrollable) {
                 boxModifier = l4.A_2.k(boxModifier, l4.A_2.j(composer), false);
@@ -284,12 +285,12 @@ public abstract class Markdown {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            TableRow(scrollable, columns, formatCell, textColor, table.headers, true, composer);
+            TableRow(scrollable, columns, formatCell, textColor, table.header, true, composer);
             composer.startReplaceGroup(-2094348666);
             int rowCount = rows.size();
             for (int row = 0; row < rowCount; row++) {
                 List cells = (List) rows.get(row);
-                N.b0_2.c(0.0f, 0, palette.outlineColor, composer, null);
+                N.b0_2.c(0.0f, 0, ColorSchemes.outlineVariant(palette), composer, null);
                 TableRow(scrollable, columns, formatCell, textColor, cells, false, composer);
             }
             ComposeHelpers.endGroups(composer, false, true, true);
@@ -307,7 +308,7 @@ public abstract class Markdown {
         Modifier.Companion empty = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(scrollable ? empty : SizeKt.fillMaxWidth(empty, 1.0f));
         composer.startReplaceGroup(-1436062101);
-        Modifier background = header ? androidx.compose.foundation.a_2.b(empty, ((ThemeColors) composer.consume(ThemeLocals.colors)).headerBackground, RectangleShapeKt.getRectangleShape()) : empty;
+        Modifier background = header ? androidx.compose.foundation.a_2.b(empty, ((AppColors) composer.consume(AppTheme.LocalColors)).headerBackground, RectangleShapeKt.getRectangleShape()) : empty;
         composer.endReplaceGroup();
         Modifier modifier = rowModifier.then(background);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -346,10 +347,10 @@ public abstract class Markdown {
             TextStyle cellStyle;
             if (header) {
                 composer.startReplaceGroup(-248115355);
-                cellStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).headerStyle;
+                cellStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             } else {
                 composer.startReplaceGroup(-248114043);
-                cellStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                cellStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             }
             composer.endReplaceGroup();
             N.n0_2.c(cellText, padded, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, cellStyle, composer, 0, 0, 131064);
@@ -362,7 +363,7 @@ public abstract class Markdown {
     }
 
     // Builds styled text for inline code, bold, italic and links
-    public static final AnnotatedString parseInline(String text, long linkColor, long codeBackground, Function1 onLinkClick) {
+    public static final AnnotatedString toInlineAnnotatedString(String text, long linkColor, long codeBackground, Function1 onLinkClick) {
         int position = 0;
         Intrinsics.checkNotNullParameter(text, "text");
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -371,7 +372,7 @@ public abstract class Markdown {
         if (text.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
-        FindSequence findSequence = new FindSequence(new ActionDispatcher(17, regex, text), NextMatch.instance, 1);
+        FindSequence findSequence = new FindSequence(() -> regex.find(text, 0), NextMatch.instance, 1);
         FindIterator findIterator = new FindIterator(findSequence);
         while (findIterator.hasNext()) {
             MatchResult match = (MatchResult) findIterator.next();
@@ -409,7 +410,7 @@ public abstract class Markdown {
                             trailing = token;
                             break;
                         }
-                        if (!R3.o_2.R0("", token.charAt(end))) {
+                        if (!R3.o_2.R0(".,;:!?)]}'\"", token.charAt(end))) {
                             end++;
                             trailing = token.substring(end);
                             Intrinsics.checkNotNullExpressionValue(trailing, "substring(...)");
@@ -437,7 +438,7 @@ public abstract class Markdown {
                 String inner = StringsKt.dropLast(StringsKt.drop(token, 2), 2);
                 int boldStyle = builder.pushStyle(M0.E_2.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
-                    builder.append(parseInline(inner, linkColor, codeBackground, onLinkClick));
+                    builder.append(toInlineAnnotatedString(inner, linkColor, codeBackground, onLinkClick));
                 } finally {
                     builder.pop(boldStyle);
                 }
@@ -452,10 +453,10 @@ public abstract class Markdown {
 
     // Shortens a URL to its host and a truncated path for display
     public static final String shortenUrl(String url) {
-        String rest = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.substringAfter(url, "://", url), ""), '/');
+        String rest = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.substringAfter(url, "://", url), "www."), '/');
         String host = R3.o_2.t1(rest, '/');
         String path = R3.o_2.t1(R3.o_2.t1(StringsKt.substringAfter(rest, '/', ""), '?'), '#');
-        return host + (path.length() != 0 ? ComposeHelpers.concat("/", path.length() > 24 ? StringsKt.take(path, 22).concat("") : path) : "")
+        return host + (path.length() != 0 ? ComposeHelpers.concat("/", path.length() > 24 ? StringsKt.take(path, 22).concat("\u2026") : path) : "")
                 + "";
     }
 }

@@ -1,14 +1,14 @@
 package app.markdown;
 
 
+import compat.ColorSchemes;
 import N.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.chat.actions.SwitchAction;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class MarkdownContent implements Function2 {
             // Outer column holding all blocks
             Arrangement.HorizontalOrVertical arrangement = v.j_2.g(8);
             ColorScheme scheme = theme;
-            long primary = scheme.a;
+            long primary = ColorSchemes.primary(scheme);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class MarkdownContent implements Function2 {
             composer.startReplaceGroup(-1300323189);
             // Each pass copies the fields into locals. The branch is picked by runtime type, and
             // each branch opens its own startReplaceGroup key and closes it with endReplaceGroup().
-            for (Block block : (List<Block>) items) {
+            for (MarkdownBlock block : (List<MarkdownBlock>) items) {
                 boolean isHeading = block instanceof Heading;
                 Typography styles = this.styles;
                 long color = this.color;
@@ -295,7 +295,7 @@ public final class MarkdownContent implements Function2 {
                                 // Labels count from numbered.start, so start 3 with three items
                                 // gives "3.", "4.", "5.". They use primary and styles.getBodyLarge(), never the
                                 // caller's textStyle.
-                                long labelColor = scheme.a;
+                                long labelColor = ColorSchemes.primary(scheme);
                                 TextStyle labelStyle = M0.N_2.a(styles.getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                                 n0_2.b(label,
                                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.q(modifier,
@@ -391,7 +391,7 @@ public final class MarkdownContent implements Function2 {
                                 boolean invalid = composer.changedInstance(clipboard) | composer.changedInstance(block);
                                 Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == empty) {
-                                    remembered = new SwitchAction(9, clipboard, (CodeBlock) block);
+                                    remembered = (Function0) () -> { clipboard.setText(new AnnotatedString(((CodeBlock) block).code, CollectionsKt.emptyList(), CollectionsKt.emptyList())); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onCopy = (Function0) remembered;
@@ -427,9 +427,9 @@ public final class MarkdownContent implements Function2 {
                                 BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier,
                                         3).then(androidx.compose.foundation.layout.d_2.b), j0.p_2.b(0.5F, primary), rectangleShape), composer, 0);
                                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 10));
-                                // Quote text uses scheme.s and styles.getBodyLarge() with one override, so the
+                                // Quote text uses onSurfaceVariant and styles.getBodyLarge() with one override, so the
                                 // caller's colour and textStyle do not apply.
-                                n0_2.c(Markdown.toInlineAnnotatedString(((Quote) block).text, inlineColor, secondaryColor, onLinkClick), null, scheme.s, 0L, 0L, 0L, 0, false, 0, 0, null,
+                                n0_2.c(Markdown.toInlineAnnotatedString(((Quote) block).text, inlineColor, secondaryColor, onLinkClick), null, ColorSchemes.onSurfaceVariant(scheme), 0L, 0L, 0L, 0, false, 0, 0, null,
                                         null,
                                         M0.N_2.a(styles.getBodyLarge(), 0L, 0L, null, Q0.p_2.box(1), null, 0L, null, 0L, null, 16777207),
                                         composer, 0, 0, 131066);
@@ -437,7 +437,7 @@ public final class MarkdownContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else if (Intrinsics.areEqual(block, Divider.INSTANCE)) {
                                 composer.startReplaceGroup(-2031266624);
-                                N.b0_2.c(0.0F, 0, scheme.B, composer, null);
+                                N.b0_2.c(0.0F, 0, ColorSchemes.outlineVariant(scheme), composer, null);
                                 composer.endReplaceGroup();
                             } else {
                                 // Any other block type closes its group and then throws out of

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Equality and hash depend only on text, so two paragraphs with the same text are interchangeable
  * in sets and map keys.
  */
-public final class Paragraph implements Block {
+public final class Paragraph implements MarkdownBlock {
     public final String text;
 
     public Paragraph(String text) {

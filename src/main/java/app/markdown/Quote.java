@@ -6,7 +6,7 @@ import java.util.Objects;
  * Equality and hash depend only on text, so quotes with identical text compare equal and hash
  * alike.
  */
-public final class Quote implements Block {
+public final class Quote implements MarkdownBlock {
     public final String text;
 
     public Quote(String text) {

@@ -1,6 +1,7 @@
 package app.markdown;
 
 
+import compat.ImageRequests;
 import N.n0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,7 +11,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
@@ -484,7 +485,7 @@ public abstract class SiteViewsKt {
                 // The second size is widthPx * 10 / 16, a 16:10 box. Integer division truncates,
                 // so a widthPx of 1050 gives 656.
                 request.size(widthPx, widthPx * 10 / 16);
-                request.b();
+                ImageRequests.crossfade(request);
                 j2.r_2.b(request.build(), X.c_2.C("Tampilan ", site.getDisplayName()),
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(
                                 SizeKt.fillMaxWidth(base, 1.0F), height),

@@ -2,7 +2,7 @@ package app.markdown;
 
 import java.util.ArrayList;
 
-public final class Table implements Block {
+public final class Table implements MarkdownBlock {
     public final ArrayList header;
     public final ArrayList rows;
 

@@ -1,5 +1,6 @@
 package app.share;
 
+import okhttp3.internal.connection.RealCall;
 import android.content.Context;
 import app.widgets.UiHelpers;
 
@@ -78,7 +79,7 @@ public final class CacheVideoFileCoroutine extends SuspendLambda implements Func
             builder.url(this.$url);
             Request request = builder.build();
             client.getClass();
-            Response response = new p4.i_2(client, request).f();
+            Response response = new RealCall(client, request, false).execute();
             int code = response.code();
             try {
                 // Only 2xx continues, and any other code throws with the status in the message,

@@ -1,7 +1,7 @@
 package app.share
 
 import app.dispatch.JsonTimeParser
-import app.errors.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.data.VideoKatalog
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import java.util.concurrent.CancellationException
@@ -18,7 +18,7 @@ suspend fun fetchVideoKatalog(viewModel: VideoCreateViewModel) {
             } while (!state.compareAndSet(current, current.copy(katalog = fallback, katalogError = null as String?)))
 
             // Only a non-empty catalog is persisted, as JSON.
-            viewModel.sessionState.save(JsonTimeParser.json.encodeToString(VideoKatalog.serializer(), fallback))
+            viewModel.sessionState.save(JsonTimeParser.jsonConfig.encodeToString(VideoKatalog.serializer(), fallback))
         } else if (state.value.katalog == null) {
             do {
                 val current = state.value

@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.functions.Function4;
 import app.create.step.PlanScreenLambda;
 import app.grid.ItemKeyLambda;
 import app.grid.ItemTypeLambda;
@@ -72,10 +73,10 @@ public final class KatalogGridContent implements Function1 {
                 ComposableLambdaImpl placeholderContent = ScreenComposables.previewLambda;
                 y.o_2 emptyOptions = y.o_2.g;
                 ValdaliaLambdas placeholderKey = new ValdaliaLambdas(11);
-                LazyGridInterval item = new LazyGridInterval(placeholderKey, span, emptyOptions, placeholderContent);
+                LazyGridInterval item = new LazyGridInterval(placeholderKey, span, emptyOptions, (Function4) placeholderContent);
                 // Adds cols cells from one shared item definition, so all placeholder cells share
                 // the same key and content lambdas.
-                scope.c.a(cols, item);
+                y.h_2.addInterval(scope, cols, item);
             }
         }
         else {
@@ -86,8 +87,8 @@ public final class KatalogGridContent implements Function1 {
             ItemKeyLambda keyFn = new ItemKeyLambda(21, new ValdaliaLambdas(12), localItems);
             ItemTypeLambda typeFn = new ItemTypeLambda(3, localItems);
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, true, new VideoItemLambda(0, localItems, onItemClick));
-            LazyGridInterval item2 = new LazyGridInterval(keyFn, span, typeFn, itemContent);
-            scope.c.a(itemCount, item2);
+            LazyGridInterval item2 = new LazyGridInterval(keyFn, span, typeFn, (Function4) itemContent);
+            y.h_2.addInterval(scope, itemCount, item2);
         }
         return Unit.INSTANCE;
     }

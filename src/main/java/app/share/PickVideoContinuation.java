@@ -1,6 +1,6 @@
 package app.share;
 
-import app.dispatch.ApiService;
+import com.wellelix.app.data.WelleLixApi;
 import com.wellelix.app.ui.create.LocalFile;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 
@@ -20,7 +20,7 @@ public final class PickVideoContinuation extends ContinuationImpl {
     public Iterator L$3;
     public LocalFile L$4;
     public Collection L$5;
-    public ApiService L$6;
+    public WelleLixApi L$6;
     public int I$0;
     public int I$1;
     public long J$0;

@@ -2,7 +2,7 @@ package app.share
 
 import app.create.step.TrialErrors
 import app.dispatch.ApiException
-import app.errors.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay

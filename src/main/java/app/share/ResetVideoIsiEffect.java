@@ -1,7 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.MutableState;
-import app.tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

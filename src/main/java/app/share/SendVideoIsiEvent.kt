@@ -1,7 +1,7 @@
 package app.share
 
 import androidx.compose.runtime.MutableState
-import app.analytics.AnalyticsTracker
+import core.AnalyticsTracker
 import kotlinx.coroutines.delay
 
 suspend fun sendVideoIsiEvent(tracker: AnalyticsTracker, titleState: MutableState<String>) {

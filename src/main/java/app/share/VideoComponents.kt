@@ -70,21 +70,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
 import app.theme.AppTypography
-import app.theme.parseColor
-import app.ui.common.BackIcon
-import app.ui.common.BwBottomSheet
-import app.ui.common.BwButton
-import app.ui.common.BwOutlineButton
-import app.ui.common.BwSwitch
-import app.ui.common.BwTextField
-import app.ui.common.ConfirmSheetContent
+import app.theme.AppTheme.parseColor
+import app.ui.components.BackIcon
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwButton
+import app.ui.components.BwOutlineButton
+import app.ui.components.BwSwitch
+import app.ui.components.BwTextField
+import app.ui.components.ConfirmSheetContent
 import app.ui.common.EntryVideoAction
 import app.ui.common.FinishedVideoActions
 import app.ui.common.GayaOrder
-import app.ui.common.OfflineBanner
-import app.ui.common.ShimmerBox
+import app.ui.components.OfflineBanner
+import app.ui.components.ShimmerBox
 import app.ui.common.WebsiteMenuItems
-import app.ui.common.dashedBorder
+import app.ui.components.dashedBorder
 import app.ui.common.findKonsep
 import app.ui.common.perkiraanText
 import app.ui.common.relativeTimeText
@@ -792,7 +792,7 @@ fun ConfirmDialog(
 ) {
     val colors = AppTheme.colors
     // Dismissing the sheet counts as cancel.
-    BwBottomSheet(visible = visible, onDismiss = onBatal, cornerRadius = 12.dp) {
+    BwBottomSheet(visible = visible, onDismiss = onBatal, spacing = 12.dp) {
         ConfirmSheetContent(colors, message, onLanjut, onBatal)
     }
 }

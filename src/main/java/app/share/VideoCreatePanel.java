@@ -8,7 +8,7 @@ import app.chat.actions.TabSelector;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.valdalia.ui.ValdaliaLambdas;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.font.FontWeights;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.ui.progress.Progress;
+import app.ui.components.BwButton;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.util.Helpers;
@@ -203,7 +203,7 @@ public final class VideoCreatePanel implements Function3 {
             composer.startReplaceGroup(1851773509);
             // The spinner and its 7-unit gap are shown only while selected.
             if (selected) {
-                Progress.spinner(null, verticalPadding, 0L, false, composer, 3120, 5);
+                BwButton.BwSpinner(null, verticalPadding, 0L, false, composer, 3120, 5);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, 7));
             }
             composer.endReplaceGroup();

@@ -1,11 +1,12 @@
 package app.share;
 
+import compat.BoxWithConstraintsScopes;
 import androidx.compose.foundation.layout.d_2;
 
 import kotlin.collections.EmptyList;
 import app.grid.QuestionActions;
 import kotlin.Unit;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * BoxWithConstraints content. It filters the katalog's konsep list by kategori and lays the result
- * out in a fixed-column grid whose column count follows boxWithConstraints.b().
+ * out in a fixed-column grid whose column count follows the box's maxWidth.
  */
 public final class VideoKonsepGrid implements Function3 {
     public final VideoKatalog katalog;
@@ -62,8 +63,8 @@ public final class VideoKonsepGrid implements Function3 {
         if ((((flags & 6) == 0 ? flags | (c.changed(boxWithConstraints) ? 4 : 2) : flags) & 0x13) != 18 || !c.getSkipping()) {
             // Below 560 the grid keeps 2 columns, from 560 up to under 860 it uses 3, and from 860
             // on it uses 4. For example, 700 gives 3 columns.
-            if (Float.compare(boxWithConstraints.b(), 560) >= 0) {
-                cols = Float.compare(boxWithConstraints.b(), 860) < 0 ? 3 : 4;
+            if (Float.compare(BoxWithConstraintsScopes.maxWidth(boxWithConstraints), 560) >= 0) {
+                cols = Float.compare(BoxWithConstraintsScopes.maxWidth(boxWithConstraints), 860) < 0 ? 3 : 4;
             }
             Iterable source = katalog != null ? katalog.getKonsep() : null;
             // A null katalog or a null konsep list produces an empty grid rather than failing.

@@ -1,21 +1,21 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui
 
-import A.F_2
-import A.T_2
-import A.a0_2
-import A2.A0_2
-import A2.Q0_2
-import A2.j0_2
-import A2.p0_2
-import A2.x_2
-import C0.U0_2
-import D.D0
-import D.n0_2
-import D2.v0_2
-import F.q_2
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.compose.foundation.pager.PagerState as T_2
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.impl.model.WorkGenerationalId
 import M0.M_2
 import M0.N_2
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +30,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.pager.PageSize
-import V1.D_2
+import androidx.work.impl.model.WorkSpec
 import W1.t_2
 import android.content.Context
 import android.content.ContextWrapper
@@ -55,7 +55,8 @@ import com.wellelix.app.data.Brief
 import com.wellelix.app.data.Me
 import com.wellelix.app.data.Rotated
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import d.h_2
+import androidx.work.impl.utils.NetworkRequestCompat
+import app.agent.AgentAction
 import j0.C_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -65,16 +66,19 @@ import java.util.Locale
 import l4.A_2
 import p0.e_2
 import androidx.compose.ui.Alignment
-import r.g0_2
-import app.util.d_2
+import androidx.compose.foundation.gestures.Orientation as g0_2
+import app.content.ContentType
 import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
+import app.theme.AppTypography
+import app.ui.theme.AppColorValues
 import v.e0_2
 import v.j_2
 import v.u_2
-import v0.z_2
+import java.util.UUID
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
-import z.P_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as P_2
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -97,6 +101,70 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
 import kotlin.collections.collectionSizeOrDefault
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
+import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import androidx.compose.foundation.pager.LazyLayoutSemanticState
+import androidx.compose.foundation.pager.PagerBeyondBoundsState
+import androidx.compose.foundation.pager.PagerBringIntoViewSpec
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerWrapperFlingBehavior
+import androidx.compose.foundation.pager.pagerSemantics
+import androidx.compose.foundation.pager.rememberPagerMeasurePolicy
+import androidx.compose.foundation.scrollingContainer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.LocalOwnersProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.School
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import app.ui.account.AccountDialogLambdas
+import app.ui.account.ActionButtonsLambda
+import app.ui.components.BwTextField
+import app.ui.theme.AppColors
+import coil.compose.AsyncImage
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 
@@ -104,7 +172,7 @@ abstract class AppUi {
 
     abstract fun accept(value: String)
 
-    open fun accepts(node: O2.o0_2): Boolean {
+    open fun accepts(node: Any?): Boolean {
         return true
     }
 
@@ -412,7 +480,7 @@ abstract class AppUi {
         @JvmStatic
         fun isTracingEnabled(): Boolean {
             if (Build.VERSION.SDK_INT >= 29) {
-                return S1.a_2.c()
+                return Trace.isEnabled()
             }
             try {
                 // The field and the method are looked up once and kept in the companion.
@@ -433,8 +501,8 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        suspend fun collectFlow(flow: X3.I, collector: p0_2): Nothing {
-            flow.a(n0_2(2, flow, collector))
+        suspend fun collectFlow(flow: SharedFlow<Any?>, collector: FlowCollector<Any?>): Nothing {
+            flow.collect(collector)
         }
 
         /**
@@ -442,7 +510,7 @@ abstract class AppUi {
          * whitespace that borders it.
          */
         @JvmStatic
-        fun deleteRange(range: Long, text: AnnotatedString, adjustWhitespace: Boolean, editSink: a0_2) {
+        fun deleteRange(range: Long, text: AnnotatedString, adjustWhitespace: Boolean, editSink: (EditCommand) -> Unit) {
             var deletion = range
             if (adjustWhitespace) {
                 // The range is packed with the start in the upper 32 bits and the end in the lower
@@ -502,17 +570,17 @@ abstract class AppUi {
             val commands = arrayOf<EditCommand>(selection, DeleteSurroundingTextCommand(deleteLength, 0))
             // Both commands reach editSink in one call, with the selection first and the length
             // from M_2.c second.
-            editSink.h(q_2(commands))
+            editSink(object : EditCommand { override fun applyTo(buffer: EditingBuffer) { for (command in commands) command.applyTo(buffer) } })
         }
 
         @JvmStatic
-        fun rememberLauncherForResult(contract: a.a_2, onResult: Function1<Any?, Unit>, composer: Composer, changed: Int): h_2 {
-            Q.b_2.x(contract, composer)
+        fun rememberLauncherForResult(contract: ActivityResultContract<Any?, Any?>, onResult: Function1<Any?, Unit>, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> {
+            val currentContract = Q.b_2.x(contract, composer)
             val currentOnResult = Q.b_2.x(onResult, composer)
-            val key = t4.d_2.N(arrayOf<Any>(), null, d.b_2.f, composer, 3072, 6) as String
+            val key = t4.d_2.N(arrayOf<Any>(), null, { UUID.randomUUID().toString() }, composer, 3072, 6) as String
             // The composition local is tried first, and the context chain is only searched when it
             // provides nothing.
-            var registryOwner = composer.consume(d.f_2.a) as f.e_2?
+            var registryOwner = (@Composable { LocalActivityResultRegistryOwner.current } as (Composer, Int) -> ActivityResultRegistryOwner?)(composer, 0)
             if (registryOwner == null) {
                 composer.startReplaceGroup(1006590171)
                 var context: Context? = composer.consume(LocalContext) as Context
@@ -521,14 +589,14 @@ abstract class AppUi {
                 // itself.
                 while (true) {
                     if (context is ContextWrapper) {
-                        if (context !is f.e_2) {
+                        if (context !is ActivityResultRegistryOwner) {
                             context = context.baseContext
                             continue
                         }
                     } else {
                         context = null
                     }
-                    registryOwner = context as f.e_2?
+                    registryOwner = context as ActivityResultRegistryOwner?
                     break
                 }
             } else {
@@ -540,29 +608,29 @@ abstract class AppUi {
             if (registryOwner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
-            val registry = (registryOwner as c.m_2).k
+            val registry = registryOwner.activityResultRegistry
             // Holder and launcher are each created once per call site and kept across
             // recompositions, so the launcher returned is the same object every time.
             var holderObj = composer.rememberedValue()
             val empty = Composer.Empty
             if (holderObj === empty) {
-                holderObj = d.a_2()
+                holderObj = ActivityResultLauncherHolder<Any?>()
                 composer.updateRememberedValue(holderObj)
             }
-            val holder = holderObj as d.a_2
+            val holder = holderObj as ActivityResultLauncherHolder<Any?>
             var launcherObj = composer.rememberedValue()
             if (launcherObj === empty) {
-                launcherObj = h_2(holder)
+                launcherObj = ManagedActivityResultLauncher(holder, currentContract)
                 composer.updateRememberedValue(launcherObj)
             }
-            val launcher = launcherObj as h_2
+            val launcher = launcherObj as ManagedActivityResultLauncher<Any?, Any?>
             val keysChanged = composer.changedInstance(holder) or composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(contract) or
                 composer.changed(currentOnResult)
             var effectObj = composer.rememberedValue()
             // The registration effect is recreated when holder, registry, key, contract or the
             // latest onResult changes.
             if (keysChanged || effectObj === empty) {
-                effectObj = D0(holder, registry, key, contract, currentOnResult, 3)
+                effectObj = { _: DisposableEffectScope -> holder.launcher = registry.register(key, contract) { currentOnResult.value.invoke(it) }; object : DisposableEffectResult { override fun dispose() { holder.unregister() } } }
                 composer.updateRememberedValue(effectObj)
             }
             val effect = effectObj as Function1<DisposableEffectScope, DisposableEffectResult>
@@ -645,11 +713,11 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun tabVisibility(tab: J2.c_2, firstEnabled: Boolean, secondEnabled: Boolean): Pair<Boolean, Boolean> {
+        fun tabVisibility(tab: ContentType, firstEnabled: Boolean, secondEnabled: Boolean): Pair<Boolean, Boolean> {
             // Each flag is shown only when enabled and the tab is not the one it excludes: the
             // first is hidden on Valdalia, the second on Video.
-            val showFirst = firstEnabled && tab != J2.c_2.Valdalia
-            val showSecond = secondEnabled && tab != J2.c_2.Video
+            val showFirst = firstEnabled && tab != ContentType.Valdalia
+            val showSecond = secondEnabled && tab != ContentType.Video
             return Pair(showFirst, showSecond)
         }
 
@@ -757,9 +825,9 @@ abstract class AppUi {
             extracted.startOffset = 0
             extracted.partialEndOffset = text.length
             extracted.partialStartOffset = -1
-            val selection = value.b
-            extracted.selectionStart = M_2.e(selection)
-            extracted.selectionEnd = M_2.d(selection)
+            val selection = value.selection
+            extracted.selectionStart = selection.min
+            extracted.selectionEnd = selection.max
             // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when R3.o_2.R0 is false for
             // '\n'.
             extracted.flags = if (!R3.o_2.R0(value.annotatedString.text, '\n')) 1 else 0
@@ -805,13 +873,13 @@ abstract class AppUi {
             if ((dirty and 0x10492493) == 273228946 && (dirty1 and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 val keys = arrayOf<Any>()
                 composer.startReplaceGroup(1849434622)
                 var initObj = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (initObj === empty) {
-                    initObj = A1.a_2(23)
+                    initObj = { mutableStateOf(false) }
                     composer.updateRememberedValue(initObj)
                 }
                 val init = initObj as Function0<Any?>
@@ -823,24 +891,24 @@ abstract class AppUi {
                 // The dialog is emitted only while the flag is set. Its dismiss lambda is rebuilt
                 // only when the state object changes.
                 if (showLogoutDialog.value as Boolean) {
-                    val containerColor = colors.f()
+                    val containerColor = colors.surface
                     composer.startReplaceGroup(5004770)
                     val stateChanged = composer.changed(showLogoutDialog)
                     var dismissObj = composer.rememberedValue()
                     if (stateChanged || dismissObj === empty) {
-                        dismissObj = x_2(showLogoutDialog, 19)
+                        dismissObj = { showLogoutDialog.value = false }
                         composer.updateRememberedValue(dismissObj)
                     }
                     val onDismissDialog = dismissObj as Function0<Unit>
                     composer.endReplaceGroup()
-                    b0_2.a(onDismissDialog, Y.e_2.d(-2049323690, B2.f_2(showLogoutDialog, onLogout, colors, 0), composer),
-                        null, Y.e_2.d(-862346348, B2.g_2(showLogoutDialog, 0), composer), B2.m_2.b, B2.m_2.c, null,
+                    b0_2.a(onDismissDialog, Y.e_2.d(-2049323690, DialogButton({ showLogoutDialog.value = false; onLogout() }, ActionButtonsLambda(0, colors as AppColors)), composer),
+                        null, Y.e_2.d(-862346348, DialogButton({ showLogoutDialog.value = false }, AccountDialogLambdas.textButtonLambda), composer), AccountDialogLambdas.logoutDialogLambda, AccountDialogLambdas.websiteDialogLambda, null,
                         containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592)
                 }
                 composer.endReplaceGroup()
                 val modifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d(modifier)
-                val rootModifier = androidx.compose.foundation.a_2.c(colors.e(), fillMaxSize).safeDrawingPadding()
+                val rootModifier = androidx.compose.foundation.a_2.c(colors.background, fillMaxSize).safeDrawingPadding()
                 val column = Arrangement.Top
                 val start = Alignment.Start
                 val rootPolicy = u_2.a(column, start, composer, 0)
@@ -940,22 +1008,22 @@ abstract class AppUi {
                     X.c_2.v(headerHash, composer, headerHash, headerSetHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, headerMaterialized)
-                val titleBase = K2.b_2.e()
+                val titleBase = AppTypography.title
                 val titleSize = 19.sp
                 val titleStyle = N_2.a(titleBase, 0L, titleSize, D_2.p0(), null, null, (-0.2).sp, null, 0L, null, 16777081)
-                N.n0_2.b("Akun", null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
+                N.n0_2.b("Akun", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530)
                 composer.endNode()
                 composer.endReplaceGroup()
                 // Without account actions the screen shows only the login prompt in place of the
                 // profile row. onLogin may be null here and is handed on as given.
                 if (!showAccountActions) {
                     composer.startReplaceGroup(233972038)
-                    val promptStyle = K2.b_2.j
-                    N.n0_2.b("Masuk supaya website-mu tersimpan.", null, colors.g(), 0L, null, null, 0L, null, 0L, 0,
+                    val promptStyle = AppTypography.bodyLarge
+                    N.n0_2.b("Masuk supaya website-mu tersimpan.", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, promptStyle, composer, 6, 1572864, 65530)
-                    val explanationStyle = K2.b_2.a()
+                    val explanationStyle = AppTypography.body
                     N.n0_2.b("Website, rancangan, dan video yang kamu buat tersimpan di akun dan bisa dilanjutkan kapan saja.",
-                        null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 6,
+                        null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 6,
                         1572864, 65530)
                     t0.c_2.g("Masuk", onLogin, null, null, null, false, false, 0L, 0L, 58f, 0.0f, 22f, composer,
                         ((dirty1 shr 3) and 0x70) or 0x30000006, 48, 1532)
@@ -1005,16 +1073,16 @@ abstract class AppUi {
                     }
                     Q.b_2.y(ComposeUiNode.SetModifier, composer, nameMaterialized)
                     val name = me?.user?.name ?: ""
-                    val nameStyle = N_2.a(K2.b_2.e(), 0L, 18.sp, D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
-                    N.n0_2.b(name, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530)
+                    val nameStyle = N_2.a(AppTypography.title, 0L, 18.sp, D_2.p0(), null, null, 0L, null, 0L, null, 16777209)
+                    N.n0_2.b(name, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530)
                     // The email line is left out entirely when there is no email.
                     val email = me?.user?.email
                     composer.startReplaceGroup(-1481567835)
                     if (email != null) {
-                        val emailBase = K2.b_2.d()
+                        val emailBase = AppTypography.bodySmall
                         val emailWeight = D_2.t0()
                         val emailStyle = N_2.a(emailBase, 0L, 13.5.sp, emailWeight, null, null, 0L, null, 0L, null, 16777209)
-                        N.n0_2.b(email, null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 65530)
+                        N.n0_2.b(email, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 65530)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -1062,8 +1130,8 @@ abstract class AppUi {
                         X.c_2.v(quotaRowHash, composer, quotaRowHash, quotaRowSetHash)
                     }
                     Q.b_2.y(ComposeUiNode.SetModifier, composer, quotaRowMaterialized)
-                    val quotaTitleStyle = N_2.a(K2.b_2.c(), 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                    val quotaTitleColor = colors.g()
+                    val quotaTitleStyle = N_2.a(AppTypography.label, 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
+                    val quotaTitleColor = colors.textPrimary
                     if (!(1.0f > 0.0)) {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
@@ -1072,15 +1140,15 @@ abstract class AppUi {
                     // A label from the server is preferred. Otherwise the balance is formatted by
                     // a.a_2.L, with 0 when tokens or balance are missing.
                     val tokenLabel = me?.tokens?.label ?: a.a_2.L(me?.tokens?.balance ?: 0L)
-                    val tokenLabelStyle = N_2.a(K2.b_2.c(), 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                    N.n0_2.b(tokenLabel, null, colors.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
+                    val tokenLabelStyle = N_2.a(AppTypography.label, 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
+                    N.n0_2.b(tokenLabel, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
                         composer, 0, 0, 65530)
                     composer.endNode()
-                    val noteBase = K2.b_2.d()
+                    val noteBase = AppTypography.bodySmall
                     val noteWeight = D_2.t0()
                     val noteStyle = N_2.a(noteBase, 0L, 13.5.sp, noteWeight, null, null, 0L, null, 0L, null, 16777209)
                     N.n0_2.b("Token adalah jatah kerja AI. Satu perubahan kecil biasanya memakai 100\u2013250 rb token; membangun website baru \u00b13\u20136 jt.",
-                        null, colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530)
+                        null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530)
                     composer.endNode()
                 }
                 composer.endReplaceGroup()
@@ -1191,7 +1259,7 @@ abstract class AppUi {
                     val stateChanged = composer.changed(showLogoutDialog)
                     var showDialogObj = composer.rememberedValue()
                     if (stateChanged || showDialogObj === empty) {
-                        showDialogObj = x_2(showLogoutDialog, 20)
+                        showDialogObj = { showLogoutDialog.value = true }
                         composer.updateRememberedValue(showDialogObj)
                     }
                     val onShowLogoutDialog = showDialogObj as Function0<Unit>
@@ -1204,7 +1272,7 @@ abstract class AppUi {
                 composer.endNode()
                 composer.startReplaceGroup(-1100754722)
                 if (showAccountActions) {
-                    var deleteIcon = e2.f_2.b
+                    var deleteIcon = outlinedDeleteIcon
                     if (deleteIcon == null) {
                         val builder = e_2.create("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fill = SolidColor(Color.Black)
@@ -1234,17 +1302,17 @@ abstract class AppUi {
                         path.close()
                         e_2.a(builder, path.nodes, fill)
                         deleteIcon = builder.build()
-                        e2.f_2.b = deleteIcon
+                        outlinedDeleteIcon = deleteIcon
                     }
-                    // Hapus akun sits outside the menu column, with colors.n as its tint and a
+                    // Hapus akun sits outside the menu column, with colors.danger as its tint and a
                     // small start padding.
-                    LibraryItem(deleteIcon, "Hapus akun", onDelete, colors.n,
+                    LibraryItem(deleteIcon, "Hapus akun", onDelete, colors.danger,
                         androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), composer, 25008, 0)
                 }
                 composer.endReplaceGroup()
                 val versionText = "SiteKit " + "1.6.4"
-                val versionStyle = N_2.a(K2.b_2.d(), 0L, 0L, D_2.t0(), null, null, 0L, null, 0L, null, 16777211)
-                val versionColor = colors.a()
+                val versionStyle = N_2.a(AppTypography.bodySmall, 0L, 0L, D_2.t0(), null, null, 0L, null, 0L, null, 16777211)
+                val versionColor = colors.textSecondary
                 val versionBase = androidx.compose.foundation.layout.d_2.f(modifier)
                 composer.startReplaceGroup(-1100740215)
                 composer.endReplaceGroup()
@@ -1258,8 +1326,8 @@ abstract class AppUi {
             // be run again with the same inputs.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(B2.c_2(me, onHelp, onPrivacy, onTerms, onLogout, onDelete, onManage, onTutorial,
-                    showAccountActions, onLogin, changed))
+                scope.updateScope { c, _ -> AccountContent(me, onHelp, onPrivacy, onTerms, onLogout, onDelete, onManage, onTutorial,
+                    showAccountActions, onLogin, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1274,9 +1342,9 @@ abstract class AppUi {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.e, RectangleShape).safeDrawingPadding(),
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, RectangleShape).safeDrawingPadding(),
                     28f,
                 )
                 val policy = u_2.a(j_2.h(12f, Alignment.CenterVertically), Alignment.CenterHorizontally, composer, 54)
@@ -1297,11 +1365,11 @@ abstract class AppUi {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
-                val titleStyle = K2.b_2.a_3
-                N.n0_2.b(title, null, colors.b, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composer, 6,
+                val titleStyle = AppTypography.title
+                N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     1572864, 65018)
-                val bodyStyle = K2.b_2.d
-                N.n0_2.b(body, null, colors.p, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, bodyStyle, composer,
+                val bodyStyle = AppTypography.body
+                N.n0_2.b(body, null, colors.textMuted, 0L, null, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, bodyStyle, composer,
                     (dirty shr 3) and 0xe, 1572864, 65018)
                 composer.startReplaceGroup(-266247583)
                 t0.c_2.g(action, onAction, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, composer,
@@ -1311,7 +1379,7 @@ abstract class AppUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(B2.a_2(title, body, action, onAction, changed, 0))
+                scope.updateScope { c, _ -> MessageCard(title, body, action, onAction, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1334,13 +1402,13 @@ abstract class AppUi {
             if ((finalDirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 val keys = arrayOf<Any>(key)
                 composer.startReplaceGroup(1849434622)
                 var initObj = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (initObj === empty) {
-                    initObj = D2.v_2(10)
+                    initObj = { mutableStateOf(false) }
                     composer.updateRememberedValue(initObj)
                 }
                 val init = initObj as Function0<Any?>
@@ -1356,11 +1424,11 @@ abstract class AppUi {
                     ).clip(
                         shape,
                     ),
-                    colors.f,
+                    colors.surface,
                     RectangleShape,
                 )
                 val borderWidth = 1f
-                val cardModifier = w3.y_2.c(borderWidth, colors.q, background, shape)
+                val cardModifier = w3.y_2.c(borderWidth, colors.outline, background, shape)
                 val column = Arrangement.Top
                 val start = Alignment.Start
                 val cardPolicy = u_2.a(column, start, composer, 0)
@@ -1390,7 +1458,7 @@ abstract class AppUi {
                 val stateChanged = composer.changed(expanded)
                 var toggleObj = composer.rememberedValue()
                 if (stateChanged || toggleObj === empty) {
-                    toggleObj = G2.o_2(expanded, 0)
+                    toggleObj = { expanded.value = !(expanded.value as Boolean) }
                     composer.updateRememberedValue(toggleObj)
                 }
                 val onToggle = toggleObj as Function0<Unit>
@@ -1418,7 +1486,7 @@ abstract class AppUi {
                     X.c_2.v(headerHash, composer, headerHash, setHash)
                 }
                 Q.b_2.y(setModifier, composer, headerMaterialized)
-                var lightbulbIcon = d_2.d
+                var lightbulbIcon = outlinedLightbulbIcon
                 if (lightbulbIcon == null) {
                     val builder = e_2.create("Outlined.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Color.Black)
@@ -1454,9 +1522,9 @@ abstract class AppUi {
                     path.close()
                     e_2.a(builder, path.nodes, fill)
                     lightbulbIcon = builder.build()
-                    d_2.d = lightbulbIcon
+                    outlinedLightbulbIcon = lightbulbIcon
                 }
-                val accentColor = colors.c
+                val accentColor = colors.accent
                 J.b(lightbulbIcon, null,
                     androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, borderWidth, 0.0f, 0.0f, 13), 20f,
@@ -1483,27 +1551,27 @@ abstract class AppUi {
                     X.c_2.v(summaryHash, composer, summaryHash, setHash)
                 }
                 Q.b_2.y(setModifier, composer, summaryMaterialized)
-                val labelBase = K2.b_2.g
+                val labelBase = AppTypography.caption
                 val labelWeight = FontWeight.SemiBold
                 val labelStyle = N_2.a(labelBase, 0L, 12.5.sp, labelWeight, null, null, 0L, null, 0L, null, 16777209)
-                N.n0_2.b("Ringkasan permintaanmu", null, colors.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                N.n0_2.b("Ringkasan permintaanmu", null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530)
                 val summary = brief.ringkas
-                val summaryStyle = N_2.a(K2.b_2.f, 0L, 14.5.sp, null, null, null, 0L, null, 20.sp, null, 16646141)
-                N.n0_2.b(summary, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
+                val summaryStyle = N_2.a(AppTypography.bodySmall, 0L, 14.5.sp, null, null, null, 0L, null, 20.sp, null, 16646141)
+                N.n0_2.b(summary, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                     0, 65530)
                 composer.startReplaceGroup(1062194424)
                 // The hint shows only while collapsed and when there is something to reveal,
                 // meaning kerjakan or dataBelumAda is not empty.
                 if (!(expanded.value as Boolean) && (!brief.kerjakan.isEmpty() || !brief.dataBelumAda.isEmpty())) {
                     val hintStyle = N_2.a(labelBase, 0L, 12.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                    N.n0_2.b("Ketuk untuk rincian yang akan dikerjakan", null, colors.c, 0L, null, null, 0L, null, 0L, 0,
+                    N.n0_2.b("Ketuk untuk rincian yang akan dikerjakan", null, colors.accent, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, hintStyle, composer, 6, 0, 65530)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                val chevronIcon = if (expanded.value as Boolean) t0.c_2.Z() else d_2.v()
-                val chevronColor = colors.p
+                val chevronIcon = if (expanded.value as Boolean) t0.c_2.Z() else t4.d_2.v()
+                val chevronColor = colors.textMuted
                 J.b(chevronIcon, null,
                     androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 0.0f, 14), 22f,
@@ -1513,9 +1581,9 @@ abstract class AppUi {
                 // The detail content is composed through androidx.compose.animation.b_2.b, driven
                 // by expanded. onImage is used only there.
                 androidx.compose.animation.b_2.b(expanded.value as Boolean, null, null, null, null,
-                    Y.e_2.d(694292327, v0_2(brief, colors, onImage, 3), composer), composer, 1572870)
-                val fixStyle = N_2.a(K2.b_2.h, 0L, 14.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                val fixColor = colors.c
+                    Y.e_2.d(694292327, @Composable { _: AnimatedVisibilityScope -> BriefDetails(brief, colors as AppColors, onImage) }, composer), composer, 1572870)
+                val fixStyle = N_2.a(AppTypography.button, 0L, 14.sp, null, null, null, 0L, null, 0L, null, 16777213)
+                val fixColor = colors.accent
                 N.n0_2.b("Kurang tepat? Ubah",
                     androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.d_2.i(
@@ -1529,7 +1597,7 @@ abstract class AppUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(G2.p_2(key, brief, onFix, onImage, changed))
+                scope.updateScope { c, _ -> BriefCard(key, brief, onFix, onImage, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1558,12 +1626,12 @@ abstract class AppUi {
                 if (items.isEmpty()) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(G2.q_2(title, items, isDanger, changed, defaults, 0))
+                        scope.updateScope { c, _ -> BulletList(title, items, isDanger, c, updateChangedFlags(changed or 1), defaults) }
                         return
                     }
                     return
                 }
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 val policy = u_2.a(j_2.g(3f), Alignment.Start, composer, 6)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
@@ -1582,37 +1650,37 @@ abstract class AppUi {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
-                val titleStyle = N_2.a(K2.b_2.g, 0L, 0L, FontWeight.SemiBold, null, null, 0L, null, 0L, null, 16777211)
-                // Danger changes only the title color; the bullet lines keep colors.b.
-                N.n0_2.b(title, null, if (isDanger) colors.k else colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                val titleStyle = N_2.a(AppTypography.caption, 0L, 0L, FontWeight.SemiBold, null, null, 0L, null, 0L, null, 16777211)
+                // Danger changes only the title color; the bullet lines keep colors.textPrimary.
+                N.n0_2.b(title, null, if (isDanger) colors.error else colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 65530)
                 composer.startReplaceGroup(-476708408)
                 val iterator = items.take(10).iterator()
                 while (iterator.hasNext()) {
                     // Each line gets a "• " prefix.
                     val line = X.c_2.C("\u2022 ", iterator.next() as String)
-                    val lineStyle = N_2.a(K2.b_2.g, 0L, 13.5.sp, null, null, null, 0L, null, 19.sp, null, 16646141)
-                    N.n0_2.b(line, null, colors.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530)
+                    val lineStyle = N_2.a(AppTypography.caption, 0L, 13.5.sp, null, null, null, 0L, null, 19.sp, null, 16646141)
+                    N.n0_2.b(line, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(G2.q_2(title, items, isDanger, changed, defaults, 1))
+                scope.updateScope { c, _ -> BulletList(title, items, isDanger, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
         /** Bit 1 of [defaults] selects the default capacity, bit 2 the default overflow policy. */
         @JvmStatic
-        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: W3.a_2?): W3.e_2 {
+        fun createChannel(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow?): Channel<Any?> {
             var channelCapacity = capacity
             var overflow = onBufferOverflow
             // Bit 1 replaces capacity with 0, and bit 2 replaces the overflow policy with SUSPEND.
             if ((defaults and 1) != 0) {
                 channelCapacity = 0
             }
-            val suspend = W3.a_2.SUSPEND
+            val suspend = BufferOverflow.SUSPEND
             if ((defaults and 2) != 0) {
                 overflow = suspend
             }
@@ -1626,35 +1694,35 @@ abstract class AppUi {
                             // A fixed buffer with SUSPEND is built by W3.e_2; with any other
                             // policy it is built by W3.o_2 with that policy.
                             if (overflow == suspend) {
-                                return W3.e_2(channelCapacity)
+                                return BufferedChannel<Any?>(channelCapacity)
                             }
-                            return W3.o_2(channelCapacity, overflow)
+                            return ConflatedBufferedChannel<Any?>(channelCapacity, overflow!!)
                         }
                         // UNLIMITED ignores the overflow policy, since the buffer never fills.
-                        return W3.e_2(Int.MAX_VALUE)
+                        return BufferedChannel<Any?>(Int.MAX_VALUE)
                     }
                     if (overflow == suspend) {
-                        return W3.e_2(0)
+                        return BufferedChannel<Any?>(0)
                     }
                     // A rendezvous channel has no buffer to drop from, so a non-SUSPEND policy
                     // turns it into a one-slot buffer with that policy.
-                    return W3.o_2(1, overflow)
+                    return ConflatedBufferedChannel<Any?>(1, overflow!!)
                 }
                 // CONFLATED already means one slot with DROP_OLDEST, so combining it with another
                 // policy is rejected.
                 if (overflow != suspend) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                val dropOldest = W3.a_2.DROP_OLDEST
-                return W3.o_2(1, dropOldest)
+                val dropOldest = BufferOverflow.DROP_OLDEST
+                return ConflatedBufferedChannel<Any?>(1, dropOldest)
             }
             // BUFFERED with SUSPEND takes its size from W3.h_2.b; with any other policy it becomes
             // a single slot.
             if (overflow == suspend) {
-                val bufferedCapacity = W3.h_2.b
-                return W3.e_2(bufferedCapacity)
+                val bufferedCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
+                return BufferedChannel<Any?>(bufferedCapacity)
             }
-            return W3.o_2(1, overflow)
+            return ConflatedBufferedChannel<Any?>(1, overflow!!)
         }
 
         @JvmStatic
@@ -1666,7 +1734,7 @@ abstract class AppUi {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 composer.startReplaceGroup(1849434622)
                 var inputObj = composer.rememberedValue()
                 // The input text starts empty and is remembered without keys. It keeps what was
@@ -1677,38 +1745,38 @@ abstract class AppUi {
                 }
                 val input = inputObj as MutableState<Any?>
                 composer.endReplaceGroup()
-                val containerColor = colors.f
-                b0_2.a(onDismiss, Y.e_2.d(654121288, B2.i_2(onConfirm, busy, input, colors), composer), null,
-                    Y.e_2.d(109248714, A0_2(1, onDismiss), composer), B2.m_2.e,
-                    Y.e_2.d(-708060147, B2.j_2(colors, message, input, 0), composer), null, containerColor, 0L, 0L, 0L,
+                val containerColor = colors.surface
+                b0_2.a(onDismiss, Y.e_2.d(654121288, @Composable { DeleteAccountButton(onConfirm, busy, input, colors as AppColors) }, composer), null,
+                    Y.e_2.d(109248714, DialogButton(onDismiss, AccountDialogLambdas.cancelButtonLambda), composer), AccountDialogLambdas.deleteDialogLambda,
+                    Y.e_2.d(-708060147, @Composable { DeleteAccountText(colors as AppColors, message, input) }, composer), null, containerColor, 0L, 0L, 0L,
                     0.0f, null, composer, 1772598)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(B2.b_2(busy, message, onConfirm, onDismiss, changed, 0))
+                scope.updateScope { c, _ -> ConfirmDialog(busy, message, onConfirm, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun DialogHost(dialogNavigator: D1.p_2, composer: Composer, changed: Int) {
+        fun DialogHost(dialogNavigator: DialogNavigator, composer: Composer, changed: Int) {
             composer.startRestartGroup(294589392)
             if ((((if (composer.changedInstance(dialogNavigator)) 4 else 2) or changed) and 3) != 2 || !composer.skipping) {
-                val stateHolder = s0_2.K(composer)
-                val backStackState = Q.b_2.m(dialogNavigator.b().e, composer)
+                val stateHolder = runComposable(composer) { rememberSaveableStateHolder() }
+                val backStackState = Q.b_2.m(dialogNavigator.backStack, composer)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.consume(U0_2.a) as Boolean
+                val inspectionMode = composer.consume(LocalInspectionMode) as Boolean
                 val backStackChanged = composer.changed(backStack)
                 var visibleObj = composer.rememberedValue()
                 val empty = Composer.Empty
                 // The visible list is rebuilt from scratch whenever the back stack value changes.
                 if (backStackChanged || visibleObj === empty) {
-                    val visible = SnapshotStateList<C1.e_2>()
+                    val visible = SnapshotStateList<NavBackStackEntry>()
                     visibleObj = visible
-                    val filtered = ArrayList<C1.e_2>()
+                    val filtered = ArrayList<NavBackStackEntry>()
                     for (item in backStack) {
-                        val entry = item as C1.e_2
+                        val entry = item as NavBackStackEntry
                         // Only entries that reached STARTED are shown, except in inspection mode.
-                        if (inspectionMode || entry.k.j.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                        if (inspectionMode || entry.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
                             filtered.add(entry)
                         }
                     }
@@ -1716,38 +1784,38 @@ abstract class AppUi {
                     composer.updateRememberedValue(visibleObj)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val visibleEntries = visibleObj as SnapshotStateList<C1.e_2>
+                val visibleEntries = visibleObj as SnapshotStateList<NavBackStackEntry>
                 @Suppress("UNCHECKED_CAST")
-                PopulateVisibleList(visibleEntries, backStackState.value as List<C1.e_2>, composer, 0)
-                val transitionsState = Q.b_2.m(dialogNavigator.b().f, composer)
+                PopulateVisibleList(visibleEntries, backStackState.value as List<NavBackStackEntry>, composer, 0)
+                val transitionsState = Q.b_2.m(dialogNavigator.transitionInProgress, composer)
                 var disposedObj = composer.rememberedValue()
                 // dialogsToDispose is created once and shared by every dialog's content and by the
                 // transition effect below, so each sees what the other adds.
                 if (disposedObj === empty) {
-                    disposedObj = SnapshotStateList<C1.e_2>()
+                    disposedObj = SnapshotStateList<NavBackStackEntry>()
                     composer.updateRememberedValue(disposedObj)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val dialogsToDispose = disposedObj as SnapshotStateList<C1.e_2>
+                val dialogsToDispose = disposedObj as SnapshotStateList<NavBackStackEntry>
                 composer.startReplaceGroup(-367418626)
                 val iterator = visibleEntries.listIterator()
                 while (true) {
-                    val entries = iterator as B0.s_2<*>
+                    val entries = iterator
                     if (!entries.hasNext()) {
                         break
                     }
-                    val entry = entries.next() as C1.e_2
-                    val destination = entry.e as D1.o_2
+                    val entry = entries.next() as NavBackStackEntry
+                    val destination = entry.destination as DialogNavigator.Destination
                     val entryChanged = composer.changedInstance(dialogNavigator) or composer.changedInstance(entry)
                     var dismissObj = composer.rememberedValue()
                     // Each dialog's dismiss lambda is rebuilt only when the navigator or the entry
                     // changes.
                     if (entryChanged || dismissObj === empty) {
-                        dismissObj = A2.s_2(11, dialogNavigator, entry)
+                        dismissObj = { dialogNavigator.dismiss(entry) }
                         composer.updateRememberedValue(dismissObj)
                     }
-                    X2.b_2.e(dismissObj as Function0<Unit>, destination.i,
-                        Y.e_2.d(1129586364, D1.m_2(entry, dialogNavigator, stateHolder, dialogsToDispose, destination, 0), composer),
+                    X2.b_2.e(dismissObj as Function0<Unit>, destination.dialogProperties,
+                        Y.e_2.d(1129586364, @Composable { DisposableEffect(entry) { dialogsToDispose.add(entry); onDispose { dialogNavigator.onTransitionComplete(entry); dialogsToDispose.remove(entry) } }; entry.LocalOwnersProvider(stateHolder) { (destination.content as @Composable (NavBackStackEntry) -> Unit)(entry) } }, composer),
                         composer, 384)
                 }
                 composer.endReplaceGroup()
@@ -1757,7 +1825,7 @@ abstract class AppUi {
                 // The effect is keyed on the transitioning set and the navigator, and a change to
                 // either restarts it.
                 if (transitionsChanged || effectObj === empty) {
-                    effectObj = D1.n_2(transitionsState, dialogNavigator, dialogsToDispose, null)
+                    effectObj = run { val block: suspend CoroutineScope.() -> Unit = { for (entry in transitionsState.value as Set<*>) { if (!dialogNavigator.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) dialogNavigator.onTransitionComplete(entry as NavBackStackEntry) } }; block }
                     composer.updateRememberedValue(effectObj)
                 }
                 Q.b_2.g(transitioning, dialogsToDispose, effectObj as Function2<Any?, Any?, Any?>, composer)
@@ -1766,7 +1834,7 @@ abstract class AppUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(j0_2(changed, 1, dialogNavigator))
+                scope.updateScope { c, _ -> DialogHost(dialogNavigator, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1778,13 +1846,13 @@ abstract class AppUi {
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // A full-width bar 1.5 high in colors.q.
+                // A full-width bar 1.5 high in colors.outline.
                 v.o_2.a(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.g(
                             Modifier.fillMaxWidth(1.0f), 1.5f,
                         ),
-                        (composer.consume(K2.c_2.e) as K2.a_2).q,
+                        (composer.consume(AppTheme.LocalColors) as AppColorValues).outline,
                         RectangleShape,
                     ),
                     composer,
@@ -1793,7 +1861,7 @@ abstract class AppUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(A2.a_2(changed, 1))
+                scope.updateScope { c, _ -> ListDivider(updateChangedFlags(changed or 1), c) }
             }
         }
 
@@ -1818,10 +1886,10 @@ abstract class AppUi {
             pageContent: ComposableLambdaImpl,
             verticalAlignment: Alignment.Vertical,
             modifier: Modifier,
-            overscrollEffect: p.m_2?,
+            overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
             flingBehavior: SnapFlingBehavior,
-            snapPosition: s.n_2,
-            nestedScrollConnection: u0.a_2,
+            snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition,
+            nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
             contentPadding: v.a0_2,
             userScrollEnabled: Boolean,
         ) {
@@ -1895,7 +1963,7 @@ abstract class AppUi {
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
                 // A negative count is reported through u.a_2.a, not clamped.
                 if (beyondViewportPageCount < 0) {
-                    u.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+                    androidx.compose.foundation.internal.throwIllegalArgumentException("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
                 }
                 val stateDirty = dirty and 0x70
                 var itemCountObj = composer.rememberedValue()
@@ -1903,7 +1971,7 @@ abstract class AppUi {
                 // The item count lambda depends only on state, so it is rebuilt only when state's
                 // slot reads 32.
                 if (stateDirty == 32 || itemCountObj === empty) {
-                    itemCountObj = A.g_2(state, 1)
+                    itemCountObj = { state.pageCount }
                     composer.updateRememberedValue(itemCountObj)
                 }
                 val itemCount = itemCountObj as Function0<Int>
@@ -1919,12 +1987,12 @@ abstract class AppUi {
                 if (providerChanged || providerObj === empty) {
                     val stateClass = State::class.java
                     val policy = S_2.g
-                    val intervalContent = Q.b_2.q(A.l_2(currentContent, currentKey, itemCount, 0), policy)
-                    val providerState = Q.b_2.q(A.m_2(0, intervalContent, state), policy)
-                    providerObj = A.k_2(0, 0, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
+                    val intervalContent = Q.b_2.q({ PagerLayoutIntervalContent(currentContent.value as @Composable PagerScope.(Int) -> Unit, currentKey.value, itemCount()) }, policy)
+                    val providerState = Q.b_2.q({ PagerLazyLayoutItemProvider(state, intervalContent.value, NearestRangeKeyIndexMap(state.nearestRange, intervalContent.value)) }, policy)
+                    providerObj = providerState::value
                     composer.updateRememberedValue(providerObj)
                 }
-                val itemProvider = providerObj as P3.c_2
+                val itemProvider = providerObj as () -> PagerLazyLayoutItemProvider
                 var scopeObj = composer.rememberedValue()
                 // The coroutine scope is created once and kept for the life of this call site, so
                 // it is never a reason to rebuild on its own after the first composition.
@@ -1935,7 +2003,7 @@ abstract class AppUi {
                 val coroutineScope = scopeObj as CoroutineScope
                 var pageCountObj = composer.rememberedValue()
                 if (stateDirty == 32 || pageCountObj === empty) {
-                    pageCountObj = A.g_2(state, 0)
+                    pageCountObj = { state.pageCount }
                     composer.updateRememberedValue(pageCountObj)
                 }
                 val pageCount = pageCountObj as Function0<Int>
@@ -1966,19 +2034,19 @@ abstract class AppUi {
                         ((((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) ||
                             (measureDirty and 0x30000) == 131072) or
                         composer.changed(coroutineScope)
+                val pagerMeasurePolicy = runComposable(composer) { rememberPagerMeasurePolicy(itemProvider, state, contentPadding, false, orientation, beyondViewportPageCount, pageSpacing.dp, pageSize, horizontalAlignment, verticalAlignment, snapPosition, coroutineScope, pageCount) }
                 var measurePolicyObj = composer.rememberedValue()
                 // The measure policy holds every layout input. A change to any of them, to
                 // pageCount, or to the coroutine scope builds a new one.
                 if (measureChanged || measurePolicyObj === empty) {
-                    measurePolicyObj = F_2(state, contentPadding, pageSpacing, pageSize, itemProvider, pageCount,
-                        verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope)
+                    measurePolicyObj = pagerMeasurePolicy
                     composer.updateRememberedValue(measurePolicyObj)
                 }
-                val measurePolicy = measurePolicyObj as Function2<Any?, Any?, Any?>
+                val measurePolicy = measurePolicyObj as LazyLayoutMeasurePolicy
                 val semanticsChanged = (((stateBits xor 6) > 4 && composer.changed(state)) || (shiftedDirty and 6) == 4) or composer.changed(false)
                 var semanticsObj = composer.rememberedValue()
                 if (semanticsChanged || semanticsObj === empty) {
-                    semanticsObj = A.n_2(state, false, 0)
+                    semanticsObj = LazyLayoutSemanticState(state, false)
                     composer.updateRememberedValue(semanticsObj)
                 }
                 val semanticState = semanticsObj as P_2
@@ -1986,18 +2054,18 @@ abstract class AppUi {
                 val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
                 var flingObj = composer.rememberedValue()
                 if (flingChanged || flingObj === empty) {
-                    flingObj = A.b0_2(flingBehavior, state)
+                    flingObj = PagerWrapperFlingBehavior(flingBehavior, state)
                     composer.updateRememberedValue(flingObj)
                 }
-                val pagerFling = flingObj as A.b0_2
-                val bringIntoViewSpec = composer.consume(r.g_2.a) as r.d_2
+                val pagerFling = flingObj as PagerWrapperFlingBehavior
+                val bringIntoViewSpec = composer.consume(LocalBringIntoViewSpec) as BringIntoViewSpec
                 val bringChanged = (stateDirty == 32) or composer.changed(bringIntoViewSpec)
                 var bringObj = composer.rememberedValue()
                 if (bringChanged || bringObj === empty) {
-                    bringObj = A.t_2(state, bringIntoViewSpec)
+                    bringObj = PagerBringIntoViewSpec(state, bringIntoViewSpec)
                     composer.updateRememberedValue(bringObj)
                 }
-                val pagerBringIntoView = bringObj as A.t_2
+                val pagerBringIntoView = bringObj as PagerBringIntoViewSpec
                 val emptyModifier = Modifier
                 val beyondBoundsModifier: Modifier
                 // Beyond-bounds handling and scroll gestures are added only while user scrolling
@@ -2009,68 +2077,65 @@ abstract class AppUi {
                         ((((beyondDirty and 0x70) xor 0x30) > 32 && composer.changed(beyondViewportPageCount)) || (beyondDirty and 0x30) == 32)
                     var layoutInfoObj = composer.rememberedValue()
                     if (beyondChanged || layoutInfoObj === empty) {
-                        layoutInfoObj = A.s_2(state, beyondViewportPageCount)
+                        layoutInfoObj = PagerBeyondBoundsState(state, beyondViewportPageCount)
                         composer.updateRememberedValue(layoutInfoObj)
                     }
-                    beyondBoundsModifier = androidx.compose.foundation.lazy.layout.a_2.a(layoutInfoObj as A.s_2, state.v, false, orientation)
+                    beyondBoundsModifier = Modifier.lazyLayoutBeyondBoundsModifier(layoutInfoObj as PagerBeyondBoundsState, state.beyondBoundsInfo, false, orientation)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1935788068)
                     composer.endReplaceGroup()
                     beyondBoundsModifier = emptyModifier
                 }
-                val layoutModifier = androidx.compose.foundation.lazy.layout.a_2.b(
-                    modifier.then(state.y).then(state.w), itemProvider, semanticState, orientation, userScrollEnabled, false,
-                )
+                val layoutModifier = runComposable(composer) {
+                    modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier).lazyLayoutSemantics(itemProvider, semanticState, orientation, userScrollEnabled, false)
+                }
                 val gestureModifier = if (userScrollEnabled) {
-                    layoutModifier.then(emptyModifier.semantics(false, A.x_2(false, state, coroutineScope)))
+                    layoutModifier.then(emptyModifier.pagerSemantics(state, false, coroutineScope, true))
                 } else {
                     layoutModifier.then(emptyModifier)
                 }
-                z.z_2.a(
+                runComposable(composer) { LazyLayout(
                     itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.a_2.l(
-                            gestureModifier.then(beyondBoundsModifier), state, orientation, userScrollEnabled, false,
-                            pagerFling, state.r_3, false, overscrollEffect, pagerBringIntoView,
-                        ).then(z_2.a(emptyModifier, state, A.j_2(0, state))),
+                    gestureModifier.then(beyondBoundsModifier).scrollingContainer(
+                            state, orientation, userScrollEnabled, false,
+                            pagerFling, state.internalInteractionSource, false, overscrollEffect, pagerBringIntoView,
+                        ).then(emptyModifier.pointerInput(state) { coroutineScope { awaitEachGesture { val down = awaitFirstDown(false, PointerEventPass.Initial); var up: PointerInputChange? = null; state.upDownDifference = Offset.Zero; while (up == null) { val event = awaitPointerEvent(PointerEventPass.Initial); if (event.changes.all { it.changedToUp() }) up = event.changes[0] }; state.upDownDifference = up.position - down.position } } }).nestedScroll(
                         nestedScrollConnection,
                         null,
                     ),
-                    state.u_3,
+                    state.prefetchState,
                     measurePolicy,
-                    composer,
-                    0,
-                )
+                ) }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(A.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
-                    beyondViewportPageCount, pageSpacing, pageSize, nestedScrollConnection, key, verticalAlignment,
-                    snapPosition, pageContent, changed, changed1))
+                scope.updateScope { c, _ -> Pager(pageSpacing, beyondViewportPageCount, updateChangedFlags(changed or 1), updateChangedFlags(changed1),
+                    pageSize, state, key, c, pageContent, verticalAlignment, modifier, overscrollEffect, flingBehavior,
+                    snapPosition, nestedScrollConnection, contentPadding, userScrollEnabled) }
             }
         }
 
         @JvmStatic
-        fun PopulateVisibleList(visibleEntries: List<C1.e_2>, backStack: Collection<C1.e_2>, composer: Composer, changed: Int) {
+        fun PopulateVisibleList(visibleEntries: List<NavBackStackEntry>, backStack: Collection<NavBackStackEntry>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1537894851)
             if ((((if (composer.changedInstance(visibleEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val inspectionMode = composer.consume(U0_2.a) as Boolean
+                val inspectionMode = composer.consume(LocalInspectionMode) as Boolean
                 // Every back stack entry, visible or not, gets its own observer on its lifecycle.
                 // The observer is rebuilt when inspectionMode, visibleEntries or the entry
                 // changes.
                 for (entry in backStack) {
-                    val lifecycle = entry.k.j
+                    val lifecycle = entry.lifecycle
                     val entryChanged = composer.changed(inspectionMode) or composer.changedInstance(visibleEntries) or composer.changedInstance(entry)
                     var observerObj = composer.rememberedValue()
                     if (entryChanged || observerObj === Composer.Empty) {
-                        observerObj = A2.p_2(entry, visibleEntries, inspectionMode)
+                        observerObj = { _: DisposableEffectScope -> val observer = LifecycleEventObserver { _, event -> val visible = visibleEntries as MutableList<NavBackStackEntry>; if (inspectionMode && !visible.contains(entry)) visible.add(entry); if (event == Lifecycle.Event.ON_START && !visible.contains(entry)) visible.add(entry); if (event == Lifecycle.Event.ON_STOP) visible.remove(entry) }; lifecycle.addObserver(observer); object : DisposableEffectResult { override fun dispose() { lifecycle.removeObserver(observer) } } }
                         composer.updateRememberedValue(observerObj)
                     }
                     Q.b_2.c(lifecycle, observerObj as Function1<DisposableEffectScope, DisposableEffectResult>, composer)
@@ -2078,7 +2143,7 @@ abstract class AppUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(Q0_2(changed, 1, visibleEntries, backStack))
+                scope.updateScope { c, _ -> PopulateVisibleList(visibleEntries, backStack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2090,12 +2155,12 @@ abstract class AppUi {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colors = composer.consume(K2.c_2.e) as K2.a_2
+                val colors = composer.consume(AppTheme.LocalColors) as AppColorValues
                 val modifier = Modifier
                 val fillWidth = modifier.fillMaxWidth(1.0f)
                 val corner = 12f
                 val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(fillWidth.clip(C.e_2.a(corner)), colors.g, RectangleShape),
+                    androidx.compose.foundation.a_2.b(fillWidth.clip(C.e_2.a(corner)), colors.surfaceVariant, RectangleShape),
                     corner, 0.0f, 0.0f, 0.0f, 14,
                 )
                 val centerVertically = Alignment.CenterVertically
@@ -2117,8 +2182,8 @@ abstract class AppUi {
                     X.c_2.v(hash, composer, hash, setHash)
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
-                val noticeStyle = N_2.a(K2.b_2.g, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                val noticeColor = colors.b
+                val noticeStyle = N_2.a(AppTypography.caption, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
+                val noticeColor = colors.textPrimary
                 if (!(1.0f > 0.0)) {
                     throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
@@ -2128,15 +2193,15 @@ abstract class AppUi {
                 // The link to the earlier conversation appears only when R3.o_2.c1 is false for
                 // rotated.from.
                 if (!rotated.from.isBlank()) {
-                    val linkStyle = N_2.a(K2.b_2.h, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
-                    val linkColor = colors.c
+                    val linkStyle = N_2.a(AppTypography.button, 0L, 12.5.sp, null, null, null, 0L, null, 0L, null, 16777213)
+                    val linkColor = colors.accent
                     val role = A2.b0_2.d(0, composer, -1633490746)
                     // The open lambda depends only on rotated and onOpenOld; slot values 4 and 32
                     // mark them as changed.
                     val argsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
                     var openObj = composer.rememberedValue()
                     if (argsChanged || openObj === Composer.Empty) {
-                        openObj = A2.s_2(15, onOpenOld, rotated)
+                        openObj = { onOpenOld.invoke(rotated.from) }
                         composer.updateRememberedValue(openObj)
                     }
                     val onOpen = openObj as Function0<Unit>
@@ -2151,13 +2216,13 @@ abstract class AppUi {
                         linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 65528)
                 }
                 composer.endReplaceGroup()
-                b0_2.d(onDismiss, null, false, null, Y.e_2.d(433397273, E2.h_2(2, colors), composer), composer,
+                b0_2.d(onDismiss, null, false, null, Y.e_2.d(433397273, @Composable { Icon(a.a_2.N(), "Tutup catatan", Modifier.size(18.dp), (colors as AppColors).textSecondary) }, composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 30)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(D1.q_2(rotated, onOpenOld, onDismiss, changed, 4))
+                scope.updateScope { c, _ -> RotatedNotice(rotated, onOpenOld, onDismiss, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2220,7 +2285,7 @@ abstract class AppUi {
                     }
                 } else {
                     if ((defaults and 8) != 0) {
-                        itemTint = (composer.consume(K2.c_2.e) as K2.a_2).b
+                        itemTint = (composer.consume(AppTheme.LocalColors) as AppColorValues).textPrimary
                         dirty = dirty and 0x1c00.inv()
                     }
                     if (modifierDefault != 0) {
@@ -2231,7 +2296,7 @@ abstract class AppUi {
                 // The whole row is clickable, fills the width and is at least 56 high.
                 val clickableRow = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.a_2.g(
-                        itemModifier.fillMaxWidth(1.0f), false, null, J0.f_2(0), onClick, 3,
+                        itemModifier!!.fillMaxWidth(1.0f), false, null, J0.f_2(0), onClick, 3,
                     ),
                     56f, 0.0f, 2,
                 )
@@ -2257,18 +2322,18 @@ abstract class AppUi {
                 }
                 Q.b_2.y(ComposeUiNode.SetModifier, composer, materialized)
                 // Icon and label share itemTint, so the theme default or an explicit tint such as
-                // colors.n recolors both.
+                // colors.danger recolors both.
                 J.b(icon, null, androidx.compose.foundation.layout.d_2.k(emptyModifier, 26f), itemTint, composer,
                     (dirty and 0xe) or 0x1b0 or (dirty and 0x1c00), 0)
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(emptyModifier, spacing))
                 N.n0_2.b(label, null, itemTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    N_2.a(K2.b_2.d, 0L, 0L, FontWeight.Medium, null, null, 0L, null, 0L, null, 16777211), composer,
+                    N_2.a(AppTypography.body, 0L, 0L, FontWeight.Medium, null, null, 0L, null, 0L, null, 16777211), composer,
                     (dirty shr 3) and 0x38e, 0, 65530)
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(B2.d_2(icon, label, onClick, itemTint, itemModifier, changed, defaults))
+                scope.updateScope { c, _ -> LibraryItem(icon, label, onClick, itemTint, itemModifier, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -2288,12 +2353,12 @@ abstract class AppUi {
             inBackground: Boolean,
             openAllowed: Boolean,
             silenced: Boolean,
-        ): Pair<String, J2.a_2> {
+        ): Pair<String, AgentAction> {
             val idText = id.toString()
             // activeId is compared with the decimal text of id, so "042" does not match id 42.
             val sameId = activeId == idText
-            var action = J2.a_2.Tidak
-            val openWorkspace = J2.a_2.BukaRuangKerja
+            var action = AgentAction.Tidak
+            val openWorkspace = AgentAction.BukaRuangKerja
             // In the foreground nothing is announced, and the workspace opens only for a different
             // id when opening is allowed. Example: activeId "7", id 9 and openAllowed give
             // BukaRuangKerja; id 7 gives Tidak.
@@ -2305,7 +2370,7 @@ abstract class AppUi {
                 // In the background a silenced call stays Tidak. Otherwise the same id or a
                 // disallowed open gives Kabari, and any other case opens the workspace.
                 if (sameId || !openAllowed) {
-                    action = J2.a_2.Kabari
+                    action = AgentAction.Kabari
                 } else {
                     action = openWorkspace
                 }
@@ -2320,7 +2385,7 @@ abstract class AppUi {
             // comes from areNotificationsEnabled, returning 0 (PERMISSION_GRANTED) or −1
             // (PERMISSION_DENIED) just as checkPermission would.
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                if (f1.f_2(context).b.areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     return 0
                 }
                 return -1
@@ -2329,7 +2394,7 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): f2.e_2 {
+        fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): NetworkRequestCompat {
             val builder = NetworkRequest.Builder()
             for (capability in capabilities) {
                 try {
@@ -2337,12 +2402,12 @@ abstract class AppUi {
                     // and logged, so one bad value does not abort the whole request.
                     builder.addCapability(capability)
                 } catch (e: IllegalArgumentException) {
-                    val logger = V1.v_2.e()
-                    val tag = f2.e_2.b
+                    val logger = androidx.work.Logger.get()
+                    val tag = NetworkRequestCompat.TAG
                     val message = "Ignoring adding capability '$capability'"
                     // 5 is Log.WARN; the warning is written only when logger.a allows that level.
-                    if (logger.a <= 5) {
-                        Log.w(tag, message, e)
+                    run {
+                        logger.warning(tag, message, e)
                     }
                 }
             }
@@ -2352,19 +2417,19 @@ abstract class AppUi {
                 builder.addTransportType(transport)
             }
             val request = builder.build()
-            return f2.e_2(request)
+            return NetworkRequestCompat(request)
         }
 
         /** Inserts the gesture's fallback text; returns 3 when there is none, else 5. */
         @JvmStatic
-        fun fallbackToText(gesture: HandwritingGesture, editSink: a0_2): Int {
+        fun fallbackToText(gesture: HandwritingGesture, editSink: (EditCommand) -> Unit): Int {
             val fallbackText = gesture.fallbackText
             // 3 and 5 match InputConnection's HANDWRITING_GESTURE_RESULT_FAILED and
             // HANDWRITING_GESTURE_RESULT_FALLBACK.
             if (fallbackText == null) {
                 return 3
             }
-            editSink.h(CommitTextCommand(fallbackText, 1))
+            editSink(CommitTextCommand(fallbackText, 1))
             return 5
         }
 
@@ -2435,7 +2500,7 @@ abstract class AppUi {
             S0.a_2.a(
                 X.c_2.s(result, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size)
                     .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
-                    .append(a1.a_2.a(paragraphs, null, M0.h_2.g, 31)).append(']').toString(),
+                    .append(paragraphs.joinToString(transform = M0.h_2.g)).append(']').toString(),
             )
             return result
         }
@@ -2532,8 +2597,8 @@ abstract class AppUi {
         }
 
         @JvmStatic
-        fun e2.o_2.generationalId(): e2.j_2 {
-            return e2.j_2(a, t)
+        fun WorkSpec.generationalId(): WorkGenerationalId {
+            return WorkGenerationalId(id, generation)
         }
 
         @JvmStatic
@@ -2569,6 +2634,124 @@ abstract class AppUi {
             val icon = builder.build()
             addIcon = icon
             return icon
+        }
+    }
+}
+
+/**
+ * The shrinker merged these library members into one class that the code above calls D_2: the code point
+ * tests of foundation's handwriting-gesture deletion (private there, so written out here as the library
+ * has them), the font weights of the account header and the account menu's tutorial icon.
+ */
+private object D_2 {
+    /** Whitespace, counting the no-break space, that is not a line break. */
+    fun E0(codePoint: Int): Boolean = D0(codePoint) && !isNewline(codePoint)
+
+    /** Whitespace, counting the no-break space. */
+    fun D0(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 0xA0
+
+    /** Punctuation in Unicode's sense: connectors, dashes, brackets, quotes and other punctuation. */
+    fun C0(codePoint: Int): Boolean {
+        val type = Character.getType(codePoint)
+        return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+            type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+            type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+            type == Character.START_PUNCTUATION.toInt()
+    }
+
+    private fun isNewline(codePoint: Int): Boolean {
+        val type = Character.getType(codePoint)
+        return type == Character.PARAGRAPH_SEPARATOR.toInt() || type == Character.LINE_SEPARATOR.toInt() || codePoint == 10
+    }
+
+    fun p0(): FontWeight = FontWeight.Bold
+
+    fun t0(): FontWeight = FontWeight.Normal
+
+    /** The account menu's "Tutorial cara pakai" entry. */
+    fun v0(): ImageVector = Icons.Outlined.School
+}
+
+/*
+ * The icons that the code above builds in place (Outlined.DeleteOutline, Outlined.Lightbulb), each built on first
+ * use and kept here.
+ */
+private var outlinedDeleteIcon: ImageVector? = null
+private var outlinedLightbulbIcon: ImageVector? = null
+
+/**
+ * Runs [content] in the composition of [composer]: the functions above take their composer explicitly, and a
+ * composable lambda is, once compiled, a function of the composer and the changed mask.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> runComposable(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
+/** A dialog's text button running [onClick], with [label] (the button content of app/ui/account) inside. */
+@Suppress("UNCHECKED_CAST")
+private fun DialogButton(onClick: () -> Unit, label: Any): @Composable () -> Unit = {
+    TextButton(onClick, content = label as @Composable RowScope.() -> Unit)
+}
+
+/** The delete-account dialog's confirm button: it works only once HAPUS is typed and nothing is running. */
+@Composable
+private fun DeleteAccountButton(onConfirm: () -> Unit, busy: Boolean, input: MutableState<Any?>, colors: AppColors) {
+    val typed = (input.value as String).trim() == "HAPUS"
+    TextButton(onConfirm, enabled = typed && !busy) {
+        Text("Hapus akun", color = if (typed) colors.danger else colors.textMuted, style = AppTypography.button)
+    }
+}
+
+/** The delete-account dialog's text: what deleting does, the field for HAPUS and the error [message], if any. */
+@Composable
+private fun DeleteAccountText(colors: AppColors, message: String?, input: MutableState<Any?>) {
+    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(
+            "\u2022 Akun langsung tidak bisa dipakai masuk; semua perangkat keluar.\n" +
+                "\u2022 Website \"Coba gratis\" dibekukan. Server AI berbayar tetap jalan sampai masa sewanya habis.\n" +
+                "\u2022 Sisa jatah AI (token) hangus.\n" +
+                "\u2022 30 hari kemudian data pribadimu dihapus permanen. Berubah pikiran sebelum itu? Hubungi bantuan.\n\n" +
+                "Ketik HAPUS untuk melanjutkan.",
+            color = colors.text,
+            style = AppTypography.body,
+        )
+        BwTextField(input.value as String, { input.value = it }, placeholder = "HAPUS", label = "Ketik HAPUS")
+        if (message != null) {
+            Text(message, color = colors.error, style = AppTypography.caption)
+        }
+    }
+}
+
+/**
+ * The details of a brief that BriefCard opens: what will be done, when it counts as done, the data still
+ * missing (in the danger colour) and the example picture of the chosen look, which [onImage] enlarges.
+ */
+@Composable
+private fun BriefDetails(brief: Brief, colors: AppColors, onImage: Function1<Any?, Unit>) {
+    Column(Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        AppUi.BulletList("Akan dikerjakan", brief.kerjakan, false, currentComposer, 6, 4)
+        AppUi.BulletList("Dianggap selesai bila", brief.selesaiBila, false, currentComposer, 6, 4)
+        AppUi.BulletList("Data yang belum ada \u2014 kirim supaya AI tidak memakai contoh", brief.dataBelumAda, true, currentComposer, 390, 0)
+        val picture = brief.paketUiGambar?.takeIf { it.startsWith("https://") }
+        if (picture != null) {
+            val look = brief.paketUi
+            Text(
+                "Gaya tampilan" + (if (look != null) ": $look" else ""),
+                color = colors.text,
+                style = AppTypography.label.copy(fontWeight = FontWeight.SemiBold),
+            )
+            AsyncImage(
+                model = picture,
+                contentDescription = "Contoh gaya " + (look ?: ""),
+                modifier = Modifier
+                    .widthIn(max = 260.dp)
+                    .fillMaxWidth()
+                    .aspectRatio(1.3333334f)
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(colors.placeholder)
+                    .clickable(onClickLabel = "Perbesar gambar", role = Role.Image) { onImage(picture) },
+                contentScale = ContentScale.Crop,
+            )
         }
     }
 }

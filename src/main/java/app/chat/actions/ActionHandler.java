@@ -15,7 +15,7 @@ import app.site.SiteRepository;
 
 import kotlin.Unit;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 import app.dispatch.SessionStore;
 
@@ -76,7 +76,7 @@ public final class ActionHandler implements Function2 {
                 } else {
                     // Tint is j0.p_2.d (white) when getCurrentPage() is positive and j0.p_2.c (gray) when it is zero or negative.
                     long tint = ((PagerState) payload).getCurrentPage() > 0 ? j0.p_2.d : j0.p_2.c;
-                    N.J.b(AppUi.getIcon_keyboardarrowleft(), "Opsi sebelumnya", null, tint, composer, 48, 4);
+                    N.J.b(AppUi.keyboardArrowLeft(), "Opsi sebelumnya", null, tint, composer, 48, 4);
                 }
                 return unit;
             }

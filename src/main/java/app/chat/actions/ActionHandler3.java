@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.chat.ChatEvent;
 import app.chat.ChatUiState;
 import app.chat.ChatViewModel;

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.app.Activity;
 
-import tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 import androidx.compose.runtime.Composer;
 

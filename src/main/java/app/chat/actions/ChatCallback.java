@@ -1,5 +1,6 @@
 package app.chat.actions;
 
+import compat.Channels;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -163,10 +164,10 @@ public final class ChatCallback implements Function1 {
                 // 2 files not added.
                 int remaining = 5 - ((ChatUiState) stateFlow.getValue()).attachments.size();
                 if (remaining <= 0) {
-                    uiEvents.o(new Toast2("Maksimal 5 lampiran per pesan."));
+                    Channels.trySend(uiEvents, new Toast2("Maksimal 5 lampiran per pesan."));
                 } else {
                     if (files.size() > remaining) {
-                        uiEvents.o(new Toast2(SiteThumbnailRecomposeBlock.joinAround(files.size() - remaining, "Maksimal 5 lampiran per pesan. ", " berkas tidak ditambahkan.")));
+                        Channels.trySend(uiEvents, new Toast2(SiteThumbnailRecomposeBlock.joinAround(files.size() - remaining, "Maksimal 5 lampiran per pesan. ", " berkas tidak ditambahkan.")));
                     }
                     for (LocalFile file : (List<LocalFile>) CollectionsKt.take(files, remaining)) {
                         // localSeq is pre-incremented, so ids are distinct within this view model.

@@ -2,10 +2,10 @@ package app.chat.actions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ApiJson
-import app.dispatch.ApiService
+import app.dispatch.JsonTimeParser
+import com.wellelix.app.data.WelleLixApi
 import app.dispatch.SessionStore
-import app.errors.toUserMessage
+import app.util.toUserMessage
 import app.ui.compose.ProviderSwitch
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Me
@@ -32,9 +32,9 @@ class ContentViewModel(val container: AppContainer, val prefs: SessionStore?) : 
         if (prefs != null) {
             // runCatching makes a corrupt or undecodable cache entry count as absent instead of
             // crashing the constructor.
-            val me = prefs.cached("me")?.let { s -> runCatching { ApiJson.json.decodeFromString(Me.serializer(), s) }.getOrNull() }
-            val sites = prefs.cached("sites")?.let { s -> runCatching { ApiJson.json.decodeFromString(SitesResp.serializer(), s).sites }.getOrNull() }
-            val catalog = prefs.cached("catalog")?.let { s -> runCatching { ApiJson.json.decodeFromString(Catalog.serializer(), s) }.getOrNull() }
+            val me = prefs.cached("me")?.let { s -> runCatching { JsonTimeParser.jsonConfig.decodeFromString(Me.serializer(), s) }.getOrNull() }
+            val sites = prefs.cached("sites")?.let { s -> runCatching { JsonTimeParser.jsonConfig.decodeFromString(SitesResp.serializer(), s).sites }.getOrNull() }
+            val catalog = prefs.cached("catalog")?.let { s -> runCatching { JsonTimeParser.jsonConfig.decodeFromString(Catalog.serializer(), s) }.getOrNull() }
             _state.update {
                 val l = it.loggedIn
                 // Profile and sites are shown only for a logged-in session, but the catalog is
@@ -60,7 +60,7 @@ class ContentViewModel(val container: AppContainer, val prefs: SessionStore?) : 
         if (_state.value.loggedIn) refresh(silent = false)
     }
 
-    fun getRepository(): ApiService = container.apiProvider.get()
+    fun getRepository(): WelleLixApi = container.apiProvider.get()
 
     /**
      * The catalog is kept because it does not depend on the account.

@@ -10,8 +10,8 @@ import app.valdalia.ui.ValdaliaViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import content.ContentInfo;
-import content.ContentType;
-import tracking.AnalyticsTracker;
+import app.content.ContentType;
+import core.AnalyticsTracker;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

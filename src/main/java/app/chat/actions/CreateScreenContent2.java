@@ -11,8 +11,8 @@ import app.create.step.Running;
 import app.login.AuthState;
 import app.login.LoginViewModel;
 import app.valdalia.ui.ValdaliaViewModel;
-import app.theme.AppColors;
-import app.theme.ThemeLocals;
+import app.ui.theme.AppColors;
+import app.theme.AppTheme;
 import app.ui.chat.DrawerData;
 import app.ui.chat.DrawerItems;
 import app.ui.chat.PreparingMessage;
@@ -243,10 +243,10 @@ public final class CreateScreenContent2 implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The surface colour is looked up through this composer from ThemeLocals.LocalColors
+            // The surface colour is looked up through this composer from AppTheme.LocalColors
             // each time the body runs. It is not taken from a stored field, so the background
             // follows whatever colours that local provides here.
-            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ((AppColors) composer.consume(AppTheme.LocalColors)).surface, RectangleShapeKt.getRectangleShape());
             // These locals only copy the fields before the content object is built and add no
             // behaviour. isSheetOpen and onDismiss are read straight from the fields in the call
             // below, and they hold the same values.

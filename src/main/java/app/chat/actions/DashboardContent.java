@@ -10,7 +10,7 @@ import app.valdalia.ui.ValdaliaViewModel;
 import app.share.VideoCatalogState;
 import app.share.VideoEntry;
 import app.share.VideoUi;
-import app.tabs.ContentType;
+import app.content.ContentType;
 import app.ui.AppUi;
 import app.ui.rancangan.RancanganScreens;
 import app.ui.rancangan.ScreenActions;

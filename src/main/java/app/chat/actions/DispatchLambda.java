@@ -4,7 +4,7 @@ import app.cekmutu.CekMutuViews;
 import app.chat.ChatColumns;
 import app.create.step.CreateCards;
 import app.ui.chat.OfflineViews;
-import app.ui.common.Titles;
+import app.share.VideoComponentsKt;
 
 import com.wellelix.app.data.CekMutu;
 
@@ -120,7 +120,7 @@ public final class DispatchLambda implements Function2 {
                 String target = (String) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                Titles.SectionTitle(target, composer, Q.b_2.B(7));
+                VideoComponentsKt.SectionTitle(target, composer, Q.b_2.B(7));
                 break;
             }
             case 9: {

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.data.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.valdalia.ValdaliaViewModel;
 
 import com.wellelix.app.ui.create.CreateViewModel;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.valdalia.ui.ValdaliaViewModel;
-import tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import widgets.BwButton;
 
 import androidx.compose.runtime.Composer;

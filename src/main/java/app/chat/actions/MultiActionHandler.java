@@ -12,7 +12,7 @@ import app.login.ErrorEvent;
 import app.login.ErrorType;
 import app.login.LoginViewModel;
 import app.ui.chat.ChatComposables;
-import app.ui.widget.BwButton;
+import app.ui.common.BwButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import chatui.StateUpdateJob;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import app.ui.rancangan.AppDispatchers;
-import content.ContentType;
-import di.AppContainer;
+import app.content.ContentType;
+import core.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class MultiActionLambda2 implements Function0 {
                 ((MutableState)fourth).setValue(agen);
                 return unit;
             case 1:
-                AppContainer container = (AppContainer)second;
+                AnalyticsTracker container = (AnalyticsTracker)second;
                 String key = (String)third;
                 Function0 onSent = (Function0)fourth;
                 MutableState lastSent = (MutableState)primary;

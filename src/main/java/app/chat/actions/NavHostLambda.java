@@ -8,7 +8,7 @@ import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ValdaliaViewModel;
 import app.valdalia.ui.ScreenCallbacks;
 import app.valdalia.ui.StyleCard;
-import tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import widgets.BwButton;
 
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import app.navigation.applyBaseNavOptions
 import app.navigation.applyNavigateOptions
-import app.share.jsonConfig
+import app.dispatch.JsonTimeParser
 import com.wellelix.app.ui.create.LocalFile
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -42,7 +42,7 @@ class NavigationLambda(val kind: Int) : Function1<Any?, Any?> {
             p1 as String
             // Malformed JSON or JSON of the wrong shape gives an empty list instead of throwing.
             runCatching {
-                jsonConfig.decode(p1, ListSerializer(LocalFile.serializer()))
+                JsonTimeParser.jsonConfig.decodeFromString(ListSerializer(LocalFile.serializer()), p1)
             }.getOrDefault(emptyList())
         }
         1 -> {

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import androidx.compose.runtime.MutableState;
 
-import app.tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.ui.rancangan.AppDispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.content.SharedPreferences;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.dispatch.SessionStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.chat.actions;
 import androidx.compose.runtime.MutableState;
 import chatui.ChatStyle;
 import app.ui.rancangan.AppDispatchers;
-import content.ContentType;
+import app.content.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.valdalia.ui.ValdaliaComposables2;

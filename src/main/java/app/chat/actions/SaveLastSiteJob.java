@@ -3,7 +3,7 @@ package app.chat.actions;
 import androidx.compose.runtime.MutableState;
 
 import app.dispatch.SessionStore;
-import app.tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.ui.rancangan.AppDispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.chat.actions;
 import android.app.Activity;
 
 import app.create.step.CreateState;
-import app.data.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.login.AuthState;
 import app.login.LoginViewModel;
 import app.plan.PlanModel;

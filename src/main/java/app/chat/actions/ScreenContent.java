@@ -1,12 +1,13 @@
 package app.chat.actions;
 
+import compat.BoxWithConstraintsScopes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.components.BwButton;
 import app.create.step.CreateState;
 import app.create.step.LoadingStatus;
@@ -14,7 +15,7 @@ import app.create.step.PlanScreenLambda;
 import app.login.AuthState;
 import app.login.LoginViewModel;
 import app.valdalia.ui.ValdaliaComposables2;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 import com.wellelix.app.ui.create.CreateViewModel;
 import kotlin.Unit;
@@ -257,7 +258,7 @@ public final class ScreenContent implements Function3 {
                     TextStyle inputStyle = AppTypography.input;
                     float fieldPadding = 18;
                     // The field gets 18 padding on all four sides.
-                    BwButton.TextArea(story, onStoryChange, null, "Contoh: katering rantang harian di Semarang, pesan lewat WhatsApp, ada paket mingguan. instagram.com/rantangmelati", false, 190, inputStyle, false, null, false, "Cerita usaha atau aplikasimu", null, null, null, new v.a0_2(fieldPadding, fieldPadding, fieldPadding, fieldPadding), composer, 224256, 24582, 15236);
+                    app.ui.components.BwButton.BwTextField(story, onStoryChange, null, "Contoh: katering rantang harian di Semarang, pesan lewat WhatsApp, ada paket mingguan. instagram.com/rantangmelati", false, 190, inputStyle, false, null, false, "Cerita usaha atau aplikasimu", null, null, null, new v.a0_2(fieldPadding, fieldPadding, fieldPadding, fieldPadding), composer, 224256, 24582, 15236);
                     float spacing = 8;
                     // Items are spaced 8 apart in both directions. The content receives str as the
                     // current choice, together with the two callbacks.
@@ -284,7 +285,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // Hands the box constraints to the size resolver before drawing the content.
                     ConstraintsSizeResolver sizeResolver = (ConstraintsSizeResolver) this.contentState;
-                    long constraints = boxScope.b;
+                    long constraints = BoxWithConstraintsScopes.constraints(boxScope);
                     MutableStateFlow constraintsFlow = sizeResolver.a;
                     Constraints boxedConstraints = Y0.a_2.box(constraints);
                     // getClass() throws NullPointerException on a null flow before anything is

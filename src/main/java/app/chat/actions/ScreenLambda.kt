@@ -27,8 +27,9 @@ import app.ui.chat.DrawerData
 import app.ui.chat.SiteFilter
 import app.ui.chat.ToggleStateAction
 import app.ui.theme.AppColors
-import app.ui.theme.AppTheme
-import app.ui.theme.AppTypography
+import app.ui.theme.AppColorValues
+import app.theme.AppTheme
+import app.theme.AppTypography
 import app.ui.video.StateSetter
 import app.share.VideoTarget
 import com.wellelix.app.MainActivity
@@ -40,6 +41,7 @@ import com.wellelix.app.data.Website
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.Draft
 import java.util.Locale
+import v.u_2
 
 // Several composable lambda bodies merged into one class: `index` selects the body,
 // `first` and `second` hold the values it captured.
@@ -133,7 +135,7 @@ when (index) {
         } else {
             val icon = L3.a_2.z()
             val description = "Chat baru untuk ${(first as Website).host}"
-            val tint = (second as AppColors).accent
+            val tint = (second as AppColorValues).accent
             N.J.b(
                 icon,
                 description,
@@ -241,7 +243,7 @@ when (index) {
                 X2.b_2.B(),
                 "Lihat langsung desain ${(first as ValdaliaHalaman).nama} di browser",
                 null,
-                (second as AppColors).primary,
+                (second as AppColorValues).primary,
                 composer,
                 0,
                 4
@@ -293,9 +295,9 @@ when (index) {
             composer.skipToGroupEnd()
         } else {
             val v = first as VideoTarget
-            val c = second as AppColors
+            val c = second as AppColorValues
             // Column layout node holding the title and the subtitle
-            val measurePolicy = v.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
             val modifier = c0.a_2.c(composer, Modifier)

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.content.Context;
 
-import app.util.BwButton;
+import app.ui.common.BwButton;
 
 import com.wellelix.app.data.Site;
 

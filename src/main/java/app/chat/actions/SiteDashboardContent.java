@@ -1,5 +1,9 @@
 package app.chat.actions;
 
+import compat.BoxWithConstraintsScopes;
+import app.theme.AppTheme;
+import app.ui.theme.AppColors;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -301,7 +305,7 @@ public final class SiteDashboardContent implements Function3 {
         } else {
             // isTablet picks the layout below. The wide layout gets the side panel and divider.
             // The narrow one gets the drawer, and this value also goes to the home scaffold.
-            boolean isTablet = Ui.isWide(boxScope.b());
+            boolean isTablet = Ui.isWide(BoxWithConstraintsScopes.maxWidth(boxScope));
             String label = this.label;
             boolean loggedInNow = this.loggedIn;
             // Stands in for a null site list or null agent lists, so the scans and dialogs below
@@ -347,7 +351,7 @@ public final class SiteDashboardContent implements Function3 {
                     Ui.sidePanel(headerStateNow, modalStateNow, null, 300, composerHolder, 3080, 4);
                     Modifier dividerModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.o(fillMax, (float) 1.5));
-                    BoxKt.Box(androidx.compose.foundation.a_2.c(((K2.a_2) composerHolder.consume(K2.c_2.e)).c(), dividerModifier), composerHolder, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.c(((AppColors) composerHolder.consume(AppTheme.LocalColors)).border, dividerModifier), composerHolder, 0);
                 }
                 composerHolder.endReplaceGroup();
                 // The weight must be greater than zero; with the constant 1.0 this guard never
@@ -1374,7 +1378,7 @@ public final class SiteDashboardContent implements Function3 {
             // The site error dialog shows only when siteDetail exists and reports a non-null
             // error.
             if ((info != null ? info.error() : noError) != null) {
-                long dialogColor = ((K2.a_2) composerHolder.consume(K2.c_2.e)).f();
+                long dialogColor = ((AppColors) composerHolder.consume(AppTheme.LocalColors)).surface;
                 composerHolder.startReplaceGroup(5004770);
                 boolean errorDismissChanged = composerHolder.changedInstance(chatRef);
                 Object errorDismissLambda = composerHolder.rememberedValue();

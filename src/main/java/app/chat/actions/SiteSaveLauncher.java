@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.content.Context;
 
-import app.data.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 import com.wellelix.app.data.Site;
 import com.wellelix.app.ui.create.CreateViewModel;

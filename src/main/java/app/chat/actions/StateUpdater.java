@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
-import content.ContentType;
+import app.content.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
 import app.agent.AgentAction;
-import app.agent.ContentType;
+import app.content.ContentType;
 import app.create.step.CreateState;
 import app.create.step.CreateStatus;
 import app.create.step.IdleStatus;
 import app.create.step.LoadingStatus;
 import app.create.step.Running;
 import app.create.step.Started;
-import app.tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.ui.AppUi;
 import app.ui.rancangan.AppDispatchers;
 import com.wellelix.app.ui.create.CreateViewModel;
@@ -119,7 +119,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
         if (status instanceof Running) {
             String sp = (String) promptState.getValue();
             long siteId = ((Running) status).siteId;
-            Pair entry = AppUi.resolveEntryAction(sp, siteId, false, fromMain, false);
+            Pair entry = AppUi.notificationAction(sp, siteId, false, fromMain, false);
             String text = (String) entry.getFirst();
             AgentAction action = (AgentAction) entry.getSecond();
             promptState.setValue(text);
@@ -143,7 +143,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
             }
             String prompt = (String) promptState.getValue();
             String host = ((Started) status).host;
-            Pair entry = AppUi.resolveEntryAction(prompt, siteId, true, fromMain, forceBuild);
+            Pair entry = AppUi.notificationAction(prompt, siteId, true, fromMain, forceBuild);
             String text = (String) entry.getFirst();
             AgentAction action = (AgentAction) entry.getSecond();
             promptState.setValue(text);

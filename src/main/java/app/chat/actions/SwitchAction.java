@@ -1,5 +1,6 @@
 package app.chat.actions;
 
+import compat.HapticFeedbacks;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.chat.ChatViewModel;
 import app.create.step.DraftSlugUpdater;
 import app.login.LoginViewModel;
@@ -187,7 +188,7 @@ public final class SwitchAction implements Function0 {
             case 8: {
                 HapticFeedback haptics = (HapticFeedback) this.first;
                 Function0 onDone = (Function0) this.second;
-                haptics.a(9);
+                HapticFeedbacks.performHapticFeedback(haptics, 9);
                 onDone.invoke();
                 return Unit.INSTANCE;
             }

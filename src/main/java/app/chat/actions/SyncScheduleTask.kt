@@ -1,5 +1,6 @@
 package app.chat.actions
 
+import compat.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.valdalia.ui.ValdaliaViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel

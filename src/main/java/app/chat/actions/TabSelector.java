@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.plan.ContentType;
+import app.content.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package app.chat.actions;
 
 import androidx.compose.runtime.Composer;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class TextButtonContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Skips drawing when the composer can reuse the previous result.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    N.n0_2.b("Mulai ulang", null, ((AppColors) composer.consume(AppTheme.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.button, composer, 6, 0, 65530);
+                    N.n0_2.b("Mulai ulang", null, ((AppColors) composer.consume(AppTheme.LocalColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.button, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -33,7 +33,7 @@ public final class TextButtonContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    N.n0_2.b("Hentikan", null, ((AppColors) composer2.consume(AppTheme.colors)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.button, composer2, 6, 0, 65530);
+                    N.n0_2.b("Hentikan", null, ((AppColors) composer2.consume(AppTheme.LocalColors)).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.button, composer2, 6, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }

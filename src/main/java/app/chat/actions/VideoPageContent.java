@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.valdalia.ui.ValdaliaViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
-import content.ContentType;
+import app.content.ContentType;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

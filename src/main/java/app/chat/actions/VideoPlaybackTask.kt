@@ -1,5 +1,7 @@
 package app.chat.actions
 
+import app.content.ContentType
+import compat.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.valdalia.ui.ValdaliaViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel

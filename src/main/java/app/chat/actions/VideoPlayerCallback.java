@@ -1,5 +1,6 @@
 package app.chat.actions;
 
+import compat.HapticFeedbacks;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public final class VideoPlayerCallback implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 String categoryId = (String) arg;
                 Intrinsics.checkNotNullParameter(categoryId, "id");
-                handler.a(9);
+                HapticFeedbacks.performHapticFeedback(handler, 9);
                 Iterable categories;
                 Category category;
                 // Takes the first category whose id matches. It is null when there is no catalog,

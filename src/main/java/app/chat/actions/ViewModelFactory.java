@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.os.Build;
 
-import app.data.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.login.LoginViewModel;
 import app.valdalia.ValdaliaViewModel;
 

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.content.Context;
 
-import app.tracking.AnalyticsTracker;
+import core.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.chat.ChatViewModel;
 
-import com.wellelix.app.data.AppApi;
+import com.wellelix.app.data.WelleLixApi;
 
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
     public final Context context;
@@ -23,7 +23,7 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls) {
-        AppApi api = this.session.getApi();
+        WelleLixApi api = this.session.getApi();
         Context context = this.context;
         ChatViewModel chatViewModel = new ChatViewModel(api, this.userId, new LocalFileUriResolver(context, null));
         return chatViewModel;

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.chat.session.ChatSession;
 import app.notification.NotificationUtils;
 import app.valdalia.ui.ValdaliaViewModel;

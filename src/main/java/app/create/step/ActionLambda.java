@@ -9,7 +9,7 @@ import app.ui.lambda.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * One class serves four call sites. $kind picks the target, and $content is cast to the type that

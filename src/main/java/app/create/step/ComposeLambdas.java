@@ -1,6 +1,6 @@
 package app.create.step;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package app.create.step;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.chat.actions.ComposeSheetLambda;
 import app.chat.actions.ComposerGroups;
 import app.chat.actions.DispatchLambda;
@@ -14,11 +15,11 @@ import app.markdown.LabelBlock;
 import app.markdown.LabelBlockWrapper;
 import app.markdown.SiteViewsKt;
 import app.markdown.SummaryContentLambda;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
-import app.ui.components.BwButton;
 
+import app.ui.components.BwButton;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.State;
@@ -220,7 +221,7 @@ public abstract class CreateFormSections {
             TextStyle bodyStyle = AppTypography.body;
             TextStyle inputStyle = M0.N_2.a(bodyStyle, colors.text, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777210);
             SolidColor cursorBrush = j0.I.create(primary);
-            D.l0_2 keyboardOptions = new D.l0_2(5, 123);
+            KeyboardOptions keyboardOptions = D.l0_2.create(5, 123);
             Modifier fieldModifier = androidx.compose.foundation.layout.d_2.p(IntrinsicKt.width(base,
                     IntrinsicSize.Min), 4, 230);
             composer.startReplaceGroup(5004770);
@@ -325,7 +326,7 @@ public abstract class CreateFormSections {
                         }
                         Function0 onPick = (Function0) pickAction;
                         composer.endReplaceGroup();
-                        BwButton.button(suggestion, onPick, null, false, false, null, null, 0.0F, null, 0, composer, 0, 1020);
+                        BwButton.BwChip(suggestion, onPick, null, false, false, null, null, 0.0F, null, 0, composer, 0, 1020);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -468,7 +469,7 @@ public abstract class CreateFormSections {
             }
             Function1 onWaChange = (Function1) waForwarder;
             composer.endReplaceGroup();
-            BwButton.textField(wa, onWaChange, null, "0812 3456 7890", false, 0.0F, null, false, new D.l0_2(4, 123), false,
+            BwButton.BwTextField(wa, onWaChange, null, "0812 3456 7890", false, 0.0F, null, false, D.l0_2.create(4, 123), false,
                     "Nomor WhatsApp", null, null, null, null, composer, 100666368, 6, 31476);
             composer.endNode();
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -532,7 +533,7 @@ public abstract class CreateFormSections {
             String counts = draft.pages.size() + " halaman \u00b7 " + draft.features.size() + " fitur";
             TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b(counts, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
-            ImageVector expandIcon = ((Boolean) expanded.getValue()).booleanValue() ? BwButton.selectedIcon() : t4.d_2.v();
+            ImageVector expandIcon = ((Boolean) expanded.getValue()).booleanValue() ? t0.c_2.Z() : t4.d_2.v();
             long iconTint = colors.textSecondary;
             N.J.b(expandIcon, null,
                     androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.o(base, 4, 0.0F, 0.0F,
@@ -646,7 +647,7 @@ public abstract class CreateFormSections {
             MobileNumberSection("Contoh website/aplikasi yang mirip", "(opsional, tautan)", composer, 54, 0);
             // dirty >> 6 & 0x70 moves onReferences from bits 10-12 into slot 1 of the field's
             // flags.
-            BwButton.textField(draft.references, onReferences, null, "https://\u2026", false, 54, null, false, new D.l0_2(5, 123), false,
+            BwButton.BwTextField(draft.references, onReferences, null, "https://\u2026", false, 54, null, false, D.l0_2.create(5, 123), false,
                     "Tautan contoh", null, null, null, null, composer, dirty >> 6 & 0x70 | 0x6036c00, 6, 31428);
             composer.endNode();
             SummaryCard(Y.e_2.d(1723450183, new SummaryContentLambda(draft, colors, 1), composer), composer, 6);
@@ -687,7 +688,7 @@ public abstract class CreateFormSections {
             v.a0_2 fieldPadding = new v.a0_2(horizontalPadding, 14, horizontalPadding, 64);
             // dirty & 0xe keeps description in slot 0. dirty >> 3 & 0x70 moves onDescription from
             // bits 7-9 into slot 1.
-            BwButton.textField(description, onDescription, null,
+            BwButton.BwTextField(description, onDescription, null,
                     "Contoh: Aplikasi booking klinik. Pasien pilih dokter & jam, admin atur jadwal, pemilik lihat laporan harian\u2026",
                     false, 200, inputStyle, false, null, false, "Ceritakan yang mau kamu bangun", null, null,
                     Y.e_2.d(130109202, new WebsiteButtonLambda(0, onMic), composer), fieldPadding, composer,
@@ -1077,7 +1078,7 @@ public abstract class CreateFormSections {
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                BwButton.textField(roleNameValue, onRoleName, new LayoutWeightElement(1.0F, true), "Nama peran, mis. Kasir", false, 0.0F, null,
+                BwButton.BwTextField(roleNameValue, onRoleName, new LayoutWeightElement(1.0F, true), "Nama peran, mis. Kasir", false, 0.0F, null,
                         false, null, false, null, null, null, null, null, composer, 3120, 0, 32752);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spacing));
                 composer.startReplaceGroup(-1746271574);
@@ -1091,12 +1092,12 @@ public abstract class CreateFormSections {
                 }
                 Function0 onAdd = (Function0) addAction;
                 composer.endReplaceGroup();
-                BwButton.button("Tambah", onAdd, null, true, false, null, null, 44, null, 0, composer, 12585990, 884);
+                BwButton.BwChip("Tambah", onAdd, null, true, false, null, null, 44, null, 0, composer, 12585990, 884);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.horizontalPadding(SizeKt.fillMaxWidth(base,
+            Modifier needsModifier = androidx.compose.foundation.layout.a_2.m(BwButton.cardSurface(SizeKt.fillMaxWidth(base,
                     1.0F), 20), 16, 0.0F, 2);
             MeasurePolicy needsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int needsHash = composer.getCompoundKeyHash();
@@ -1189,7 +1190,7 @@ public abstract class CreateFormSections {
                 }
                 Function1 onCheckedChange = (Function1) toggleAction;
                 composer.endReplaceGroup();
-                BwButton.checkbox(enabled, onCheckedChange, title, composer, 0);
+                BwButton.BwSwitch(enabled, onCheckedChange, title, composer, 0);
                 composer.endNode();
                 composer.startReplaceGroup(-1423497129);
                 // A 1.5-high outline-colored box follows each row whose index is below
@@ -1379,7 +1380,7 @@ public abstract class CreateFormSections {
                 Modifier swatchSize = androidx.compose.foundation.layout.d_2.k(base, 18);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(ClipKt.clip(swatchSize,
-                        circle), outline, rectangle), 1), circle), j0.p_2.d, rectangle), 2), circle), AppTheme.colorFor(colorValue, AppTheme.fallbackColor), rectangle), composer, 0);
+                        circle), outline, rectangle), 1), circle), j0.p_2.d, rectangle), 2), circle), AppTheme.parseColor(colorValue, AppTheme.fallbackColor), rectangle), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1392,7 +1393,7 @@ public abstract class CreateFormSections {
                 // for example no dotless i under Turkish.
                 String categoryName = R3.o_2.u1(R3.o_2.u1(category.getName(), " &"), " ").toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(categoryName, "toLowerCase(...)");
-                BwButton.badge("Cocok untuk ".concat(categoryName), colors.chipText, colors.mutedText,
+                BwButton.BwPill("Cocok untuk ".concat(categoryName), colors.chipText, colors.mutedText,
                         androidx.compose.foundation.layout.a_2.o(base, smallGap, 0.0F, 0.0F, smallGap, 6), X2.b_2.w(), 0.0F, 0.0F, composer,
                         3072, 96);
             }
@@ -1454,7 +1455,7 @@ public abstract class CreateFormSections {
                 Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.c, C.e_2.a(14));
                 String backgroundValue = (String) parts.get(0);
                 long fallbackColor = AppTheme.fallbackColor;
-                Modifier demoModifier = androidx.compose.foundation.a_2.b(clipped, AppTheme.colorFor(backgroundValue, fallbackColor), rectangle);
+                Modifier demoModifier = androidx.compose.foundation.a_2.b(clipped, AppTheme.parseColor(backgroundValue, fallbackColor), rectangle);
                 MeasurePolicy demoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int demoHash = composer.getCompoundKeyHash();
                 CompositionLocalMap demoLocals = composer.getCurrentCompositionLocalMap();
@@ -1481,7 +1482,7 @@ public abstract class CreateFormSections {
                     composer.startReplaceGroup(-917139655);
                     String bowlValue = (String) w3.l_2.I(2, parts);
                     // Without a third part, a fixed color value is used.
-                    BowlIllustration(bowlValue != null ? AppTheme.colorFor(bowlValue, fallbackColor) : ColorKt.Color(4294891434L), composer, 0);
+                    BowlIllustration(bowlValue != null ? AppTheme.parseColor(bowlValue, fallbackColor) : ColorKt.Color(4294891434L), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1633534521);
@@ -1642,7 +1643,7 @@ public abstract class CreateFormSections {
             MobileNumberSection("Nama usaha", null, composer, 6, 2);
             // dirty & 0xe keeps name in slot 0. dirty >> 9 & 0x70 moves onName from bits 13-15
             // into slot 1, and 0xc00 sets slot 3.
-            BwButton.textField(name, onName, null, "Contoh: Bakso Pak Di", false, 0.0F, null, false, null, false, "Nama usaha",
+            BwButton.BwTextField(name, onName, null, "Contoh: Bakso Pak Di", false, 0.0F, null, false, null, false, "Nama usaha",
                     null, null, null, null, composer, dirty & 0xe | 0xc00 | dirty >> 9 & 0x70, 6, 31732);
             composer.endNode();
             MeasurePolicy storyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1673,7 +1674,7 @@ public abstract class CreateFormSections {
             v.a0_2 fieldPadding = new v.a0_2(horizontalPadding, radius, horizontalPadding, photoSize);
             // dirty >> 3 & 0xe moves story from slot 1 to slot 0. dirty >> 12 & 0x70 moves onStory
             // from bits 16-18 into slot 1.
-            BwButton.textField(story, onStory, null, storyPlaceholder, false, storyHeight, null, false, null, false, "Cerita singkat", null, null,
+            BwButton.BwTextField(story, onStory, null, storyPlaceholder, false, storyHeight, null, false, null, false, "Cerita singkat", null, null,
                     Y.e_2.d(1134864511, new WebsiteButtonLambda(1, onMic), composer), fieldPadding, composer,
                     dirty >> 3 & 0xe | 0x36000 | dirty >> 12 & 0x70 | 0xc00000, 3078, 6980);
             TextStyle hintStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
@@ -1741,7 +1742,7 @@ public abstract class CreateFormSections {
             // Tombol tambah hanya muncul selama foto kurang dari enam.
             if (photos.size() < 6) {
                 Modifier addModifier = androidx.compose.foundation.a_2.g(ClipKt.clip(BwButton.dashedBorder(androidx.compose.foundation.layout.d_2.k(base,
-                        photoSize), colors.subtle, radius, 0.0F, 12), C.e_2.a(radius)), false, null, new J0.f_2(0), onAddPhoto, 3);
+                        photoSize), colors.subtle, radius), C.e_2.a(radius)), false, null, new J0.f_2(0), onAddPhoto, 3);
                 MeasurePolicy addPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int addHash = composer.getCompoundKeyHash();
                 CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
@@ -1955,7 +1956,7 @@ public abstract class CreateFormSections {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.horizontalPadding(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BwButton.cardSurface(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 20), 16, 14);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();

@@ -11,8 +11,8 @@ import app.chat.actions.SwitchAction;
 import app.chat.actions.VideoPlayerCallback;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import com.wellelix.app.data.Catalog;
 import com.wellelix.app.data.Category;
@@ -619,7 +619,7 @@ public final class CreateStepSheetContent implements Function3 {
                     Function0 openDemo = (Function0) cachedValue;
                     composer.endReplaceGroup();
                     // The 0.44 here and the 0.56 on the primary button add up to 1.0.
-                    BwButton.SecondaryButton("Lihat demo", openDemo, v.g0_2.a(0.44F), null, 56, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0,
+                    BwButton.BwOutlineButton("Lihat demo", openDemo, v.g0_2.a(0.44F), null, null, 56, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0,
                             2008);
                     // selected is non-null here because of the check above.
                     String useLabel = "Pakai " + selected.getName();
@@ -632,7 +632,7 @@ public final class CreateStepSheetContent implements Function3 {
                     }
                     Function0 usePackage = (Function0) cachedValue2;
                     composer.endReplaceGroup();
-                    BwButton.PrimaryButton(useLabel, usePackage, v.g0_2.a(0.56F), null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0,
+                    BwButton.BwButton(useLabel, usePackage, v.g0_2.a(0.56F), null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0,
                             4088);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -647,7 +647,7 @@ public final class CreateStepSheetContent implements Function3 {
                     }
                     Function0 onNext = (Function0) cachedValue;
                     composer.endReplaceGroup();
-                    BwButton.PrimaryButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
+                    BwButton.BwButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -661,7 +661,7 @@ public final class CreateStepSheetContent implements Function3 {
                 // draft.domain too.
                 boolean canBuild = !isLoading && (forceEnabled || !StringsKt.isBlank(draft.domain) && !(flow.label instanceof BadResult));
                 ComposableLambdaImpl buildIcon = SpacerLambdaHolder.spacerLambda;
-                BwButton.PrimaryButton(buildLabel, onContinue, null, null, buildIcon, canBuild, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 24576, 0, 4044);
+                BwButton.BwButton(buildLabel, onContinue, null, null, (Function2) buildIcon, canBuild, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 24576, 0, 4044);
                 composer.endReplaceGroup();
             } else if (isApp && step == 0) {
                 composer.startReplaceGroup(-636513974);
@@ -675,7 +675,7 @@ public final class CreateStepSheetContent implements Function3 {
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
                 // Enabled only when StringsKt.isBlank(draft.intent) is false.
-                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
+                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
                         4060);
                 composer.endReplaceGroup();
             } else if (isApp && step == 1) {
@@ -691,7 +691,7 @@ public final class CreateStepSheetContent implements Function3 {
                 }
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
-                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
+                BwButton.BwButton("Lanjut", onNext, null, null, null, false, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 4092);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-636507149);
@@ -705,7 +705,7 @@ public final class CreateStepSheetContent implements Function3 {
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
                 // Enabled only when StringsKt.isBlank is false for both businessName and description.
-                BwButton.PrimaryButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.businessName) && !StringsKt.isBlank(draft.description), false, 0L, 0L, 0.0F,
+                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.businessName) && !StringsKt.isBlank(draft.description), false, 0L, 0L, 0.0F,
                         0.0F, 0.0F, composer, 6, 0, 4060);
                 composer.endReplaceGroup();
             }

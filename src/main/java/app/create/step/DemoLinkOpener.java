@@ -2,7 +2,7 @@ package app.create.step;
 
 import android.content.Context;
 
-import app.ui.common.AppButton;
+import app.ui.common.BwButton;
 import com.wellelix.app.data.UiPackage;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class DemoLinkOpener implements Function0 {
                 String demoUrl = uiPackage.getDemoUrl();
                 // A package without a demo URL makes the action do nothing.
                 if (demoUrl != null) {
-                    AppButton.openUrl(context, demoUrl);
+                    BwButton.openUrl(context, demoUrl);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class DemoLinkOpener implements Function0 {
                 Context context = this.context;
                 String demoUrl = uiPackage.getDemoUrl();
                 if (demoUrl != null) {
-                    AppButton.openUrl(context, demoUrl);
+                    BwButton.openUrl(context, demoUrl);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.valdalia.ui.ValdaliaLambdas;
 import app.ui.rancangan.RancanganScreens;
 import app.ui.semantics.SemanticsModifiers;
 import app.util.AppUtils;
-import components.BwButton;
+import app.ui.components.BwButton;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -30,8 +30,8 @@ import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -85,8 +85,8 @@ public final class ErrorSheetContent implements Function3 {
                     TextStyle bwBody = AppTypography.body;
                     long mutedColor = clr.textMuted;
                     N.n0_2.b(this.$message, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody, c, 0, 1572864, 65530);
-                    BwButton.PrimaryButton("Coba lagi", this.$onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
-                    BwButton.TextButton("Tutup", this.$onClose, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 2044);
+                    BwButton.BwButton("Coba lagi", this.$onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
+                    BwButton.BwOutlineButton("Tutup", this.$onClose, null, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 2044);
                 }
                 return unit;
             }
@@ -175,12 +175,12 @@ public final class ErrorSheetContent implements Function3 {
                     c.startReplaceGroup(1176582804);
                     Function0 onRefill = this.$onRefill;
                     if (onRefill != null) {
-                        BwButton.PrimaryButton("Masuk dengan Google", onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
+                        BwButton.BwButton("Masuk dengan Google", onRefill, null, null, null, false, false, 0L, 0L, 0.0f, 0.0f, 0.0f, c, 6, 0, 4092);
                     }
                     c.endReplaceGroup();
                     // With no $onRefill only this button shows, labelled "Mengerti". With one, it
                     // reads "Nanti saja" beside the sign-in button.
-                    BwButton.TextButton(onRefill != null ? "Nanti saja" : "Mengerti", this.$onClose, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 0, 0, 2044);
+                    BwButton.BwOutlineButton(onRefill != null ? "Nanti saja" : "Mengerti", this.$onClose, null, null, null, 0.0f, false, 0L, 0.0f, 0.0f, 0.0f, c, 0, 0, 2044);
                 }
                 return unit;
             }
@@ -211,8 +211,8 @@ public final class ErrorSheetContent implements Function3 {
                     N.n0_2.b(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody3, c, 0, 0, 65530);
                     TextStyle bwCaption2 = AppTypography.caption;
                     N.n0_2.b("Yang sudah dikerjakan AI tetap tersimpan dan bisa dilanjutkan dari Video-ku.", null, clr.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwCaption2, c, 6, 0, 65530);
-                    BwButton.PrimaryButton("Tetap buat", this.$onRefill, null, null, null, false, false, 0L, 0L, 56, 0.0f, 0.0f, c, 805306374, 0, 3580);
-                    BwButton.TextButton("Batal", this.$onClose, null, null, 52, false, 0L, 0.0f, 0.0f, 0.0f, c, 196614, 0, 2012);
+                    BwButton.BwButton("Tetap buat", this.$onRefill, null, null, null, false, false, 0L, 0L, 56, 0.0f, 0.0f, c, 805306374, 0, 3580);
+                    BwButton.BwOutlineButton("Batal", this.$onClose, null, null, null, 52, false, 0L, 0.0f, 0.0f, 0.0f, c, 196614, 0, 2012);
                 }
                 return unit;
             }

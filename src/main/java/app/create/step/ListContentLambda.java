@@ -8,7 +8,7 @@ import app.chat.actions.HashHelper;
 import app.valdalia.ui.ScreenCallbacks;
 import app.ui.chat.PreparingMessage;
 import app.ui.chat.SessionStatus;
-import app.ui.component.BwButton;
+import app.ui.components.BwButton;
 import app.ui.compose.ProviderSwitch;
 import app.ui.session.SessionPanelKt;
 import com.wellelix.app.data.RisetDaftar;
@@ -75,7 +75,7 @@ public final class ListContentLambda implements Function3 {
                         // Closes the group opened by startReplaceGroup above. The start and end calls must stay paired
                         // in each iteration.
                         composer.endReplaceGroup();
-                        BwButton.Chip(label, clickAction, null, false, false, null, null, 36, null, 0, composer, 12582912, 892);
+                        BwButton.BwChip(label, clickAction, null, false, false, null, null, 36, null, 0, composer, 12582912, 892);
                     }
                 }
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ListContentLambda implements Function3 {
                 } else {
                     // The retry button invokes the screen's onReload directly, with no remembered
                     // wrapper.
-                    BwButton.Filled("Coba lagi", ((ScreenCallbacks) source).onReload, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer3, 805306374, 48, 1532);
+                    BwButton.BwButton("Coba lagi", ((ScreenCallbacks) source).onReload, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer3, 805306374, 48, 1532);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class ListContentLambda implements Function3 {
                     Iterator it2 = CollectionsKt.take(((RisetDaftar) source).getIsi(), 6).iterator();
                     while (it2.hasNext()) {
                         // The chips get a null click action, so they only display the entries.
-                        BwButton.Chip((String) it2.next(), null, null, false, false, null, null, 36, null, 0, composer4, 12582960, 892);
+                        BwButton.BwChip((String) it2.next(), null, null, false, false, null, null, 36, null, 0, composer4, 12582960, 892);
                     }
                 }
                 return Unit.INSTANCE;

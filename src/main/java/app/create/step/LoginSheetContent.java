@@ -5,9 +5,9 @@ import app.login.AuthLaunching;
 import app.login.AuthState;
 import app.login.AuthSucceeded;
 import app.login.AuthWaiting;
-import app.ui.component.BwButton;
+import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -97,7 +97,7 @@ public final class LoginSheetContent implements Function3 {
             // corners.
             Modifier googleModifier = w3.y_2.c((float) 1.5, accentContainer, modifier, buttonShape);
             ComposableLambdaImpl googleIcon = LoginSheetSingletons.googleIcon;
-            BwButton.iconButton("Lanjut dengan Google", onGoogleClick, googleModifier, null, googleIcon, false, googleBusy, onAccent, textPrimary, 0.0F, 0.0F, 0.0F, $composer, 24582, 0, 3624);
+            BwButton.BwButton("Lanjut dengan Google", onGoogleClick, googleModifier, null, (Function2) googleIcon, false, googleBusy, onAccent, textPrimary, 0.0F, 0.0F, 0.0F, $composer, 24582, 0, 3624);
 
             // Full-width box holding the e-mail button.
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -125,7 +125,7 @@ public final class LoginSheetContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, $composer, boxMaterialized);
-            BwButton.link("Masuk dengan email", onEmailClick, null, 0.0F, 0L, $composer, 6, 60);
+            BwButton.BwLink("Masuk dengan email", onEmailClick, null, null, 0.0F, 0L, $composer, 6, 60);
             // Node groups opened with startReusableNode close with endNode(); groups opened with startReplaceGroup(key) close with
             // endReplaceGroup(). The column and row below keep this pairing.
             $composer.endNode();
@@ -205,7 +205,7 @@ public final class LoginSheetContent implements Function3 {
                     N.n0_2.b(label_0, null, uiState.textPrimary, 0L, null, null, 0L, X0.k_2.box(3), 0L, 0, false, 0, 0, codeStyle, $composer, 0, 0, 65018);
                 }
                 $composer.endReplaceGroup();
-                BwButton.link("Buka lagi halaman masuk", this.onOpenLoginPage, null, 14.0F, 0L, $composer, 24582, 44);
+                BwButton.BwLink("Buka lagi halaman masuk", this.onOpenLoginPage, null, null, 14.0F, 0L, $composer, 24582, 44);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (authState instanceof AuthError) {

@@ -27,9 +27,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import app.plan.QuestionActions;
 import app.plan.StepWidgets;
 import app.review.ReviewActions;
-import app.theme.ColorParser;
-import app.theme.Palette;
-import app.theme.TextStyles;
+import app.theme.AppTheme;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 import app.widgets.CommonWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -176,7 +176,7 @@ public final class ScreenComponents implements Function3 {
                 ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                Palette palette = (Palette) this.third;
+                AppColors palette = (AppColors) this.third;
                 MutableState menuOpen = (MutableState) this.second;
                 e2.q_2 target = (e2.q_2) this.first;
                 Intrinsics.checkNotNullParameter(content, "$this$DropdownMenu");
@@ -222,7 +222,7 @@ public final class ScreenComponents implements Function3 {
                 Modifier rOuter = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0F, padding, padding, 2);
                 Arrangement.HorizontalOrVertical spaced = v.j_2.g(10);
                 Brief brief = (Brief) this.first;
-                Palette palette = (Palette) this.third;
+                AppColors palette = (AppColors) this.third;
                 Function1 onZoom = (Function1) this.second;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Companion.getStart(), composer, 6);
                 int compositeHash = composer.getCompoundKeyHash();
@@ -266,7 +266,7 @@ public final class ScreenComponents implements Function3 {
                         suffix = "";
                     }
                     String heading = "Gaya tampilan".concat(suffix);
-                    TextStyle headingStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle headingStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(heading, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
                     String paketUiName = brief.getPaketUi();
                     // A null paketUi gives "Contoh gaya " with the trailing space kept.
@@ -334,7 +334,7 @@ public final class ScreenComponents implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.first;
-                    Palette palette = (Palette) this.second;
+                    AppColors palette = (AppColors) this.second;
                     String placeholder = (String) this.third;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeHash = composer.getCompoundKeyHash();
@@ -358,7 +358,7 @@ public final class ScreenComponents implements Function3 {
                     composer.startReplaceGroup(-696135459);
                     // Placeholder is shown only while the field is empty.
                     if (text.length() == 0) {
-                        TextStyle style = TextStyles.body;
+                        TextStyle style = AppTypography.body;
                         N.n0_2.b(placeholder, null, palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
@@ -456,7 +456,7 @@ public final class ScreenComponents implements Function3 {
                 ColumnScope content = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                Palette palette = (Palette) this.third;
+                AppColors palette = (AppColors) this.third;
                 Rencana rencana = (Rencana) this.second;
                 MutableState expanded = (MutableState) this.first;
                 Intrinsics.checkNotNullParameter(content, "$this$Kartu");
@@ -505,7 +505,7 @@ public final class ScreenComponents implements Function3 {
                     // The count uses the full task list size, so it shows the same number whether
                     // the list is expanded or collapsed.
                     String str = app.common.b0_2.g(rencana.getTugas().size(), "Langkah kerja AI (", ")");
-                    TextStyle titleStyle = M0.N_2.a(TextStyles.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                     long textColor = palette.text;
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -516,7 +516,7 @@ public final class ScreenComponents implements Function3 {
                     State state = expanded;
                     N.n0_2.b(str, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                     String action = ((Boolean) state.getValue()).booleanValue() ? "Sembunyikan" : "Lihat";
-                    TextStyle actionStyle = M0.N_2.a(TextStyles.action, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
+                    TextStyle actionStyle = M0.N_2.a(AppTypography.action, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                     N.n0_2.b(action, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // Task lines are emitted after the row closes, so they sit beneath the header
@@ -525,7 +525,7 @@ public final class ScreenComponents implements Function3 {
                     if ((Boolean) state.getValue()) {
                         for (RencanaTugas tugas : rencana.getTugas()) {
                             String line = tugas.getNo() + "  " + tugas.getJudul();
-                            TextStyle lineStyle = M0.N_2.a(TextStyles.caption, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null,
+                            TextStyle lineStyle = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null,
                                     16777211);
                             N.n0_2.b(line, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                                     65530);
@@ -539,7 +539,7 @@ public final class ScreenComponents implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 ValdaliaDetail detail = (ValdaliaDetail) this.second;
-                Palette palette = (Palette) this.third;
+                AppColors palette = (AppColors) this.third;
                 Rencana rencana = (Rencana) this.first;
                 Intrinsics.checkNotNullParameter(content, "$this$LangkahScaffold");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -578,7 +578,7 @@ public final class ScreenComponents implements Function3 {
                     }
                     composer.startReplaceGroup(739126193);
                     if (ring != null) {
-                        TextStyle summaryStyle = TextStyles.bodyLarge;
+                        TextStyle summaryStyle = AppTypography.bodyLarge;
                         N.n0_2.b(ring, null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 65530);
                     }
@@ -637,7 +637,7 @@ public final class ScreenComponents implements Function3 {
                     if (rencana != null && !rencana.getDiLuarCakupan().isEmpty()) {
                         String outOfScope = X.c_2.C("Di luar rancangan ini: ",
                                 w3.l_2.M(rencana.getDiLuarCakupan(), "; ", null, null, null, 62));
-                        TextStyle captionStyle = TextStyles.caption;
+                        TextStyle captionStyle = AppTypography.caption;
                         N.n0_2.b(outOfScope, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -657,8 +657,8 @@ public final class ScreenComponents implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1575451131);
                     if (answer == null) {
-                        TextStyle hintStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
-                        N.n0_2.b("Pilih satu jawaban, atau ketuk Biar AI putuskan.", null, ((Palette) this.second).muted, 0L,
+                        TextStyle hintStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
+                        N.n0_2.b("Pilih satu jawaban, atau ketuk Biar AI putuskan.", null, ((AppColors) this.second).muted, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -680,7 +680,7 @@ public final class ScreenComponents implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.HorizontalOrVertical spaced = v.j_2.g(10);
-                    Palette palette = (Palette) this.first;
+                    AppColors palette = (AppColors) this.first;
                     String message = (String) this.second;
                     Function0 onRetry = (Function0) this.third;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, Alignment.Companion.getStart(), composer, 6);
@@ -702,7 +702,7 @@ public final class ScreenComponents implements Function3 {
                         X.c_2.v(compositeHash, composer, compositeHash, setHash);
                     }
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
-                    TextStyle bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = AppTypography.body;
                     N.n0_2.b(message, null, palette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     t0.c_2.h("Coba lagi", onRetry, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, composer, 196614, 0, 2012);
                     composer.endNode();
@@ -722,7 +722,7 @@ public final class ScreenComponents implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Palette palette = (Palette) this.third;
+        AppColors palette = (AppColors) this.third;
         Riset riset = (Riset) this.first;
         Intrinsics.checkNotNullParameter(scope, "$this$Kartu");
         // This is the same skip test as the other kinds, inverted: drawing happens unless changed
@@ -762,7 +762,7 @@ public final class ScreenComponents implements Function3 {
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, corner));
             }
             composer.endReplaceGroup();
-            TextStyle headingStyle = TextStyles.heading;
+            TextStyle headingStyle = AppTypography.heading;
             N.n0_2.b("Kami temukan dari tautanmu", null, palette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                     0, 65530);
             composer.endNode();
@@ -824,9 +824,9 @@ public final class ScreenComponents implements Function3 {
                     }
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     String label = baris.getLabel();
-                    TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(label, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    TextStyle valueStyle = M0.N_2.a(TextStyles.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
+                    TextStyle valueStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
                     N.n0_2.b(value, null, palette.text, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, valueStyle, composer, 0, 3120, 55290);
                     composer.endNode();
                 }
@@ -842,7 +842,7 @@ public final class ScreenComponents implements Function3 {
                     count = "";
                 }
                 String heading = X.c_2.n(label, count);
-                TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
+                TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 N.n0_2.b(heading, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 float gap = 6;
                 v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0, Y.e_2.d(-180829461, new y0_2(3, daftar), composer), composer,
@@ -908,7 +908,7 @@ public final class ScreenComponents implements Function3 {
                     X.c_2.v(colorHash, composer, colorHash, colorSetHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, colorModifier);
-                TextStyle labelStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
+                TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 long mutedColor = palette.muted;
                 long borderColor = palette.border;
                 N.n0_2.b("Warna merek", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
@@ -916,7 +916,7 @@ public final class ScreenComponents implements Function3 {
                 for (String warna : (List<String>) CollectionsKt.take(riset.getWarna(), 5)) {
                     Modifier swatch = androidx.compose.foundation.layout.d_2.k(modifier, 22);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                    BoxKt.Box(w3.y_2.c(1, borderColor, androidx.compose.foundation.a_2.b(ClipKt.clip(swatch, circle), ColorParser.parse(warna, borderColor), rectangle), circle),
+                    BoxKt.Box(w3.y_2.c(1, borderColor, androidx.compose.foundation.a_2.b(ClipKt.clip(swatch, circle), AppTheme.parseColor(warna, borderColor), rectangle), circle),
                             composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -927,7 +927,7 @@ public final class ScreenComponents implements Function3 {
             // The warning caption appears only when getTidakDitemukan has entries.
             if (!riset.getTidakDitemukan().isEmpty()) {
                 String missing = X.c_2.C("Belum ketemu: ", w3.l_2.M(riset.getTidakDitemukan(), ", ", null, null, null, 62));
-                TextStyle captionStyle = TextStyles.caption;
+                TextStyle captionStyle = AppTypography.caption;
                 N.n0_2.b(missing, null, palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -949,7 +949,7 @@ public final class ScreenComponents implements Function3 {
                 Function1 onOpen = (Function1) this.second;
                 String url = sumber.getUrl();
                 String sourceText = "Sumber: ".concat(R3.o_2.t1(StringsKt.substringAfter(url, "://", url), '/'));
-                TextStyle linkStyle = M0.N_2.a(TextStyles.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
+                TextStyle linkStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                 long accentColor = palette.accent;
                 Modifier linkShape = ClipKt.clip(modifier, C.e_2.a(8));
                 J0.f_2 role = app.common.b0_2.d(0, composer, -1633490746);

@@ -1,6 +1,6 @@
 package app.create.step;
 
-import analytics.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.chat.StepView;
 import app.valdalia.ui.ValdaliaViewModel;
 import app.ui.chat.AppDialogs;

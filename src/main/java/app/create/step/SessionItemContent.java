@@ -232,7 +232,7 @@ public final class SessionItemContent implements Function4 {
                     } else {
                         title = "Percakapan";
                     }
-                    TextStyle titleStyle = M0.N_2.a(app.ui.theme.AppTypography.titleStyle, 0L, TextUnitKt.getSp(14.5), active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null, 0L, null,
+                    TextStyle titleStyle = M0.N_2.a(app.theme.AppTypography.titleStyle, 0L, TextUnitKt.getSp(14.5), active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, null, 0L, null,
                             0L, null, 16777209);
                     N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0, 3120, 55290);
                     $composer.startReplaceGroup(1711846315);

@@ -1,9 +1,9 @@
 package app.create.step
 
-import com.wellelix.app.data.SiteApi
+import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
-import app.error.ErrorMessages
+import app.util.ErrorMessages
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -14,7 +14,7 @@ internal class SiteActivate(private val viewModel: CreateViewModel, private val 
         val mutableStateFlow = viewModel.uiState
         val site: Site
         try {
-            site = (viewModel.api as SiteApi).getSiteDetail(id).site
+            site = (viewModel.api as WelleLixApi).getSiteDetail(id).site
         } catch (e: java.lang.Exception) {
             // Cancellation is rethrown rather than stored as a failure.
             if (e is CancellationException) throw e

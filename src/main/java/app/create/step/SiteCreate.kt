@@ -1,10 +1,10 @@
 package app.create.step
 
 import app.dispatch.ApiException
-import app.error.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.data.BuildRequest
 import com.wellelix.app.data.Site
-import com.wellelix.app.data.SiteApi
+import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.ui.create.CreateViewModel
 import kotlinx.coroutines.CancellationException
 
@@ -15,7 +15,7 @@ internal class SiteCreate(private val viewModel: CreateViewModel, private val na
         val mutableStateFlow = viewModel.uiState
         val site: Site
         try {
-            site = (viewModel.api as SiteApi).createFreeSite(name, request)
+            site = (viewModel.api as WelleLixApi).createFreeSite(name, request)
         } catch (e: java.lang.Exception) {
             // On cancellation, claiming is still cleared before rethrowing so the state is not
             // left claiming.

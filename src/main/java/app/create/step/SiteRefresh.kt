@@ -1,9 +1,9 @@
 package app.create.step
 
 import app.dispatch.ApiException
-import app.error.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.data.Site
-import com.wellelix.app.data.SiteApi
+import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.ui.create.CreateViewModel
 import kotlinx.coroutines.CancellationException
 
@@ -12,7 +12,7 @@ internal class SiteRefresh(private val viewModel: CreateViewModel, private val i
         val mutableStateFlow = viewModel.uiState
         val site: Site
         try {
-            site = (viewModel.api as SiteApi).getSiteDetail(id).site
+            site = (viewModel.api as WelleLixApi).getSiteDetail(id).site
         } catch (e: java.lang.Exception) {
             // Cancellation is rethrown so it is never recorded as a failure.
             if (e is CancellationException) throw e

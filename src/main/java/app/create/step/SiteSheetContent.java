@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import app.create.step.SiteSelectAction;
 import app.chat.actions.StateResetter;
 import app.components.BwButton;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 
 import com.wellelix.app.data.Site;
@@ -287,7 +287,7 @@ public final class SiteSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The sixth argument is true when a listed site is chosen or the project is
             // HostReachable, so the new-website path depends on the project alone.
-            BwButton.PrimaryButton(label, onSubmit, null, null, null, site != null || project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 3996);
+            app.ui.components.BwButton.BwButton(label, onSubmit, null, null, null, site != null || project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 3996);
          } else {
             // No sites: the address ChoiceCard is always shown, and the start button depends only
             // on project being HostReachable.
@@ -307,7 +307,7 @@ public final class SiteSheetContent implements Function3 {
 
             Function0 onStart = (Function0)remembered;
             composer.endReplaceGroup();
-            BwButton.PrimaryButton("Buat & mulai", onStart, null, null, null, project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 3996);
+            app.ui.components.BwButton.BwButton("Buat & mulai", onStart, null, null, null, project instanceof HostReachable, this.allowCreate, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0, 3996);
             composer.endReplaceGroup();
          }
       }

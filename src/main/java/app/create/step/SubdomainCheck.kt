@@ -1,7 +1,7 @@
 package app.create.step
 
-import app.error.ErrorMessages
-import com.wellelix.app.data.SiteApi
+import app.util.ErrorMessages
+import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.ui.create.CreateViewModel
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ internal class SubdomainCheck(private val delayMillis: Long, private val viewMod
         // The label check starts only after delayMillis has elapsed.
         delay(delayMillis)
         try {
-            val checkLabel = (viewModel.api as SiteApi).checkLabel(subdomain)
+            val checkLabel = (viewModel.api as WelleLixApi).checkLabel(subdomain)
             var value: CreateUiState
             // The compare-and-set retries if uiState changed meanwhile, so only build is replaced.
             do {

@@ -15,9 +15,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.actions.ComposeSheetLambda
-import app.theme.AppColors
-import app.theme.BodyText
-import app.theme.LabelText
+import app.ui.theme.AppColors
+import app.theme.AppTypography.body as BodyText
+import app.theme.AppTypography.label as LabelText
 import app.util.formatTokens
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Category

@@ -2,9 +2,9 @@ package app.create.step;
 
 import app.chat.actions.ComposeSheetLambda;
 import app.chat.actions.DelegatingAction;
-import app.components.BwButton;
+import app.ui.components.BwButton;
 import app.create.flow.ComposableRestart;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.account.SettingsPageContent;
 
@@ -55,7 +55,7 @@ public abstract class UiComponentsKt {
          composer.startReplaceGroup(-1869649860);
          ComposableLambdaImpl trailing = onRemove == null ? null : Y.e_2.d(-1986626726, new SettingsPageContent(onRemove, f, colors), composer);
          composer.endReplaceGroup();
-         BwButton.FileChip(label, null, null, false, false, icon, j0.p_2.box(tint), height, trailing, 0, composer, 12582960, 540);
+         BwButton.BwChip(label, null, null, false, false, icon, j0.p_2.box(tint), height, (Function2) trailing, 0, composer, 12582960, 540);
       }
 
       // Registers a FileRowAction with classId 0 so a restart calls showFileRow again with the

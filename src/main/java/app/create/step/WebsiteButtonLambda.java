@@ -2,7 +2,7 @@ package app.create.step;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.ui.component.BwButton;
+import app.ui.components.BwButton;
 import c0.c_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -86,7 +86,7 @@ public final class WebsiteButtonLambda implements Function3 {
                     final Function0 clickAction3 = this.section;
                     // The shift moves the modifier's state bits into the slot of the third
                     // argument, for example 4 << 6 = 256, which lies inside the 896 mask.
-                    BwButton.Filled("Buka website", clickAction3, modifier, icon, null, false, false, 0L, 0L, 48, 0.0f, 0.0f, composer3, ((intValue3 << 6) & 896) | 805306374, 0, 3568);
+                    BwButton.BwButton("Buka website", clickAction3, modifier, icon, null, false, false, 0L, 0L, 48, 0.0f, 0.0f, composer3, ((intValue3 << 6) & 896) | 805306374, 0, 3568);
                 }
                 return Unit.INSTANCE;
         }

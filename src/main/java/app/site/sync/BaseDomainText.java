@@ -2,9 +2,9 @@ package app.site.sync;
 
 import kotlin.jvm.functions.Function2;
 
-import K2.AppColors;
+import app.ui.theme.AppColors;
 
-import K2.AppTypography;
+import app.theme.AppTypography;
 
 import com.wellelix.app.data.WebsitesResp;
 

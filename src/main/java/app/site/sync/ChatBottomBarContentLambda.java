@@ -31,8 +31,8 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import app.create.step.DraftSemanticsReducer;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.PathBuilder;

@@ -1,5 +1,6 @@
 package app.site.sync;
 
+import compat.WindowInsetsHolders;
 import app.chat.PendingAttachment;
 import app.chat.actions.CallbackLambda;
 import app.chat.actions.ChatCallback;
@@ -16,7 +17,7 @@ import app.create.step.FormFieldLambda;
 import app.create.step.PlanScreenLambda;
 import app.create.step.SiteCountSupplier;
 
-import app.layout.BwButton;
+import app.ui.components.BwButton;
 
 import app.ui.account.SettingsDialogLambda;
 
@@ -28,8 +29,8 @@ import app.ui.semantics.SemanticsClickLambda;
 import app.ui.semantics.SemanticsModifiers;
 
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 
 import app.ui.website.WebsiteScreensKt;
 
@@ -169,7 +170,7 @@ public abstract class CreateScreenKt {
             long colorDivider = colors.outline;
             OutlineShape rect1 = RectangleShapeKt.getRectangleShape();
             Modifier bg = androidx.compose.foundation.a_2.b(fillMaxSize, colorSurface, rect1);
-            WeakHashMap viewMap = WindowInsetsHolder.access$getViewMap$cp();
+            WeakHashMap viewMap = WindowInsetsHolders.viewMap();
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(bg, v.L.e(c).systemInsets);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -204,7 +205,7 @@ public abstract class CreateScreenKt {
             // not shift the remembered slots of the content after it.
             c.startReplaceGroup(-1432801683);
             if (isLoading) {
-                BwButton.progressBar(null, null, c, 0, 3);
+                BwButton.BwProgressBar(null, null, c, 0, 3);
             }
             c.endReplaceGroup();
             if (!(1.0F > 0.0)) {
@@ -402,7 +403,7 @@ public abstract class CreateScreenKt {
                 c.endReplaceGroup();
             } else if (sites == null) {
                 c.startReplaceGroup(1066774645);
-                BwButton.skeleton(AppUtils.clip(androidx.compose.foundation.layout.d_2.g(
+                BwButton.ShimmerBox(AppUtils.clip(androidx.compose.foundation.layout.d_2.g(
                         SizeKt.fillMaxWidth(base, 1.0F), 148), C.e_2.a(24)), c, 0);
                 c.endReplaceGroup();
             } else if (sites.isEmpty()) {
@@ -1086,7 +1087,7 @@ public abstract class CreateScreenKt {
             // visibleBits passes dialogVisible's slot through unchanged. changes >> 21 & 0x70
             // moves onDismiss's slot (bits 25-27) onto bits 4-6, the second parameter of
             // bottomSheet.
-            BwButton.bottomSheet(dialogVisible, onDismiss, null, false, null, null, 12,
+            BwButton.BwBottomSheet(dialogVisible, onDismiss, null, false, null, null, 12,
                     ComposableLambdaKt.rememberComposableLambda(-521420709, new SheetContent(colors, currentSite, sites,
                             label, onNew, draftState, onBuild, detailState, websiteLoad, selectedId, resp), c),
                     c, visibleBits | 0xd80000 | changes >> 21 & 0x70, 60);
@@ -1383,21 +1384,21 @@ public abstract class CreateScreenKt {
                 if (indicatorOrdinal != 1) {
                     if (indicatorOrdinal != 2) {
                         c.startReplaceGroup(883210558);
-                        BwButton.statusDot(colors.textSecondary, 9, c, 48, 0);
+                        BwButton.StatusDot(colors.textSecondary, 9, c, 48, 0);
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(883209184);
-                        BwButton.statusDot(colors.online, 9, c, 48, 0);
+                        BwButton.StatusDot(colors.online, 9, c, 48, 0);
                         c.endReplaceGroup();
                     }
                 } else {
                     c.startReplaceGroup(883207425);
-                    BwButton.statusDot(colors.accent, 9, c, 48, 0);
+                    BwButton.StatusDot(colors.accent, 9, c, 48, 0);
                     c.endReplaceGroup();
                 }
             } else {
                 c.startReplaceGroup(883205009);
-                BwButton.spinner(null, 9, 0L, false, c, 3120, 5);
+                BwButton.BwSpinner(null, 9, 0L, false, c, 3120, 5);
                 c.endReplaceGroup();
             }
             c.endNode();

@@ -1,6 +1,6 @@
 package app.site.sync;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 
 import N.n0_2;
 import androidx.compose.runtime.Composer;

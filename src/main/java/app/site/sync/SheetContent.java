@@ -8,12 +8,12 @@ import app.chat.actions.StateSetter;
 
 import common.AppComponents;
 
-import palette.HexColors;
+import app.theme.AppTheme;
 
 import style.StyleOptionsContent;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 
 import util.WebsiteUtils;
 
@@ -231,7 +231,7 @@ public final class SheetContent implements Function3 {
                                     // Chip selection follows the current site's id, not the chip
                                     // state.
                                     boolean selected = site.getId() == current.getId();
-                                    BwButton.selectableButton(displayName, onSelect, null, selected, false, null, null,
+                                    app.ui.components.BwButton.BwChip(displayName, onSelect, null, selected, false, null, null,
                                             48, null, 0, composer, 12582912, 884);
                                 }
                                 composer.endReplaceGroup();
@@ -310,7 +310,7 @@ public final class SheetContent implements Function3 {
                                     ComposableLambdaImpl domainSuffix = Y.e_2.d(2139144648, new BaseDomainText(websites, colors, 0),
                                             composer);
                                     nameRef = newName;
-                                    BwButton.inputField(nameValue, onNameChange, null, "contoh: toko", false, 0.0F,
+                                    app.ui.components.BwButton.BwTextField(nameValue, onNameChange, null, "contoh: toko", false, 0.0F,
                                             null, false, null, false, "Nama alamat website baru", null, domainSuffix,
                                             null, null, composer, 3072, 390, 27636);
                                 } else {
@@ -337,7 +337,7 @@ public final class SheetContent implements Function3 {
                                 Function0 onPick = (Function0) rememberedPick;
                                 composer.endReplaceGroup();
                                 BwButton.selectableRow(0, onPick, composer, displayName, hostLine, selected);
-                                BwButton.spacer(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
+                                app.ui.components.BwButton.ShimmerBox(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                                         SizeKt.fillMaxWidth(modifier, 1.0F), 56),
                                         C.e_2.a(18)), composer, 0);
                                 composer.endReplaceGroup();
@@ -434,7 +434,7 @@ public final class SheetContent implements Function3 {
                             Function0 onStart = (Function0) rememberedStart;
                             composer.endReplaceGroup();
                             // A new address needs at least two characters
-                            BwButton.primaryButton(label, onStart, null, null, null,
+                            app.ui.components.BwButton.BwButton(label, onStart, null, null, null,
                                     !this.busy && (!creating || ((String) nameRef.getValue()).length() >= 2),
                                     this.busy, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 0, 0, 3996);
                         }
@@ -552,13 +552,13 @@ public final class SheetContent implements Function3 {
                             }
                             Function1 onPrimaryChange = (Function1) rememberedPrimary;
                             composer.endReplaceGroup();
-                            BwButton.inputField(primaryValue, onPrimaryChange, g0_2.a(1.0F), "Utama #1D4ED8", false,
+                            app.ui.components.BwButton.BwTextField(primaryValue, onPrimaryChange, g0_2.a(1.0F), "Utama #1D4ED8", false,
                                     0.0F, null, false, null, false, "Kode warna utama", null, null, null, null,
                                     composer, 3072, 6, 31728);
                             String primaryText = (String) primaryState.getValue();
                             // The swatch reparses the current text on every pass, so it follows
                             // each edit.
-                            AppComponents.colorSwatch(HexColors.parse(primaryText), 26, composer, 48, 0);
+                            AppComponents.colorSwatch(AppTheme.parseColor(primaryText), 26, composer, 48, 0);
                             composer.endNode();
                             MeasurePolicy accentRowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(gap), centerVertically, composer, 54);
                             int accentRowKeyHash = composer.getCompoundKeyHash();
@@ -590,16 +590,16 @@ public final class SheetContent implements Function3 {
                             Function1 onAccentChange = (Function1) rememberedAccent;
                             composer.endReplaceGroup();
                             Modifier accentModifier = g0_2.a(1.0F);
-                            BwButton.inputField(accentValue, onAccentChange, accentModifier, "Aksen (opsional)", false,
+                            app.ui.components.BwButton.BwTextField(accentValue, onAccentChange, accentModifier, "Aksen (opsional)", false,
                                     0.0F, null, false, null, false, "Kode warna aksen", null, null, null, null,
                                     composer, 3072, 6, 31728);
-                            AppComponents.colorSwatch(HexColors.parse((String) accent.getValue()), 26, composer, 48, 0);
+                            AppComponents.colorSwatch(AppTheme.parseColor((String) accent.getValue()), 26, composer, 48, 0);
                             composer.endNode();
                             // The label shows the logo name once one is set.
                             String logoLabel = logoName != null ? "Logo: ".concat(logoName) : "Unggah logo";
                             ImageVector uploadIcon = W1.t_2.A0();
                             // This button shows as selected only in "logo" mode.
-                            BwButton.selectableButton(logoLabel, onUploadLogo, null,
+                            app.ui.components.BwButton.BwChip(logoLabel, onUploadLogo, null,
                                     Intrinsics.areEqual((String) mode.getValue(), "logo"), false, uploadIcon, null, 48, null, 0,
                                     composer, 12582912, 852);
                             composer.endNode();

@@ -4,7 +4,7 @@ import N.n0_2;
 
 import androidx.compose.runtime.Composer;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 
 import com.wellelix.app.data.SessionInfo;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 
 import app.dispatch.JsonTimeParser;
 

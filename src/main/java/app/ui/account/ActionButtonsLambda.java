@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import app.theme.AppTypography;
+import app.ui.theme.AppColors;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import N.n0_2;
@@ -32,16 +35,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
- * kind selects the content. kinds 0 and 5 draw their label in state.n. kind 1 draws a column of
- * three boxes. Every other kind draws its label in state.c. kinds 2 and 6 produce identical
+ * kind selects the content. kinds 0 and 5 draw their label in state.danger. kind 1 draws a column of
+ * three boxes. Every other kind draws its label in state.accent. kinds 2 and 6 produce identical
  * output.
  */
 public final class ActionButtonsLambda implements Function3 {
-    public final K2.a_2 state;
+    public final AppColors state;
 
     public final int kind;
 
-    public ActionButtonsLambda(int kind, K2.a_2 state) {
+    public ActionButtonsLambda(int kind, AppColors state) {
         this.kind = kind;
         this.state = state;
     }
@@ -60,11 +63,11 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle h = K2.b_2.h;
+                    TextStyle h = AppTypography.button;
                     // The second-to-last int is 1572864 only here and in case 4. All other labels
                     // pass 0.
                     n0_2.b(
-                            "Keluar", null, state.n, 0L, null, null, 0L, null, 0L, 0,
+                            "Keluar", null, state.danger, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
                 }
@@ -110,7 +113,7 @@ public final class ActionButtonsLambda implements Function3 {
                     composer.startReplaceGroup(308327713);
                     // Entries are drawn in array order. Each value is passed to d_2.e as the
                     // fraction. Every box also gets 16 through d_2.g, shape C.e_2.a(8) and color
-                    // state.q.
+                    // state.outline.
                     Float[] widths = {0.8F, 0.6F, 0.7F};
 
                     for (Iterator iterator = CollectionsKt.listOf(widths).iterator(); iterator.hasNext(); ) {
@@ -125,7 +128,7 @@ public final class ActionButtonsLambda implements Function3 {
                                                 ),
                                                 C.e_2.a(8)
                                         ),
-                                        state.q,
+                                        state.outline,
                                         RectangleShapeKt.getRectangleShape()
                                 ),
                                 composer,
@@ -147,9 +150,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = K2.b_2.h;
+                    TextStyle style = AppTypography.button;
                     n0_2.b(
-                            "Batal", null, state.c, 0L, null, null, 0L, null, 0L, 0,
+                            "Batal", null, state.accent, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
                     );
                 }
@@ -164,9 +167,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = K2.b_2.h;
+                    TextStyle style = AppTypography.button;
                     n0_2.b(
-                            "Coba lagi", null, state.c, 0L, null, null, 0L, null, 0L, 0,
+                            "Coba lagi", null, state.accent, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
                     );
                 }
@@ -181,9 +184,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = K2.b_2.h;
+                    TextStyle style = AppTypography.button;
                     n0_2.b(
-                            "Ya, buat website baru", null, state.c, 0L, null, null, 0L, null, 0L, 0,
+                            "Ya, buat website baru", null, state.accent, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 1572864, 65530
                     );
                 }
@@ -198,9 +201,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = K2.b_2.h;
+                    TextStyle style = AppTypography.button;
                     n0_2.b(
-                            "Hapus", null, state.n, 0L, null, null, 0L, null, 0L, 0,
+                            "Hapus", null, state.danger, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
                     );
                 }
@@ -215,9 +218,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = K2.b_2.h;
+                    TextStyle style = AppTypography.button;
                     n0_2.b(
-                            "Batal", null, state.c, 0L, null, null, 0L, null, 0L, 0,
+                            "Batal", null, state.accent, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, style, composer, 6, 0, 65530
                     );
                 }
@@ -231,9 +234,9 @@ public final class ActionButtonsLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle h = K2.b_2.h;
+                    TextStyle h = AppTypography.button;
                     n0_2.b(
-                            "Kembalikan", null, state.c, 0L, null, null, 0L, null, 0L, 0,
+                            "Kembalikan", null, state.accent, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 0, 65530
                     );
                 }

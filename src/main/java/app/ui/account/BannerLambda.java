@@ -35,7 +35,7 @@ public final class BannerLambda implements Function2 {
         // Sets the low bit of flags before conversion, so 4 becomes 5. mode goes after the changed
         // value as the last argument of L3.a_2.m, so do not move it next to shape.
         int changed = Q.b_2.B(this.flags | 1);
-        L3.a_2.m(this.store, this.title, this.onTap, this.delayMillis, this.shape, composer, changed, this.mode);
+        app.ui.AppUi.LibraryItem(this.store, this.title, this.onTap, this.delayMillis, this.shape, composer, changed, this.mode);
         return Unit.INSTANCE;
     }
 }

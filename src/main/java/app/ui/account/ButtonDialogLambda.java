@@ -52,7 +52,7 @@ public final class ButtonDialogLambda implements Function2 {
                 ((Integer) arg).getClass();
                 // Only case 0 passes 3073 to Q.b_2.B. The other branches pass 1.
                 int changed = Q.b_2.B(3073);
-                L3.a_2.f(enabled, (String) text, onDismiss, onConfirm, composer, changed);
+                app.ui.AppUi.ConfirmDialog(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             case 1 -> {
                 Composer composer = (Composer) obj;

@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import app.theme.AppTypography;
+import app.ui.theme.AppColors;
+
 import app.valdalia.ui.M0_2;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -23,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * the sheet body that shows confirmField's value as text.
  */
 public final class DeleteAccountLambda implements Function3 {
-    public final K2.a_2 state;
+    public final AppColors state;
     public final MutableState confirmField;
 
     public final int kind;
@@ -41,11 +44,11 @@ public final class DeleteAccountLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle h = K2.b_2.h;
+                    TextStyle h = AppTypography.button;
                     n0_2.b(
                             "Hapus akun",
                             null,
-                            Intrinsics.areEqual(StringsKt.trim((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.n : this.state.p,
+                            Intrinsics.areEqual(StringsKt.trim((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.danger : this.state.textMuted,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
@@ -60,11 +63,11 @@ public final class DeleteAccountLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle titleStyle = K2.b_2.b;
+                    TextStyle titleStyle = AppTypography.title;
                     n0_2.b(
                             "Butuh website dulu",
                             null,
-                            this.state.b,
+                            this.state.textPrimary,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 65530
                     );
@@ -75,17 +78,17 @@ public final class DeleteAccountLambda implements Function3 {
                     n0_2.b(
                             value == null ? "" : value,
                             null,
-                            this.state.b,
+                            this.state.textPrimary,
                             0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, K2.b_2.d, composer, 0, 0, 65530
+                            false, 0, 0, AppTypography.body, composer, 0, 0, 65530
                     );
 
                     n0_2.b(
                             "Video dibuat dari data website-mu (nama usaha, foto, alamat). Buat website dulu lewat menu Agen AI, lalu kembali ke sini. Isianmu tersimpan.",
                             null,
-                            this.state.p,
+                            this.state.textMuted,
                             0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, K2.b_2.f, composer, 6, 0, 65530
+                            false, 0, 0, AppTypography.bodySmall, composer, 6, 0, 65530
                     );
                     // startReplaceGroup(5004770) pairs with endReplaceGroup() below. Both must run before the button is
                     // drawn.
@@ -107,7 +110,7 @@ public final class DeleteAccountLambda implements Function3 {
         }
     }
 
-    public DeleteAccountLambda(K2.a_2 state, MutableState confirmField, int kind) {
+    public DeleteAccountLambda(AppColors state, MutableState confirmField, int kind) {
         this.kind = kind;
         this.state = state;
         this.confirmField = confirmField;

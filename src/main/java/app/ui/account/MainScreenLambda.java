@@ -46,7 +46,7 @@ public final class MainScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
         int changed = Q.b_2.B(113246641);
-        L3.a_2.a(viewModel, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, changed);
+        app.ui.AppUi.AccountContent(viewModel, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, changed);
         return Unit.INSTANCE;
     }
 }

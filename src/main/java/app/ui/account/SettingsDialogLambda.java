@@ -38,7 +38,7 @@ public final class SettingsDialogLambda implements Function2 {
                 // Sets the low bit of flags before passing it to Q.b_2.B. For example, flags 6
                 // becomes 7, and flags 7 stays 7.
                 int changed = Q.b_2.B(this.flags | 1);
-                L3.a_2.b(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
+                app.ui.AppUi.MessageCard(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
                 break;
             }
             default: {

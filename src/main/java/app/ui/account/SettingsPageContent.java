@@ -10,8 +10,8 @@ import common.AppComponents;
 
 import app.chat.AppScreens;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

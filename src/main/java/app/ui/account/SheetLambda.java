@@ -1,5 +1,7 @@
 package app.ui.account;
 
+import app.ui.theme.AppColors;
+
 import app.chat.actions.k0_2;
 
 import N.b0_2;
@@ -18,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class SheetLambda implements Function2 {
     public final MutableState field;
     public final Function0 onSubmit;
-    public final K2.a_2 state;
+    public final AppColors state;
     public final int kind;
 
-    public SheetLambda(MutableState field, Function0 onSubmit, K2.a_2 state, int kind) {
+    public SheetLambda(MutableState field, Function0 onSubmit, AppColors state, int kind) {
         this.kind = kind;
         this.field = field;
         this.onSubmit = onSubmit;

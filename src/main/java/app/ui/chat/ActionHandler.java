@@ -1,5 +1,6 @@
 package app.ui.chat;
 
+import okhttp3.internal.connection.RealCall;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ActionHandler implements Function1 {
             default:
                 // A Throwable from d() is passed to ResultKt.createFailure instead of propagating.
                 try {
-                    ((p4.i_2) this.target).d();
+                    ((RealCall) this.target).cancel();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -51,9 +51,9 @@ import androidx.compose.ui.unit.sp
 import app.ui.components.AppSheet
 import app.chat.StepView
 import app.ui.theme.AppColors
-import app.ui.theme.BodyStyle
-import app.ui.theme.CaptionStyle
-import app.ui.theme.LabelStyle
+import app.theme.AppTypography.body as BodyStyle
+import app.theme.AppTypography.caption as CaptionStyle
+import app.theme.AppTypography.label as LabelStyle
 import app.util.parseTimestamp
 import app.util.relativeTime
 import com.wellelix.app.data.Access

@@ -3,8 +3,8 @@ package app.ui.chat;
 import app.ui.components.AppComponents;
 import app.ui.AppUi;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -144,7 +144,7 @@ public final class ChatActionLabelLambda implements Function2 {
                     // The accent colour is read from AppTheme.LocalAppColors on every draw, so the
                     // icon follows the theme in effect where it is placed. Its size is fixed at
                     // 24.
-                    ImageVector addIcon = AppUi.buildAddIcon();
+                    ImageVector addIcon = AppUi.roundedAddIcon();
                     long accent = ((AppColors) _c.consume(AppTheme.LocalAppColors)).accent;
                     N.J.b(addIcon, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 24), accent, _c, 432, 0);
                 }

@@ -1,5 +1,6 @@
 package app.ui.chat;
 
+import compat.LazyLists;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class ChatListContent implements Function1 {
         SiteSheetActions actions = this.actions;
         if (preparing != null) {
             ListContentLambda prepContent = new ListContentLambda(1, preparing);
-            LazyListIntervalContent.item(scope, "prep", new ComposableLambdaImpl(-55099932, true, prepContent));
+            LazyLists.item(scope, "prep", new ComposableLambdaImpl(-55099932, true, prepContent));
             // The user's own row is only shown while no listed message has the same text
             boolean alreadyListed = false;
             Iterator it = items.iterator();
@@ -92,7 +93,7 @@ public final class ChatListContent implements Function1 {
             }
             if (!alreadyListed) {
                 ContentLambda2 prepUser = new ContentLambda2(3, preparing, actions);
-                LazyListIntervalContent.item(scope, "prep_u", new ComposableLambdaImpl(1624343423, true, prepUser));
+                LazyLists.item(scope, "prep_u", new ComposableLambdaImpl(1624343423, true, prepUser));
             }
         }
         Object last = CollectionsKt.lastOrNull(items);
@@ -102,7 +103,7 @@ public final class ChatListContent implements Function1 {
         // user message.
         if (state != null && state.sending && preparing == null && lastUser != null) {
             ComposeSheetLambda warmup = new ComposeSheetLambda(lastUser, state, this.tick, this.colors, 4);
-            LazyListIntervalContent.item(scope, "warmup", new ComposableLambdaImpl(-1434133413, true, warmup));
+            LazyLists.item(scope, "warmup", new ComposableLambdaImpl(-1434133413, true, warmup));
         }
         DraftSemanticsReducer keyOf = new DraftSemanticsReducer(16);
         List rows = this.rows;
@@ -124,14 +125,14 @@ public final class ChatListContent implements Function1 {
                 State dismissed = this.dismissed;
                 if (!((Set) dismissed.getValue()).contains(rotated.getFrom())) {
                     PlanScreenLambda notice = new PlanScreenLambda(rotated, actions, dismissed, 4);
-                    LazyListIntervalContent.item(scope, "rotated", new ComposableLambdaImpl(1806492584, true, notice));
+                    LazyLists.item(scope, "rotated", new ComposableLambdaImpl(1806492584, true, notice));
                 }
             }
         }
         // The skeleton shows only while loading with no items at all.
         if (state != null && state.loading && items.isEmpty()) {
             ActionButtonsLambda skeleton = new ActionButtonsLambda(1, this.colors);
-            LazyListIntervalContent.item(scope, "sk", new ComposableLambdaImpl(513597020, true, skeleton));
+            LazyLists.item(scope, "sk", new ComposableLambdaImpl(513597020, true, skeleton));
         }
         return Unit.INSTANCE;
     }

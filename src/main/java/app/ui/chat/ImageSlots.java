@@ -1,7 +1,7 @@
 package app.ui.chat;
 
-import components.BwButton;
-import theme.AppTypography;
+import app.ui.components.BwButton;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -104,7 +104,7 @@ public final class ImageSlots implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 if ((((Number) obj4).intValue() & 129) != 128 || !composer2.getSkipping()) {
                     // The placeholder draws no fixed-size box of its own, unlike kinds 0 and 1.
-                    BwButton.Placeholder(androidx.compose.foundation.layout.d_2.c, composer2, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

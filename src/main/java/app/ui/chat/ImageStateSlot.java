@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import app.util.ObjectHashUtil;
 
 /**

@@ -52,7 +52,7 @@ public final class ItemActionHandler implements Function2 {
             case 0:  {
                 // The lowest bit is set on the caller's flags in both branches.
                 int changed = Q.b_2.B(flags | 1);
-                AppUi.briefCard(this.text, (Brief) this.brief, (Function0) this.action, this.callback, composer, changed);
+                AppUi.BriefCard(this.text, (Brief) this.brief, (Function0) this.action, this.callback, composer, changed);
                 break;
             }
             default: {

@@ -39,7 +39,7 @@ public final class ListPayloadHandler implements Function2 {
                 // in all three branches.
                 int changed = Q.b_2.B(1 | this.first);
                 Object value = payload;
-                AppUi.bulletList(text, (List) value, this.enabled, composer, changed, this.second);
+                AppUi.BulletList(text, (List) value, this.enabled, composer, changed, this.second);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ListPayloadHandler implements Function2 {
                 ((Integer) input1).getClass();
                 int changed = Q.b_2.B(1 | this.first);
                 Object value = payload;
-                AppUi.bulletList(text, (List) value, this.enabled, composer, changed, this.second);
+                AppUi.BulletList(text, (List) value, this.enabled, composer, changed, this.second);
                 return Unit.INSTANCE;
             }
             default: {

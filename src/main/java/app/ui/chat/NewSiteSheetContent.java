@@ -7,11 +7,11 @@ import com.wellelix.app.data.WebsitesResp;
 import app.chat.actions.HashHelper;
 import app.chat.actions.StageToggleAction;
 import app.chat.actions.StateSetter;
-import components.BwButton;
+import app.ui.components.BwButton;
 import app.site.sync.BaseDomainText;
 import app.site.sync.WebsiteHostSetter;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 import app.ui.website.WebsiteScreensKt;
 
 import java.util.Iterator;
@@ -274,7 +274,7 @@ public final class NewSiteSheetContent implements Function3 {
                         composer.updateRememberedValue(onNameChange);
                     }
                     composer.endReplaceGroup();
-                    BwButton.TextField(newName, (Function1) onNameChange, null, "contoh: toko", false, 0.0f, null, false, null, false, "Nama alamat website baru", null, Y.e_2.d(-856481217, new BaseDomainText(websitesResp, colors, 1), composer), null, null, composer, 3072, 390, 27636);
+                    BwButton.BwTextField(newName, (Function1) onNameChange, null, "contoh: toko", false, 0.0f, null, false, null, false, "Nama alamat website baru", null, Y.e_2.d(-856481217, new BaseDomainText(websitesResp, colors, 1), composer), null, null, composer, 3072, 390, 27636);
                     composer.startReplaceGroup(-535887799);
                     String errorMessage = this.errorMessage;
                     // The error line appears only while errorMessage is non-null.
@@ -297,7 +297,7 @@ public final class NewSiteSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The button is disabled while a creation is running. It reads the name from
                     // newNameState again instead of from newName.
-                    BwButton.Button(buttonText, (Function0) createAction, null, null, null, !StringsKt.isBlank((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
+                    BwButton.BwButton(buttonText, (Function0) createAction, null, null, null, !StringsKt.isBlank((String) newNameState.getValue()) && !creating, false, 0L, 0L, 48, 0.0f, 0.0f, composer, 805306368, 0, 3548);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(567605058);

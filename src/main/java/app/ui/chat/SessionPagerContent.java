@@ -1,5 +1,6 @@
 package app.ui.chat;
 
+import compat.WindowInsetsHolders;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.actions.ChatCallback;
@@ -52,7 +53,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.ui.shape.Shape;
 import app.ui.style.TextAlign;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import app.util.ObjectHashUtil;
 
 import java.util.List;
@@ -154,7 +155,7 @@ public final class SessionPagerContent implements Function2 {
             // Each page receives its item as a string label plus the callback, so items must hold
             // strings.
             AbstractDecoder.HorizontalPager(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
-            WeakHashMap viewHolders = WindowInsetsHolder.access$getViewMap$cp();
+            WeakHashMap viewHolders = WindowInsetsHolders.viewMap();
             WindowInsets insets = v.L.e(composer2).getSafeDrawing();
             Modifier.Companion all = Modifier.Companion;
             // The safe insets plus 8 keep the dismiss button clear of system bars and cutouts.

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.AppScreens;
 import app.dispatch.JsonTimeParser;
-import app.ui.components.BwComponents;
+import app.ui.components.BwButton;
 import app.ui.rancangan.RancanganScreens;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.ui.website.WebsiteScreensKt;
 import app.util.NameFormat;
 
@@ -284,7 +284,7 @@ public final class SiteSheetContent implements Function3 {
             }
 
             Q.b_2.y(setModifier, composer, statusRowModifier);
-            BwComponents.StatusDot(status.dotColor, 0.0F, composer, 0, 2);
+            BwButton.StatusDot(status.dotColor, 0.0F, composer, 0, 2);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, 6));
             TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b(status.label, null, status.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
@@ -308,7 +308,7 @@ public final class SiteSheetContent implements Function3 {
             // The label is "Buka " followed by the host, e.g. host "toko.id" gives "Buka toko.id".
             String openLabel = X.c_2.C("Buka ", site.getHost());
             ImageVector openIcon = WebsiteScreensKt.openInNewIcon();
-            BwComponents.BwButton(openLabel, this.openWebsite, null, openIcon, null, false, false, 0L, 0L, 50, 16.0F, 0.0F, composer, 805306368, 6, 2548);
+            BwButton.BwButton(openLabel, this.openWebsite, null, openIcon, null, false, false, 0L, 0L, 50, 16.0F, 0.0F, composer, 805306368, 6, 2548);
             // These keys must match the switch cases below. "sum" has no case of its own and lands
             // in default, as does any unknown tab value.
             List tabList = CollectionsKt.listOf(new Pair[]{new Pair("sum", "Info"), new Pair("web", "Website"), new Pair("plan", "Rencana"), new Pair("access", "Akses"), new Pair("ver", "Versi")});

@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

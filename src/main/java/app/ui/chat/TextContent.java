@@ -1,9 +1,9 @@
 package app.ui.chat;
 
 import app.chat.actions.HashHelper;
-import theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.ui.chat;
 import app.chat.actions.HashHelper;
 import app.create.step.ConditionalAction;
 import app.ui.website.WebsiteScreensKt;
-import buttons.BwButton;
+import app.ui.components.BwButton;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class UndoButton implements Function3 {
             }
             // Shifting by 6 and masking with 896 moves the modifier's change bits into the slot
             // for the button's third parameter.
-            BwButton.ButtonWithIcon(str, remembered, modifier, imageVector, 48, false, 0L, 0.0f, 0.0f, 0.0f, composer, intValue << 6 & 896 | 0x30000, 0, 2000);
+            BwButton.BwOutlineButton(str, remembered, modifier, imageVector, null, 48, false, 0L, 0.0f, 0.0f, 0.0f, composer, intValue << 6 & 896 | 0x30000, 0, 2000);
         } else {
             composer.skipToGroupEnd();
         }

@@ -96,6 +96,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import app.theme.AppTheme.LocalColors as LocalAppColors
+import app.theme.AppTheme.localActionHandler as LocalSetDarkSystemBars
+import app.theme.AppTypography
+import app.ui.theme.DarkAppColors
 
 private var homeIcon: ImageVector? = null
 private var cachedSharedIcon: ImageVector? = null

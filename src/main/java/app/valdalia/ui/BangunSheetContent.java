@@ -13,7 +13,7 @@ import app.ui.website.WebsiteScreensKt;
 import com.wellelix.app.data.Site;
 import com.wellelix.app.data.Website;
 import com.wellelix.app.data.WebsitesResp;
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 import util.ObjectHashUtil;
 
 import java.util.ArrayList;
@@ -204,11 +204,11 @@ public final class BangunSheetContent implements Function3 {
                     }
                     final Function0 clickAction = (Function0) value;
                     $composer.endReplaceGroup();
-                    BwButton.textButton("Coba lagi", clickAction, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, $composer, 0x30006, 0, 2012);
+                    BwButton.BwOutlineButton("Coba lagi", clickAction, null, null, null, 52, false, 0L, 0.0F, 0.0F, 0.0F, $composer, 0x30006, 0, 2012);
                     $composer.endReplaceGroup();
                 } else if (websites == null) {
                     $composer.startReplaceGroup(906639327);
-                    BwButton.progressIndicator(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
+                    BwButton.ShimmerBox(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             80),
                             C.e_2.a(14)), $composer, 0);
@@ -264,7 +264,7 @@ public final class BangunSheetContent implements Function3 {
                         }
                         final Function1 onValueChange = (Function1) fieldUpdater;
                         $composer.endReplaceGroup();
-                        BwButton.textField(fieldValue,
+                        BwButton.BwTextField(fieldValue,
                                 onValueChange,
                                 null, "contoh: katering", false, 0.0F, null, false, null, false,
                                 "Nama subdomain baru", null,
@@ -304,7 +304,7 @@ public final class BangunSheetContent implements Function3 {
                     final Function0 bangClick = (Function0) value;
                     $composer.endReplaceGroup();
                     // Disabled while any request is still running.
-                    BwButton.button(buildLabel, bangClick, null, null, null,
+                    BwButton.BwButton(buildLabel, bangClick, null, null, null,
                             buildAllowed != 0 && working == null,
                             false, 0L, 0L, 52, 0.0F, 0.0F, $composer, 0x30000000,
                             0, 3548);

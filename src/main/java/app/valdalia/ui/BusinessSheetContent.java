@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.common.NeedsAction;
 import app.ui.components.BwButton;
@@ -338,7 +338,7 @@ public final class BusinessSheetContent implements Function3 {
                                 // the single endReplaceGroup().
                                 if (tataVarian.getAktif()) {
                                     composer.startReplaceGroup(-1900534506);
-                                    BwButton.Badge("Dipakai", appColors.onAccent, appColors.accentContainer, null, null, 20, 10.5f, composer, 1769478, 24);
+                                    BwButton.BwPill("Dipakai", appColors.onAccent, appColors.accentContainer, null, null, 20, 10.5f, composer, 1769478, 24);
                                     composer.endReplaceGroup();
                                 } else {
                                     if (selected) {

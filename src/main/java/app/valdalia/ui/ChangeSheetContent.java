@@ -5,7 +5,7 @@ import app.chat.actions.StateSetter;
 import app.format.Formats;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ChangeSheetContent implements Function3 {
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
             composer.endReplaceGroup();
-            BwButton.textField(value, onValueChangeCallback, null,
+            BwButton.BwTextField(value, onValueChangeCallback, null,
                     "Contoh: judul utama lebih pendek, tombol pesan warna hijau", false, 110, AppTypography.field,
                     false, null, false, "Perubahan untuk ".concat(title), null, null, null, null, composer, 224256, 0,
                     31620);
@@ -105,7 +105,7 @@ public final class ChangeSheetContent implements Function3 {
             Function0 onClickAction = (Function0) onClick;
             composer.endReplaceGroup();
             // Tombol hanya aktif bila ada teks dan tidak sedang mengirim.
-            BwButton.button(label, onClickAction, null, null, null,
+            BwButton.BwButton(label, onClickAction, null, null, null,
                     !StringsKt.isBlank((String) draft.getValue()) && !working, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
                     805306368, 0, 3548);
         }

@@ -1,6 +1,6 @@
 package app.valdalia.ui
 
-import app.analytics.AnalyticsTracker
+import core.AnalyticsTracker
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 

@@ -1,8 +1,8 @@
 package app.valdalia.ui;
 
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,9 +3,9 @@ package app.valdalia.ui;
 import app.chat.ActionDispatcher;
 import app.chat.actions.HashHelper;
 import app.ui.components.AppComponents;
-import app.ui.controls.BwButton;
+import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import com.wellelix.app.data.GayaData;
 import com.wellelix.app.data.GayaItem;
 import com.wellelix.app.data.Inspirasi;
@@ -251,7 +251,7 @@ public final class GayaSheetBody implements Function3 {
                   // The getAktif() flag that disables the card also adds this "Dipakai" badge, so
                   // every disabled example carries the badge.
                   if (inspirasi.getAktif()) {
-                     BwButton.badge("Dipakai", palette.badgeContent, palette.badgeContainer,
+                     BwButton.BwPill("Dipakai", palette.badgeContent, palette.badgeContainer,
                            androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0F, 0.0F, spacing, 6), null, 20,
                            10.5F, composer, 1772550, 16);
                   }

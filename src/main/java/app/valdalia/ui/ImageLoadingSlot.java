@@ -43,7 +43,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 // mask 129 equal 128 and the composer is skipping, the group is skipped and the
                 // previous output is kept.
                 if ((changed & 129) != 128 || !composer.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer, 6);
                     return Unit.INSTANCE;
                 }
                 // Skipping must still close the group, otherwise the composer's group structure
@@ -58,7 +58,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(state2, "it");
                 if ((changed2 & 129) != 128 || !composer2.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer2, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer2, 6);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(state3, "it");
                 if ((changed3 & 129) != 128 || !composer3.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer3, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer3, 6);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(state4, "it");
                 if ((changed4 & 129) != 128 || !composer4.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer4, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer4, 6);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 Intrinsics.checkNotNullParameter(scope5, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(state5, "it");
                 if ((changed5 & 129) != 128 || !composer5.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer5, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer5, 6);
                     return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final /* synthetic */ class ImageLoadingSlot implements Function4 {
                 Intrinsics.checkNotNullParameter(scope6, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(state6, "it");
                 if ((changed6 & 129) != 128 || !composer6.getSkipping()) {
-                    BwButton.LoadingIndicator(androidx.compose.foundation.layout.d_2.c, composer6, 6);
+                    BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer6, 6);
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();

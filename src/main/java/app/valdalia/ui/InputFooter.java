@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +74,7 @@ public final class InputFooter implements Function3
       boolean z = isFilled && !isSubmitting;
       float height = 58;
       float fontSize = 22;
-      BwButton.PrimaryButton(isSubmitting ? "Mengirim\u2026" : "Lanjut", onSubmit, null, null, null, z, isSubmitting, 0L, 0L,
+      BwButton.BwButton(isSubmitting ? "Mengirim\u2026" : "Lanjut", onSubmit, null, null, null, z, isSubmitting, 0L, 0L,
           height, 0.0F, fontSize, composer, 805306368, 48, 1436);
     }
     return Unit.INSTANCE;

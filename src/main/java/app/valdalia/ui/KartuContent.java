@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import app.util.ObjectHashUtil;
 import com.wellelix.app.data.Rencana;
 import com.wellelix.app.data.RencanaData;

@@ -3,8 +3,8 @@ package app.valdalia.ui;
 import app.chat.ActionDispatcher;
 import app.chat.actions.HashHelper;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
-import app.ui.widget.BwButton;
+import app.theme.AppTypography;
+import app.ui.components.BwButton;
 import com.wellelix.app.data.BiayaToken;
 import com.wellelix.app.data.ValdaliaDetail;
 
@@ -73,7 +73,7 @@ public final class LangkahContent implements Function3 {
             }
             Function0 onLihatDesain = (Function0) remembered;
             composer.endReplaceGroup();
-            BwButton.Tombol("Lihat desain", onLihatDesain, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer, 805306374, 48, 1532);
+            BwButton.BwButton("Lihat desain", onLihatDesain, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer, 805306374, 48, 1532);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(908708542);
@@ -101,7 +101,7 @@ public final class LangkahContent implements Function3 {
             Function0 onGambar = (Function0) remembered2;
             composer.endReplaceGroup();
             boolean aktif = !this.nonaktif;
-            BwButton.Tombol(str, onGambar, null, null, null, aktif, Intrinsics.areEqual(valdaliaUiState.working, "gambar"), 0L, 0L, 58, 0.0f, 22, composer, 805306368, 48, 1436);
+            BwButton.BwButton(str, onGambar, null, null, null, aktif, Intrinsics.areEqual(valdaliaUiState.working, "gambar"), 0L, 0L, 58, 0.0f, 22, composer, 805306368, 48, 1436);
             // The single-image link needs at least two items. With one item, the main button
             // already draws just that one.
             if (arrayList.size() > 1) {

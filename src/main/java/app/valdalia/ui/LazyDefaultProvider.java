@@ -1,5 +1,6 @@
 package app.valdalia.ui;
 
+import compat.OkHttpBuilders;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -89,19 +90,19 @@ public final class LazyDefaultProvider implements Function0 {
             }
             case 18: {
                 // Three durations are set on the builder, each converted together with its unit:
-                // 15 seconds into w, 60 seconds into x, and 4 minutes (240 seconds) into v.
+                // 15 seconds connect, 60 seconds read, and 4 minutes (240 seconds) for the whole call.
                 final OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 final TimeUnit seconds = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter((Object)seconds, "unit");
                 long l = m4.b_2.b(15L, seconds);
-                builder.w = l;
+                OkHttpBuilders.connectTimeout(builder, l);
                 Intrinsics.checkNotNullParameter((Object)seconds, "unit");
                 l = m4.b_2.b(60L, seconds);
-                builder.x = l;
+                OkHttpBuilders.readTimeout(builder, l);
                 final TimeUnit minutes = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter((Object)minutes, "unit");
                 l = m4.b_2.b(4L, minutes);
-                builder.v = l;
+                OkHttpBuilders.callTimeout(builder, l);
                 return new OkHttpClient(builder);
             }
             case 17: {

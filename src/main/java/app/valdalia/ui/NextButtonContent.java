@@ -58,7 +58,7 @@ public final class NextButtonContent implements Function3 {
             // codes, 26 and 27, so keep them apart.
             if (z) {
                 composer.startReplaceGroup(2063873251);
-                BwButton.PrimaryButton(str, this.callbacks.onMaju, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer, 805306368, 48, 1532);
+                BwButton.BwButton(str, this.callbacks.onMaju, null, null, null, false, false, 0L, 0L, 58, 0.0f, 22, composer, 805306368, 48, 1532);
                 composer.startReplaceGroup(5004770);
                 // The toggle action is reused until the state check is true or nothing is stored
                 // yet.
@@ -70,7 +70,7 @@ public final class NextButtonContent implements Function3 {
                     composer.updateRememberedValue(onToggle);
                 }
                 composer.endReplaceGroup();
-                BwButton.SecondaryButton("Punya contoh sendiri", (Function0) onToggle, null, null, 54, false, 0L, 22, 0.0f, 0.0f, composer, 100859910, 0, 1756);
+                BwButton.BwOutlineButton("Punya contoh sendiri", (Function0) onToggle, null, null, null, 54, false, 0L, 22, 0.0f, 0.0f, composer, 100859910, 0, 1756);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1457437706);
@@ -103,8 +103,8 @@ public final class NextButtonContent implements Function3 {
                     composer.updateRememberedValue(onToggle2);
                 }
                 composer.endReplaceGroup();
-                BwButton.SecondaryButton("Punya contoh sendiri", (Function0) onToggle2, v.g0_2.a(1.0f), null, 58, false, 0L, 22, 14.5f, 6, composer, 906166278, 6, 216);
-                BwButton.PrimaryButton(str, this.callbacks.onMaju, v.g0_2.a(1.18f), null, null, false, false, 0L, 0L, 58, 16.5f, 22, composer, 805306368, 54, 504);
+                BwButton.BwOutlineButton("Punya contoh sendiri", (Function0) onToggle2, v.g0_2.a(1.0f), null, null, 58, false, 0L, 22, 14.5f, 6, composer, 906166278, 6, 216);
+                BwButton.BwButton(str, this.callbacks.onMaju, v.g0_2.a(1.18f), null, null, false, false, 0L, 0L, 58, 16.5f, 22, composer, 805306368, 54, 504);
                 // endNode() matches the row node opened above, then endReplaceGroup() closes this branch's startReplaceGroup
                 // group.
                 composer.endNode();

@@ -1,7 +1,7 @@
 package app.valdalia.ui
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import core.AnalyticsTracker
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

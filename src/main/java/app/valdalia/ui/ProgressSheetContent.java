@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
-import app.ui.components.BwButton;
 
+import app.ui.components.BwButton;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -23,10 +23,10 @@ public final class ProgressSheetContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$LangkahScaffold");
-        // Draws the BwButton.Skeleton placeholder unless the same bit-17 test used by the other
+        // Draws the BwButton.ShimmerBox placeholder unless the same bit-17 test used by the other
         // scaffold bodies allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            BwButton.Skeleton(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220), C.e_2.a(24)), composer, 0);
+            BwButton.ShimmerBox(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220), C.e_2.a(24)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

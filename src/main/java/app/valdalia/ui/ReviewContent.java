@@ -6,9 +6,9 @@ import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.Estetika;
 import com.wellelix.app.data.ValdaliaHalaman;
 import common.AppComponents;
-import theme.AppColors;
-import theme.AppTypography;
-import widgets.AppButton;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
+import app.ui.components.BwButton;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public final class ReviewContent implements Function3 {
                                 // otomatis".
                                 buttonText = X.c_2.C("Perbaiki otomatis", costValue > 0L ? X.c_2.C(" · ±", AppComponents.formatCost(costValue)) : emptySuffix);
                             }
-                            AppButton.PrimaryButton(buttonText, (Function0) action, null, null, null, !isSending, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
+                            BwButton.BwButton(buttonText, (Function0) action, null, null, null, !isSending, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
                                     805306368, 0, 3548);
                         }
                     }
@@ -243,7 +243,7 @@ public final class ReviewContent implements Function3 {
                                 0, 65530);
                         // working equal to "jawab" switches the label and sets the next flag.
                         // Whether the button is enabled depends on sending, not working.
-                        AppButton.PrimaryButton(Intrinsics.areEqual(uiState.working, "jawab") ? "Mengirim…" : "Susun rencana", ((ScreenCallbacks) action).onKirim,
+                        BwButton.BwButton(Intrinsics.areEqual(uiState.working, "jawab") ? "Mengirim…" : "Susun rencana", ((ScreenCallbacks) action).onKirim,
                                 null, null, null, !this.sending, Intrinsics.areEqual(uiState.working, "jawab"), 0L, 0L, 58, 0.0F, 22, composer,
                                 805306368, 48, 1436);
                     }

@@ -1,6 +1,6 @@
 package app.valdalia.ui
 
-import app.error.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel
 import java.util.concurrent.CancellationException

@@ -4,15 +4,15 @@ import app.chat.actions.HashHelper;
 import app.chat.actions.SubmitAction;
 import com.wellelix.app.data.GayaData;
 import common.AppComponents;
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColors;
+import app.theme.AppTypography;
 import util.ObjectHashUtil;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -127,7 +127,7 @@ public final class StyleCostContent implements Function2 {
             $composer.endReplaceGroup();
             // Enabled once an option is chosen, nothing is pending, the quota suffices, a hex value is filled in and a logo exists where needed.
             int plan = this.selectedOption.getValue() != null && !this.pending && !offStock && (!Intrinsics.areEqual(this.selectedOption.getValue(), "hex") || !StringsKt.isBlank((String) this.onColor.getValue())) && (!Intrinsics.areEqual(this.selectedOption.getValue(), "logo") || this.brainPackages != null) ? 1 : 0;
-            BwButton.button(buttonLabel, onClick$iv, null, null, null, plan != 0, false, 0L, 0L, 50, 0.0F, 0.0F, $composer, 805306368, 0, 3548);
+            BwButton.BwButton(buttonLabel, onClick$iv, null, null, null, plan != 0, false, 0L, 0L, 50, 0.0F, 0.0F, $composer, 805306368, 0, 3548);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import app.common.ComposableContent;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import app.util.ComposerUtil;
 import java.util.Collection;
 import java.util.List;

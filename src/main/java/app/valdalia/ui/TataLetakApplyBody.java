@@ -2,9 +2,9 @@ package app.valdalia.ui;
 
 import app.chat.actions.ValueEmitter;
 import app.ui.components.AppComponents;
-import app.ui.controls.BwButton;
+import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import com.wellelix.app.data.TataLetakData;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -120,7 +120,7 @@ public final class TataLetakApplyBody implements Function2 {
             composer.endReplaceGroup();
             // The button is enabled only with a non-null selection, no send in progress and enough
             // quota.
-            BwButton.primary(buttonText, onClick, null, null, null, (String)selection.getValue() != null && !sending && !quotaShort, false, 0L, 0L, 50,
+            BwButton.BwButton(buttonText, onClick, null, null, null, (String)selection.getValue() != null && !sending && !quotaShort, false, 0L, 0L, 50,
                   0.0F, 0.0F, composer, 805306368, 0, 3548);
             composer.endNode();
          }

@@ -1,5 +1,6 @@
 package app.valdalia.ui;
 
+import compat.Channels;
 import androidx.lifecycle.ViewModelKt;
 import app.chat.RetryCoroutine;
 import com.wellelix.app.data.ValdaliaDetail;
@@ -74,7 +75,7 @@ public final class ValdaliaActionRunner implements Function0 {
                     // Order is state update, then the refresh signal, then the background check.
                     Channel refreshChannel = viewModel.refreshChannel;
                     Unit unit = Unit.INSTANCE;
-                    refreshChannel.o(unit);
+                    Channels.trySend(refreshChannel, unit);
                     U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new CheckAfterGenerateLambda(viewModel, null), 3);
                     return unit;

@@ -1,5 +1,6 @@
 package app.valdalia.ui;
 
+import compat.BoxWithConstraintsScopes;
 import app.ui.actions.NeedsAction;
 import com.wellelix.app.data.ValdaliaDetail;
 import java.util.ArrayList;
@@ -61,15 +62,15 @@ public final class ValdaliaBoxContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          // pages are at most 440 wide and centred horizontally
-         Dp available = Y0.f_2.box(scope.b() - 72);
+         Dp available = Y0.f_2.box(BoxWithConstraintsScopes.maxWidth(scope) - 72);
          Dp maxWidth = Y0.f_2.box(440);
          // For example, a width of 600 gives 528, which is capped to 440, with horizontal padding
          // (600 - 440) / 2 = 80. A width of 300 gives 228 and padding 36.
-         Dp pageWidth = available.compareTo(maxWidth) > 0 ? maxWidth : available;
+         Dp pageWidth = Y0.f_2.compareTo(available, maxWidth) > 0 ? maxWidth : available;
          Modifier fill = androidx.compose.foundation.layout.d_2.c;
          float width = pageWidth.getValue();
          A.q_2 pageSize = new A.q_2(width);
-         v.a0_2 padding = androidx.compose.foundation.layout.a_2.b((scope.b() - width) / 2, 2);
+         v.a0_2 padding = androidx.compose.foundation.layout.a_2.b((BoxWithConstraintsScopes.maxWidth(scope) - width) / 2, 2);
          float spacing = 12;
          composer.startReplaceGroup(5004770);
          ValdaliaDetail detail = this.$detail;

@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import java.io.IOException;
 
-import app.di.AnalyticsTracker;
+import core.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -60,15 +60,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.BwBottomSheet
-import app.components.BwPill
-import app.components.BwTextField
-import app.components.StepProgress
+import app.ui.components.BackIcon
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwPill
+import app.ui.components.BwTextField
+import app.ui.components.StepProgress
 import app.icons.CheckIcon
 import app.icons.ZoomIcon
 import app.valdalia.jadwal.JadwalStep
-import app.theme.BwType
-import app.theme.LocalBwColors
+import app.theme.AppTypography as BwType
+import app.theme.AppTheme.LocalColors as LocalBwColors
 import coil.compose.SubcomposeAsyncImage
 import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.data.Riset
@@ -259,7 +260,7 @@ fun StatusChip(
             singleLine = !multiline,
             minHeight = if (multiline) 84.dp else 56.dp,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-            contentDescription = label
+            label = label
         )
     }
 }

@@ -1,16 +1,17 @@
 package app.valdalia.ui;
 
+import compat.WindowInsetsHolders;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.site.sync.ChatBottomBarContentLambda;
-import app.controls.Controls;
+import app.ui.components.BwButton;
 import app.create.step.DraftSemanticsReducer;
 import app.layout.LayoutNodes;
 import app.screen.ScreenHelpers;
 import app.chat.actions.ScreenLambda;
 import app.ui.chat.ToggleStateAction;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.widgets.ValdaliaWidgets;
@@ -115,7 +116,7 @@ public final class ValdaliaDetailContent implements Function2 {
             // icon.
             boolean largeFont = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.15f;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.background, RectangleShapeKt.getRectangleShape());
-            WeakHashMap weakHashMap = WindowInsetsHolder.access$getViewMap$cp();
+            WeakHashMap weakHashMap = WindowInsetsHolders.viewMap();
             Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, v.L.e(composer).getSafeDrawing());
             Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
@@ -386,7 +387,7 @@ public final class ValdaliaDetailContent implements Function2 {
             } else if (valdalia2.getSibuk()) {
                 composer.startReplaceGroup(-422658964);
                 float gap = 8;
-                Controls.spinner(null, gap, 0L, false, composer, 3120, 5);
+                BwButton.BwSpinner(null, gap, 0L, false, composer, 3120, 5);
                 v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, gap));
                 String busyText = ValdaliaWidgets.busyLabel(valdalia2);
                 N.n0_2.b(busyText, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 65530);
@@ -565,7 +566,7 @@ public final class ValdaliaDetailContent implements Function2 {
             // These colors come from AppTheme.defaultColors, not from the colors read from the
             // composer above.
             AppColors palette = AppTheme.defaultColors;
-            Controls.button(buildLabel, onBuild, null, null, null, buildEnabled, false, palette.primary, palette.onPrimary, 58, 0.0f, 22, composer, 805306368, 48, 1116);
+            BwButton.BwButton(buildLabel, onBuild, null, null, null, buildEnabled, false, palette.primary, palette.onPrimary, 58, 0.0f, 22, composer, 805306368, 48, 1116);
             // Closes the build column, then the root column.
             composer.endNode();
             composer.endNode();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.wellelix.app.data.ValdaliaDetail;
 
-import app.di.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.dispatch.SessionStore;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,9 @@
 package app.valdalia.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import android.widget.VideoView;
 import app.chat.actions.HashHelper;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.data.Site;
@@ -72,7 +73,7 @@ public final class ValdaliaLambdas implements Function1 {
             return HashHelper.concat("- ", judul, text);
          case 3:
             ((Boolean)value).booleanValue();
-            FontFamily shape = AppTheme.shape;
+            FontFamily shape = AppTheme.fontFamily;
             return unit;
          case 4:
             Intrinsics.checkNotNullParameter((VideoView)value, "it");
@@ -95,12 +96,12 @@ public final class ValdaliaLambdas implements Function1 {
             SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return unit;
          case 9:
-            Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
-            // Cases 9 and 10 build the same y.b_2 for every item.
-            return new y.b_2(LazyGridSpanKt.GridItemSpan(y.u_2.b));
+            Intrinsics.checkNotNullParameter((LazyGridItemSpanScope)value, "$this$item");
+            // Cases 9 and 10 build the same full-line GridItemSpan for every item.
+            return y.b_2.box(LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope)value).getMaxLineSpan()));
          case 10:
-            Intrinsics.checkNotNullParameter((y.u_2)value, "$this$item");
-            return new y.b_2(LazyGridSpanKt.GridItemSpan(y.u_2.b));
+            Intrinsics.checkNotNullParameter((LazyGridItemSpanScope)value, "$this$item");
+            return y.b_2.box(LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope)value).getMaxLineSpan()));
          case 11:
             return HashHelper.formatKey("sk", (Integer)value);
          case 12:

@@ -1,7 +1,7 @@
 package app.valdalia.ui
 
 import app.dispatch.ApiException
-import app.error.ErrorMessages
+import app.util.ErrorMessages
 import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel

@@ -6,7 +6,7 @@ import app.result.ResultItem;
 import app.story.StoryContent;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 import app.util.ComposerUtil;
 import com.wellelix.app.data.ValdaliaDetail;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -130,7 +130,7 @@ public final class ValdaliaStepContent implements Function3
             }
             Q.b_2.y(setModifier, composer, rowModifier);
             float spinnerSize = 10;
-            BwButton.LoadingSpinner(null, spinnerSize, 0L, false, composer, 48, 13);
+            BwButton.BwSpinner(null, spinnerSize, 0L, false, composer, 48, 13);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, spinnerSize));
             // Teks progres dari server; bila kosong pakai teks bawaan.
             String progres = detail.getProgres();
@@ -150,7 +150,7 @@ public final class ValdaliaStepContent implements Function3
             TextStyle boldStyle = M0.N_2.a(bodyStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);
             N.n0_2.b(progres, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 65530);
             composer.endNode();
-            BwButton.ProgressBar(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
+            BwButton.ShimmerBox(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
                 1.0F), 8), C.e_2.a(4)), composer, 0);
             composer.endNode();
             // When isThinking the two parts join into one sentence pair, e.g. "Biasanya kurang

@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import java.io.IOException;
 
-import app.di.AnalyticsTracker;
+import core.AnalyticsTracker;
 import app.dispatch.SessionStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

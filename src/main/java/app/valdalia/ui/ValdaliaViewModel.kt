@@ -2,7 +2,7 @@ package app.valdalia.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorMessages
+import app.util.ErrorMessages
 import app.repository.RancangRepository
 import app.repository.WorkspaceRepository
 import java.util.concurrent.CancellationException

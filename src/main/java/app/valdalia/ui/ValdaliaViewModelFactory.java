@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
-import app.di.AnalyticsTracker;
+import core.AnalyticsTracker;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -16,14 +16,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import rancangan.ImageLoaderBuilder;
+
 import coil.ImageLoader;
-import coil.ComponentRegistry;
+import imageloader.ImageLoaderComponents;
 import coil.ImageLoaderFactory;
 
 
 import java.util.ArrayList;
 
-import media.VideoFrameDecoder;
+import coil.decode.VideoFrameDecoder;
 
 import http.ImmutableLists;
 
@@ -59,7 +61,7 @@ public final class BwApp extends Application implements ContainerProvider, Image
     }
 
     public final ImageLoader newImageLoader() {
-        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(this);
+        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this);
         // Only a video-frame decoder is added; the other component lists stay empty, and all five
         // are wrapped as immutable lists.
         ArrayList interceptors = new ArrayList<>();
@@ -67,8 +69,8 @@ public final class BwApp extends Application implements ContainerProvider, Image
         ArrayList keyers = new ArrayList<>();
         ArrayList fetchers = new ArrayList<>();
         ArrayList decoders = new ArrayList<>();
-        decoders.add(new VideoFrameDecoder());
-        imageLoaderBuilder.components = new ComponentRegistry(ImmutableLists.toImmutableList(interceptors), ImmutableLists.toImmutableList(mappers), ImmutableLists.toImmutableList(keyers), ImmutableLists.toImmutableList(fetchers), ImmutableLists.toImmutableList(decoders));
+        decoders.add(new VideoFrameDecoder.Factory());
+        imageLoaderBuilder.components = new ImageLoaderComponents(ImmutableLists.toImmutableList(interceptors), ImmutableLists.toImmutableList(mappers), ImmutableLists.toImmutableList(keyers), ImmutableLists.toImmutableList(fetchers), ImmutableLists.toImmutableList(decoders));
         CrossfadeTransition.Factory memoryCache = new CrossfadeTransition.Factory(100);
         // Rebuild the current options around the new crossfade transition factory; every other field is copied unchanged.
         DefaultRequestOptions options = (DefaultRequestOptions) imageLoaderBuilder.options;

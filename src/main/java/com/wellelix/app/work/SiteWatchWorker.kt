@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.wellelix.app.BwApp
 import com.wellelix.app.MainActivity
-import notifications.NotificationHelper
+import notify.NotificationHelper
 import notifications.NotificationType
 import notifications.SiteNotification
 import java.util.concurrent.TimeUnit

@@ -18,10 +18,10 @@ import app.create.step.NotEligible
 import app.create.step.Running
 import app.create.step.Started
 import app.dispatch.ApiException
-import app.dispatch.ApiService
+import com.wellelix.app.data.WelleLixApi
 import app.dispatch.JsonTimeParser
 import app.dispatch.NamedBlob
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class CreateViewModel(
-    private val container: () -> ApiService,
+    private val container: () -> WelleLixApi,
     draftReader: () -> String?,
     private val resetSignal: (String?) -> Unit,
     private val uploader: suspend (LocalFile) -> NamedBlob,
@@ -50,7 +50,7 @@ class CreateViewModel(
     /**
      * The service is fetched from the container on every access, not cached.
      */
-    private val api: ApiService get() = container()
+    private val api: WelleLixApi get() = container()
 
     private var saveJob: Job? = null
     private var pollJob: Job? = null

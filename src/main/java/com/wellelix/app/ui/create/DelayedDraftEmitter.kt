@@ -1,6 +1,6 @@
 package com.wellelix.app.ui.create
 
-import json.AppJson
+import app.dispatch.JsonTimeParser
 import kotlinx.coroutines.delay
 
 // Waits for the view model's configured delay, then publishes the current
@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 internal suspend fun CreateViewModel.emitDelayedDraft() {
     delay(consumedInitialTypeTtlMs)
     // Read after the delay, so edits made during the wait are included.
-    resetSignal.tryEmit(AppJson.jsonConfig.encodeToString(Draft.serializer(), uiState.value.draft))
+    resetSignal.tryEmit(JsonTimeParser.jsonConfig.encodeToString(Draft.serializer(), uiState.value.draft))
 }

@@ -625,78 +625,78 @@ public final class Draft {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = Draft.lazySerializers;
-            // Each element is written when y(...) returns true or when the value differs from the
+            // Each element is written when shouldEncodeElementDefault returns true or when the value differs from the
             // default the mask constructor fills in. A value equal to its default is left out and
             // comes back as that same default on read. For example, a Draft with mode "website"
             // and step 0 writes neither key.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(mode, "website")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(mode, "website")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, mode);
             }
-            if (compositeEncoder.y(serialDescriptor) || step != 0) {
-                compositeEncoder.n(1, step, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || step != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, step);
             }
-            if (compositeEncoder.y(serialDescriptor) || category != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || category != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, category);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, name);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(story, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(story, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, story);
             }
-            boolean encodeDefaults = compositeEncoder.y(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             EmptyList empty = EmptyList.INSTANCE;
             // Any empty list equals EmptyList.INSTANCE. An empty list of any class is therefore
             // omitted and reads back as EmptyList.
             if (encodeDefaults || !Intrinsics.areEqual(photos, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), photos);
             }
-            if (compositeEncoder.y(serialDescriptor) || uiPackage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || uiPackage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, uiPackage);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, label);
             }
-            if (compositeEncoder.y(serialDescriptor) || labelTouched) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || labelTouched) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, labelTouched);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(wa, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 9, wa);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(pages, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(pages, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), pages);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(features, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(features, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), features);
             }
-            if (compositeEncoder.y(serialDescriptor) || tone != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || tone != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, tone);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(appDescription, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(appDescription, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 13, appDescription);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(appFiles, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(appFiles, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), appFiles);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(roles, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(roles, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), roles);
             }
             // This compares against a fresh list with the same four names. Equality goes by
             // element and order, so the stock names in another order are still written.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(roleOptions, CollectionsKt.listOf("Admin", "Staf", "Pelanggan", "Pimpinan"))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(roleOptions, CollectionsKt.listOf("Admin", "Staf", "Pelanggan", "Pimpinan"))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), roleOptions);
             }
             // This must equal the Needs value both constructors use as the default.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(needs, new Needs(false, false, false, false, false, false, false, 127, null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(needs, new Needs(false, false, false, false, false, false, false, 127, null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 17, Needs.$serializer.INSTANCE, needs);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(references, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(references, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 18, references);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(prompt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(prompt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 19, prompt);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(promptFiles, empty)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(promptFiles, empty)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), promptFiles);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -154,7 +154,7 @@ public final class LocalFile {
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             composite.encodeStringElement(serialDescriptor, 2, value.mime);
             // size is only written when it differs from its default or defaults are encoded
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || size != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || size != null) {
                 // A null size is written only when defaults are encoded. Reading it back sets bit
                 // 8 with a null value, which gives the same object as omitting it.
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, size);

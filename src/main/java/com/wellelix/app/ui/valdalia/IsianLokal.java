@@ -236,34 +236,34 @@ public final class IsianLokal {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = IsianLokal.propertySerializers;
             // Tiap field hanya ditulis bila berbeda dari bawaannya atau bawaan memang ikut ditulis.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || pos != 0) {
-                composite.encodeIntElement(0, pos, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || pos != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, pos);
             }
             // An empty jawaban is treated as the default and skipped, because the constructor
             // restores an empty map when bit 2 is missing.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(jawaban, w3.u_2.d)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(jawaban, w3.u_2.d)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), jawaban);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || paket != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || paket != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, paket);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(inspirasi, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(inspirasi, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), inspirasi);
             }
             // A fresh default is built on every call and compared by equality, so any usaha equal
             // to the default is omitted.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(usaha, new ValdaliaUsaha(null, null, null, null, null, 31, null))) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(usaha, new ValdaliaUsaha(null, null, null, null, null, 31, null))) {
                 composite.encodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.$serializer.INSTANCE, usaha);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(catatan, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(catatan, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, catatan);
             }
             // False flags are omitted because false is also the fallback when bits 64 and 128 are
             // missing.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || gayaDisentuh) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || gayaDisentuh) {
                 composite.encodeBooleanElement(serialDescriptor, 6, gayaDisentuh);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || jawabDisentuh) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || jawabDisentuh) {
                 composite.encodeBooleanElement(serialDescriptor, 7, jawabDisentuh);
             }
             composite.endStructure(serialDescriptor);

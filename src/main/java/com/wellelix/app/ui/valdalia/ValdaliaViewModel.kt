@@ -9,8 +9,8 @@ import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.data.ValdaliaJawab
 import com.wellelix.app.data.ValdaliaUsaha
 import com.wellelix.app.ui.create.LocalFile
-import app.ui.AppUi
-import errors.ErrorMessages
+import app.dispatch.JsonTimeParser
+import app.util.ErrorMessages
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -48,7 +48,7 @@ class ValdaliaViewModel(
     internal val uiState = MutableStateFlow(
         loadDraft()?.let { saved ->
             runCatching {
-                AppUi.json.decodeFromString<IsianLokal>(saved)
+                JsonTimeParser.jsonConfig.decodeFromString<IsianLokal>(saved)
             }.getOrNull()
         }?.let {
             ValdaliaUiState(
@@ -137,7 +137,7 @@ class ValdaliaViewModel(
     }
 
     fun saveDraft() {
-        val json = AppUi.json.encodeToString(
+        val json = JsonTimeParser.jsonConfig.encodeToString(
             IsianLokal(
                 position = uiState.value.position,
                 answers = uiState.value.answers,

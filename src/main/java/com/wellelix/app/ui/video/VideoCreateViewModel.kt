@@ -6,7 +6,7 @@ import com.wellelix.app.data.Site
 import com.wellelix.app.data.VideoKatalog
 import com.wellelix.app.ui.create.LocalFile
 import app.chat.actions.DraftReader
-import errors.ErrorMessages
+import app.util.ErrorMessages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import presentation.promptPreview
 import presentation.videoRows
 import app.dispatch.ApiException
-import app.dispatch.ApiService
+import com.wellelix.app.data.WelleLixApi
 import app.dispatch.JsonTimeParser
 import app.dispatch.NamedBlob
 import app.share.CreatedSessionState
@@ -70,7 +70,7 @@ class VideoCreateViewModel(
         val katalogJson = savedKatalog()
         // A saved catalog that fails to parse, or has no konsep, is discarded rather than shown.
         val tresorKatalog = if (katalogJson != null) {
-            runCatching { JsonTimeParser.json.decodeFromString(VideoKatalog.serializer(), katalogJson) }
+            runCatching { JsonTimeParser.jsonConfig.decodeFromString(VideoKatalog.serializer(), katalogJson) }
                 .getOrNull()?.takeIf { it.konsep.isNotEmpty() }
         } else {
             null
@@ -79,7 +79,7 @@ class VideoCreateViewModel(
         // An unreadable saved pending list falls back to empty instead of failing construction.
         val disimpanTertunda = (if (tertundaJson != null) {
             runCatching {
-                JsonTimeParser.json.decodeFromString(tertundaSerializer, tertundaJson)
+                JsonTimeParser.jsonConfig.decodeFromString(tertundaSerializer, tertundaJson)
             }.getOrNull()
         } else {
             null
@@ -112,7 +112,7 @@ class VideoCreateViewModel(
      */
     private val doneEvents = Channel<Unit>(Channel.CONFLATED)
 
-    private val api: ApiService
+    private val api: WelleLixApi
         get() = apiProvider.holder.api()
 
     suspend fun submit(target: VideoTarget, form: VideoForm) {
@@ -299,6 +299,6 @@ class VideoCreateViewModel(
     private fun saveTertunda() {
         // An empty pending list is stored as null rather than as an empty JSON array.
         val pending = _uiState.value.pending.takeIf { it.isNotEmpty() }
-        promptState(pending?.let { JsonTimeParser.json.encodeToString(tertundaSerializer, it) })
+        promptState(pending?.let { JsonTimeParser.jsonConfig.encodeToString(tertundaSerializer, it) })
     }
 }
