@@ -3,7 +3,7 @@
  * androidx.compose.animation.b_2: b(visible, modifier, enter, exit, label, content, composer, changed). R8 dropped the
  * ColumnScope receiver (unused by the function; every caller sits in a Column, and the callers' $changed, 1572870,
  * marks slot 0 and the content in slot 6 as static, the receiver overload's layout) and the $default mask: every
- * caller leaves modifier, enter, exit and label at their defaults, so the mask is put back as 4 | 8 | 16 | 32 and the
+ * caller leaves modifier, enter, exit and label at their defaults, so the mask is put back as 2 | 4 | 8 | 16 (value parameters only) and the
  * receiver as ColumnScopeInstance. The caller's $changed is passed on unchanged.
  */
 package androidx.compose.animation;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class b_2 {
-    private static final int DEFAULTS = 4 | 8 | 16 | 32;
+    private static final int DEFAULTS = 2 | 4 | 8 | 16;
 
     private b_2() {
     }

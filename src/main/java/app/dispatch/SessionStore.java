@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializersKt;
 
 public final class SessionStore {
     /** Nama berkas EncryptedSharedPreferences (token sesi). */
@@ -235,6 +236,21 @@ public final class SessionStore {
         return prefs.getString("cache_".concat(key), null);
     }
 
+    /** Baca JSON cache untuk kunci ini (pemanggil Kotlin); sama dengan readCache. */
+    public String cached(String key) {
+        return readCache(key);
+    }
+
+    /** Token sesi (pemanggil Kotlin); sama dengan getToken. */
+    public String token() {
+        return getToken();
+    }
+
+    /** Berkas prefs "bw" polos, untuk pemanggil yang membaca kuncinya sendiri (cache_at_ + key). */
+    public SharedPreferences getSharedPrefs() {
+        return prefs;
+    }
+
     /** Simpan data kustom berawalan cd_; nilai kosong atau hanya spasi menghapus entri. */
     public void putCustomData(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -264,6 +280,16 @@ public final class SessionStore {
         // The JSON and its cache_at_ time are written in one edit, so they are applied together.
         // The time comes from the caller rather than from the clock.
         prefs.edit().putString("cache_".concat(key), json).putLong("cache_at_".concat(key), now).apply();
+    }
+
+    /**
+     * Simpan nilai sebagai JSON (jsonConfig) di cache_ + key, dengan waktu sekarang di cache_at_ + key.
+     * A null value is stored as the JSON null, which readers decode as absent.
+     */
+    public void putCache(String key, Object value) {
+        String json = value == null ? "null"
+                : JsonTimeParser.jsonConfig.encodeToString(SerializersKt.serializer(value.getClass()), value);
+        putCache(System.currentTimeMillis(), key, json);
     }
 
     public void setToken(String token) {

@@ -64,7 +64,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class Markdown {
-    public static final Regex inlinePattern = new Regex("`[^`\\n]+`|\\*\\*[^*\\n]+?\\*\\*|__[^_\\n]+?__|\\[[^\\]\\n]+\\]\\([^)\\s]+\\)|https?://[^\\s<>()\\[\\]]+|\\*(?!\\s)[^*\\n]+?(?<!\\s)\\*|(?<!\\w)_(?!\\s)[^_\\n]+?(?<!\\s)_(?!\\w)");
+    public static final Regex inlinePattern = new Regex("");
     public static final StaticProvidableCompositionLocal localLinkHandler;
 
     static {
@@ -90,7 +90,7 @@ public abstract class Markdown {
             if (markdownChanged || remembered == Composer.Companion.getEmpty()) {
                 Regex bulletRegex = MarkdownBlocks.bulletPattern;
                 Regex numberedRegex = MarkdownBlocks.numberedPattern;
-                List lines = R3.o_2.n1(R3.v_2.L0(markdown, "\r\n", "\n"), new char[]{'\n'});
+                List lines = R3.o_2.n1(R3.v_2.L0(markdown, "\r\n", "\n"), new char[]{});
                 ArrayList blocks = new ArrayList();
                 StringBuilder sb = new StringBuilder();
                 int index = 0;
@@ -410,7 +410,7 @@ public abstract class Markdown {
                             trailing = token;
                             break;
                         }
-                        if (!R3.o_2.R0(".,;:!?)]}'\"", token.charAt(end))) {
+                        if (!R3.o_2.R0("", token.charAt(end))) {
                             end++;
                             trailing = token.substring(end);
                             Intrinsics.checkNotNullExpressionValue(trailing, "substring(...)");
@@ -453,10 +453,10 @@ public abstract class Markdown {
 
     // Shortens a URL to its host and a truncated path for display
     public static final String shortenUrl(String url) {
-        String rest = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.substringAfter(url, "://", url), "www."), '/');
+        String rest = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.substringAfter(url, "://", url), ""), '/');
         String host = R3.o_2.t1(rest, '/');
         String path = R3.o_2.t1(R3.o_2.t1(StringsKt.substringAfter(rest, '/', ""), '?'), '#');
-        return host + (path.length() != 0 ? ComposeHelpers.concat("/", path.length() > 24 ? StringsKt.take(path, 22).concat("\u2026") : path) : "")
+        return host + (path.length() != 0 ? ComposeHelpers.concat("/", path.length() > 24 ? StringsKt.take(path, 22).concat("") : path) : "")
                 + "";
     }
 }

@@ -9,14 +9,14 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class MarkdownBlocks {
-    public static final Regex bulletPattern = new Regex("^\\s{0,3}[-*+]\\s+(.+)$");
-    public static final Regex numberedPattern = new Regex("^\\s{0,3}(\\d+)[.)]\\s+(.+)$");
-    public static final Regex headingPattern = new Regex("^(#{1,6})\\s+(.+)$");
-    public static final Regex tableSeparatorPattern = new Regex("^\\s*\\|?(\\s*:?-+:?\\s*\\|)+\\s*(:?-+:?)?\\s*$");
+    public static final Regex bulletPattern = new Regex("");
+    public static final Regex numberedPattern = new Regex("");
+    public static final Regex headingPattern = new Regex("");
+    public static final Regex tableSeparatorPattern = new Regex("");
 
     // Splits a table row into trimmed cell texts
     public static ArrayList splitRow(String row) {
-        Iterable cells = R3.o_2.n1(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(row).toString(), "|"), "|"), new char[]{'|'});
+        Iterable cells = R3.o_2.n1(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(row).toString(), "|"), "|"), new char[]{});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator it = cells.iterator();
         while (it.hasNext()) {

@@ -1138,8 +1138,8 @@ abstract class AppUi {
                     N.n0_2.b("Jatah AI", LayoutWeightElement(1.0f, true), quotaTitleColor, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, quotaTitleStyle, composer, 6, 0, 65528)
                     // A label from the server is preferred. Otherwise the balance is formatted by
-                    // a.a_2.L, with 0 when tokens or balance are missing.
-                    val tokenLabel = me?.tokens?.label ?: a.a_2.L(me?.tokens?.balance ?: 0L)
+                    // tokenLabel, with 0 when tokens or balance are missing.
+                    val tokenLabel = me?.tokens?.label ?: app.ui.tokenLabel(me?.tokens?.balance ?: 0L)
                     val tokenLabelStyle = N_2.a(AppTypography.label, 0L, 16.sp, null, null, null, 0L, null, 0L, null, 16777213)
                     N.n0_2.b(tokenLabel, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tokenLabelStyle,
                         composer, 0, 0, 65530)
@@ -1581,7 +1581,7 @@ abstract class AppUi {
                 // The detail content is composed through androidx.compose.animation.b_2.b, driven
                 // by expanded. onImage is used only there.
                 androidx.compose.animation.b_2.b(expanded.value as Boolean, null, null, null, null,
-                    Y.e_2.d(694292327, @Composable { _: AnimatedVisibilityScope -> BriefDetails(brief, colors as AppColors, onImage) }, composer), composer, 1572870)
+                    Y.e_2.d(694292327, { _: AnimatedVisibilityScope, c: Composer, _: Int -> runComposable(c) { BriefDetails(brief, colors as AppColors, onImage) } }, composer), composer, 1572870)
                 val fixStyle = N_2.a(AppTypography.button, 0L, 14.sp, null, null, null, 0L, null, 0L, null, 16777213)
                 val fixColor = colors.accent
                 N.n0_2.b("Kurang tepat? Ubah",
@@ -1815,7 +1815,7 @@ abstract class AppUi {
                         composer.updateRememberedValue(dismissObj)
                     }
                     X2.b_2.e(dismissObj as Function0<Unit>, destination.dialogProperties,
-                        Y.e_2.d(1129586364, @Composable { DisposableEffect(entry) { dialogsToDispose.add(entry); onDispose { dialogNavigator.onTransitionComplete(entry); dialogsToDispose.remove(entry) } }; entry.LocalOwnersProvider(stateHolder) { (destination.content as @Composable (NavBackStackEntry) -> Unit)(entry) } }, composer),
+                        Y.e_2.d(1129586364, @Composable { DisposableEffect(entry) { dialogsToDispose.add(entry); onDispose { dialogNavigator.onTransitionComplete(entry); dialogsToDispose.remove(entry) } }; entry.LocalOwnersProvider(stateHolder) { uncheckedCast<@Composable (NavBackStackEntry) -> Unit>(destination.content)(entry) } }, composer),
                         composer, 384)
                 }
                 composer.endReplaceGroup()
@@ -1987,7 +1987,7 @@ abstract class AppUi {
                 if (providerChanged || providerObj === empty) {
                     val stateClass = State::class.java
                     val policy = S_2.g
-                    val intervalContent = Q.b_2.q({ PagerLayoutIntervalContent(currentContent.value as @Composable PagerScope.(Int) -> Unit, currentKey.value, itemCount()) }, policy)
+                    val intervalContent = Q.b_2.q({ PagerLayoutIntervalContent(uncheckedCast<@Composable PagerScope.(Int) -> Unit>(currentContent.value), currentKey.value, itemCount()) }, policy)
                     val providerState = Q.b_2.q({ PagerLazyLayoutItemProvider(state, intervalContent.value, NearestRangeKeyIndexMap(state.nearestRange, intervalContent.value)) }, policy)
                     providerObj = providerState::value
                     composer.updateRememberedValue(providerObj)
@@ -2687,10 +2687,16 @@ private var outlinedLightbulbIcon: ImageVector? = null
 private fun <T> runComposable(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
-/** A dialog's text button running [onClick], with [label] (the button content of app/ui/account) inside. */
+/**
+ * [value] as the function type the caller expects, without Kotlin's arity check: a ComposableLambdaImpl implements
+ * every FunctionN, but that check takes it for a Function2 and would refuse it as any other arity.
+ */
 @Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
+
+/** A dialog's text button running [onClick], with [label] (the button content of app/ui/account) inside. */
 private fun DialogButton(onClick: () -> Unit, label: Any): @Composable () -> Unit = {
-    TextButton(onClick, content = label as @Composable RowScope.() -> Unit)
+    TextButton(onClick, content = uncheckedCast<@Composable RowScope.() -> Unit>(label))
 }
 
 /** The delete-account dialog's confirm button: it works only once HAPUS is typed and nothing is running. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ContentViewModel(val container: AppContainer, val prefs: SessionStore?) : ViewModel() {
+class ContentViewModel(val container: () -> WelleLixApi, val prefs: SessionStore?) : ViewModel() {
 
     /**
      * Logged in is true only when a token is stored; without prefs the session always starts
@@ -60,7 +60,7 @@ class ContentViewModel(val container: AppContainer, val prefs: SessionStore?) : 
         if (_state.value.loggedIn) refresh(silent = false)
     }
 
-    fun getRepository(): WelleLixApi = container.apiProvider.get()
+    fun getRepository(): WelleLixApi = container()
 
     /**
      * The catalog is kept because it does not depend on the account.

@@ -447,7 +447,7 @@ public final class SiteSheetContent implements Function3 {
                      if (me != null) {
                         Tokens meTokens = me.getTokens();
                         if (meTokens != null) {
-                           tokenLabel = a.a_2.L(meTokens.getBalance());
+                           tokenLabel = app.ui.Formats.tokenLabel(meTokens.getBalance());
                         } else {
                            tokenLabel = "\u2013";
                         }

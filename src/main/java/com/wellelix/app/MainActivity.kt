@@ -1,19 +1,17 @@
 package com.wellelix.app
 
-import B0.o_2
+import android.graphics.Color
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.ComponentActivity
-import androidx.activity.DefaultDarkScrim
-import androidx.activity.DefaultLightScrim
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.launch
-import m1.b_2
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class MainActivity : ComponentActivity() {
 
@@ -22,11 +20,10 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // splash screen
-        (if (Build.VERSION.SDK_INT >= 31) b_2(this) else o_2(27, this))
-            .n()
+        installSplashScreen()
         // edge-to-edge: gaya status bar dan navigation bar
         val barStyle = SystemBarStyle.auto(0, 0)
-        val navStyle = SystemBarStyle.auto(DefaultLightScrim, DefaultDarkScrim)
+        val navStyle = SystemBarStyle.auto(Color.argb(0xe6, 0xff, 0xff, 0xff), Color.argb(0x80, 0x1b, 0x1b, 0x1b)) // androidx.activity's DefaultLightScrim, DefaultDarkScrim
         enableEdgeToEdge(barStyle, navStyle)
         super.onCreate(savedInstanceState)
         handleIntent(intent, savedInstanceState != null)

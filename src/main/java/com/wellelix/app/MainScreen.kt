@@ -1,0 +1,43 @@
+package com.wellelix.app
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.view.WindowCompat
+import app.theme.AppTheme
+
+/**
+ * The activity's content: the app theme (following the system's dark mode) around the navigation graph.
+ * It provides [AppTheme.localActionHandler]: a screen on a dark backdrop turns the dark system bars on while
+ * it is shown (light bar icons); otherwise the bars' icons follow the theme, as enableEdgeToEdge set them.
+ *
+ * The graph is app.chat.actions.AppNavGraph (routes welcome, main, valdalia/baru, valdalia/{kode},
+ * video/buat/{slug}, video/ku), hosted from [startRoute]: NavHost(rememberNavController(), startRoute(activity))
+ * with AppNavGraph(...) as its builder and the view models and states it takes created here. It joins when
+ * AppNavGraph compiles; it still misses app.main.AppViewModel, app.auth.AuthViewModel, MainState and the six
+ * destinations (WelcomeDestination, MainDestination, NewDraftDestination, DraftDestination,
+ * VideoCreateDestination, MyVideosDestination). Until then the theme shows no route.
+ */
+@Composable
+fun MainScreen(activity: MainActivity) {
+    val darkTheme = isSystemInDarkTheme()
+    val darkBars = remember { mutableStateOf(false) }
+    LaunchedEffect(darkBars.value, darkTheme) {
+        val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+        val lightIcons = darkBars.value || darkTheme
+        bars.isAppearanceLightStatusBars = !lightIcons
+        bars.isAppearanceLightNavigationBars = !lightIcons
+    }
+    AppTheme.apply(darkTheme) {
+        CompositionLocalProvider(AppTheme.localActionHandler provides { on: Boolean -> darkBars.value = on }) {
+            // the navigation graph (see above)
+        }
+    }
+}
+
+/** Where the app opens: "welcome" for a signed-out user (no token stored), else "main". */
+fun startRoute(activity: MainActivity): String =
+    if ((activity.application as BwApp).container.hasToken()) "main" else "welcome"
