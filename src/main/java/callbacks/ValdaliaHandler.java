@@ -211,7 +211,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     current = uiState.getValue();
                     valdaliaUiState = (ValdaliaUiState) current;
                     ValdaliaDetail valdaliaDetail = valdaliaUiState.detail;
-                    Set set = valdaliaUiState.selectedInspirations;
+                    Set set = valdaliaUiState.inspirations;
                     Perjelas perjelas = valdaliaDetail != null ? valdaliaDetail.getPerjelas() : null;
                     // Without detail or Perjelas the limit is 3.
                     int maks = perjelas != null ? perjelas.getInspirasiMaks() : 3;
@@ -278,7 +278,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     // inspirations are replaced by EmptySet.INSTANCE.
                     current = uiState.getValue();
                     valdaliaUiState = (ValdaliaUiState) current;
-                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.selectedExample, str) && valdaliaUiState.selectedInspirations.isEmpty() ? null : str, EmptySet.INSTANCE, null, null, 0, null, null, null, null, null, null, null, 523167)));
+                } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.plan, str) && valdaliaUiState.inspirations.isEmpty() ? null : str, EmptySet.INSTANCE, null, null, 0, null, null, null, null, null, null, null, 523167)));
                 valdaliaViewModel.onStateChanged();
                 return Unit.INSTANCE;
             }

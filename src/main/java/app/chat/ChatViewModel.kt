@@ -195,8 +195,8 @@ class ChatViewModel(
 
     fun loadTurnBase() {
         val currentState = stateFlow.value
-        val startedId = currentState.getTurnStarted()
-        if ((startedId == null) || !currentState.canUndo()) {
+        val startedId = currentState.getStartedEpoch()
+        if ((startedId == null) || !currentState.hasVerifyFailed()) {
             return
         }
         val t = currentState.turn
@@ -215,21 +215,21 @@ class ChatViewModel(
     /** Satu kali per giliran (idempoten via taskVideoFor). */
     fun loadTaskVideo() {
         val currentState = stateFlow.value
-        val startedId = currentState.getTurnStarted()
-        if ((startedId == null) || !currentState.canUndo()) {
+        val startedId = currentState.getStartedEpoch()
+        if ((startedId == null) || !currentState.hasVerifyFailed()) {
             return
         }
         val turn = currentState.turn
         // taskVideoFor marks the turn as requested before the fetch, so the video is loaded only
         // once per turn.
-        if (turn == null || !turn.tugasVideo || currentState.taskVideoFor == startedId) {
+        if (turn == null || !turn.tugasVideo || currentState.hasilVideoFor == startedId) {
             return
         }
         stateFlow.update {
             it.copy(
-                taskVideo = null,
-                taskVideoFor = startedId,
-                taskVideoLoading = true
+                hasilVideo = null,
+                hasilVideoFor = startedId,
+                hasilVideoCari = true
             )
         }
         viewModelScope.launch { fetchTaskVideo(currentState, startedId) }

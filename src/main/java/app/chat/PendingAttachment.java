@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.actions.HashHelper;
 
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import com.wellelix.app.data.Attachment;
 
@@ -62,6 +62,11 @@ public final class PendingAttachment {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(kind, "kind");
       return new PendingAttachment(localId, name, kind, attachment, uploading, error, uri, size);
+   }
+
+   /** The name the Java callers use for {@link #copy$default}: same arguments, same mask. */
+   public static PendingAttachment copy(PendingAttachment source, Attachment uploaded, boolean uploading, String error, int mask) {
+      return copy$default(source, uploaded, uploading, error, mask);
    }
 
    /**

@@ -29,7 +29,7 @@ private class PollTaskCoroutine(
                 null
             }
             if (found != null) {
-                ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideo = found, hasilVideoPolling = false) else st }
+                ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideo = found, hasilVideoCari = false) else st }
                 return
             }
             if (attempt < maxRetries -1) {
@@ -38,6 +38,6 @@ private class PollTaskCoroutine(
             attempt++
         }
         // All attempts are used up, so polling ends without a video.
-        ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideoPolling = false) else st }
+        ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideoCari = false) else st }
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.AppComponents;
+import app.ui.components.AppComponents;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import coil.compose.AsyncImagePainter;
 
 /**
  * Composable lambda holding its call arguments. which picks the target: 0 is ClickableInfoRow, 1
- * is ActionSheet, and any other value is the image call. The six-argument constructor always sets
+ * is the sheet (AppComponents.sheet), and any other value is the image call. The six-argument constructor always sets
  * which to 2.
  */
 public final class SheetAction implements Function2 {
@@ -70,7 +70,7 @@ public final class SheetAction implements Function2 {
          ComposableLambdaImpl secondSlot = (ComposableLambdaImpl)this.fourth;
          Composer composer = (Composer)composerArg;
          int changed = Q.b_2.B(this.flags | 1);
-         AppComponents.ActionSheet(scope, this.text, subtitle, firstSlot, secondSlot, composer, changed);
+         AppComponents.sheet(scope, this.text, subtitle, firstSlot, secondSlot, composer, changed);
          break;
       }
       default: {

@@ -10,11 +10,11 @@ import app.markdown.ToggleAction;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 
-import app.ui.AppComponents;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.components.BwButton;
 
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,8 +114,8 @@ public final class SheetContent implements Function3 {
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, boxMaterialized);
-            long fontSize = AppComponents.themeColor(12);
-            long lineHeight = AppComponents.themeColor(17);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             N.n0_2.b(body, null, colors.primary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129970);
             composer.endNode();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(10), Alignment.Companion.getTop(), composer, 6);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import com.wellelix.app.data.StepDetail;
 

@@ -124,11 +124,11 @@ public final class ContentLambda2 implements Function3 {
         float scaledHeight = imageHeight.getFloatValue() * scale;
         // Worked example for width 100. At scale 0.5 the scaled width is 50, which fits, so x is
         // (100 - 50) / 2 = 25 and the stored offset is ignored. At scale 2 the scaled width is
-        // 200, and the stored x is passed to V1.D_2.Z with the bounds -100 and 0.
+        // 200, and the stored x is passed to RangesKt.coerceIn with the bounds -100 and 0.
         float x = scaledWidth <= width ? (width - scaledWidth) / 2
-                : V1.D_2.Z(Float.intBitsToFloat((int) (offset >> 32)), width - scaledWidth, 0.0F);
+                : kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), width - scaledWidth, 0.0F);
         float y = scaledHeight <= height ? (height - scaledHeight) / 2
-                : V1.D_2.Z(Float.intBitsToFloat((int) (offset & 0xffffffffL)), height - scaledHeight, 0.0F);
+                : kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), height - scaledHeight, 0.0F);
         // packedX is widened to long before the shift. Shifting an int by 32 would leave it
         // unchanged, since Java takes int shift distances modulo 32.
         long packedX = Float.floatToRawIntBits(x);
@@ -255,7 +255,7 @@ public final class ContentLambda2 implements Function3 {
                     int changed = ((Number) p2).intValue();
                     AppColors colors = (AppColors) this.first;
                     Draft draft = (Draft) this.second;
-                    String description = draft.description;
+                    String description = draft.appDescription;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SummaryCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import J0.r_2;
 import R3.v_2;
-import app.common.AppComponents;
+import app.ui.components.AppComponents;
 import com.wellelix.app.ui.create.Draft;
 import kotlin.Unit;
 import w3.l_2;

@@ -1,7 +1,7 @@
 package app.markdown;
 
 import kotlin.jvm.functions.Function0;
-import app.common.AppComponents;
+import app.ui.components.AppComponents;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 

@@ -29,7 +29,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
         // Retry until no concurrent update slipped in between read and compare-and-set.
         do {
             val current = state.value
-        } while (!state.compareAndSet(current, current.copy(busy = false, sendStatus = null, sendError = message)))
+        } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null, sendError = message)))
 
         events.trySend(VideoProvisionFailed(message))
         return
@@ -45,7 +45,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
         if (status == "failed" || waited > viewModel.staleTertundaMs) {
             do {
                 val current = state.value
-            } while (!state.compareAndSet(current, current.copy(busy = false, sendStatus = null,
+            } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null,
                         sendError = "Tempat website-mu belum siap. Tidak ada yang hilang \u2014 coba lagi sebentar dari menu Video.")))
 
             events.trySend(VideoProvisionFailed("Tempat website-mu belum siap. Tidak ada yang hilang \u2014 coba lagi sebentar dari menu Video."))
@@ -64,7 +64,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
             if (e is ApiException && e.statusCode == 401) {
                 do {
                     val current = state.value
-                } while (!state.compareAndSet(current, current.copy(busy = false, sendStatus = null)))
+                } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null)))
                 return
             }
         }

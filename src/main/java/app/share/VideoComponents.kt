@@ -1,3 +1,5 @@
+@file:JvmName("VideoComponents")
+
 package app.share
 
 import androidx.compose.foundation.Image

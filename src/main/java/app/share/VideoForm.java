@@ -1,7 +1,7 @@
 package app.share;
 
 import app.chat.actions.HashHelper;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import com.wellelix.app.data.VideoKonsep;
 
 import java.util.List;

@@ -164,7 +164,7 @@ public final class ActionHandler3 implements FlowCollector {
                                 HashMap messages = ReviewErrorCodes.messages;
                                 // detail stays empty when no message is registered for code -1.
                                 String detail = !messages.containsKey(Integer.valueOf(-1)) ? "" : (String) messages.get(Integer.valueOf(-1)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrorCodes.urls.get(-1)) + ')';
-                                task = com.google.crypto.tink.shaded.protobuf.s0_2.z(new Z2.a_2(new Status(-1, String.format(locale, "Review Error(%d): %s", errorCode, detail), null, null)));
+                                task = com.google.crypto.tink.shaded.protobuf.s0_2.z(new com.google.android.gms.common.api.ApiException(new Status(-1, String.format(locale, "Review Error(%d): %s", errorCode, detail), null, null)));
                             } else {
                                 TaskCompletionSource completer = new TaskCompletionSource();
                                 ReviewCallback reviewCallback = new ReviewCallback((PlayReviewManager) reviewHolder.manager, completer, completer);

@@ -90,7 +90,7 @@ public final class AskActions implements Function0 {
                 if (vm != null) {
                     MutableStateFlow state = vm.stateFlow;
                     ChatUiState chatUiState = (ChatUiState) state.getValue();
-                    String turnStarted = chatUiState.getTurnStarted();
+                    String turnStarted = chatUiState.getStartedEpoch();
                     // Undo runs only when no undo is in progress, a turn start is known, and that
                     // turn is not already in undone. This keeps the same turn from being undone
                     // twice.

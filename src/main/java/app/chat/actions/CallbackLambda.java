@@ -311,7 +311,7 @@ public final class CallbackLambda implements Function1 {
                         max = latest != null ? latest.getInspirasiMaks() : 3;
                     } while (!uiState.compareAndSet(current,
                             ValdaliaUiState.copy(state, false, null, null, null, null, null,
-                            ListOps.toList(ListOps.take(ListOps.plus(ListOps.copyOf((Iterable) state.inspirasiRefs), fresh), max)), null, null, 0,
+                            ListOps.toList(ListOps.take(ListOps.plus(ListOps.copyOf((Iterable) state.inspirations), fresh), max)), null, null, 0,
                             null, null, null, null, null, null, null, 523167)));
                     vmInspirasi.refreshChannelSend();
                 }

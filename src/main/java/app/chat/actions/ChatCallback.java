@@ -285,7 +285,7 @@ public final class ChatCallback implements Function1 {
             }
             case 6: {
                 String previousText = (String) second;
-                e2.q_2 holder = (e2.q_2) first;
+                app.create.ScreenState holder = (app.create.ScreenState) first;
                 MutableState state = (MutableState) third;
                 TextFieldValue result = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(result, "v");
@@ -298,7 +298,7 @@ public final class ChatCallback implements Function1 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) second;
-                A.T_2 source = (A.T_2) first;
+                androidx.compose.foundation.pager.PagerState source = (androidx.compose.foundation.pager.PagerState) first;
                 List list = (List) third;
                 int intValue = (Integer) arg;
                 U3.v_2.t(scope, null, null, new ScrollToIndexTask(source, intValue, list, null), 3);

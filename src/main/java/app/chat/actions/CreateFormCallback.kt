@@ -3,6 +3,7 @@ package app.chat.actions
 import com.wellelix.app.data.Needs
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.Draft
+import com.wellelix.app.ui.create.copy
 import com.wellelix.app.ui.create.LocalFile
 import app.create.step.AttachFileReducer
 import app.create.step.DraftListUpdater

@@ -153,7 +153,7 @@ public final class CreateScreenContent2 implements Function2 {
                                 String searchQuery, MutableState filterState, boolean loggedIn, AuthState authState, LoginViewModel loginViewModel,
                                 Analytics analytics, Function1 onAccountSelect, CoroutineScope scope, Long siteId, DrawerData drawerData,
                                 DrawerItems drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
-                                boolean isLoading, MutableState sendError, Z.f_2 scrollState, Function0 onReload, Function0 onSettings,
+                                boolean isLoading, MutableState sendError, SaveableStateHolder scrollState, Function0 onReload, Function0 onSettings,
                                 Function0 onNewChat, MutableState menuState, Function0 onAttach, Function1 onInputChange, Function1 onSearchChange, Function0 onStop,
                                 Function1 onDraftChange, ValdaliaViewModel valdaliaViewModel, List historyItems, MutableState selectedId, Function1 onSelectId,
                                 Function0 onDelete, VideoCreateViewModel videoViewModel, Function0 onOpenVideo, Function0 onCloseVideo, MutableState loadState,

@@ -1,10 +1,9 @@
 package app.chat.actions;
 
-import app.cekmutu.CekMutuViews;
+import app.ui.components.AppComponents;
 import app.chat.ChatColumns;
 import app.create.step.CreateCards;
-import app.ui.chat.OfflineViews;
-import app.share.VideoComponentsKt;
+import app.share.VideoComponents;
 
 import com.wellelix.app.data.CekMutu;
 
@@ -77,7 +76,7 @@ public final class DispatchLambda implements Function2 {
                 Function0 target = (Function0) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                OfflineViews.OfflineState(target, composer, Q.b_2.B(1));
+                AppComponents.OfflineState(target, composer, Q.b_2.B(1));
                 break;
             }
             case 4: {
@@ -91,7 +90,7 @@ public final class DispatchLambda implements Function2 {
                 CekMutu target = (CekMutu) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                CekMutuViews.render(target, composer, Q.b_2.B(1));
+                AppComponents.CekMutuRow(target, composer, Q.b_2.B(1));
                 break;
             }
             case 6: {
@@ -120,7 +119,7 @@ public final class DispatchLambda implements Function2 {
                 String target = (String) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                VideoComponentsKt.SectionTitle(target, composer, Q.b_2.B(7));
+                VideoComponents.SectionTitle(target, composer, Q.b_2.B(7));
                 break;
             }
             case 9: {

@@ -46,7 +46,7 @@ public final class ListScreenContent implements Function4 {
         this.$pagerState = mutableState;
     }
 
-    public ListScreenContent(SeekableTransitionState entryHolder, NavBackStackEntry backStackEntry, Z.f_2 scrollState, MutableState mutableState, State state) {
+    public ListScreenContent(SeekableTransitionState entryHolder, NavBackStackEntry backStackEntry, SaveableStateHolder scrollState, MutableState mutableState, State state) {
         this.$direction = 1;
         this.$createRequest = entryHolder;
         this.$e = backStackEntry;
@@ -136,7 +136,7 @@ public final class ListScreenContent implements Function4 {
                     composer.startReplaceGroup(-1520603531);
                     // The matched entry, not it2, is passed on, so rendering follows the entry
                     // found in the list.
-                    V1.D_2.K(it4, (SaveableStateHolder) this.$ctx, Y.e_2.d(-1263531443, new ScreenLambda(3, it4, composableScope), composer), composer, 384);
+                    androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(it4, (SaveableStateHolder) this.$ctx, Y.e_2.d(-1263531443, new ScreenLambda(3, it4, composableScope), composer), composer, 384);
                 }
                 composer.endReplaceGroup();
                 break;

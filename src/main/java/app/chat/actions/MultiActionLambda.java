@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.content.ContentType;
 import app.create.step.CreateState;
 import app.draft.Draft;
-import app.draft.EmptyDispatchers;
+import app.ui.rancangan.AppDispatchers;
 import app.login.LoginViewModel;
 import app.valdalia.ui.ValdaliaCallbacks;
 import app.valdalia.ui.ValdaliaComposables2;
@@ -153,7 +153,7 @@ public final class MultiActionLambda implements Function0 {
                 MutableState stateValue = (MutableState) firstState;
                 // The draft title is stored before pendingSiteId is cleared and onDone runs.
                 String title = Draft.getDraftTitle(createStateValue.draft);
-                EmptyDispatchers dispatchers = DispatcherHolder.dispatchers;
+                AppDispatchers dispatchers = DispatcherHolder.dispatchers;
                 stateValue.setValue(title);
                 createViewModel.pendingSiteId = null;
                 onDone.invoke();

@@ -5,7 +5,7 @@ import com.wellelix.app.data.Me;
 
 import java.util.List;
 
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

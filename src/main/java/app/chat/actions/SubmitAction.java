@@ -45,7 +45,7 @@ public final class SubmitAction implements Function0 {
                     long siteId = running.siteId;
                     // A build still below stage 2 for the selected site blocks sending: a short
                     // toast is shown and the text is kept.
-                    if (selectedSiteId != null && siteId == selectedSiteId.longValue() && running.stage < 2) {
+                    if (selectedSiteId != null && siteId == selectedSiteId.longValue() && running.phase < 2) {
                         Toast.makeText(context, "Server masih disiapkan. Tunggu sebentar sampai AI mulai bekerja.", 0).show();
                         return Unit.INSTANCE;
                     }

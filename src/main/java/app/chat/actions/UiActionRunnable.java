@@ -101,7 +101,7 @@ public final class UiActionRunnable implements Function0 {
                 Context context = (Context) this.store;
                 // Another website may be picked only while the chat has no user messages;
                 // otherwise a toast tells the user to start a new chat.
-                if (state != null && state.hasNoUserMessages()) {
+                if (state != null && state.isNewChat()) {
                     callback.invoke(Boolean.FALSE);
                 } else {
                     Toast.makeText(context, "Untuk mengubah website lain, mulai Chat baru (menu ⋮ atau laci).", Toast.LENGTH_LONG).show();

@@ -1821,7 +1821,7 @@ public abstract class CreateFormSections {
             // dirty >> 6 & 0xe hands initialPage's slot (bits 7-9) to the pager state as slot 0.
             LazyListState pagerState = x.x_2.a(initialPage, composer, dirty >> 6 & 0xe, 2);
             // Lebar kartu 67% layar, dibatasi 240..340 dp.
-            float cardWidth = V1.D_2.Z(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.67F,
+            float cardWidth = kotlin.ranges.RangesKt.coerceIn(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.67F,
                     240.0F, 340.0F);
             composer.startReplaceGroup(1849434622);
             Object pageState = composer.rememberedValue();
@@ -1849,7 +1849,7 @@ public abstract class CreateFormSections {
             Function2 effect = (Function2) watcher;
             composer.endReplaceGroup();
             Q.b_2.f(effect, composer, currentPage);
-            SnapPosition snapPosition = s.m_2.b;
+            SnapPosition snapPosition = SnapPosition.Center.INSTANCE;
             boolean pagerChanged = composer.changed(pagerState);
             Object snapLayout = composer.rememberedValue();
             if (pagerChanged || snapLayout == empty) {
@@ -1859,7 +1859,7 @@ public abstract class CreateFormSections {
                 composer.updateRememberedValue(snapLayout);
             }
             SnapLayoutInfoProvider snapLayoutInfo = (SnapLayoutInfoProvider) snapLayout;
-            float snapThreshold = s.l_2.a;
+            float snapThreshold = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.getMinFlingVelocityDp();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             DecayAnimationSpec decay = n.U_2.a(composer);
             boolean flingInvalid = composer.changed(snapLayoutInfo) | composer.changed(decay) | composer.changed(density);

@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.valdalia.ui.SemanticsSetter;
 import com.wellelix.app.MainActivity;
 import com.wellelix.app.ui.create.CreateViewModel;
-import c.E_2;
-import c.n_2;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 import o.t0_2;
-import y2.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -47,7 +46,7 @@ public final class DialogActionLambda implements Function1 {
                 boolean value = enabled;
                 // Both system bar styles take a SemanticsSetter built from the same flag, kinds 3
                 // and 4.
-                n_2.a(mainActivity, new E_2(0, 0, new SemanticsSetter(3, value)), new E_2(f_2.a, f_2.b, new SemanticsSetter(4, value)));
+                EdgeToEdge.enable(mainActivity, SystemBarStyle.Companion.auto(0, 0, new SemanticsSetter(3, value)), SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), new SemanticsSetter(4, value)));
                 // This is the result the DisposableEffect keeps for its disposal.
                 return new t0_2(1);
             }

@@ -42,7 +42,7 @@ public final class DraftTextUpdater implements Function1 {
                 // With flag true the text goes to story, otherwise to description, each joined by
                 // a space and passed through x1. For example, "Toko" and "roti" give "Toko roti".
                 // The mask differs with the flag so that only the chosen field changes.
-                return Draft.copy$default(draft, 0, null, null, this.flag ? null : StringsKt.trim(draft.description + " " + this.text).toString(), null, null, null, null, null, null, this.flag ? StringsKt.trim(draft.story + " " + this.text).toString() : null, null, null, null, null, null, null, this.flag ? 2088959 : 2097135);
+                return Draft.copy$default(draft, 0, null, null, this.flag ? null : StringsKt.trim(draft.story + " " + this.text).toString(), null, null, null, null, null, null, this.flag ? StringsKt.trim(draft.appDescription + " " + this.text).toString() : null, null, null, null, null, null, null, null, this.flag ? 2088959 : 2097135);
             default:
                 SemanticsPropertyReceiver semanticsConfiguration = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsConfiguration, "$this$semantics");

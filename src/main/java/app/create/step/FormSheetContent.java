@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 
 public final class FormSheetContent implements Function2 {
     public final boolean $confirmDestructive;

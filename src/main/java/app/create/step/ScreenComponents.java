@@ -178,7 +178,7 @@ public final class ScreenComponents implements Function3 {
                 int changed = ((Number) arg3).intValue();
                 AppColors palette = (AppColors) this.third;
                 MutableState menuOpen = (MutableState) this.second;
-                e2.q_2 target = (e2.q_2) this.first;
+                app.create.ScreenState target = (app.create.ScreenState) this.first;
                 Intrinsics.checkNotNullParameter(content, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.wellelix.app.data.UiPackage;

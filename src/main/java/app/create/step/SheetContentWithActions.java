@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 
 /**
  * Replays BwButton.ActionsSheet with the captured visibility, style, four callbacks and arrow

@@ -4,7 +4,7 @@ import com.wellelix.app.data.Site;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 
 import java.util.List;
 

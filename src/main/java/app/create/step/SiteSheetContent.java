@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import app.create.step.SiteSelectAction;
 import app.chat.actions.StateResetter;
 import app.components.BwButton;
+import app.ui.components.AppComponents;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 
@@ -177,7 +178,7 @@ public final class SiteSheetContent implements Function3 {
 
                Function0 onSelect = (Function0)remembered;
                composer.endReplaceGroup();
-               BwButton.SiteOption(0, onSelect, composer, displayName, host, selected);
+               AppComponents.selectableRow(selected, displayName, host, onSelect, composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -196,7 +197,7 @@ public final class SiteSheetContent implements Function3 {
 
                Function0 onSelectNew = (Function0)remembered;
                composer.endReplaceGroup();
-               BwButton.SiteOption(432, onSelectNew, composer, "Website baru", "Coba gratis \u00b7 alamat baru", selected);
+               AppComponents.selectableRow(selected, "Website baru", "Coba gratis \u00b7 alamat baru", onSelectNew, composer, 432);
                if (((Number)selectedSiteId.getValue()).longValue() == -1L) {
                   CreateFormSections.ChoiceCard(this.domain, this.project, this.onPick, composer, 0, 8);
                }

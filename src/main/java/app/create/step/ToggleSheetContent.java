@@ -4,7 +4,7 @@ import components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 
 /**
  * Replays BwButton.ToggleSheet with the two captured booleans and the captured flags, with bit 0

@@ -47,7 +47,7 @@ public abstract class UiComponentsKt {
          composer.skipToGroupEnd();
       } else {
          AppColors colors = (AppColors)composer.consume(AppTheme.LocalColors);
-         boolean isPdf = StringsKt.contains(f.mimeType, "pdf", false);
+         boolean isPdf = StringsKt.contains(f.mime, "pdf", false);
          String label = com.google.crypto.tink.shaded.protobuf.s0_2.H(f.name, 20);
          float height = 48;
          ImageVector icon = isPdf ? a.a_2.M() : a.a_2.P();

@@ -3,7 +3,6 @@ package app.create.step;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import app.ui.components.BwButton;
-import c0.c_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
@@ -46,7 +45,7 @@ public final class WebsiteButtonLambda implements Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c_2 alignment = Alignment.Companion.getBottomEnd();
+                    Alignment alignment = Alignment.Companion.getBottomEnd();
                     final Function0 clickAction = this.section;
                     // The alignment is applied first and the 12 padding wraps it, so the padding
                     // sits inside the aligned slot.
@@ -65,7 +64,7 @@ public final class WebsiteButtonLambda implements Function3 {
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c_2 alignment2 = Alignment.Companion.getBottomEnd();
+                    Alignment alignment2 = Alignment.Companion.getBottomEnd();
                     final Function0 clickAction2 = this.section;
                     Modifier padded2 = androidx.compose.foundation.layout.a_2.k(scope2.align(Modifier.Companion, alignment2), 12);
                     UiComponentsKt.TrailingAction(clickAction2, padded2, composer2, 0);

@@ -58,7 +58,7 @@ import graphics.ColorValue;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import graphics.SolidBrush;
 
-import groups.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
@@ -104,7 +104,6 @@ import outline.OutlineShape;
 
 import callbacks.CompositionLocals;
 
-import runtime.ComposeUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -190,9 +189,9 @@ public abstract class CreateScreenKt {
                 c.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtil.set(setMeasurePolicy, c, rootPolicy);
+            ComposerUtil.set(setMeasurePolicy, c, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtil.set(setLocals, c, rootLocals);
+            ComposerUtil.set(setLocals, c, rootLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a needless node update.
@@ -200,7 +199,7 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(rootHash, c, rootHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtil.set(setModifier, c, modifierComposed);
+            ComposerUtil.set(setModifier, c, modifierComposed);
             // The progress bar sits in its own replace group. Showing or hiding it therefore does
             // not shift the remembered slots of the content after it.
             c.startReplaceGroup(-1432801683);
@@ -225,12 +224,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, scrollPolicy);
-            ComposeUtil.set(setLocals, c, scrollLocals);
+            ComposerUtil.set(setMeasurePolicy, c, scrollPolicy);
+            ComposerUtil.set(setLocals, c, scrollLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), scrollHash)) {
                 ComposerUtil.setCompositeKeyHash(scrollHash, c, scrollHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, scrollComposed);
+            ComposerUtil.set(setModifier, c, scrollComposed);
 
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier wrappedHorizontal = SizeKt.fillMaxWidth(
@@ -249,12 +248,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, contentPolicy);
-            ComposeUtil.set(setLocals, c, contentLocals);
+            ComposerUtil.set(setMeasurePolicy, c, contentPolicy);
+            ComposerUtil.set(setLocals, c, contentLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), contentHash)) {
                 ComposerUtil.setCompositeKeyHash(contentHash, c, contentHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, contentComposed);
+            ComposerUtil.set(setModifier, c, contentComposed);
 
             Modifier.Companion base = Modifier.Companion;
             Modifier fullFillHeight = androidx.compose.foundation.layout.d_2.i(
@@ -270,12 +269,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, topBarPolicy);
-            ComposeUtil.set(setLocals, c, topBarLocals);
+            ComposerUtil.set(setMeasurePolicy, c, topBarPolicy);
+            ComposerUtil.set(setLocals, c, topBarLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), topBarHash)) {
                 ComposerUtil.setCompositeKeyHash(topBarHash, c, topBarHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, topBarComposed);
+            ComposerUtil.set(setModifier, c, topBarComposed);
             TextStyle titleStyle2 = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeights.TITLE, null, null,
                     TextUnitKt.getSp(-0.2), null, 0L, null, 16777081);
             long titleColor = colors.textPrimary;
@@ -368,12 +367,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, chipsPolicy);
-            ComposeUtil.set(setLocals, c, chipsLocals);
+            ComposerUtil.set(setMeasurePolicy, c, chipsPolicy);
+            ComposerUtil.set(setLocals, c, chipsLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), chipsHash)) {
                 ComposerUtil.setCompositeKeyHash(chipsHash, c, chipsHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, chipsComposed);
+            ComposerUtil.set(setModifier, c, chipsComposed);
             SuggestionChip("Website usaha", (Function0) actions.onBusinessSite, c, 6);
             SuggestionChip("Aplikasi & sistem", (Function0) actions.onAppSystem, c, 6);
             SuggestionChip("Toko online", (Function0) actions.onOnlineStore, c, 6);
@@ -439,12 +438,12 @@ public abstract class CreateScreenKt {
                 } else {
                     c.useNode();
                 }
-                ComposeUtil.set(setMeasurePolicy, c, listPolicy);
-                ComposeUtil.set(setLocals, c, listLocals);
+                ComposerUtil.set(setMeasurePolicy, c, listPolicy);
+                ComposerUtil.set(setLocals, c, listLocals);
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), listHash)) {
                     ComposerUtil.setCompositeKeyHash(listHash, c, listHash, setKeyHash);
                 }
-                ComposeUtil.set(setModifier, c, listComposed);
+                ComposerUtil.set(setModifier, c, listComposed);
                 c.startReplaceGroup(-1944524593);
                 Iterator siteIterator = sites.iterator();
                 int index = 0;
@@ -542,13 +541,13 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
-            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHashCode)) {
                 ComposerUtil.setCompositeKeyHash(compositeKeyHashCode, c, compositeKeyHashCode, setKeyHash);
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, composedModifier);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, composedModifier);
             TextStyle titleStyle = AppTypography.title;
             N.n0_2.b(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6,
                     0, 65530);
@@ -616,7 +615,7 @@ public abstract class CreateScreenKt {
                 // The field state starts with the cursor at the end of the prompt. For "halo" the
                 // selection is 4..4.
                 int lengthPrompt = prompt.length();
-                fieldSlot = ComposeUtil.mutableStateOf(
+                fieldSlot = ComposerUtil.mutableStateOf(
                         new TextFieldValue(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4));
                 c.updateRememberedValue(fieldSlot);
             }
@@ -635,7 +634,7 @@ public abstract class CreateScreenKt {
             c.startReplaceGroup(1849434622);
             Object menuSlot = c.rememberedValue();
             if (menuSlot == emptyMarkerLoc) {
-                menuSlot = ComposeUtil.mutableStateOf(Boolean.FALSE);
+                menuSlot = ComposerUtil.mutableStateOf(Boolean.FALSE);
                 c.updateRememberedValue(menuSlot);
             }
             // The plus menu starts closed. This remembered state is the only thing that opens or
@@ -671,13 +670,13 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
-            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
             Function2 outerKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, outerKeyHash);
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             c.startReplaceGroup(1100243130);
             // The chip row is emitted only for a non-empty list. Its remembered callbacks sit
             // inside the replace group, so they appear and disappear with it.
@@ -688,7 +687,7 @@ public abstract class CreateScreenKt {
                     // name ends in ".pdf" ignoring case, and "img" otherwise. A file "Scan.PDF"
                     // with type "application/octet-stream" becomes "pdf".
                     chips.add(new PendingAttachment(file.uri, file.name,
-                            !StringsKt.contains(file.mimeType, "pdf", false)
+                            !StringsKt.contains(file.mime, "pdf", false)
                                     && !StringPrefixUtils.endsWith(file.name, ".pdf", true) ? "img" : "pdf",
                             file.uri, file.size, 40));
                 }
@@ -758,15 +757,15 @@ public abstract class CreateScreenKt {
                 c.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtil.set(setMeasurePolicy, c, toolbarPolicy);
+            ComposerUtil.set(setMeasurePolicy, c, toolbarPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtil.set(setLocals, c, toolbarLocals);
+            ComposerUtil.set(setLocals, c, toolbarLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), toolbarHash)) {
                 ComposerUtil.setCompositeKeyHash(toolbarHash, c, toolbarHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtil.set(setModifier, c, toolbarComposed);
+            ComposerUtil.set(setModifier, c, toolbarComposed);
             MeasurePolicy attachHolderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int attachHolderHash = c.getCompoundKeyHash();
             CompositionLocalMap attachHolderLocals = c.getCurrentCompositionLocalMap();
@@ -777,12 +776,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, attachHolderPolicy);
-            ComposeUtil.set(setLocals, c, attachHolderLocals);
+            ComposerUtil.set(setMeasurePolicy, c, attachHolderPolicy);
+            ComposerUtil.set(setLocals, c, attachHolderLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), attachHolderHash)) {
                 ComposerUtil.setCompositeKeyHash(attachHolderHash, c, attachHolderHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, attachHolderComposed);
+            ComposerUtil.set(setModifier, c, attachHolderComposed);
             float buttonSize = 48;
             Modifier attachSize = androidx.compose.foundation.layout.d_2.k(base, buttonSize);
             float chipPadding = 14;
@@ -811,12 +810,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, attachPolicy);
-            ComposeUtil.set(setLocals, c, attachLocals);
+            ComposerUtil.set(setMeasurePolicy, c, attachPolicy);
+            ComposerUtil.set(setLocals, c, attachLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), attachHash)) {
                 ComposerUtil.setCompositeKeyHash(attachHash, c, attachHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, attachComposed);
+            ComposerUtil.set(setModifier, c, attachComposed);
             ImageVector attachIcon = a.a_2.M();
             // A disabled attach icon is drawn at 40% alpha.
             long attachTint = j0.p_2.b(enabled ? 1.0F : 0.4F, colors.textSecondary);
@@ -866,12 +865,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, modePolicy);
-            ComposeUtil.set(setLocals, c, modeLocals);
+            ComposerUtil.set(setMeasurePolicy, c, modePolicy);
+            ComposerUtil.set(setLocals, c, modeLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), modeHash)) {
                 ComposerUtil.setCompositeKeyHash(modeHash, c, modeHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, modeComposed);
+            ComposerUtil.set(setModifier, c, modeComposed);
             Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(base, C.e_2.a(pill)),
                     colors.chip, rect);
             float chipVertical = 7;
@@ -887,12 +886,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, chipPolicy);
-            ComposeUtil.set(setLocals, c, chipLocals);
+            ComposerUtil.set(setMeasurePolicy, c, chipPolicy);
+            ComposerUtil.set(setLocals, c, chipLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), chipHash)) {
                 ComposerUtil.setCompositeKeyHash(chipHash, c, chipHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, chipComposed);
+            ComposerUtil.set(setModifier, c, chipComposed);
             TextStyle modeStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14.5), null, null, null, 0L,
                     null, 0L, null, 16777213);
             // baseInt >> 6 & 0xe moves modeLabel's slot (bits 7-9) onto bits 1-3, the text slot of
@@ -939,12 +938,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, sendPolicy);
-            ComposeUtil.set(setLocals, c, sendLocals);
+            ComposerUtil.set(setMeasurePolicy, c, sendPolicy);
+            ComposerUtil.set(setLocals, c, sendLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), sendHash)) {
                 ComposerUtil.setCompositeKeyHash(sendHash, c, sendHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, sendComposed);
+            ComposerUtil.set(setModifier, c, sendComposed);
             // A blank prompt shows the dictation icon instead of send. The button stays clickable
             // in both cases, and the handler receives canSend = false.
             if (!isBlank) {
@@ -1083,7 +1082,7 @@ public abstract class CreateScreenKt {
             c.endReplaceGroup();
             // The effect restarts only when visibility or the selected id changes. A new block
             // alone does not relaunch it.
-            ComposeUtil.launchedEffect(visibleKey, selectedKey, loadBlock, c);
+            ComposerUtil.launchedEffect(visibleKey, selectedKey, loadBlock, c);
             // visibleBits passes dialogVisible's slot through unchanged. changes >> 21 & 0x70
             // moves onDismiss's slot (bits 25-27) onto bits 4-6, the second parameter of
             // bottomSheet.
@@ -1165,13 +1164,13 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
-            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             TextStyle pillStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L,
                     null, 16777213);
             long textColor = primary ? colors.onAccent : colors.textPrimary;
@@ -1214,13 +1213,13 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
-            ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxPolicy);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
-            ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
+            ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
             TextStyle chipStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
                     null, 16777211);
             N.n0_2.b(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
@@ -1351,15 +1350,15 @@ public abstract class CreateScreenKt {
                 c.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtil.set(setMeasurePolicy, c, rowPolicy);
+            ComposerUtil.set(setMeasurePolicy, c, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtil.set(setLocals, c, rowLocals);
+            ComposerUtil.set(setLocals, c, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) {
                 ComposerUtil.setCompositeKeyHash(rowHash, c, rowHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtil.set(setModifier, c, rowComposed);
+            ComposerUtil.set(setModifier, c, rowComposed);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.o(base, 18);
             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int indicatorHash = c.getCompoundKeyHash();
@@ -1371,12 +1370,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, indicatorPolicy);
-            ComposeUtil.set(setLocals, c, indicatorLocals);
+            ComposerUtil.set(setMeasurePolicy, c, indicatorPolicy);
+            ComposerUtil.set(setLocals, c, indicatorLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), indicatorHash)) {
                 ComposerUtil.setCompositeKeyHash(indicatorHash, c, indicatorHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, indicatorComposed);
+            ComposerUtil.set(setModifier, c, indicatorComposed);
             // This also goes by ordinal. 0 shows a spinner, 1 an accent dot, 2 the online dot, and
             // every other ordinal a grey dot.
             int indicatorOrdinal = status.ordinal();
@@ -1417,12 +1416,12 @@ public abstract class CreateScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, c, textPolicy);
-            ComposeUtil.set(setLocals, c, textLocals);
+            ComposerUtil.set(setMeasurePolicy, c, textPolicy);
+            ComposerUtil.set(setLocals, c, textLocals);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), textHash)) {
                 ComposerUtil.setCompositeKeyHash(textHash, c, textHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, c, textComposed);
+            ComposerUtil.set(setModifier, c, textComposed);
             String displayName = site.getDisplayName();
             TextStyle nameStyle = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null,
                     TextUnitKt.getSp(22), null, 16646141);
@@ -1465,12 +1464,12 @@ public abstract class CreateScreenKt {
                 } else {
                     c.useNode();
                 }
-                ComposeUtil.set(setMeasurePolicy, c, actionPolicy);
-                ComposeUtil.set(setLocals, c, actionLocals);
+                ComposerUtil.set(setMeasurePolicy, c, actionPolicy);
+                ComposerUtil.set(setLocals, c, actionLocals);
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), actionHash)) {
                     ComposerUtil.setCompositeKeyHash(actionHash, c, actionHash, setKeyHash);
                 }
-                ComposeUtil.set(setModifier, c, actionComposed);
+                ComposerUtil.set(setModifier, c, actionComposed);
                 Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                         AppUtils.clip(base, C.e_2.a(pill)), colors.chip, RectangleShapeKt.getRectangleShape()), 14, gap);
                 MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
@@ -1483,12 +1482,12 @@ public abstract class CreateScreenKt {
                 } else {
                     c.useNode();
                 }
-                ComposeUtil.set(setMeasurePolicy, c, pillPolicy);
-                ComposeUtil.set(setLocals, c, pillLocals);
+                ComposerUtil.set(setMeasurePolicy, c, pillPolicy);
+                ComposerUtil.set(setLocals, c, pillLocals);
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), pillHash)) {
                     ComposerUtil.setCompositeKeyHash(pillHash, c, pillHash, setKeyHash);
                 }
-                ComposeUtil.set(setModifier, c, pillComposed);
+                ComposerUtil.set(setModifier, c, pillComposed);
                 // Waiting shows "Jawab", busy shows "Buka" and online shows "Lihat".
                 String actionLabel = status == needsAnswer ? "Jawab" : opensChat != 0 ? "Buka" : "Lihat";
                 TextStyle actionStyle = M0.N_2.a(AppTypography.button, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
@@ -1523,7 +1522,7 @@ public abstract class CreateScreenKt {
         String name = f.name;
         String lowerName = name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-        String mimeType = f.mimeType;
+        String mimeType = f.mime;
         int isImage = 0;
         int isPdf;
         // A file counts as PDF by MIME type or by the ".pdf" name ending. PDF is checked before

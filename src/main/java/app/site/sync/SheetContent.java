@@ -6,7 +6,7 @@ import app.chat.actions.HashHelper;
 import app.chat.actions.SiteStateUpdater;
 import app.chat.actions.StateSetter;
 
-import common.AppComponents;
+import app.ui.components.AppComponents;
 
 import app.theme.AppTheme;
 
@@ -17,7 +17,6 @@ import app.theme.AppTypography;
 
 import util.WebsiteUtils;
 
-import widgets.BwButton;
 
 import M0.N_2;
 
@@ -293,7 +292,7 @@ public final class SheetContent implements Function3 {
                                 }
                                 Function0 onNew = (Function0) rememberedNew;
                                 composer.endReplaceGroup();
-                                BwButton.selectableRow(48, onNew, composer, "Website baru", quotaText, newSelected);
+                                AppComponents.selectableRow(newSelected, "Website baru", quotaText, onNew, composer, 48);
                                 // The name field appears only while the new address is chosen. Its
                                 // domain suffix is drawn from the websites response.
                                 if (Intrinsics.areEqual((String) choice.getValue(), "+baru")) {
@@ -336,7 +335,7 @@ public final class SheetContent implements Function3 {
                                 }
                                 Function0 onPick = (Function0) rememberedPick;
                                 composer.endReplaceGroup();
-                                BwButton.selectableRow(0, onPick, composer, displayName, hostLine, selected);
+                                AppComponents.selectableRow(selected, displayName, hostLine, onPick, composer, 0);
                                 app.ui.components.BwButton.ShimmerBox(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                                         SizeKt.fillMaxWidth(modifier, 1.0F), 56),
                                         C.e_2.a(18)), composer, 0);
@@ -380,7 +379,7 @@ public final class SheetContent implements Function3 {
                                     }
                                     Function0 onPick = (Function0) rememberedPick;
                                     composer.endReplaceGroup();
-                                    BwButton.selectableRow(0, onPick, composer, title, subtitle, selected);
+                                    AppComponents.selectableRow(selected, title, subtitle, onPick, composer, 0);
                                 }
                                 composer.endReplaceGroup();
                             }

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import app.ui.chat.DrawerData;
 
-import common.AppComponents;
+import app.ui.components.AppComponents;
 
 import M0.N_2;
 

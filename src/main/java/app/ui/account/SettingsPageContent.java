@@ -6,7 +6,7 @@ import app.chat.actions.UiActionRunnable;
 
 import app.ui.chat.ButtonLambdaHolder;
 
-import common.AppComponents;
+import app.ui.components.AppComponents;
 
 import app.chat.AppScreens;
 

@@ -1,3 +1,5 @@
+@file:JvmName("AppDialogs")
+
 package app.ui.chat
 
 import androidx.compose.foundation.background
@@ -48,14 +50,14 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.AppSheet
+import app.ui.components.BwBottomSheet
 import app.chat.StepView
 import app.ui.theme.AppColors
 import app.theme.AppTypography.body as BodyStyle
 import app.theme.AppTypography.caption as CaptionStyle
 import app.theme.AppTypography.label as LabelStyle
 import app.util.parseTimestamp
-import app.util.relativeTime
+import app.ui.components.formatRelativeTime as relativeTime
 import com.wellelix.app.data.Access
 import com.wellelix.app.data.Me
 import com.wellelix.app.data.Plan2
@@ -110,7 +112,7 @@ fun showPickerDialog(
     onPick: (String) -> Unit, onDismiss: () -> Unit,
 ) {
     val colors = AppColors.current
-    AppSheet(visible = open, onDismiss = onDismiss, padding = 10) {
+    BwBottomSheet(visible = open, onDismiss = onDismiss, spacing = 10.dp) {
         // Null items show an empty sheet. Only the entry whose key equals selected is tinted.
         items?.forEach { (key, label) ->
             Text(
@@ -134,11 +136,11 @@ fun showSiteSheet(
     onSiteMenu: ((String) -> Unit)?, onNewSite: (() -> Unit)?,
 ) {
     val colors = AppColors.current
-    AppSheet(
+    BwBottomSheet(
         visible = open && site != null,
         onDismiss = onDismiss,
         topInset = dialogTopPadding(96.dp),
-        padding = 14,
+        spacing = 14.dp,
     ) {
         SiteSheetContent(
             site = site, onBack = onBack, tab = tab, onTab = onTab, colors = colors, plan = plan,
@@ -158,7 +160,7 @@ fun showSendDialog(open: Boolean, onSend: (String, String) -> Unit, onDismiss: (
     // Keyed on open, so each reopening starts again from the first reason and an empty detail.
     val reason = remember(open) { mutableStateOf(reportReasons.first().first) }
     val detail = remember(open) { mutableStateOf("") }
-    AppSheet(visible = open, onDismiss = onDismiss, padding = 10) {
+    BwBottomSheet(visible = open, onDismiss = onDismiss, spacing = 10.dp) {
         reportReasons.forEach { (key, label) ->
             Row(
                 Modifier.fillMaxWidth().clickable { reason.value = key }.padding(vertical = 8.dp),
@@ -265,11 +267,11 @@ fun ColumnScope.showStepDetails(diff: String?, output: String?, input: String?, 
 @Composable
 fun showCopyDialog(step: StepView?, context: StepContext?, onCopy: (String) -> Unit, onDismiss: () -> Unit) {
     val colors = AppColors.current
-    AppSheet(
+    BwBottomSheet(
         visible = step != null,
         onDismiss = onDismiss,
         topInset = dialogTopPadding(170.dp),
-        padding = 12,
+        spacing = 12.dp,
     ) {
         StepDetailsContent(step = step, context = context, colors = colors, onCopy = onCopy)
     }

@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import androidx.compose.runtime.Composer;
 import app.chat.ChatUiState;
-import app.ui.compose.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Site;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import app.ui.rancangan.RancanganScreens;
 import com.wellelix.app.data.AskOption;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;

@@ -27,7 +27,7 @@ import app.ui.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 /**
  * Loading and error slots of an asynchronously loaded image; {@code kind} selects the slot.

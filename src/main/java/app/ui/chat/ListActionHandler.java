@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import java.util.List;
 
-import common.AppComponents;
+import app.ui.components.AppComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ListActionHandler implements Function2 {
         Composer composer = (Composer) input0;
         ((Integer) input1).getClass();
         // Kind 0 renders AppDialogs.versionHistory. Kind 1 and every other value render
-        // AppComponents.versionHistory with the same arguments.
+        // AppComponents.styleHistory with the same arguments.
         switch (kind) {
             case 0:  {
                 int changed = Q.b_2.B(1);
@@ -38,12 +38,12 @@ public final class ListActionHandler implements Function2 {
             }
             case 1: {
                 int changed = Q.b_2.B(1);
-                AppComponents.versionHistory(this.items, this.enabled, this.callback, composer, changed);
+                AppComponents.styleHistory(this.items, this.enabled, this.callback, composer, changed);
                 break;
             }
             default: {
                 int changed = Q.b_2.B(1);
-                AppComponents.versionHistory(this.items, this.enabled, this.callback, composer, changed);
+                AppComponents.styleHistory(this.items, this.enabled, this.callback, composer, changed);
                 break;
             }
         }

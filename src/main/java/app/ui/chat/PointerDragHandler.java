@@ -31,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
         // Builds a fresh DragCoroutine from the captured fields on every invocation. The trailing
         // null is passed as its last constructor argument.
-        Object result = r.E0_2.d(pointerInputScope, new DragCoroutine(
+        Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerInputScope, new DragCoroutine(
                 this.callback,
                 this.offsetState,
                 this.visibleState,

@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import app.chat.actions.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 /**
  * Value type for a preparing message. text may be null; prompt may not.

@@ -11,7 +11,6 @@ import app.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.site.ui.AbstractDecoder;
 import app.ui.check.Checks;
 import app.create.step.SiteCountSupplier;
 import androidx.compose.foundation.pager.PagerState;
@@ -54,7 +53,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.shape.Shape;
 import app.ui.style.TextAlign;
 import app.theme.AppTypography;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -87,7 +86,7 @@ public final class SessionPagerContent implements Function2 {
             List list = this.items;
             // Clamps the starting page into the item range, so an out-of-range pageIndex opens at
             // the nearest end page.
-            int i = AbstractDecoder.coerceIn(index, 0, CollectionsKt.lastIndex(list));
+            int i = kotlin.ranges.RangesKt.coerceIn(index, 0, CollectionsKt.lastIndex(list));
             composer2.startReplaceGroup(5004770);
             // The page-count supplier survives recomposition. It is rebuilt only when a different
             // list instance arrives.
@@ -154,7 +153,7 @@ public final class SessionPagerContent implements Function2 {
             ComposerUtil.setNodeValue(setModifier, composer2, boxModifier);
             // Each page receives its item as a string label plus the callback, so items must hold
             // strings.
-            AbstractDecoder.HorizontalPager(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
+            V1.D_2.J(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
             WeakHashMap viewHolders = WindowInsetsHolders.viewMap();
             WindowInsets insets = v.L.e(composer2).getSafeDrawing();
             Modifier.Companion all = Modifier.Companion;

@@ -1,7 +1,7 @@
 package app.ui.chat;
 
 import androidx.compose.ui.graphics.Color;
-import app.support.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.compose.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

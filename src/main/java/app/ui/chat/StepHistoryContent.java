@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-import app.support.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import com.wellelix.app.data.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.ui.chat;
 
 import app.chat.actions.HashHelper;
-import util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Warmup {

@@ -99,7 +99,11 @@ import kotlinx.coroutines.CoroutineStart
 import app.theme.AppTheme.LocalColors as LocalAppColors
 import app.theme.AppTheme.localActionHandler as LocalSetDarkSystemBars
 import app.theme.AppTypography
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwButton
+import app.ui.components.BwOutlineButton
 import app.ui.theme.DarkAppColors
+import app.valdalia.ui.ValdaliaUiState
 
 private var homeIcon: ImageVector? = null
 private var cachedSharedIcon: ImageVector? = null
@@ -451,7 +455,7 @@ private fun halamanSection(
     onDismiss: () -> Unit
 ) {
     val colors = LocalAppColors.current
-    AppBottomSheet(visible = visible, onDismiss = onDismiss, contentPadding = 12) {
+    BwBottomSheet(visible = visible, onDismiss = onDismiss, spacing = 12.dp) {
         RegenerateSheetContent(halaman, colors, sending, price, onAction)
     }
 }
@@ -465,7 +469,7 @@ internal fun DetailScreen(
     ui: ValdaliaUiState,
     callbacks: ScreenCallbacks
 ) {
-    val busy = ui.busy
+    val busy = ui.working
     val pagerState = rememberPagerState { detail.halaman.size }
     // With no pages, size - 1 is -1, and coerceIn(0, -1) would throw. Clamping the upper bound to
     // 0 avoids that, and getOrNull then yields null.
@@ -704,21 +708,20 @@ internal fun halamanCard(
         )
         // Each button appears only when its label is given, and both share the same enabled flag.
         if (primaryLabel != null) {
-            PrimaryActionButton(
+            BwButton(
                 text = primaryLabel,
                 onClick = onPrimary,
                 enabled = enabled,
                 height = 54.dp,
-                textSize = 15.5f
+                fontSize = 15.5f
             )
         }
         if (secondaryLabel != null) {
-            SecondaryActionButton(
+            BwOutlineButton(
                 text = secondaryLabel,
                 onClick = onSecondary,
                 height = 52.dp,
-                enabled = enabled,
-                contentColor = colors.text
+                enabled = enabled
             )
         }
     }
@@ -788,7 +791,7 @@ private fun halamanStatusLine(
     LaunchedEffect(sending) {
         if (!sending) input.value = ""
     }
-    AppBottomSheet(visible = visible, onDismiss = onDismiss, contentPadding = 12) {
+    BwBottomSheet(visible = visible, onDismiss = onDismiss, spacing = 12.dp) {
         EditPageSheetContent(title, colors, input, price, busy, onSubmit)
     }
 }
@@ -924,11 +927,11 @@ internal fun websitePickerSheet(
             containerColor = colors.card
         )
     }
-    AppBottomSheet(
+    BwBottomSheet(
         visible = show,
         onDismiss = onDismiss,
         topInset = sheetTopInset(64.dp),
-        contentPadding = 10
+        spacing = 10.dp
     ) {
         WebsitePickerContent(
             loading, colors, resp, newSlug, deleting, canDelete, onCreate, defaultHost, onPick, pendingDelete

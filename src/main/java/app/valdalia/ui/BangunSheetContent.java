@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -264,11 +264,11 @@ public final class GayaSheetBody implements Function3 {
             composer.endReplaceGroup();
             // History always comes after the grid and the strip; expanded and onRiwayat are used
             // only here.
-            AppComponents.riwayatList(data.getRiwayat(), this.expanded, this.onRiwayat, composer, 0);
+            AppComponents.styleHistory(data.getRiwayat(), this.expanded, this.onRiwayat, composer, 0);
          } else {
             // message and onRetry are used only in this branch; nothing else from this class is
             // drawn when data is null.
-            AppComponents.emptyGaya(this.message, this.onRetry, composer, 0);
+            AppComponents.loadingState(this.message, this.onRetry, composer, 0);
             composer.endReplaceGroup();
          }
       }

@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import com.wellelix.app.data.Rencana;
 import com.wellelix.app.data.RencanaData;
 import com.wellelix.app.data.RencanaPengguna;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.Estetika;
 import com.wellelix.app.data.ValdaliaHalaman;
-import common.AppComponents;
+import app.ui.components.AppComponents;
+import app.ui.Formats;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.components.BwButton;
@@ -214,7 +215,7 @@ public final class ReviewContent implements Function3 {
                                 long costValue = this.cost;
                                 // Cost is appended only when positive. Cost 0 gives just "Perbaiki
                                 // otomatis".
-                                buttonText = X.c_2.C("Perbaiki otomatis", costValue > 0L ? X.c_2.C(" · ±", AppComponents.formatCost(costValue)) : emptySuffix);
+                                buttonText = X.c_2.C("Perbaiki otomatis", costValue > 0L ? X.c_2.C(" · ±", Formats.tokenLabel(costValue)) : emptySuffix);
                             }
                             BwButton.BwButton(buttonText, (Function0) action, null, null, null, !isSending, false, 0L, 0L, 56, 0.0F, 0.0F, composer,
                                     805306368, 0, 3548);
@@ -235,7 +236,7 @@ public final class ReviewContent implements Function3 {
                         long cost = this.cost;
                         // A positive cost is stated in secondary colour. Zero or a negative cost
                         // shows the free first plan note in the accent colour.
-                        String text = cost > 0L ? A2.b0_2.k("Menyusun rencana memakai ±", AppComponents.formatCost(cost), ".")
+                        String text = cost > 0L ? A2.b0_2.k("Menyusun rencana memakai ±", Formats.tokenLabel(cost), ".")
                                 : "Rencana pertama gratis.";
                         TextStyle style = M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                         AppColors colors = this.colors;

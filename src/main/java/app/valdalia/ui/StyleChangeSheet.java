@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import app.site.sync.SheetContent;
 import com.wellelix.app.data.GayaData;
-import common.AppComponents;
+import app.ui.components.AppComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Builds the cost card and the sheet body for the "Ganti warna" sheet and hands both to bwSheet
+ * Builds the cost card and the sheet body for the "Ganti warna" sheet and hands both to sheet
  * with fixed title and subtitle.
  */
 public final class StyleChangeSheet implements Function3 {
@@ -74,7 +74,7 @@ public final class StyleChangeSheet implements Function3 {
             ComposableLambda renderScope = Y.e_2.d(1997831692, new SheetContent(this.colorToken, this.promptTemplate, this.prompt, this.colorTokens, this.stylesReady, this.promptProcessor, this.pendingStyle, this.plugins, this.prologue, this.onColor, this.onAi), $composer2);
             // Only the receiver bits ($changed & 14) are passed on, combined with the fixed flags
             // 0x6db0.
-            AppComponents.bwSheet($this$BwSheet, "Ganti warna", "Warna semua halaman diganti; tata letak & huruf tetap. Langsung terlihat dalam beberapa detik.", clickAction, renderScope, $composer2, ($changed & 14) | 0x6db0);
+            AppComponents.sheet($this$BwSheet, "Ganti warna", "Warna semua halaman diganti; tata letak & huruf tetap. Langsung terlihat dalam beberapa detik.", clickAction, renderScope, $composer2, ($changed & 14) | 0x6db0);
         } else {
             $composer.skipToGroupEnd();
         }

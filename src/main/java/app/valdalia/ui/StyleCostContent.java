@@ -3,7 +3,7 @@ package app.valdalia.ui;
 import app.chat.actions.HashHelper;
 import app.chat.actions.SubmitAction;
 import com.wellelix.app.data.GayaData;
-import common.AppComponents;
+import app.ui.Formats;
 import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +99,7 @@ public final class StyleCostContent implements Function2 {
             }
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), $composer, cardModiferLocal$iv);
             // Any cost of 0 or less shows "Gratis." instead of a price.
-            String costString = cost > 0 ? HashHelper.formatReplace("Biaya ±", AppComponents.formatPrice(cost), ", sekali untuk rancangan ini.") : "Gratis.";
+            String costString = cost > 0 ? HashHelper.formatReplace("Biaya ±", Formats.tokenLabel(cost), ", sekali untuk rancangan ini.") : "Gratis.";
             TextStyle costStyle = AppTypography.label;
             N.n0_2.b(costString, null, this.colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M0.N_2.a(costStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 65530);
             $composer.startReplaceGroup(-780381156);

@@ -3,7 +3,7 @@ package app.valdalia.ui;
 import app.common.ComposableContent;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.util.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
 import app.chat.actions.ValueEmitter;
-import app.ui.components.AppComponents;
+import app.ui.Formats;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
@@ -91,7 +91,7 @@ public final class TataLetakApplyBody implements Function2 {
             Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // The approximate cost appears in the title only when it is above zero.
             String title = layout.getBiaya() > 0L
-                  ? X.c_2.C("Gambar ulang halaman ini \u00b7 \u00b1", AppComponents.formatAmount(layout.getBiaya()))
+                  ? X.c_2.C("Gambar ulang halaman ini \u00b7 \u00b1", Formats.tokenLabel(layout.getBiaya()))
                   : "Gambar ulang halaman ini";
             TextStyle baseStyle = AppTypography.labelSmall;
             TextStyle titleStyle = M0.N_2.a(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, 16777211);

@@ -35,7 +35,7 @@ public final class ValdaliaActionRunner implements Function0 {
             case 1:
                 {
                     ValdaliaViewModel viewModel = this.viewModel;
-                    ValdaliaDetail detail = ((ValdaliaUiState) viewModel.uiState.getValue()).state;
+                    ValdaliaDetail detail = ((ValdaliaUiState) viewModel.uiState.getValue()).detail;
                     // Without perjelas data the "ulang" action runs; otherwise the answers are
                     // submitted.
                     if ((detail != null ? detail.getPerjelas() : null) == null) {
@@ -106,7 +106,7 @@ public final class ValdaliaActionRunner implements Function0 {
                         next = uiState.position + 1;
                         // Position is capped at countQuestions: with 3 questions the cap is 4, so
                         // position 4 stays 4.
-                        max = ValdaliaUtils.countQuestions(uiState.state);
+                        max = ValdaliaUtils.countQuestions(uiState.detail);
                     } while (!stateFlow.compareAndSet(current,
                             ValdaliaUiState.copy$default(uiState, false, null, null, null, null, null, null, null, null,
                             next > max ? max : next, null, null, null, null, null, null, null, 523775)));

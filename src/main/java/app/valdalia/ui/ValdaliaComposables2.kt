@@ -1,3 +1,5 @@
+@file:JvmName("ValdaliaComposables2")
+
 package app.valdalia.ui
 
 import android.os.SystemClock

@@ -559,7 +559,7 @@ public final class ValdaliaDetailContent implements Function2 {
                 }
             }
             // The label reads "Mengirim…" only while pendingAction equals "bangun".
-            String buildLabel = Intrinsics.areEqual(buildState.pendingAction, "bangun") ? "Mengirim\u2026" : "Bangun sungguhan \u2192";
+            String buildLabel = Intrinsics.areEqual(buildState.working, "bangun") ? "Mengirim\u2026" : "Bangun sungguhan \u2192";
             Function0 onBuild = actions.onBuild;
             // Enabled when at least one page is "siap" and canEdit is true.
             boolean buildEnabled = anyPageReady && canEdit;

@@ -7,7 +7,7 @@ import app.story.StoryContent;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.util.ComposerUtil;
+import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.ValdaliaDetail;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
 import app.chat.actions.HashHelper;
-import app.util.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 import com.wellelix.app.data.GayaData;
 import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.data.ValdaliaUsaha;
@@ -112,6 +112,11 @@ public final class ValdaliaUiState {
         Intrinsics.checkNotNullParameter(newBusiness, "usaha");
         Intrinsics.checkNotNullParameter(newNotes, "catatan");
         return new ValdaliaUiState(newLoading, newError, newDetail, newWorking, newAnswers, newPlan, newInspirations, newBusiness, newNotes, newPosition, newStyleTouched, newAnswerTouched, newWebsites, newWebsitesError, newStyle, newStyleError, newLayout, newLayoutError, newLogo);
+    }
+
+    /** The name some Java callers use for {@link #copy}: same arguments, same mask. */
+    public static ValdaliaUiState copy$default(ValdaliaUiState state, boolean loading, String error, ValdaliaDetail detail, String working, Map answers, String plan, Set inspirations, ValdaliaUsaha business, String notes, int position, WebsitesResp websites, String websitesError, GayaData style, String styleError, TataLetakData layout, String layoutError, LocalFile logo, int mask) {
+        return copy(state, loading, error, detail, working, answers, plan, inspirations, business, notes, position, websites, websitesError, style, styleError, layout, layoutError, logo, mask);
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ValdaliaUtils {
      * plus formatRupiah(15000); a price of zero adds no suffix.
      */
     public static final String imageCountLabel(int imageCount, long pricePerImage) {
-        int count = V1.D_2.a0(imageCount, 1, 8);
+        int count = kotlin.ranges.RangesKt.coerceIn(imageCount, 1, 8);
         return (count > 1 ? "Gambar " + count + " desain" : "Gambar desain")
                 + (pricePerImage > 0L ? " \u00b7 \u00b1" + Formats.formatRupiah(pricePerImage * count) : "");
     }

@@ -8,6 +8,7 @@ import com.wellelix.app.data.Me
 import com.wellelix.app.data.Site
 import app.create.step.ChooseTarget
 import app.create.step.CreateState
+import app.create.step.copy
 import app.create.step.FailedState
 import app.create.step.HostReachable
 import app.create.step.IdleStatus

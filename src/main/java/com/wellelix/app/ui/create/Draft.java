@@ -253,6 +253,21 @@ public final class Draft {
         return new Draft(mode, step, category, name, story, photos, uiPackage, label, labelTouched, wa, pages, features, tone, appDescription, appFiles, roles, roleOptions, needs, references, prompt, promptFiles);
     }
 
+    /** The name some Java callers use for {@link #copy$default}: same arguments, same mask. */
+    public static Draft copy(Draft draft, int newStep, String newCategory, String newName, String newStory, List newPhotos, String newUiPackage, String newLabel, String newWa, List newPages, List newFeatures, String newAppDescription, List newAppFiles, List newRoles, List newRoleOptions, Needs newNeeds, String newReferences, String newPrompt, List newPromptFiles, int mask) {
+        return copy$default(draft, newStep, newCategory, newName, newStory, newPhotos, newUiPackage, newLabel, newWa, newPages, newFeatures, newAppDescription, newAppFiles, newRoles, newRoleOptions, newNeeds, newReferences, newPrompt, newPromptFiles, mask);
+    }
+
+    /** The name other Java callers use for {@link #copy$default}: same arguments, same mask. */
+    public static Draft copyWith(Draft draft, int newStep, String newCategory, String newName, String newStory, List newPhotos, String newUiPackage, String newLabel, String newWa, List newPages, List newFeatures, String newAppDescription, List newAppFiles, List newRoles, List newRoleOptions, Needs newNeeds, String newReferences, String newPrompt, List newPromptFiles, int mask) {
+        return copy$default(draft, newStep, newCategory, newName, newStory, newPhotos, newUiPackage, newLabel, newWa, newPages, newFeatures, newAppDescription, newAppFiles, newRoles, newRoleOptions, newNeeds, newReferences, newPrompt, newPromptFiles, mask);
+    }
+
+    /** Kotlin callers' Draft.serializer(): the serializer of {@link Companion#serializer}. */
+    public static KSerializer<Draft> serializer() {
+        return (KSerializer<Draft>) Companion.serializer();
+    }
+
     /**
      * Fields are compared one by one in declaration order. Lists compare by elements and order, so
      * the same photos in another order make the drafts unequal.
@@ -421,7 +436,7 @@ public final class Draft {
         }
     }
 
-    @v3.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import objects.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -25,7 +25,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.SerializableAnnotation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -73,6 +72,11 @@ public final class LocalFile {
         this.size = size;
     }
 
+    /** Kotlin callers' LocalFile.serializer(): the serializer of {@link Companion#serializer}. */
+    public static KSerializer<LocalFile> serializer() {
+        return (KSerializer<LocalFile>) Companion.serializer();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -107,7 +111,7 @@ public final class LocalFile {
         return builder.toString();
     }
 
-    @SerializableAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -6,7 +6,7 @@ import app.create.step.DefaultValueFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import objects.ObjectHashUtil;
+import app.ui.util.ObjectHashUtil;
 
 import com.wellelix.app.data.ValdaliaUsaha;
 

@@ -30,6 +30,7 @@ import app.valdalia.ui.LoadTataLetakLambda
 import app.valdalia.ui.ValdaliaLambdas
 import app.valdalia.ui.ValdaliaSendPromptJob
 import app.valdalia.ui.ValdaliaUiState
+import app.valdalia.ui.copy
 import app.valdalia.ui.ValdaliaUtils
 import valdalia.UpdateTeksJob
 

@@ -35,6 +35,7 @@ import app.share.VideoException
 import app.share.VideoForm
 import app.share.VideoTarget
 import app.share.VideoUi
+import app.share.copy
 
 class VideoCreateViewModel(
     private val apiProvider: DraftReader,
@@ -93,10 +94,10 @@ class VideoCreateViewModel(
             perSite = emptyMap(),
             loaded = false,
             pending = disimpanTertunda,
-            selections = emptyMap(),
-            submitting = false,
-            progress = null,
-            error = null,
+            websites = emptyMap(),
+            sending = false,
+            sendStatus = null,
+            sendError = null,
         )
         _uiState = MutableStateFlow(init)
     }
@@ -123,7 +124,7 @@ class VideoCreateViewModel(
                 val nomor = index + 1
                 _uiState.update {
                     // With eight photos selected, the second upload reads "2 dari 6".
-                    it.copy(progress = "Mengunggah foto " + nomor + " dari " + minOf(form.photos.size, 6) + "\u2026")
+                    it.copy(sendStatus = "Mengunggah foto " + nomor + " dari " + minOf(form.photos.size, 6) + "\u2026")
                 }
                 var percobaan = 0
                 // Each photo is retried a few times before giving up
@@ -148,7 +149,7 @@ class VideoCreateViewModel(
                     }
                 }
             }
-            _uiState.update { it.copy(progress = "Mengirim ke AI\u2026") }
+            _uiState.update { it.copy(sendStatus = "Mengirim ke AI\u2026") }
             val resp = api.buildVideo(
                 target.siteId,
                 form.site.slug,
@@ -167,9 +168,9 @@ class VideoCreateViewModel(
                         form.site.nama,
                         clock(),
                     ),
-                    submitting = false,
-                    progress = null,
-                    error = null,
+                    sending = false,
+                    sendStatus = null,
+                    sendError = null,
                 )
             }
             saveTertunda()
@@ -194,7 +195,7 @@ class VideoCreateViewModel(
                     "Terlalu cepat. Tunggu sebentar lalu coba lagi."
                 else -> ErrorMessages.describe(e)
             }
-            _uiState.update { it.copy(submitting = false, progress = null, error = message) }
+            _uiState.update { it.copy(sending = false, sendStatus = null, sendError = message) }
             _events.trySend(FailedState(message))
         }
     }
@@ -208,17 +209,17 @@ class VideoCreateViewModel(
                 perSite = emptyMap(),
                 loaded = false,
                 pending = emptyList(),
-                selections = emptyMap(),
-                submitting = false,
-                progress = null,
-                error = null,
+                websites = emptyMap(),
+                sending = false,
+                sendStatus = null,
+                sendError = null,
             )
         }
         promptState(null)
     }
 
     fun clearError() {
-        _uiState.update { it.copy(error = null) }
+        _uiState.update { it.copy(sendError = null) }
     }
 
     fun start() {
