@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import provider.SerializerProvider;
+import app.ui.compose.ProviderSwitch;
 
 /**
  * An immutable value with 21 fields, encoded and decoded by $serializer. Changes are made through
@@ -67,7 +67,7 @@ public final class Draft {
         // roleOptions and 20 promptFiles. Every other slot is null and must never be read.
         // PUBLICATION mode lets racing threads each run a factory, but all of them then see the
         // first value stored.
-        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(26)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(27)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(28)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2))};
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(26)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(27)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(28)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(1)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(2))};
     }
 
     public Draft(String mode, int step, String category, String name, String story, List photos, String uiPackage, String label, boolean labelTouched, String wa, List pages, List features, String tone, String appDescription, List appFiles, List roles, List roleOptions, Needs needs, String references, String prompt, List promptFiles) {
