@@ -582,7 +582,7 @@ public final class Draft {
                         mask |= 65536;
                         break;
                     case 17:
-                        needs = (Needs) compositeDecoder.decodeSerializableElement(serialDescriptor, 17, Needs.$serializer.INSTANCE, needs);
+                        needs = (Needs) compositeDecoder.decodeSerializableElement(serialDescriptor, 17, Needs.Companion.serializer(), needs);
                         mask |= 131072;
                         break;
                     case 18:
@@ -703,7 +703,7 @@ public final class Draft {
             }
             // This must equal the Needs value both constructors use as the default.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(needs, new Needs(false, false, false, false, false, false, false, 127, null))) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 17, Needs.$serializer.INSTANCE, needs);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 17, Needs.Companion.serializer(), needs);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(references, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 18, references);
@@ -730,7 +730,7 @@ public final class Draft {
             Lazy[] lazySerializers = Draft.lazySerializers;
             // Positions must line up with the descriptor. Category, uiPackage and tone are wrapped
             // as nullable because those fields may hold null.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), (KSerializer) lazySerializers[16].getValue(), Needs.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[20].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), (KSerializer) lazySerializers[16].getValue(), Needs.Companion.serializer(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[20].getValue()};
         }
 
         @Override
