@@ -4,6 +4,7 @@ import app.dispatch.JsonTimeParser
 import com.wellelix.app.data.ChatMessage
 import com.wellelix.app.data.Version
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonPrimitive
 
 // Kunci pencocokan pesan: teks tanpa spasi tepi + nama lampiran.
 internal fun messageKey(m: ChatMessage): String =
@@ -79,7 +80,7 @@ internal fun findUndoVersion(
     for (v in versions) {
         val m = v.msg ?: continue
         if (!m.startsWith("sebelum: ")) continue
-        val at = JsonTimeParser.parseEpochMillis(v.at) ?: continue
+        val at = JsonTimeParser.parseEpochMillis(v.at as? JsonPrimitive) ?: continue
         val request = normalizeKey(m.substringAfter("sebelum: ")).take(24)
         // Both bounds are inclusive. Example: started 1,000,000 accepts at 880,000..1,002,000. The
         // first match in list order wins.

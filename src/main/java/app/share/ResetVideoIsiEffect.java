@@ -53,7 +53,7 @@ public final class ResetVideoIsiEffect extends SuspendLambda implements Function
                 isiState.setValue(EmptyList.INSTANCE);
                 // The value stored under "video_isi" is overwritten with the same cleared value as
                 // the text field.
-                analytics.store.save("video_isi", message);
+                analytics.store.putCustomData("video_isi", message);
             }
             // The flag is cleared even after a send error, so the failed text is kept and the
             // reset is not tried again.

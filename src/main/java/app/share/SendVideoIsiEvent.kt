@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun sendVideoIsiEvent(tracker: AnalyticsTracker, titleState: MutableState<String>) {
     delay(500L)
     // Reads the title after the delay, so edits made meanwhile are stored.
-    tracker.store.put("video_isi", titleState.value)
+    tracker.store.putCustomData("video_isi", titleState.value)
 }

@@ -138,13 +138,16 @@ object AppTheme {
         return if (digits.length == 6) Color(0xFF000000L or value) else Color(value)
     }
 
-    /** The theme: the app's colours (dark or light) and the material3 theme that matches them. */
+    /**
+     * The theme: the app's colours (dark or light) and the material3 theme that matches them. [content] returns
+     * Any? so that the Java screens can pass their composable lambdas.
+     */
     @JvmStatic
     @Composable
-    fun apply(darkTheme: Boolean, content: @Composable () -> Unit) {
+    fun apply(darkTheme: Boolean, content: @Composable () -> Any?) {
         val colors = if (darkTheme) DarkAppColors else LightAppColors
         CompositionLocalProvider(LocalColors provides colors) {
-            MaterialTheme(colorScheme(colors), shapes, typography, content)
+            MaterialTheme(colorScheme(colors), shapes, typography) { content() }
         }
     }
 }

@@ -22,3 +22,13 @@ fun tokenLabel(balance: Long): String {
         else -> "$tokens token"
     }
 }
+
+/**
+ * A price in rupiah as the app's texts write it: "Rp" and the amount with a dot between each group of three
+ * digits, so 15 000 gives "Rp15.000" and 900 "Rp900".
+ */
+fun formatRupiah(amount: Long): String {
+    val digits = amount.coerceAtLeast(0L).toString()
+    val grouped = digits.reversed().chunked(3).joinToString(".").reversed()
+    return "Rp$grouped"
+}

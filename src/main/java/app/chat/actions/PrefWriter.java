@@ -79,7 +79,7 @@ public final class PrefWriter implements Function1 {
             // Clears "valdalia_baru" only when it matches the argument after both are trimmed. For
             // example, a stored "  toko " matches the argument "toko". Any other text leaves the
             // stored value intact.
-            value = StringsKt.trim(tracker.session.readCustomData("valdalia_baru")).toString();
+            value = StringsKt.trim(tracker.session.getCustomData("valdalia_baru")).toString();
             text = StringsKt.trim(text).toString();
             if (Intrinsics.areEqual(value, text)) {
                tracker.session.putCustomData("valdalia_baru", "");
@@ -109,7 +109,7 @@ public final class PrefWriter implements Function1 {
             text = (String)arg;
             Intrinsics.checkNotNullParameter(text, "isi");
             tracker = this.store;
-            value = StringsKt.trim(tracker.session.readCustomData("video_isi")).toString();
+            value = StringsKt.trim(tracker.session.getCustomData("video_isi")).toString();
             text = StringsKt.trim(text).toString();
             if (Intrinsics.areEqual(value, text)) {
                tracker.session.putCustomData("video_isi", "");

@@ -41,18 +41,18 @@ public final class StateUpdater implements Function3 {
         this.$pageCtx.setValue(ContentType.Agen);
         this.$query.setValue(title);
         this.$navController$inlined.setValue(desc);
-        F1.i_2 sessionManager = this.$setVideo.b;
-        NavDestination currentEntry = sessionManager.h();
+        NavHostController sessionManager = this.$setVideo;
+        NavDestination currentEntry = sessionManager.getCurrentDestination();
         String str = null;
-        // A null entry counts as not "main". It isn't "welcome" either, so o is still tried.
+        // A null entry counts as not "main". It isn't "welcome" either, so the pop is still tried.
         if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.getRoute() : null, "main")) {
-            NavDestination currentEntry2 = sessionManager.h();
+            NavDestination currentEntry2 = sessionManager.getCurrentDestination();
             if (currentEntry2 != null) {
                 str = (String) currentEntry2.getRoute();
             }
-            // Nothing happens on "welcome"; b runs only when o returns true.
-            if (!Intrinsics.areEqual(str, "welcome") && sessionManager.o(false, "main", false)) {
-                sessionManager.b();
+            // Nothing happens on "welcome"; popBackStack tells the listeners only when it popped.
+            if (!Intrinsics.areEqual(str, "welcome")) {
+                sessionManager.popBackStack("main", false, false);
             }
         }
         return Unit.INSTANCE;

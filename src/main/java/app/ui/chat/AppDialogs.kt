@@ -69,6 +69,7 @@ import java.util.Date
 import java.util.Locale
 
 /** Report reasons as (key, label) pairs; the first one is preselected. */
+@JvmField
 val reportReasons = listOf(
     "berbahaya" to "Berbahaya atau melanggar hukum",
     "seksual" to "Konten seksual",

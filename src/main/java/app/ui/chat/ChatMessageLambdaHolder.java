@@ -14,5 +14,5 @@ public abstract class ChatMessageLambdaHolder {
     public static final ComposableLambdaImpl reportAnswerLambda =
             new ComposableLambdaImpl(1489029484, false, ChatActionLabelLambda.reportAnswerAction);
     public static final ComposableLambdaImpl placeholderImageLambda =
-            new ComposableLambdaImpl(1048752182, false, ImageSlots.placeholderImage);
+            new ComposableLambdaImpl(1048752182, false, ImageSlots.placeholder);
 }

@@ -22,10 +22,10 @@ public final class FieldTextCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.copy.h(((UserItem) this.textHolder).message.getText());
+                this.state.copy.invoke(((UserItem) this.textHolder).msg.getText());
                 return Unit.INSTANCE;
             default:
-                this.state.retry.h(((UserItem) this.textHolder).message.getText());
+                this.state.retry.invoke(((UserItem) this.textHolder).msg.getText());
                 return Unit.INSTANCE;
         }
     }

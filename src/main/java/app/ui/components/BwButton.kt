@@ -108,7 +108,7 @@ fun BwButton(
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
-    leading: (@Composable () -> Unit)? = null,
+    leading: (@Composable () -> Any?)? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
     containerColor: Color = Color.Unspecified,
@@ -160,7 +160,7 @@ fun BwOutlineButton(
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
-    leading: (@Composable () -> Unit)? = null,
+    leading: (@Composable () -> Any?)? = null,
     height: Dp = 48.dp,
     enabled: Boolean = true,
     containerColor: Color = Color.Transparent,
@@ -195,7 +195,7 @@ fun BwOutlineButton(
 
 /** The icon (or leading content) in front of a button label, sized to the label. */
 @Composable
-private fun ButtonLead(icon: ImageVector?, leading: (@Composable () -> Unit)?, tint: Color, fontSize: Float) {
+private fun ButtonLead(icon: ImageVector?, leading: (@Composable () -> Any?)?, tint: Color, fontSize: Float) {
     if (leading != null) {
         leading()
         Spacer(Modifier.width(8.dp))
@@ -225,9 +225,9 @@ fun BwTextField(
     keyboardOptions: KeyboardOptions? = null,
     readOnly: Boolean = false,
     label: String? = null,
-    leading: (@Composable () -> Unit)? = null,
-    suffix: (@Composable () -> Unit)? = null,
-    trailing: (@Composable () -> Unit)? = null,
+    leading: (@Composable () -> Any?)? = null,
+    suffix: (@Composable () -> Any?)? = null,
+    trailing: (@Composable () -> Any?)? = null,
     contentPadding: PaddingValues? = null,
 ) {
     val colors = AppTheme.colors
@@ -299,7 +299,7 @@ fun BwChip(
     icon: ImageVector? = null,
     iconTint: Color? = null,
     height: Dp = 40.dp,
-    trailing: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Any?)? = null,
     maxLines: Int = 1,
 ) {
     val colors = AppTheme.colors
@@ -483,9 +483,9 @@ fun BwBottomSheet(
     modifier: Modifier = Modifier,
     skipPartiallyExpanded: Boolean = true,
     topInset: Dp? = null,
-    dragHandle: (@Composable () -> Unit)? = null,
+    dragHandle: (@Composable () -> Any?)? = null,
     spacing: Dp = 16.dp,
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     if (!visible) return
     val colors = AppTheme.colors
@@ -496,7 +496,7 @@ fun BwBottomSheet(
         sheetState = state,
         containerColor = colors.surface,
         contentColor = colors.text,
-        dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle(color = colors.border) },
+        dragHandle = { if (dragHandle != null) dragHandle() else BottomSheetDefaults.DragHandle(color = colors.border) },
     ) {
         Column(
             Modifier
@@ -504,8 +504,7 @@ fun BwBottomSheet(
                 .padding(start = 20.dp, end = 20.dp, bottom = 24.dp)
                 .navigationBarsPadding(),
             verticalArrangement = Arrangement.spacedBy(spacing),
-            content = content,
-        )
+        ) { content() }
     }
 }
 

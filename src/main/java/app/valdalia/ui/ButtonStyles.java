@@ -13,7 +13,7 @@ public abstract class ButtonStyles {
 
     static {
         progressContent = new ComposableLambdaImpl(-892652307, false, ProgressSheetContent.INSTANCE);
-        ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.VARIANT_1;
+        ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.SECOND;
         variant1Content = new ComposableLambdaImpl(1468306136, false, imageLoadingSlot);
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class CardStyles {
 
-    public static final ComposableLambdaImpl variant0Content = new ComposableLambdaImpl(2131871351, false, ImageLoadingSlot.VARIANT_0);
+    public static final ComposableLambdaImpl variant0Content = new ComposableLambdaImpl(2131871351, false, ImageLoadingSlot.FIRST);
 }

@@ -2,7 +2,7 @@ package app.valdalia.ui;
 
 import app.chat.actions.StateCallbackAction;
 import app.chat.actions.StateSetter;
-import app.format.Formats;
+import app.ui.Formats;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;

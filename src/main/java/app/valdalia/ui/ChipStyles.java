@@ -14,9 +14,9 @@ public abstract class ChipStyles {
     public static final ComposableLambdaImpl variant2Content;
 
     static {
-        ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.VARIANT_4;
+        ImageLoadingSlot imageLoadingSlot = ImageLoadingSlot.FIFTH;
         variant4Content = new ComposableLambdaImpl(19221729, false, imageLoadingSlot);
-        variant3Content = new ComposableLambdaImpl(1576004093, false, ImageLoadingSlot.VARIANT_3);
-        variant2Content = new ComposableLambdaImpl(-233142446, false, ImageLoadingSlot.VARIANT_2);
+        variant3Content = new ComposableLambdaImpl(1576004093, false, ImageLoadingSlot.FOURTH);
+        variant2Content = new ComposableLambdaImpl(-233142446, false, ImageLoadingSlot.THIRD);
     }
 }

@@ -6,7 +6,7 @@ public final class DataUsahaStep implements LangkahStatus
   public static final DataUsahaStep INSTANCE = new DataUsahaStep();
 
   @Override
-  public final StepType step()
+  public final StepType getLangkah()
   {
     // It reports Pertanyaan although toString gives DataUsaha, so callers using step() see index
     // 3.

@@ -6,7 +6,7 @@ public final class DesainStep implements LangkahStatus
   public static final DesainStep INSTANCE = new DesainStep();
 
   @Override
-  public final StepType step()
+  public final StepType getLangkah()
   {
     // step() and toString both give Desain.
     return StepType.Desain;

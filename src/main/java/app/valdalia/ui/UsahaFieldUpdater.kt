@@ -12,11 +12,11 @@ class UsahaFieldUpdater(
         // Indices 0 to 3 select query fields; any other index edits the title. Each call copies
         // the usaha given at construction, not the latest one.
         when (fieldIndex) {
-            0 -> viewModel.onSetUsaha(usaha.copy(queryString = value))
-            1 -> viewModel.onSetUsaha(usaha.copy(queryParam = value))
-            2 -> viewModel.onSetUsaha(usaha.copy(queryKey = value))
-            3 -> viewModel.onSetUsaha(usaha.copy(queryValue = value))
-            else -> viewModel.onSetUsaha(usaha.copy(title = value))
+            0 -> viewModel.onSetUsaha(usaha.copy(nama = value))
+            1 -> viewModel.onSetUsaha(usaha.copy(kota = value))
+            2 -> viewModel.onSetUsaha(usaha.copy(wa = value))
+            3 -> viewModel.onSetUsaha(usaha.copy(jam = value))
+            else -> viewModel.onSetUsaha(usaha.copy(alamat = value))
         }
     }
 }

@@ -77,6 +77,7 @@ import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.data.Riset
 
 // Minimum time in milliseconds a screen must be shown before its actions accept taps.
+@JvmField
 val DelayLocal = staticCompositionLocalOf { 0L }
 
 @Composable
@@ -268,11 +269,11 @@ fun StatusChip(
 }
 
 @Composable
-fun InfoText(text: String, modifier: Modifier = Modifier) {
+fun InfoText(text: String, modifier: Modifier?) {
     val colors = LocalBwColors.current
     Text(
         text = text,
-        modifier = modifier.semantics { heading() },
+        modifier = (modifier ?: Modifier).semantics { heading() },
         color = colors.text,
         style = BwType.heading
     )

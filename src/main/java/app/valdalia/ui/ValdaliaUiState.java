@@ -73,7 +73,7 @@ public final class ValdaliaUiState {
         // logo. Mask bits 16 to 2048 are the same bits copy uses for these fields. For example,
         // mask 16 | 256 = 272 gives an empty answers map and empty notes while keeping the other
         // arguments.
-        this(true, null, null, null, (mask & 16) != 0 ? w3.u_2.d : answers, (mask & 32) != 0 ? null : plan, (mask & 64) != 0 ? EmptySet.INSTANCE : inspirations, (mask & 128) != 0 ? new ValdaliaUsaha(null, null, null, null, null, 31, null) : business, (mask & 256) != 0 ? "" : notes, (mask & 512) != 0 ? 0 : position, (mask & 1024) != 0 ? false : styleTouched, (mask & 2048) != 0 ? false : answerTouched, null, null, null, null, null, null, null);
+        this(true, null, null, null, (mask & 16) != 0 ? w3.u_2.d : answers, (mask & 32) != 0 ? null : plan, (mask & 64) != 0 ? EmptySet.INSTANCE : inspirations, (mask & 128) != 0 ? new ValdaliaUsaha(null, null, null, null, null) : business, (mask & 256) != 0 ? "" : notes, (mask & 512) != 0 ? 0 : position, (mask & 1024) != 0 ? false : styleTouched, (mask & 2048) != 0 ? false : answerTouched, null, null, null, null, null, null, null);
     }
 
     // Bits set in mask keep the value of the given state; the touched flags become true unless kept.

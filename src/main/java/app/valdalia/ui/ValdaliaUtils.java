@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import app.format.Formats;
+import app.ui.Formats;
 import com.wellelix.app.data.PaketPilihan;
 import com.wellelix.app.data.Perjelas;
 import com.wellelix.app.data.ValdaliaDetail;
@@ -84,7 +84,7 @@ public abstract class ValdaliaUtils {
     }
 
     public static final String stepLabel(LangkahStatus step) {
-        int number = step.getLangkah().number;
+        int number = step.getLangkah().index;
         String string;
         if (step instanceof Tanya) {
             Tanya tanya = (Tanya) step;

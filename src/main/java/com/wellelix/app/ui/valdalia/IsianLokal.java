@@ -87,7 +87,7 @@ public final class IsianLokal {
         if ((seen & 16) == 0) {
             // This default must be built with exactly the same arguments as the comparison in
             // serialize. Change both together.
-            this.usaha = new ValdaliaUsaha(null, null, null, null, null, 31, null);
+            this.usaha = new ValdaliaUsaha(null, null, null, null, null);
         } else {
             this.usaha = valdaliaUsaha;
         }
@@ -252,7 +252,7 @@ public final class IsianLokal {
             }
             // A fresh default is built on every call and compared by equality, so any usaha equal
             // to the default is omitted.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(usaha, new ValdaliaUsaha(null, null, null, null, null, 31, null))) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(usaha, new ValdaliaUsaha(null, null, null, null, null))) {
                 composite.encodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.$serializer.INSTANCE, usaha);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(catatan, "")) {
