@@ -2,7 +2,7 @@ package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreatedSessionState implements VideoState {
+public final class CreatedSessionState implements ShareEvent {
     public final long siteId;
     public final String sessionId;
 

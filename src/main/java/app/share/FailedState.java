@@ -3,7 +3,7 @@ package app.share;
 import app.chat.actions.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedState implements VideoState {
+public final class FailedState implements ShareEvent {
     public final String text;
 
     public FailedState(String str) {

@@ -1,6 +1,6 @@
 package app.share;
 
-public final class NewSiteState implements VideoState {
+public final class NewSiteState implements ShareEvent {
     /**
      * This is a stateless singleton, and equals accepts any NewSiteState, so the fixed hash keeps
      * stray instances consistent.

@@ -59,7 +59,7 @@ class ActionHandler2(
                             Toast.makeText(context, "Video belum terkirim: ${event.text}", Toast.LENGTH_LONG).show()
                         }
                     }
-                    NewSiteState -> target.setBusy(true)
+                    NewSiteState.INSTANCE -> target.setBusy(true)
                 }
             }
             1 -> {

@@ -47,7 +47,7 @@ public final class ValdaliaEventHandler implements FlowCollector {
 
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
-        final ApiService apiService = (ApiService)o;
+        final ValdaliaAction apiService = (ValdaliaAction)o;
         final SessionStore session = this.container.session;
         // Shows the text with Toast.LENGTH_LONG (1).
         if (apiService instanceof ToastMessage) {

@@ -2,7 +2,7 @@ package com.wellelix.app.data
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Laporan satu giliran. */
 @Serializable
@@ -10,8 +10,8 @@ data class Turn(
     val steps: Int = 0,
     val tokens: Long = 0,
     val changed: Boolean = false,
-    val started: JsonElement? = null,
-    val ended: JsonElement? = null,
+    val started: JsonPrimitive? = null,
+    val ended: JsonPrimitive? = null,
     val base: String? = null,
     @SerialName("task_tokens") val taskTokens: Long? = null,
     @SerialName("task_started") val taskStarted: Long? = null,

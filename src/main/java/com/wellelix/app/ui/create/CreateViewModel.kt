@@ -14,7 +14,7 @@ import app.create.step.HostReachable
 import app.create.step.IdleStatus
 import createstate.LabelPending
 import app.create.step.LoadingStatus
-import createstate.NoLabel
+import app.create.step.NoLabel
 import app.create.step.NotEligible
 import app.create.step.Running
 import app.create.step.Started

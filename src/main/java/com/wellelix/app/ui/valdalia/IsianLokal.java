@@ -33,7 +33,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import core.SerializableAnnotation;
 
 import kotlin.collections.EmptyList;
 
@@ -178,7 +177,7 @@ public final class IsianLokal {
         return sb.toString();
     }
 
-    @SerializableAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -211,7 +210,7 @@ public final class IsianLokal {
             Lazy[] serializers = IsianLokal.propertySerializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The array order must follow the descriptor indices. Only paket is nullable here.
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), ValdaliaUsaha.$serializer.INSTANCE, StringSerializer.INSTANCE, booleanSerializer, booleanSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[3].getValue(), ValdaliaUsaha.Companion.serializer(), StringSerializer.INSTANCE, booleanSerializer, booleanSerializer};
         }
 
         @Override
@@ -253,7 +252,7 @@ public final class IsianLokal {
             // A fresh default is built on every call and compared by equality, so any usaha equal
             // to the default is omitted.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(usaha, new ValdaliaUsaha(null, null, null, null, null))) {
-                composite.encodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.$serializer.INSTANCE, usaha);
+                composite.encodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.Companion.serializer(), usaha);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(catatan, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, catatan);
@@ -321,7 +320,7 @@ public final class IsianLokal {
                         seen |= 8;
                         continue;
                     case 4:
-                        valdaliaUsaha = (ValdaliaUsaha) composite.decodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.$serializer.INSTANCE, valdaliaUsaha);
+                        valdaliaUsaha = (ValdaliaUsaha) composite.decodeSerializableElement(serialDescriptor, 4, ValdaliaUsaha.Companion.serializer(), valdaliaUsaha);
                         seen |= 16;
                         continue;
                     case 5:
