@@ -126,18 +126,14 @@ public final class HashHelper {
         return composer.rememberedValue();
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** The same piece as {@link #role}, under another of the names the app calls it by. */
     public static J0.f_2 clickable(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return role(value, composer, key);
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** The same piece as {@link #role}, under another of the names the app calls it by. */
     public static J0.f_2 rememberInteractionSource(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return role(value, composer, key);
     }
 
     /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
@@ -147,25 +143,19 @@ public final class HashHelper {
         return role;
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** The same piece as {@link #role}, under another of the names the app calls it by. */
     public static J0.f_2 roleInGroup(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return role(value, composer, key);
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** The same piece as {@link #role}, under another of the names the app calls it by. */
     public static J0.f_2 roleWithGroup(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return role(value, composer, key);
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** The same piece as {@link #role}, under another of the names the app calls it by. */
     public static J0.f_2 startGroupWithRole(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return role(value, composer, key);
     }
 
     /** PathBuilder().moveTo(x, y). */
