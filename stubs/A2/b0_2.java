@@ -14,11 +14,9 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key). */
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key): HashHelper.role. */
     public static J0.f_2 d(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return app.chat.actions.HashHelper.role(value, composer, key);
     }
 
     /** PathBuilder().moveTo(x, y). */

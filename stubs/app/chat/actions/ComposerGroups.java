@@ -20,11 +20,9 @@ public final class ComposerGroups {
         return composer.rememberedValue();
     }
 
-    /** Role(value), then composer.startReplaceGroup(key). */
+    /** Role(value) as the app holds it (J0.f_2), then composer.startReplaceGroup(key): HashHelper.role. */
     public static J0.f_2 roleWithGroup(int value, Composer composer, int key) {
-        J0.f_2 role = new J0.f_2(value);
-        composer.startReplaceGroup(key);
-        return role;
+        return app.chat.actions.HashHelper.role(value, composer, key);
     }
 
     private static void end(Composer composer, boolean isNode) {
