@@ -1,0 +1,53 @@
+package com.wellelix.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The start command (`mvn -B test -Dtest=StartApp`, see the README): the server stand-in starts, the app's API
+ * setting points at it, Robolectric launches MainActivity; the texts on screen are printed and the screen is
+ * saved to target/start.png. Not one of the tests (surefire's default names leave it out).
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        keystore.AndroidKeyStoreStandIn.install()
+        StandIn.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        println("texts on screen: " + texts(decor))
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File("target", "start.png")
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: $out ${bitmap.width}x${bitmap.height}")
+    }
+}
+
+/** The texts in the compose hierarchy under [view] (merged semantics, as a user reads them). */
+fun texts(view: View): List<String> {
+    fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    val owner = root(view)?.semanticsOwner ?: return emptyList()
+    return nodes(owner.rootSemanticsNode).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+}
