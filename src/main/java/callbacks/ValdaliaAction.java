@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusStateImpl;
-import androidx.compose.ui.platform.AndroidComposeView;
+import compat.ComposeViews;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.focus.FocusInvalidationManager;
@@ -51,12 +51,12 @@ public final class ValdaliaAction extends FunctionReferenceImpl implements Funct
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = F0.a_2.a(view);
                     if (session != null) {
-                        return new F0.b_2(session, view);
+                        return androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;
             case 1:
-                AndroidComposeView composeView = (AndroidComposeView) this.receiver;
+                View composeView = (View) this.receiver;
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 } else if (composeView.hasFocus()) {
@@ -68,7 +68,7 @@ public final class ValdaliaAction extends FunctionReferenceImpl implements Funct
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ((AndroidComposeView) this.receiver).A();
+                return ComposeViews.embeddedViewFocusRect((View) this.receiver);
             case 3:
                 H.c0_2 controller = (H.c0_2) this.receiver;
                 controller.b();
@@ -92,16 +92,16 @@ public final class ValdaliaAction extends FunctionReferenceImpl implements Funct
                 }
                 return Unit.INSTANCE;
             case 8:
-                ((c.B_2) this.receiver).e();
+                compat.OnBackPressedDispatchers.updateEnabledCallbacks((androidx.activity.OnBackPressedDispatcher) this.receiver);
                 return Unit.INSTANCE;
             case 9:
-                ((c.B_2) this.receiver).e();
+                compat.OnBackPressedDispatchers.updateEnabledCallbacks((androidx.activity.OnBackPressedDispatcher) this.receiver);
                 return Unit.INSTANCE;
             case 10:
                 FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
-                MutableScatterSet scopeSet = manager.d;
-                MutableScatterSet scopeSet2 = manager.e;
-                FocusTargetNode target = (FocusTargetNode) manager.c.get();
+                MutableScatterSet scopeSet = compat.FocusInvalidationManagers.targetNodes(manager);
+                MutableScatterSet scopeSet2 = compat.FocusInvalidationManagers.eventNodes(manager);
+                FocusTargetNode target = compat.FocusInvalidationManagers.activeFocusTargetNode(manager);
                 FocusStateImpl inactive = FocusStateImpl.Inactive;
                 // With no target, every scope in scopeSet2 is set Inactive. A target that is not
                 // attached assigns no state at all. On every path the cleanup at the end still runs.
@@ -222,18 +222,18 @@ public final class ValdaliaAction extends FunctionReferenceImpl implements Funct
                         }
                     }
                 }
-                // This cleanup runs on every path, so both sets are empty and f is false after
+                // This cleanup runs on every path, so both sets are empty and no invalidation is scheduled after
                 // each call.
-                manager.b.a();
+                compat.FocusInvalidationManagers.invalidateOwnerFocusState(manager);
                 scopeSet.clear();
                 scopeSet2.clear();
-                manager.f = false;
+                compat.FocusInvalidationManagers.setInvalidationScheduled(manager, false);
                 return Unit.INSTANCE;
             default:
-                h0.j_2 focusNode = (h0.j_2) this.receiver;
-                // c.a() runs when l_3 is null or the node's state is Inactive.
-                if (focusNode.l_3 == null || focusNode.f.L0() == FocusStateImpl.Inactive) {
-                    focusNode.c.a();
+                androidx.compose.ui.focus.FocusOwner focusNode = (androidx.compose.ui.focus.FocusOwner) this.receiver;
+                // clearOwnerFocus() runs when there is no active focus target or the root state is Inactive.
+                if (focusNode.getActiveFocusTargetNode() == null || focusNode.getRootState() == FocusStateImpl.Inactive) {
+                    focusNode.clearOwnerFocus();
                 }
                 return Unit.INSTANCE;
         }

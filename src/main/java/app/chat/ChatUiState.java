@@ -2,13 +2,17 @@ package app.chat;
 
 import com.wellelix.app.data.Access;
 import com.wellelix.app.data.Ask;
+import com.wellelix.app.data.BoardBlock;
+import com.wellelix.app.data.Brief;
 import com.wellelix.app.data.ChatMessage;
 import com.wellelix.app.data.Plan2;
 import com.wellelix.app.data.Rotated;
 import com.wellelix.app.data.SessionMessagesResp;
 import com.wellelix.app.data.SiteDetail;
 import com.wellelix.app.data.Thinking;
+import com.wellelix.app.data.Todo;
 import com.wellelix.app.data.Turn;
+import com.wellelix.app.data.Version;
 import com.wellelix.app.data.VideoItem;
 import com.wellelix.app.data.Website;
 import com.wellelix.app.data.WebsitesResp;
@@ -17,8 +21,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import log.Entry;
-import util.JsonDiagnosticTimestampParser;
+import app.dispatch.JsonTimeParser;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -43,9 +47,9 @@ public final class ChatUiState {
      * Never null, because the constructor rejects null. The list is stored as given, not copied,
      * so later changes to the caller's list show up here and change hashCode.
      */
-    public final List messages;
+    public final List<ChatMessage> messages;
 
-    public final List pendingMessages;
+    public final List<ChatMessage> pendingMessages;
 
     public final boolean busy;
 
@@ -53,7 +57,7 @@ public final class ChatUiState {
 
     public final String activity;
 
-    public final List blocks;
+    public final List<BoardBlock> blocks;
 
     public final int steps;
 
@@ -61,7 +65,7 @@ public final class ChatUiState {
      * May be null, unlike messages, blocks and the other checked collections; hashCode counts null
      * as 0.
      */
-    public final List todos;
+    public final List<Todo> todos;
 
     public final Turn turn;
 
@@ -69,7 +73,7 @@ public final class ChatUiState {
 
     public final Access access;
 
-    public final Entry appLog;
+    public final Pair appLog;
 
     public final long previewRev;
 
@@ -87,12 +91,12 @@ public final class ChatUiState {
 
     public final String pollError;
 
-    public final List attachments;
+    public final List<PendingAttachment> attachments;
 
     /**
      * May be null; hashCode counts null as 0.
      */
-    public final List versions;
+    public final List<Version> versions;
 
     public final boolean versionsLoading;
 
@@ -108,7 +112,7 @@ public final class ChatUiState {
      * Never null. Holds started values of turns as returned by getStartedEpoch; hasVerifyFailed
      * skips a turn whose started value is in this set.
      */
-    public final Set undone;
+    public final Set<String> undone;
 
     public final boolean undoing;
 
@@ -116,7 +120,7 @@ public final class ChatUiState {
 
     public final String undoHash;
 
-    public final List briefs;
+    public final List<Brief> briefs;
 
     public final Rotated rotated;
 
@@ -164,7 +168,7 @@ public final class ChatUiState {
             Turn turn,
             Plan2 plan,
             Access access,
-            Entry appLog,
+            Pair appLog,
             long previewRev,
             Long balance,
             String ver,
@@ -272,7 +276,7 @@ public final class ChatUiState {
             Turn turn,
             Plan2 plan,
             Access access,
-            Entry appLog,
+            Pair appLog,
             long previewRev,
             Long balance,
             String ver,
@@ -324,7 +328,7 @@ public final class ChatUiState {
         Turn newTurn = (mask0 & 0x800) != 0 ? state.turn : turn;
         Plan2 newPlan = (mask0 & 0x1000) != 0 ? state.plan : plan;
         Access newAccess = (mask0 & 0x2000) != 0 ? state.access : access;
-        Entry newAppLog = (mask0 & 0x4000) != 0 ? state.appLog : appLog;
+        Pair newAppLog = (mask0 & 0x4000) != 0 ? state.appLog : appLog;
         long newPreviewRev = (mask0 & 0x8000) != 0 ? state.previewRev : previewRev;
         Long newBalance = (mask0 & 0x10000) != 0 ? state.balance : balance;
         String newVer = (mask0 & 0x20000) != 0 ? state.ver : ver;
@@ -397,7 +401,7 @@ public final class ChatUiState {
             Turn turn,
             Plan2 plan,
             Access access,
-            Entry appLog,
+            Pair appLog,
             long previewRev,
             Long balance,
             String ver,
@@ -444,7 +448,7 @@ public final class ChatUiState {
         return this.addingWebsite;
     }
 
-    public final Entry getAppLog() {
+    public final Pair getAppLog() {
         return this.appLog;
     }
 
@@ -691,7 +695,7 @@ public final class ChatUiState {
             Turn turn = this.turn;
             // When started is missing, getStartedEpoch returns null, and the result then depends
             // on whether undone contains null.
-            if (turn != null && turn.getChanged() && JsonDiagnosticTimestampParser.parseEpochMillis(turn.getEnded()) != null
+            if (turn != null && turn.getChanged() && JsonTimeParser.parseEpochMillis(turn.getEnded()) != null
                     && !CollectionsKt.contains((Iterable) this.undone, getStartedEpoch())) {
                 return true;
             }

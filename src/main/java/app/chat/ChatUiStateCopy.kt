@@ -2,12 +2,17 @@ package app.chat
 
 import com.wellelix.app.data.Access
 import com.wellelix.app.data.Ask
+import com.wellelix.app.data.BoardBlock
+import com.wellelix.app.data.Brief
+import com.wellelix.app.data.ChatMessage
 import com.wellelix.app.data.Plan2
 import com.wellelix.app.data.Rotated
 import com.wellelix.app.data.SessionMessagesResp
 import com.wellelix.app.data.SiteDetail
 import com.wellelix.app.data.Thinking
+import com.wellelix.app.data.Todo
 import com.wellelix.app.data.Turn
+import com.wellelix.app.data.Version
 import com.wellelix.app.data.VideoItem
 import com.wellelix.app.data.WebsitesResp
 
@@ -20,14 +25,14 @@ fun ChatUiState.copy(
     loading: Boolean = this.loading,
     loadError: String? = this.loadError,
     detail: SiteDetail? = this.detail,
-    messages: List<*> = this.messages,
-    pendingMessages: List<*> = this.pendingMessages,
+    messages: List<ChatMessage> = this.messages,
+    pendingMessages: List<ChatMessage> = this.pendingMessages,
     busy: Boolean = this.busy,
     ask: Ask? = this.ask,
     activity: String? = this.activity,
-    blocks: List<*> = this.blocks,
+    blocks: List<BoardBlock> = this.blocks,
     steps: Int = this.steps,
-    todos: List<*>? = this.todos,
+    todos: List<Todo>? = this.todos,
     turn: Turn? = this.turn,
     plan: Plan2? = this.plan,
     access: Access? = this.access,
@@ -39,18 +44,18 @@ fun ChatUiState.copy(
     sending: Boolean = this.sending,
     noTokens: Boolean = this.noTokens,
     pollError: String? = this.pollError,
-    attachments: List<*> = this.attachments,
-    versions: List<*>? = this.versions,
+    attachments: List<PendingAttachment> = this.attachments,
+    versions: List<Version>? = this.versions,
     versionsLoading: Boolean = this.versionsLoading,
     versionsError: String? = this.versionsError,
     step: StepView? = this.step,
     busyBlocked: String? = this.busyBlocked,
     sendError: String? = this.sendError,
-    undone: Set<*> = this.undone,
+    undone: Set<String> = this.undone,
     undoing: Boolean = this.undoing,
     undoFor: String? = this.undoFor,
     undoHash: String? = this.undoHash,
-    briefs: List<*> = this.briefs,
+    briefs: List<Brief> = this.briefs,
     rotated: Rotated? = this.rotated,
     websites: WebsitesResp? = this.websites,
     targetHost: String? = this.targetHost,

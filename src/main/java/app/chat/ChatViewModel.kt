@@ -11,7 +11,7 @@ import com.wellelix.app.data.ChatMessage
 import com.wellelix.app.data.MsgAttachment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,8 +52,8 @@ class ChatViewModel(
      */
     internal val attachmentUrls = mutableMapOf<String, String>() // name -> url, untuk lampiran pesan user
     // id pesan lokal -> jumlah pesan user serupa yang sudah ada saat pesan itu dikirim.
-    internal val messageIndexes = mutableMapOf<String, Int>()
-    internal val sentAt = mutableMapOf<String, Long>() // id pesan lokal -> waktu kirim (epoch ms)
+    internal val messageIndexes = LinkedHashMap<String, Int>()
+    internal val sentAt = LinkedHashMap<String, Long>() // id pesan lokal -> waktu kirim (epoch ms)
     private var localSeq = 0
 
     private var pollCount = 0
@@ -131,7 +131,7 @@ class ChatViewModel(
         }
         val shown = ChatMessage(
             id = optimisticId,
-            isSystem = false,
+            done = false,
             role = "user",
             text = trimmed,
             attachments = optimisticAttachments
@@ -140,13 +140,13 @@ class ChatViewModel(
         // already exist. For example, sending "ok" with two earlier "ok" messages stores 2. The
         // value is passed to mergePendingMessages.
         if (pending.isEmpty()) {
-            val pairKey = (messagePairKey(shown))
+            val pairKey = (messageKey(shown))
             var sameUser = 0
             val currentPendingSnapshot = state.messages
             for (element in currentPendingSnapshot) {
                 val previous = (element)
-                if (!previous.isUser()) continue
-                if (messagePairKey(previous) == pairKey) {
+                if (!previous.isUser) continue
+                if (messageKey(previous) == pairKey) {
                     sameUser++
                 }
             }
@@ -157,7 +157,7 @@ class ChatViewModel(
             it.copy(
                 pendingMessages = it.pendingMessages + shown,
                 sending = true,
-                sendFailed = false,
+                noTokens = false,
                 sendError = null
             ) // optimis
         }
@@ -182,7 +182,7 @@ class ChatViewModel(
 
     fun stopGeneration() {
         stateFlow.update {
-            it.copy(stopping = true, stopError = null)
+            it.copy(busy = true, pollError = null)
         }
         viewModelScope.launch { requestStop() }
     }
@@ -206,7 +206,7 @@ class ChatViewModel(
             return
         }
         stateFlow.update {
-            it.copy(undoFor = startedId, undoBase = null)
+            it.copy(undoFor = startedId, undoHash = null)
         }
 
         viewModelScope.launch { fetchTurnBase(currentState, startedId) }
@@ -236,15 +236,15 @@ class ChatViewModel(
     }
 
     fun resetTransientState() {
-        stateFlow.update { it.copy(overlay = null) }
+        stateFlow.update { it.copy(readOnly = null) }
     }
 
     fun clearNotice() {
-        stateFlow.update { it.copy(notice = null) }
+        stateFlow.update { it.copy(busyBlocked = null) }
     }
 
     /** Muat data sesi chat; juga dipanggil ulang saat sesi berganti atau setelah resume. */
-    private fun loadInitialState() {
+    internal fun loadInitialState() {
         viewModelScope.launch { fetchSession() }
     }
 
@@ -275,7 +275,7 @@ class ChatViewModel(
             val uploaded = repo.upload(chatId, blob)
             stateFlow.update { state ->
                 state.copy(attachments = state.attachments.map {
-                    if (it.id == localId) it.copy(uploaded = uploaded, uploading = false, error = null) else it
+                    if (it.localId == localId) it.copy(uploaded = uploaded, uploading = false, error = null) else it
                 })
             }
         } catch (e: Exception) {
@@ -292,7 +292,7 @@ class ChatViewModel(
                     // The attachment is dropped from the list, so its job entry goes with it.
                     uploadJobs.remove(localId)
                     stateFlow.update { state ->
-                        state.copy(attachments = state.attachments.filter { it.id != localId })
+                        state.copy(attachments = state.attachments.filter { it.localId != localId })
                     }
                     uiEvents.trySend(UiEvent.Toast("Lampiran ditolak: " + message))
                     return
@@ -300,7 +300,7 @@ class ChatViewModel(
             }
             stateFlow.update { state ->
                 state.copy(attachments = state.attachments.map {
-                    if (it.id == localId) it.copy(uploading = false, error = message) else it
+                    if (it.localId == localId) it.copy(uploading = false, error = message) else it
                 })
             }
         }
@@ -322,7 +322,7 @@ class ChatViewModel(
                 // When the server reports no change, or sends no message list, the current
                 // messages are kept.
                 val messages = if (resp.changed && serverMessages != null) applyAttachmentUrls(serverMessages) else state.messages
-                val pendingMessages = mergePendingMessages(state.pendingMessages, messages, messageIndexes, sentAt)
+                val pendingMessages = mergePending(state.pendingMessages, messages, messageIndexes, sentAt)
                 state.copy(
                     loading = false,
                     loadError = null,
@@ -424,7 +424,7 @@ class ChatViewModel(
             val message = (element)
             // Only user messages with at least one matching attachment name are copied. The rest
             // pass through unchanged.
-            if (!message.isUser() || !message.attachments.any { res.containsKey(it.name) }) {
+            if (!message.isUser || !message.attachments.any { res.containsKey(it.name) }) {
                 results.add(message)
                 continue
             }

@@ -10,17 +10,17 @@ private class CreateWebsiteCoroutine(private val viewModel: ChatViewModel, priva
             val resp = viewModel.repo.addWebsite(viewModel.chatId, host)
             // Daftar website di-refresh; kalau gagal, diabaikan.
             runCatching { viewModel.repo.websites(viewModel.chatId) }.onSuccess { websites ->
-                viewModel.state.update { it.copy(websites = websites) }
+                viewModel.stateFlow.update { it.copy(websites = websites) }
             }
-            viewModel.state.update { it.copy(addingWebsite = false) }
+            viewModel.stateFlow.update { it.copy(addingWebsite = false) }
             // Selects the host the server returned, which may differ from the host typed in.
             viewModel.selectWebsite(resp.host, true)
-            viewModel.uiEvents.tryEmit(Toast2("Website baru siap: ${resp.host}. Ceritakan isinya di chat ini."))
+            viewModel.uiEvents.trySend(Toast2("Website baru siap: ${resp.host}. Ceritakan isinya di chat ini."))
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops. Only ordinary failures clear the
             // flag and become a load error.
             if (e is CancellationException) throw e
-            viewModel.state.update { it.copy(addingWebsite = false, loadError = ErrorMessages.describe(e)) }
+            viewModel.stateFlow.update { it.copy(addingWebsite = false, loadError = ErrorMessages.describe(e)) }
         }
     }
 }

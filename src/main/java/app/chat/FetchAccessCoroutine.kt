@@ -11,6 +11,6 @@ class FetchAccessCoroutine(private val viewModel: ChatViewModel) {
         runCatching {
             val repo = viewModel.repo as WelleLixApi
             repo.execute(repo.newRequest("/sites/${viewModel.chatId}/access").get().build(), Access.serializer(), 2, repo.client)
-        }.onSuccess { result -> viewModel.state.update { it.copy(access = result) } }
+        }.onSuccess { result -> viewModel.stateFlow.update { it.copy(access = result) } }
     }
 }

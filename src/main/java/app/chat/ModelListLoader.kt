@@ -10,11 +10,11 @@ internal class ModelListLoader(private val state: ChatViewModel) {
     try {
       val resp = state.repo.getVersions(state.chatId)
       // The loading flag is cleared on both success and failure.
-      flow.update { it.copy(modelList = resp, modelListLoading = false) }
+      flow.update { it.copy(versions = resp, versionsLoading = false) }
     } catch (e: Exception) {
       // Cancellation propagates instead of becoming modelListError.
       if (e is CancellationException) throw e
-      flow.update { it.copy(modelListLoading = false, modelListError = ErrorMessages.fromException(e)) }
+      flow.update { it.copy(versionsLoading = false, versionsError = ErrorMessages.fromException(e)) }
     }
   }
 }

@@ -10,17 +10,17 @@ internal suspend fun openChat(viewModel: ChatViewModel, chatId: String) {
         // This is loaded under `viewModel.chatId` plus the chatId argument. On failure
         // `viewedSession` keeps its previous value.
         val loaded = viewModel.repo.getSessionMessages(viewModel.chatId, chatId)
-        viewModel._state.update {
+        viewModel.stateFlow.update {
             it.copy(
-                viewedSession = loaded,
-                loadingSession = false,
+                readOnly = loaded,
+                readOnlyLoading = false,
             )
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         // `loadingSession` is cleared on both paths, so the loading state never stays stuck.
-        viewModel._state.update { it.copy(loadingSession = false) }
+        viewModel.stateFlow.update { it.copy(readOnlyLoading = false) }
         viewModel.uiEvents.trySend(
             Toast("Chat itu belum bisa dibuka. ${ErrorMessages.describe(e)}"),
         )

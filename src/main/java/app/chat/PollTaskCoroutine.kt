@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 // Polling hasil video per task: cek daftar video berkala sampai video
 // untuk task ini ketemu atau batas percobaan habis.
-private class PollTaskCoroutine(
+internal class PollTaskCoroutine(
     private val snapshot: ChatUiState,
     private val ownerViewModel: ChatViewModel,
     private val taskId: String,
@@ -19,7 +19,7 @@ private class PollTaskCoroutine(
         while (attempt < maxRetries) {
             // Stops as soon as the state points at another task, leaving that task's polling flag
             // alone.
-            if (ownerViewModel.state.value.hasilVideoFor != taskId) return
+            if (ownerViewModel.stateFlow.value.hasilVideoFor != taskId) return
             val found = try {
                 val task = ownerViewModel.repo.videos(ownerViewModel.chatId)
                 findVideo(task, snapshot.turn!!.taskStarted)
@@ -29,7 +29,7 @@ private class PollTaskCoroutine(
                 null
             }
             if (found != null) {
-                ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideo = found, hasilVideoCari = false) else st }
+                ownerViewModel.stateFlow.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideo = found, hasilVideoCari = false) else st }
                 return
             }
             if (attempt < maxRetries -1) {
@@ -38,6 +38,6 @@ private class PollTaskCoroutine(
             attempt++
         }
         // All attempts are used up, so polling ends without a video.
-        ownerViewModel.state.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideoCari = false) else st }
+        ownerViewModel.stateFlow.update { st -> if (st.hasilVideoFor == taskId) st.copy(hasilVideoCari = false) else st }
     }
 }

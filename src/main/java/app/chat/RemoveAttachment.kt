@@ -20,7 +20,7 @@ internal suspend fun removeAttachment(
         // If the file can't be read, its upload job and its composer entry (matched by localId)
         // are both dropped, so no upload is left waiting on it.
         viewModel.uploadJobs.remove(attachmentId)
-        viewModel._state.update {
+        viewModel.stateFlow.update {
             it.copy(
                 attachments = it.attachments.filterNot { a -> a.localId == attachmentId },
             )

@@ -25,11 +25,11 @@ internal suspend fun sendAskAction(
     } catch (e: Exception) {
         if (ask != null) {
             // The Ask is put back into state on every failure, so the user can act on it again.
-            viewModel._state.update { it.copy(pendingAsk = ask) }
+            viewModel.stateFlow.update { it.copy(ask = ask) }
         }
         if (e is ApiException && e.code == 409) {
             // Without a staleRequest, the error state falls back to "action".
-            viewModel._state.update { it.copy(error = staleRequest ?: "action") }
+            viewModel.stateFlow.update { it.copy(busyBlocked = staleRequest ?: "action") }
             return
         }
         val message = if (e is IllegalStateException) {

@@ -37,17 +37,17 @@ internal class SessionCreator(
     state.stateFlow.update { current ->
       current.copy(
         messages = emptyList(),
-        sessions = emptyList(),
-        activeRun = null,
-        pendingPrompt = null,
-        attachment = null,
-        lastEventId = null,
+        pendingMessages = emptyList(),
+        ask = null,
+        todos = null,
+        turn = null,
+        ver = null,
         sessionId = null,
-        selectedInstalls = emptyList(),
-        installTarget = null,
+        briefs = emptyList(),
+        rotated = null,
         targetHost = host ?: current.websites?.targetHost ?: current.targetHost,
-        ssl = secure,
-        installResult = null
+        targetNew = secure,
+        readOnly = null
       )
     }
     // Reload only after the reset, so fresh data is not cleared.

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Answers go out as a nested array with one inner array per row, e.g. [["a","b"],["c"]].
  */
-private class AnswerQuestionCoroutine(private val viewModel: ChatViewModel, private val ask: Ask, private val answers: List<List<String>>) {
+internal class AnswerQuestionCoroutine(private val viewModel: ChatViewModel, private val ask: Ask, private val answers: List<List<String>>) {
     suspend fun run() {
         val repo = viewModel.repo as WelleLixApi
         val path = "/sites/${viewModel.chatId}/answer"
@@ -53,7 +53,7 @@ private class SubmitChatActionCoroutine(private val viewModel: ChatViewModel, pr
             repo.execute(repo.newRequest(clientActionId).post(json.toRequestBody(repo.jsonType)).build(), AppActionResp.serializer(), 0, repo.client)
         }
         // Shows "Beres" when the response carries no message.
-        viewModel.uiEvents.tryEmit(Toast2(resp.msg ?: "Beres"))
+        viewModel.uiEvents.trySend(Toast2(resp.msg ?: "Beres"))
         // Access is refreshed in a separate viewModelScope coroutine, so run() returns without
         // waiting for it.
         viewModel.viewModelScope.launch { FetchAccessCoroutine(viewModel).run() }

@@ -36,7 +36,7 @@ internal suspend fun undoLastChange(
         // The restore runs first, so `undone` only gets this chatId once the server accepts it. A
         // failed restore leaves the chat undoable.
         viewModel.repo.restoreVersion(viewModel.chatId, hash)
-        viewModel._state.update {
+        viewModel.stateFlow.update {
             it.copy(
                 undone = it.undone + chatId,
             )
@@ -50,10 +50,10 @@ internal suspend fun undoLastChange(
         // toast.
         throw e
     } catch (e: Exception) {
-        viewModel._state.update { it.copy(busy = false) }
-        // A 409 sets the "undo" error state with no toast. `busy` has already been cleared above.
+        viewModel.stateFlow.update { it.copy(undoing = false) }
+        // A 409 sets the "undo" error state with no toast. `undoing` has already been cleared above.
         if (e is ApiException && e.code == 409) {
-            viewModel._state.update { it.copy(error = "undo") }
+            viewModel.stateFlow.update { it.copy(busyBlocked = "undo") }
             return
         }
         // The IllegalStateException thrown above carries a user-facing message, so it is shown

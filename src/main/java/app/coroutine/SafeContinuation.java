@@ -82,6 +82,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         throw new IllegalStateException("Already resumed");
     }
 
+    /** No stack frame of its own, as in the library's SafeContinuation (R8 dropped this unused member). */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override
 
     public final String toString() {

@@ -38,7 +38,7 @@ public abstract class JsonTimeParser {
             // If this read throws, the exception is swallowed and the text readings below are
             // tried.
             number = JsonElementKt.getLong(element);
-        } catch (JsonDecodingException e) {
+        } catch (JsonDecodingException | NumberFormatException e) {
         }
         // Nilai <= 100000000000 dianggap detik dan diubah ke milidetik.
         if (number != null) {

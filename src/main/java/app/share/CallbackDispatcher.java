@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared click handler; kind picks which holder callback receives the entry.
  */
-public final class CallbackDispatcher implements Function0 {
+public final class CallbackDispatcher implements Function0<Unit> {
     public final int kind;
     public final /* synthetic */ LayoutHolder callbacks;
     public final /* synthetic */ VideoEntry target;
@@ -18,7 +18,7 @@ public final class CallbackDispatcher implements Function0 {
         target = t;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds 0 and 1 both open the site. Kinds 2 to 4 are click, share and download. Every
         // other value, including negatives, deletes.
         switch (kind) {

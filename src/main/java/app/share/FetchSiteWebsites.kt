@@ -11,7 +11,7 @@ suspend fun fetchSiteWebsites(viewModel: VideoCreateViewModel, site: Site) {
     } catch (e: Throwable) {
         return
     }
-    val state = viewModel.uiState
+    val state = viewModel.state
     do {
         val current = state.value
         val existing: Map<Long, List<Website>> = current.websites

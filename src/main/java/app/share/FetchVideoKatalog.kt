@@ -7,7 +7,7 @@ import com.wellelix.app.ui.video.VideoCreateViewModel
 import java.util.concurrent.CancellationException
 
 suspend fun fetchVideoKatalog(viewModel: VideoCreateViewModel) {
-    val state = viewModel.uiState
+    val state = viewModel.state
     try {
         val fallback = viewModel.api.getVideoKatalog()
         // An empty list never replaces a catalog already shown; the error appears only when
@@ -18,7 +18,7 @@ suspend fun fetchVideoKatalog(viewModel: VideoCreateViewModel) {
             } while (!state.compareAndSet(current, current.copy(katalog = fallback, katalogError = null as String?)))
 
             // Only a non-empty catalog is persisted, as JSON.
-            viewModel.sessionState.save(JsonTimeParser.jsonConfig.encodeToString(VideoKatalog.serializer(), fallback))
+            viewModel.sessionState(JsonTimeParser.jsonConfig.encodeToString(VideoKatalog.serializer(), fallback))
         } else if (state.value.katalog == null) {
             do {
                 val current = state.value

@@ -45,7 +45,7 @@ public final class KatalogListContent implements Function2 {
         // The stored changedBits are carried into the mask with the lowest bit forced on. For
         // example, 6 becomes 7 before it is passed to Q.b_2.B.
         int mask = Q.b_2.B(changedBits | 1);
-        VideoComponents.VideoKuScreen(items, sections, isLoading, katalog, title, isSelected, holder, timestamp, isFavorite, selectedIds, expandedIds, lastSeenId, (Composer) o1, mask);
+        VideoComponents.VideoKuScreen(items, sections, isLoading, katalog, title, isSelected, holder, timestamp, isFavorite, selectedIds, expandedIds, lastSeenId, (Composer) o1, mask, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class KonsepVideoContent implements Function2 {
         // The mask is built from the constant 1 alone, not from any stored bits.
         int mask = Q.b_2.B(1);
         // Only the first argument is used, cast to Composer. The second argument is ignored.
-        VideoComponents.CreateVideoForm(konsep, sections, items, state, title, subtitle, tags, query, isLoading, isEnabled, message, errorMessage, options, perkiraan, (Composer) o1, mask);
+        VideoComponents.CreateVideoForm(konsep, sections, items, state, title, subtitle, tags, query, isLoading, isEnabled, message, errorMessage, options, perkiraan, (Composer) o1, mask, 0);
         return Unit.INSTANCE;
     }
 }

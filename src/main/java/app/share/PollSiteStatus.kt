@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 
 suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: VideoForm) {
     val delayMs = viewModel.shortDelayMs
-    val state = viewModel.uiState
-    val events = viewModel.eventChannel
+    val state = viewModel.state
+    val events = viewModel._events
     val site = try {
         viewModel.api.createFreeSite(url, null)
     } catch (e: Exception) {
@@ -20,7 +20,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
         }
         // Only a 422 with a code other than bad_json gets its specific message; everything else
         // gets the generic one.
-        val errorCode = (e as? ApiException)?.takeIf { it.statusCode == 422 }?.errorCode
+        val errorCode = (e as? ApiException)?.takeIf { it.code == 422 }?.body
         val message = if (errorCode != null && errorCode != "bad_json") {
             e.message ?: TrialErrors.messageFor(errorCode)
         } else {
@@ -31,10 +31,10 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
             val current = state.value
         } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null, sendError = message)))
 
-        events.trySend(VideoProvisionFailed(message))
+        events.trySend(FailedState(message))
         return
     }
-    events.trySend(SiteProvisioned)
+    events.trySend(NewSiteState.INSTANCE)
     var status = site.status
     var waited = 0L
 
@@ -48,7 +48,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
             } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null,
                         sendError = "Tempat website-mu belum siap. Tidak ada yang hilang \u2014 coba lagi sebentar dari menu Video.")))
 
-            events.trySend(VideoProvisionFailed("Tempat website-mu belum siap. Tidak ada yang hilang \u2014 coba lagi sebentar dari menu Video."))
+            events.trySend(FailedState("Tempat website-mu belum siap. Tidak ada yang hilang \u2014 coba lagi sebentar dari menu Video."))
             return
         }
         delay(delayMs)
@@ -61,7 +61,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
             }
             // A 401 ends polling quietly, with no error or event; other failures keep the last
             // status and poll again.
-            if (e is ApiException && e.statusCode == 401) {
+            if (e is ApiException && e.code == 401) {
                 do {
                     val current = state.value
                 } while (!state.compareAndSet(current, current.copy(sending = false, sendStatus = null)))
@@ -70,7 +70,7 @@ suspend fun pollSiteStatus(viewModel: VideoCreateViewModel, url: String, form: V
         }
     }
     // Sent again once the site is active, before creation starts.
-    events.trySend(SiteProvisioned)
+    events.trySend(NewSiteState.INSTANCE)
     val target = VideoTarget(site.id, site.host, site.displayName, site.host)
     VideoCreateViewModel.runCreateVideo(viewModel, target, form)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves two click targets; kind picks which callback from the holder runs.
  */
-public final class TertundaClickAction implements Function0 {
+public final class TertundaClickAction implements Function0<Unit> {
     public final int kind;
     public final /* synthetic */ LayoutHolder holder;
     public final /* synthetic */ VideoTertunda tertunda;
@@ -20,12 +20,12 @@ public final class TertundaClickAction implements Function0 {
         tertunda = t;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 0 retries the pending job with its site and job ids. Any other value opens the
         // site.
         switch (kind) {
             case 0:
-                ((Function2) holder.onPendingRetry).invoke(tertunda.siteId, tertunda.jobId);
+                ((Function2) holder.onPendingRetry).invoke(tertunda.siteId, tertunda.judul);
                 break;
             default:
                 ((Function1) holder.onOpenSite).invoke(tertunda.siteId);

@@ -89,7 +89,7 @@ import app.ui.common.WebsiteMenuItems
 import app.ui.components.dashedBorder
 import app.ui.common.findKonsep
 import app.ui.common.perkiraanText
-import app.ui.common.relativeTimeText
+import app.ui.components.formatRelativeTime
 import app.ui.common.tokenUsageText
 import app.ui.common.videoJobStatus
 import app.ui.common.videoStatusText
@@ -103,11 +103,13 @@ import com.wellelix.app.data.VideoItem
 import com.wellelix.app.data.VideoKatalog
 import com.wellelix.app.data.VideoKonsep
 import com.wellelix.app.data.VideoPerkiraan
+import app.layout.LayoutHolder
 import com.wellelix.app.ui.create.LocalFile
 import com.wellelix.app.ui.video.VideoTertunda
 import kotlin.math.roundToInt
 
 /** Lebar poster video. */
+@get:JvmName("getSmallSize")
 val SmallSize = 84.dp
 
 /** Tinggi poster video. */
@@ -441,7 +443,7 @@ fun FinishedVideoCard(
     active: Boolean,
     showSite: Boolean,
     now: Long,
-    actions: B0.f0_2
+    actions: LayoutHolder
 ) {
     val colors = AppTheme.colors
     val video = entry.video
@@ -455,7 +457,7 @@ fun FinishedVideoCard(
             .padding(14.dp)
     ) {
         // Keyed on actions and entry, so the play handler is rebuilt only when either changes.
-        val onPlay = remember(actions, entry) { VideoEntryAction(actions, entry, 2) }
+        val onPlay = remember(actions, entry) { CallbackDispatcher(actions, entry, 2) }
         VideoPoster(
             video.poster,
             pratinjau,
@@ -476,10 +478,10 @@ fun FinishedVideoCard(
             val durasiText = video.durasi
                 ?.takeIf { it.toDouble() > 0.0 }
                 ?.let { "${it.toDouble().roundToInt()} dtk" }
-            val created = entry.createdAt()
+            val created = entry.timestamp
             // A createdAt of zero or below is passed as null, meaning unknown. A blank
             // relative-time result is dropped from the meta line.
-            val timeText = relativeTimeText(now, if (created <= 0L) null else created).takeUnless { it.isBlank() }
+            val timeText = formatRelativeTime(now, if (created <= 0L) null else created).takeUnless { it.isBlank() }
             // Missing parts are skipped and the rest are joined with " · ", for example "15 dtk ·
             // Toko Ani". If every part is missing, the line is empty.
             val meta = listOfNotNull(
@@ -693,7 +695,7 @@ fun VideoPoster(
                 model = url,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                transform = posterTransform,
+                transform = AsyncImagePainter.DefaultTransform,
                 contentScale = ContentScale.Crop
             )
         } else if (filmstrip != null) {
@@ -830,7 +832,7 @@ fun CreateVideoForm(
                 .padding(horizontal = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = actions.onBack) { BackIcon(colors) }
+            IconButton(onClick = actions.back) { BackIcon(colors) }
             Text(
                 konsep.nama,
                 Modifier.weight(1f).clearAndSetSemantics { heading() },
@@ -872,7 +874,7 @@ fun CreateVideoForm(
                                 if (playable) Modifier.clickable(
                                     onClickLabel = "Putar contoh video " + konsep.nama,
                                     role = Role.Button,
-                                    onClick = actions.onPlayExample
+                                    onClick = actions.play
                                 ) else Modifier
                             )
                     ) {
@@ -905,12 +907,12 @@ fun CreateVideoForm(
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 SectionTitle("UNTUK USAHA")
-                WebsitePicker(targets, selectedTarget, targetMessage, actions.onTargetChange)
+                WebsitePicker(targets, selectedTarget, targetMessage, actions.target)
                 Spacer(Modifier.height(4.dp))
                 SectionTitle("YANG MAU DIPROMOSIKAN")
                 // Keyed on actions, so the text callback is rebuilt only when the actions object
                 // changes.
-                val onIsiChange = remember(actions) { { text: String -> actions.onPromoChange(text) } }
+                val onIsiChange = remember(actions) { { text: String -> actions.isi(text) } }
                 BwTextField(
                     isi,
                     onIsiChange,
@@ -949,7 +951,7 @@ fun CreateVideoForm(
                                 .clip(RoundedCornerShape(16.dp))
                                 .background(colors.surface)
                                 .dashedBorder(colors.outlineDashed, 16.dp)
-                                .clickable(onClickLabel = "Tambah foto produk", role = Role.Button, onClick = actions.onPhoto),
+                                .clickable(onClickLabel = "Tambah foto produk", role = Role.Button, onClick = actions.addFoto),
                             contentAlignment = Alignment.Center
                         ) {
                             Icon(
@@ -974,7 +976,7 @@ fun CreateVideoForm(
                                     .background(colors.placeholder),
                                 contentScale = ContentScale.Crop
                             )
-                            val onRemove = remember(actions, file) { { actions.onRemoveFile(file) } }
+                            val onRemove = remember(actions, file) { { actions.removeFoto(file) } }
                             // A 48dp touch target sits around the 22dp visible dot and is offset
                             // over the photo's top-end corner. Semantics are replaced so it reads
                             // as one labelled button.
@@ -1008,12 +1010,12 @@ fun CreateVideoForm(
                             .background(colors.outline)
                     )
                     Spacer(Modifier.width(10.dp))
-                    val onNoStyle = remember(actions) { { actions.onStyleChange(null) } }
+                    val onNoStyle = remember(actions) { { actions.gaya(null) } }
                     StyleSwatch(null, style == null, "Warna: ikuti warna merek website", onNoStyle)
                     // Swatches follow GayaOrder for this konsep. The plain list order is used only
                     // for the name lookup below.
                     for (gaya in gayaList.sortedWith(GayaOrder(konsep))) {
-                        val onStyle = remember(actions, gaya) { { actions.onStyleChange(gaya.kode) } }
+                        val onStyle = remember(actions, gaya) { { actions.gaya(gaya.kode) } }
                         StyleSwatch(gaya, style == gaya.kode, "Warna " + gaya.nama, onStyle)
                     }
                 }
@@ -1031,7 +1033,7 @@ fun CreateVideoForm(
                 val narasiShape = RoundedCornerShape(22.dp)
                 // The lambda captures narasi, so narasi is a remember key. Without it a stale
                 // value would be negated and the toggle would stick.
-                val onToggleNarasi = remember(narasi, actions) { { actions.onNarasiChange(!narasi) } }
+                val onToggleNarasi = remember(narasi, actions) { { actions.narasi(!narasi) } }
                 Row(
                     Modifier
                         .fillMaxWidth()
@@ -1054,7 +1056,7 @@ fun CreateVideoForm(
                             style = AppTypography.body.copy(fontSize = 14.sp, lineHeight = 20.sp)
                         )
                     }
-                    BwSwitch(narasi, actions.onNarasiChange, "Narasi suara AI")
+                    BwSwitch(narasi, actions.narasi, "Narasi suara AI")
                 }
             }
         }
@@ -1091,7 +1093,7 @@ fun CreateVideoForm(
             val length = isi.trim().length
             BwButton(
                 if (isSending) "Mengirim…" else "Buat video",
-                actions.onSubmit,
+                actions.submit,
                 enabled = 10 <= length && length < 2001 && !isSending,
                 loading = isSending,
                 height = 58.dp,
@@ -1153,7 +1155,7 @@ fun VideoKuScreen(
     katalog: VideoKatalog?,
     activeKey: String?,
     showSite: Boolean,
-    actions: B0.f0_2,
+    actions: LayoutHolder,
     now: Long = System.currentTimeMillis(),
     offline: Boolean,
     stoppedIds: Set<Long>,
@@ -1176,7 +1178,7 @@ fun VideoKuScreen(
                 .padding(horizontal = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = actions.b as () -> Unit) { BackIcon(colors) }
+            IconButton(onClick = actions.onBack as () -> Unit) { BackIcon(colors) }
             Text(
                 "Video-ku",
                 Modifier.weight(1f).semantics { heading() },
@@ -1220,7 +1222,7 @@ fun VideoKuScreen(
                         color = colors.muted,
                         style = AppTypography.bodyLarge
                     )
-                    BwButton("Pilih konsep", actions.h as () -> Unit, height = 58.dp, cornerRadius = 22.dp)
+                    BwButton("Pilih konsep", actions.onPickKonsep as () -> Unit, height = 58.dp, cornerRadius = 22.dp)
                 } else {
                     // Pesanan yang belum punya video di server.
                     for (job in tertunda) {
@@ -1230,8 +1232,8 @@ fun VideoKuScreen(
                         // than false.
                         val status = videoJobStatus(
                             "menyusun",
-                            connectedIds?.contains(job.id),
-                            stoppedIds.contains(job.id),
+                            connectedIds?.contains(job.siteId),
+                            stoppedIds.contains(job.siteId),
                             job.createdAt,
                             now,
                             tokenSaldo,
@@ -1239,8 +1241,8 @@ fun VideoKuScreen(
                         )
                         // Both handlers are keyed on actions and the job, so they are rebuilt only
                         // when either changes.
-                        val onContinue = remember(actions, job) { TertundaAction(actions, job, 0) }
-                        val onOpenChat = remember(actions, job) { TertundaAction(actions, job, 1) }
+                        val onContinue = remember(actions, job) { TertundaClickAction(actions, job, 0) }
+                        val onOpenChat = remember(actions, job) { TertundaClickAction(actions, job, 1) }
                         VideoJobCard(
                             job.judul,
                             "AI sedang membuat · menyiapkan",
@@ -1254,7 +1256,7 @@ fun VideoKuScreen(
                     }
                     for (entry in videos) {
                         val video = entry.video
-                        val id = entry.id
+                        val id = entry.siteId
                         // A null katalog or an unknown konsep gives a null preview, so the poster
                         // falls back to the play icon.
                         val pratinjau = findKonsep(katalog, video.konsep)?.pratinjau
@@ -1275,7 +1277,7 @@ fun VideoKuScreen(
                                 video.status,
                                 connectedIds?.contains(id),
                                 stoppedIds.contains(id),
-                                entry.createdAt(),
+                                entry.timestamp,
                                 now,
                                 tokenSaldo,
                                 video.terhenti
@@ -1283,7 +1285,7 @@ fun VideoKuScreen(
                             // Keyed on the video too, so the continue handler is rebuilt when the
                             // entry's video changes.
                             val onContinue = remember(actions, entry, video) { EntryVideoAction(actions, entry, video, 19) }
-                            val onOpenChat = remember(actions, entry) { VideoEntryAction(actions, entry, 0) }
+                            val onOpenChat = remember(actions, entry) { CallbackDispatcher(actions, entry, 0) }
                             VideoJobCard(
                                 video.judul,
                                 videoStatusText(video),
@@ -1307,7 +1309,7 @@ fun VideoKuScreen(
                         } else {
                             // The error card opens the chat through its own handler, keyed like
                             // the others.
-                            val onOpenChat = remember(actions, entry) { VideoEntryAction(actions, entry, 1) }
+                            val onOpenChat = remember(actions, entry) { CallbackDispatcher(actions, entry, 1) }
                             VideoErrorCard(entry, showSite, onOpenChat)
                         }
                     }

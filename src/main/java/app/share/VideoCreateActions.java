@@ -3,21 +3,23 @@ package app.share;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.wellelix.app.ui.create.LocalFile;
 
 /**
  * Groups the nine callbacks the video form needs; the fields are final, so changing a callback
  * needs a new instance.
  */
 public final class VideoCreateActions {
-    public final Function0 back;
-    public final Function0 play;
-    public final Function1 target;
-    public final Function1 isi;
-    public final Function0 addFoto;
-    public final Function1 removeFoto;
-    public final Function1 gaya;
-    public final Function1 narasi;
-    public final Function0 submit;
+    public final Function0<Unit> back;
+    public final Function0<Unit> play;
+    public final Function1<VideoTarget, Unit> target;
+    public final Function1<String, Unit> isi;
+    public final Function0<Unit> addFoto;
+    public final Function1<LocalFile, Unit> removeFoto;
+    public final Function1<String, Unit> gaya;
+    public final Function1<Boolean, Unit> narasi;
+    public final Function0<Unit> submit;
 
     public VideoCreateActions(Function0 back, Function0 play, Function1 target, Function1 isi, Function0 addFoto, Function1 removeFoto,
             Function1 gaya, Function1 narasi, Function0 submit) {

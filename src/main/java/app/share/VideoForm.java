@@ -3,6 +3,7 @@ package app.share;
 import app.chat.actions.HashHelper;
 import app.ui.util.ObjectHashUtil;
 import com.wellelix.app.data.VideoKonsep;
+import com.wellelix.app.ui.create.LocalFile;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +16,12 @@ public final class VideoForm {
     public final String isi;
     public final String gaya;
     public final boolean narasi;
-    public final List files;
+    public final List<LocalFile> files;
 
     /**
      * files is stored by reference, so changing that list later changes equals and hashCode.
      */
-    public VideoForm(VideoKonsep videoKonsep, String str, String str2, boolean z5, List list) {
+    public VideoForm(VideoKonsep videoKonsep, String str, String str2, boolean z5, List<LocalFile> list) {
         Intrinsics.checkNotNullParameter(str, "isi");
         Intrinsics.checkNotNullParameter(list, "files");
         this.konsep = videoKonsep;

@@ -59,13 +59,13 @@ public final class VideoSubmitAction implements Function0 {
             MutableStateFlow state = viewModel.state;
             // The submitting flag blocks double submits, and it is raised in state before the job
             // is launched.
-            if (!((VideoUiState) state.getValue()).submitting) {
+            if (!((VideoUi) state.getValue()).sending) {
                 Object value;
                 // Loops until i() returns true, rebuilding the copy from the latest value on each
                 // try.
                 while (!state.compareAndSet(value = state.getValue(),
-                        VideoUiState.copy((VideoUiState) value, null, null, null, false, null, null, true, null, null, 63))) {}
-                viewModel.createJob = U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
+                        VideoUi.copy((VideoUi) value, null, null, null, false, null, null, true, null, null, 63))) {}
+                viewModel.job = U3.v_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitVideoCoroutine(viewModel, site, this.form, null), 3);
             }
         } else {
             SessionState uiState = this.uiState;

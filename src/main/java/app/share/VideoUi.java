@@ -3,7 +3,10 @@ package app.share;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.Helpers;
 
+import com.wellelix.app.data.VideoItem;
 import com.wellelix.app.data.VideoKatalog;
+import com.wellelix.app.data.Website;
+import com.wellelix.app.ui.video.VideoTertunda;
 
 import java.util.List;
 import java.util.Map;
@@ -15,15 +18,16 @@ import java.util.Map;
 public final class VideoUi {
     public final VideoKatalog katalog;
     public final String katalogError;
-    public final Map perSite;
+    public final Map<Long, List<VideoItem>> perSite;
     public final boolean loaded;
-    public final List pending;
-    public final Map websites;
+    public final List<VideoTertunda> pending;
+    public final Map<Long, List<Website>> websites;
     public final boolean sending;
     public final String sendStatus;
     public final String sendError;
 
-    public VideoUi(VideoKatalog katalog, String katalogError, Map perSite, boolean loaded, List pending, Map websites,
+    public VideoUi(VideoKatalog katalog, String katalogError, Map<Long, List<VideoItem>> perSite, boolean loaded,
+                   List<VideoTertunda> pending, Map<Long, List<Website>> websites,
                    boolean sending, String sendStatus, String sendError) {
         Intrinsics.checkNotNullParameter(perSite, "perSite");
         // The pending list is reported under the name "tertunda" here and in toString.

@@ -2,8 +2,8 @@ package app.chat.actions;
 
 import android.app.Activity;
 
-import app.auth.AuthViewModel;
-import app.main.AppViewModel;
+import app.login.LoginViewModel;
+import core.AnalyticsTracker;
 import app.valdalia.ui.ValdaliaViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -26,14 +26,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * prefixes from RouteNavigator.
  */
 public final class AppNavGraph implements Function1 {
-    public final AppViewModel appViewModel;
+    public final AnalyticsTracker appViewModel;
     public final NavHostController navController;
     public final Function0 onWelcomeDone;
-    public final AuthViewModel authViewModel;
+    public final LoginViewModel authViewModel;
     public final MutableState sessionState;
     public final MutableIntState composeScope;
     public final MutableState userState;
-    public final MainState mainState;
+    public final ListViewModel mainState;
     public final CreateViewModel createViewModel;
     public final MutableState tabState;
     public final MutableState searchState;
@@ -53,9 +53,9 @@ public final class AppNavGraph implements Function1 {
     public final Function0 onBack;
     public final ComposableLambdaImpl content;
 
-    public AppNavGraph(AppViewModel appViewModel, NavHostController navController, Function0 onWelcomeDone,
-            AuthViewModel authViewModel, MutableState sessionState, MutableIntState composeScope, MutableState userState,
-            MainState mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
+    public AppNavGraph(AnalyticsTracker appViewModel, NavHostController navController, Function0 onWelcomeDone,
+            LoginViewModel authViewModel, MutableState sessionState, MutableIntState composeScope, MutableState userState,
+            ListViewModel mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
             Function3 openDraft, Function0 onLogin, Function0 onLogout, MutableState dialogState, Activity activity,
             ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
             Function0 onRetry, MutableState katalogState, MutableState videoState, MutableState statusState, MutableState premiumState,
@@ -98,27 +98,27 @@ public final class AppNavGraph implements Function1 {
         // welcome and main receive the same sessionState and userState objects, and both get
         // onWelcomeDone and navController. A change made through one is therefore seen by the
         // other.
-        MainDestination main = new MainDestination(appViewModel, mainState, createViewModel, authViewModel,
+        CreateScreenContent main = new CreateScreenContent(appViewModel, mainState, createViewModel, authViewModel,
                 tabState, searchState, openDraft, onLogin, onLogout, dialogState, activity, valdaliaViewModel,
                 videoViewModel, onRefresh, onWelcomeDone, navController, onRetry, katalogState, videoState,
                 userState, statusState, sessionState, premiumState);
         W1.t_2.b0(builder, "main", new ComposableLambdaImpl(-452229766, true, main));
-        NewDraftDestination newDraft = new NewDraftDestination(appViewModel, valdaliaViewModel, onBack,
+        NavHostLambda newDraft = new NavHostLambda(appViewModel, valdaliaViewModel, onBack,
                 navController, 0);
         // The fixed "valdalia/baru" shares its prefix with the "valdalia/{kode}" pattern. A
         // RouteNavigator value of "baru" builds exactly the same string as this fixed route.
         W1.t_2.b0(builder, "valdalia/baru", new ComposableLambdaImpl(1691254395, true, newDraft));
-        DraftDestination draft = new DraftDestination(appViewModel, valdaliaViewModel, onBack, openDraft,
+        ListScreenContent draft = new ListScreenContent(appViewModel, valdaliaViewModel, onBack, openDraft,
                 katalogState);
         // {kode} is filled by RouteNavigator target 0 or its default case. For example, the value
         // "A1" gives "valdalia/A1".
         W1.t_2.b0(builder, "valdalia/{kode}", new ComposableLambdaImpl(-460228740, true, draft));
-        VideoCreateDestination videoCreate = new VideoCreateDestination(appViewModel, videoViewModel,
+        SlugRouteContent videoCreate = new SlugRouteContent(appViewModel, videoViewModel,
                 createViewModel, onBack, content, katalogState, videoState, sessionState);
         // {slug} is filled by RouteNavigator target 1. For example, the value "x" gives
         // "video/buat/x".
         W1.t_2.b0(builder, "video/buat/{slug}", new ComposableLambdaImpl(1683255421, true, videoCreate));
-        MyVideosDestination myVideos = new MyVideosDestination(videoViewModel, onBack, openDraft, searchState,
+        ScreenComposable myVideos = new ScreenComposable(videoViewModel, onBack, openDraft, searchState,
                 katalogState, premiumState);
         W1.t_2.b0(builder, "video/ku", new ComposableLambdaImpl(-468227714, true, myVideos));
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.List;
 
@@ -13,6 +14,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.text.TextLinkScope;
+import compat.LazySaveableStateHolders;
+import compat.TextLinkScopes;
+import compat.WindowInsetsHolders;
 
 /**
  * Undoes one registration chosen by kind. first and second must have the types cast for that kind,
@@ -37,65 +44,65 @@ public final class CleanupTask implements DisposableEffectResult {
       switch(kind) {
          case 0:
             Lifecycle lifecycle = (Lifecycle)first;
-            LifecycleListener listener = (LifecycleListener)second;
+            LifecycleEventObserver listener = (LifecycleEventObserver)second;
             lifecycle.removeObserver(listener);
             return;
          case 1:
-            ((Context)first).getApplicationContext().unregisterComponentCallbacks((C0.f0_2)second);
+            ((Context)first).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks2)second);
             return;
          case 2:
-            ((Context)first).getApplicationContext().unregisterComponentCallbacks((C0.g0_2)second);
+            ((Context)first).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks2)second);
             return;
          case 3:
-            ((D.Z0_2)first).c.remove((Function1)second);
+            TextLinkScopes.annotators((TextLinkScope)first).remove((Function1)second);
             return;
          case 4:
-            ((NavBackStackEntry)first).getLifecycle().removeObserver((D1.k_2)second);
+            ((NavBackStackEntry)first).getLifecycle().removeObserver((LifecycleEventObserver)second);
             return;
          case 5:
             // Iterates over the list as it is at dispose time.
             for (NavBackStackEntry entry : (List<NavBackStackEntry>)((State)first).getValue()) {
-               ((ComposeNavigator)second).b().c(entry);
+               ((ComposeNavigator)second).onTransitionComplete(entry);
             }
 
             return;
          case 6:
-            ((o.G_2)first).a.k((o.D_2)second);
+            ((InfiniteTransition)first).removeAnimation$animation_core((InfiniteTransition.TransitionAnimationState)second);
             return;
          case 7:
-            ((o.u0_2)first).j.remove((o.u0_2)second);
+            ((Transition)first).removeTransition$animation_core((Transition)second);
             return;
          case 8:
-            o.u0_2 holder = (o.u0_2)first;
-            o.n0_2 item = (o.n0_2)second;
+            Transition holder = (Transition)first;
+            Transition.DeferredAnimation item = (Transition.DeferredAnimation)second;
             holder.getClass();
-            o.m0_2 current = (o.m0_2)item.b.getValue();
-            // When there is no current entry, holder.i is left untouched.
+            Transition.DeferredAnimation.DeferredAnimationData current = (Transition.DeferredAnimation.DeferredAnimationData)item.getData$animation_core();
+            // When there is no current entry, holder's animations are left untouched.
             if (current != null) {
-               o.q0_2 key = current.d;
-               holder.i.remove(key);
+               Transition.TransitionAnimationState key = current.getAnimation();
+               holder.removeAnimation$animation_core(key);
             }
 
             return;
          case 9:
-            o.u0_2 owner = (o.u0_2)first;
-            o.q0_2 removedKey = (o.q0_2)second;
-            owner.i.remove(removedKey);
+            Transition owner = (Transition)first;
+            Transition.TransitionAnimationState removedKey = (Transition.TransitionAnimationState)second;
+            owner.removeAnimation$animation_core(removedKey);
             return;
          case 10:
             WindowInsetsHolder insets = (WindowInsetsHolder)first;
             View view = (View)second;
             // The view's listeners are dropped once the last user is gone.
-            if (--insets.t == 0) {
+            if (WindowInsetsHolders.decrementAccessCount(insets) == 0) {
                int staticValue = o1.o_2.a;
                o1.j_2.b(view, null);
                o1.o_2.b(view, null);
-               view.removeOnAttachStateChangeListener(insets.u);
+               view.removeOnAttachStateChangeListener(WindowInsetsHolders.insetsListener(insets));
             }
 
             return;
          default:
-            ((z.W_2)first).c.j(second);
+            LazySaveableStateHolders.previouslyComposedKeys(first).add(second);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import core.AnalyticsTracker;
 import app.chat.ChatUiState;
 import app.chat.ChatViewModel;
 import app.content.ContentType;
@@ -90,7 +90,7 @@ public final class CreateScreenContent2 implements Function2 {
 
     public final AuthState authState;
     public final LoginViewModel loginViewModel;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final Function1 onAccountSelect;
     public final CoroutineScope scope;
 
@@ -151,7 +151,7 @@ public final class CreateScreenContent2 implements Function2 {
                                 MutableState showDialog, Function0 onDismiss, Context context, MutableState pickerState, ChatViewModel chatViewModel,
                                 MutableState selectedTabState, Function1 onTabChange, MutableState dialogState, ToolRef toolRef, List items,
                                 String searchQuery, MutableState filterState, boolean loggedIn, AuthState authState, LoginViewModel loginViewModel,
-                                Analytics analytics, Function1 onAccountSelect, CoroutineScope scope, Long siteId, DrawerData drawerData,
+                                AnalyticsTracker analytics, Function1 onAccountSelect, CoroutineScope scope, Long siteId, DrawerData drawerData,
                                 DrawerItems drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
                                 boolean isLoading, MutableState sendError, SaveableStateHolder scrollState, Function0 onReload, Function0 onSettings,
                                 Function0 onNewChat, MutableState menuState, Function0 onAttach, Function1 onInputChange, Function1 onSearchChange, Function0 onStop,
@@ -281,7 +281,7 @@ public final class CreateScreenContent2 implements Function2 {
             boolean loggedInValue = loggedIn;
             AuthState authStateValue = authState;
             LoginViewModel loginViewModelValue = loginViewModel;
-            Analytics analyticsValue = analytics;
+            AnalyticsTracker analyticsValue = analytics;
             Function1 onAccountSelectValue = onAccountSelect;
             CoroutineScope scopeValue = scope;
             Long siteIdValue = siteId;

@@ -31,7 +31,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             // Kind 0 sends a retry only on resume, and only while a pending session exists.
-            case 0 -> {LoginViewModel viewModel = (LoginViewModel)this.target; if(event==Lifecycle.Event.ON_RESUME&&viewModel.pendingSession!=null){viewModel.retryChannel.send(Unit.INSTANCE);}}
+            case 0 -> {LoginViewModel viewModel = (LoginViewModel)this.target; if(event==Lifecycle.Event.ON_RESUME&&viewModel.pendingSession!=null){compat.Channels.trySend(viewModel.retryChannel, Unit.INSTANCE);}}
             case 1 -> {
                 SessionTracker tracker = (SessionTracker)this.target;
                 // Kind 1 records the target state on every event, but pushes it to the active

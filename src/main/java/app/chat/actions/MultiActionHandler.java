@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.login.AuthPollStarter;
 import app.login.DeviceSession;
-import app.login.ErrorEvent;
+import app.login.AuthError;
 import app.login.ErrorType;
 import app.login.LoginViewModel;
 import app.ui.chat.ChatComposables;
@@ -50,7 +50,7 @@ public final class MultiActionHandler implements FlowCollector {
     public final Object emit(final Object hub, final Continuation continuation) {
         switch (kind) {
             case 0:
-                BwButton.showMessage((Context) target, (String) hub);
+                BwButton.openUrl((Context) target, (String) hub);
                 return Unit.INSTANCE;
             case 1:
                 // The pair's first element is compared with "denied". The second is an optional
@@ -67,13 +67,13 @@ public final class MultiActionHandler implements FlowCollector {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.updateState(new ErrorEvent("Izin masuk ditolak. Kamu bisa coba lagi kapan saja.", ErrorType.Denied));
+                        viewModel.updateState(new AuthError("Izin masuk ditolak. Kamu bisa coba lagi kapan saja.", ErrorType.Denied));
                     } else {
                         // The session is rebuilt with the new device and every other field is
                         // copied unchanged. The refreshed result is then sent.
                         if (device != null && !StringsKt.isBlank(device)) {
                             viewModel.pendingSession = new DeviceSession(viewModel.pendingSession.deviceCode, viewModel.pendingSession.url, viewModel.pendingSession.expiresAt, viewModel.pendingSession.interval, device, viewModel.pendingSession.verificationUrl);
-                            viewModel.resultChannel.send(viewModel.pendingSession.toResult());
+                            compat.Channels.trySend(viewModel.resultChannel, viewModel.pendingSession.toResult());
                         }
                         Job pollJob = viewModel.pollJob;
                         // A new poll starts unless the current job answers true to isActive(). Any old
@@ -89,13 +89,13 @@ public final class MultiActionHandler implements FlowCollector {
                         }
                         // Sent on every non-denied update, even when no new poll was started.
                         // trySend does not suspend.
-                        viewModel.retryChannel.trySend(Unit.INSTANCE);
+                        compat.Channels.trySend(viewModel.retryChannel, Unit.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 float floatValue = ((Number) hub).floatValue();
-                ((C0.Y0_2) target).d.i(floatValue);
+                compat.MotionDurationScales.setScaleFactor(target, floatValue);
                 return Unit.INSTANCE;
             case 3:
                 Unit it = (Unit) hub;

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.analytics.Analytics;
+import core.AnalyticsTracker;
 import app.content.ContentType;
 import app.create.step.CreateState;
 import app.draft.Draft;
@@ -122,26 +122,26 @@ public final class MultiActionLambda implements Function0 {
             }
             case 2: {
                 CreateViewModel createViewModel = (CreateViewModel) secondValue;
-                Analytics analyticsValue = (Analytics) thirdValue;
+                AnalyticsTracker analyticsValue = (AnalyticsTracker) thirdValue;
                 LoginViewModel loginValue = (LoginViewModel) fourthValue;
                 MutableState stateValue = (MutableState) firstState;
-                // Pending work is cancelled, tracking is disabled, the dialog flag is cleared, and
+                // Pending work is cancelled, build_after_login is cleared, the dialog flag is cleared, and
                 // then login is reset.
                 createViewModel.cancelPending();
-                analyticsValue.tracker.setEnabled(false);
+                analyticsValue.sessionStore.setBuildAfterLogin(false);
                 DispatcherHolder.setDialogFlag(stateValue, false);
                 loginValue.reset();
                 return unit;
             }
             case 3: {
                 CreateViewModel createViewModel = (CreateViewModel) firstState;
-                Analytics analyticsValue = (Analytics) secondValue;
+                AnalyticsTracker analyticsValue = (AnalyticsTracker) secondValue;
                 Function1 callback = (Function1) thirdValue;
                 LoginViewModel loginValue = (LoginViewModel) fourthValue;
                 // The same reset sequence as kind 2, except that false is reported through the
                 // callback instead of a dialog state.
                 createViewModel.cancelPending();
-                analyticsValue.tracker.setEnabled(false);
+                analyticsValue.sessionStore.setBuildAfterLogin(false);
                 callback.invoke(Boolean.FALSE);
                 loginValue.reset();
                 return unit;

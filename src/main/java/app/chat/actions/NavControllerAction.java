@@ -23,7 +23,7 @@ import kotlin.sequences.Sequence;
 /**
  * Zero-argument action on a navigation controller. With action 0 it goes back, with 1 and 2 it
  * opens fixed routes, and with 3 it updates the back callback's flag. Any other value returns a
- * new C1.w_2.
+ * new NavInflater.
  */
 public final class NavControllerAction implements Function0 {
     public final int action;
@@ -43,7 +43,7 @@ public final class NavControllerAction implements Function0 {
                     NavHostController navController = this.navController;
                     // The first element from this iterator is skipped. The loop then looks for a
                     // further entry whose destination is not a NavGraph, and if none exists nothing happens.
-                    Iterator iterator = CollectionsKt.reversed(navController.b.f).iterator();
+                    Iterator iterator = CollectionsKt.reversed(compat.NavControllers.backQueue(navController)).iterator();
                     if (iterator.hasNext()) {
                         iterator.next();
                     }
@@ -93,15 +93,15 @@ public final class NavControllerAction implements Function0 {
                 {
                     // Enables the back callback only while more than one non-graph entry is on the stack.
                     NavHostController navController = this.navController;
-                    OnBackPressedCallback backCallback = navController.f;
-                    boolean enabled = navController.g;
+                    OnBackPressedCallback backCallback = compat.NavControllers.onBackPressedCallback(navController);
+                    boolean enabled = compat.NavControllers.enableOnBackPressedCallback(navController);
                     boolean canGoBack = false;
                     if (enabled) {
-                        ArrayDeque backQueue = navController.b.f;
+                        ArrayDeque backQueue = compat.NavControllers.backQueue(navController);
                         int count;
                         // Example: a stack holding one NavGraph entry and two other entries counts
                         // 2, so canGoBack becomes true; with only one other entry it stays false.
-                        // canGoBack is also false whenever navController.g is false.
+                        // canGoBack is also false whenever the controller's enableOnBackPressedCallback is false.
                         if (backQueue != null && backQueue.isEmpty()) {
                             count = 0;
                         } else {
@@ -118,10 +118,10 @@ public final class NavControllerAction implements Function0 {
                             canGoBack = true;
                         }
                     }
-                    // The flag is written before c is invoked, so c runs after the new value is in
-                    // place. c is skipped when it is null.
-                    backCallback.a = canGoBack;
-                    FunctionReferenceImpl changedCallback = backCallback.c;
+                    // The flag is written before the changed callback is invoked, so it runs after the new value is in
+                    // place. It is skipped when it is null.
+                    compat.NavControllers.setEnabledField(backCallback, canGoBack);
+                    FunctionReferenceImpl changedCallback = (FunctionReferenceImpl) backCallback.getEnabledChangedCallback$activity_release();
                     if (changedCallback != null) {
                         ((Function0) changedCallback).invoke();
                     }
@@ -132,11 +132,11 @@ public final class NavControllerAction implements Function0 {
                     NavHostController navController = this.navController;
                     Context context = navController.getContext();
                     NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
-                    // Either check throws NullPointerException on a null value before any C1.w_2
+                    // Either check throws NullPointerException on a null value before any NavInflater
                     // is created.
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-                    return new C1.w_2();
+                    return new androidx.navigation.NavInflater(context, navigatorProvider);
                 }
         }
     }

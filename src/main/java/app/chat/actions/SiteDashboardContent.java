@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import agent.AgentPicker;
-import auth.AuthController;
+import app.login.LoginViewModel;
 import app.login.AuthState;
 import com.wellelix.app.data.Access;
 import com.wellelix.app.data.AppProc;
@@ -125,7 +125,7 @@ public final class SiteDashboardContent implements Function3 {
     public final MutableState pickerResultState;
     public final boolean authBusy;
     public final AuthState authState;
-    public final AuthController authController;
+    public final LoginViewModel authController;
     public final Repository repository;
     public final Function1 onSignedIn;
     public final CoroutineScope scope;
@@ -183,7 +183,7 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onSiteAction, Context context, MutableState siteSheetState, SiteViewModel siteViewModel,
             MutableState selectedTabState, Function1 onSiteSheetAction, MutableState websitesSheetState, ProgressStyle progressStyle,
             List pickerItems, String pickerSelection, MutableState pickerResultState, boolean authBusy, AuthState authState,
-            AuthController authController, Repository repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
+            LoginViewModel authController, Repository repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
             HeaderState headerState, ModalState modalState, HeaderModel headerModel, HeaderActions headerActions,
             HeaderMenu headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, SaveableStateHolder saveableHolder,
             Function0 onHomeAction, Function0 onHomeSecondary, Function0 onHomeTertiary, MutableState homePageState,
@@ -1029,13 +1029,13 @@ public final class SiteDashboardContent implements Function3 {
             // from authBusy.
             boolean authVisible = loadingStep || this.authBusy;
             composerHolder.startReplaceGroup(5004770);
-            AuthController authRef = this.authController;
+            LoginViewModel authRef = this.authController;
             boolean authPrimaryChanged = composerHolder.changedInstance(authRef);
             Object authPrimaryLambda = composerHolder.rememberedValue();
             if (authPrimaryChanged || authPrimaryLambda == emptyMarker) {
                 // Codes 6, 7 and 8 give three separate actions on the same controller. Each is
                 // rebuilt only when the controller changes.
-                authPrimaryLambda = new AuthLambda(authRef, 6);
+                authPrimaryLambda = new SetupStepAction(authRef, 6);
                 composerHolder.updateRememberedValue(authPrimaryLambda);
             }
             Function0 authPrimary = (Function0) authPrimaryLambda;
@@ -1044,7 +1044,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean authSecondaryChanged = composerHolder.changedInstance(authRef);
             Object authSecondaryLambda = composerHolder.rememberedValue();
             if (authSecondaryChanged || authSecondaryLambda == emptyMarker) {
-                authSecondaryLambda = new AuthLambda(authRef, 7);
+                authSecondaryLambda = new SetupStepAction(authRef, 7);
                 composerHolder.updateRememberedValue(authSecondaryLambda);
             }
             Function0 authSecondary = (Function0) authSecondaryLambda;
@@ -1053,7 +1053,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean authTertiaryChanged = composerHolder.changedInstance(authRef);
             Object authTertiaryLambda = composerHolder.rememberedValue();
             if (authTertiaryChanged || authTertiaryLambda == emptyMarker) {
-                authTertiaryLambda = new AuthLambda(authRef, 8);
+                authTertiaryLambda = new SetupStepAction(authRef, 8);
                 composerHolder.updateRememberedValue(authTertiaryLambda);
             }
             Function0 authTertiary = (Function0) authTertiaryLambda;
@@ -1309,7 +1309,7 @@ public final class SiteDashboardContent implements Function3 {
                 boolean googleChanged = composerHolder.changedInstance(createVm) | composerHolder.changedInstance(analytics) | composerHolder.changedInstance(authRef);
                 Object googleLambda = composerHolder.rememberedValue();
                 if (googleChanged || googleLambda == emptyMarker) {
-                    googleLambda = new CreateAuthLambda(createVm, analytics, authRef, 4);
+                    googleLambda = new UiActionRunnable(createVm, analytics, authRef, 4);
                     composerHolder.updateRememberedValue(googleLambda);
                 }
                 onGoogle = (Function0) googleLambda;

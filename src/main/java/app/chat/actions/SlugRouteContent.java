@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.os.BaseBundle;
 
-import app.analytics.Analytics;
+import core.AnalyticsTracker;
 import app.create.step.CreateState;
 import app.create.step.TrialErrors;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ import androidx.navigation.NavBackStackEntry;
  * screen with the current states.
  */
 public final class SlugRouteContent implements Function4 {
-    public final Analytics accountSession;
+    public final AnalyticsTracker accountSession;
     public final VideoCreateViewModel videoState;
     public final CreateViewModel createState;
     public final Function0 onFinish;
@@ -35,7 +35,7 @@ public final class SlugRouteContent implements Function4 {
     public final MutableState accountState;
     public final MutableState loadingState;
 
-    public SlugRouteContent(Analytics accountSession, VideoCreateViewModel videoState, CreateViewModel createState,
+    public SlugRouteContent(AnalyticsTracker accountSession, VideoCreateViewModel videoState, CreateViewModel createState,
                             Function0 onFinish, ComposableLambdaImpl content, MutableState slugState,
                             MutableState accountState, MutableState loadingState) {
         this.accountSession = accountSession;

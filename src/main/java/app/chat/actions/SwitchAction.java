@@ -200,7 +200,7 @@ public final class SwitchAction implements Function0 {
                 String code = ((CodeBlock) (Block) this.second).code;
                 CharSequence clipText = code;
                 AnnotatedString annotatedText = new AnnotatedString(code, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-                ClipboardManager clipboardManager = ((AndroidClipboardManager) clipboard).a;
+                ClipboardManager clipboardManager = compat.ClipboardManagers.platform((AndroidClipboardManager) clipboard);
                 List spanStyles = annotatedText.getSpanStylesOrNull$ui_text();
                 if (!(spanStyles == null ? ranges : spanStyles).isEmpty()) {
                     SpannableString spannableString = new SpannableString(clipText);
@@ -220,16 +220,16 @@ public final class SwitchAction implements Function0 {
                         encoder.b.recycle();
                         encoder.b = Parcel.obtain();
                         TextForegroundStyle foreground = style.getTextForegroundStyle$ui_text();
-                        long background = style.l;
-                        long letterSpacing = style.h;
-                        long fontSize = style.b;
-                        long color = foreground.b();
+                        long background = compat.SpanStyles.background(style);
+                        long letterSpacing = compat.SpanStyles.letterSpacing(style);
+                        long fontSize = compat.SpanStyles.fontSize(style);
+                        long color = compat.SpanStyles.color(foreground);
                         long unspecifiedColor = j0.p_2.h;
                         // Each style field is written as a tag byte (1 to 12) and then its value;
                         // fields left unspecified are skipped, so their tags never appear.
                         if (!j0.p_2.c(color, unspecifiedColor)) {
                             encoder.a((byte) 1);
-                            long colorValue = style.getTextForegroundStyle$ui_text().b();
+                            long colorValue = compat.SpanStyles.color(style.getTextForegroundStyle$ui_text());
                             encoder.b.writeLong(colorValue);
                         }
                         long unspecifiedUnit = Y0.o_2.c;
@@ -245,7 +245,7 @@ public final class SwitchAction implements Function0 {
                             int weight = fontWeight.getWeight();
                             encoder.b.writeInt(weight);
                         }
-                        FontStyle fontStyle = style.d;
+                        FontStyle fontStyle = compat.SpanStyles.fontStyle(style);
                         if (fontStyle != null) {
                             int styleValue = fontStyle.getValue();
                             encoder.a((byte) 4);
@@ -253,9 +253,9 @@ public final class SwitchAction implements Function0 {
                             // included, writes 0.
                             encoder.a(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                         }
-                        FontSynthesis fontSynthesis = style.e;
+                        FontSynthesis fontSynthesis = compat.SpanStyles.fontSynthesis(style);
                         if (fontSynthesis != null) {
-                            int synthesisValue = fontSynthesis.a;
+                            int synthesisValue = compat.SpanStyles.value(fontSynthesis);
                             encoder.a((byte) 5);
                             // Mapping: 0 gives 0, 65535 gives 1, 1 keeps the default 2, 2 gives 3,
                             // any other value gives 0.
@@ -283,7 +283,7 @@ public final class SwitchAction implements Function0 {
                             encoder.a((byte) 7);
                             encoder.c(letterSpacing);
                         }
-                        BaselineShift baselineShift = style.i;
+                        BaselineShift baselineShift = compat.SpanStyles.baselineShift(style);
                         if (baselineShift != null) {
                             float shift = baselineShift.getMultiplier();
                             encoder.a((byte) 8);
@@ -308,9 +308,9 @@ public final class SwitchAction implements Function0 {
                         Shadow shadow = style.getShadow();
                         if (shadow != null) {
                             encoder.a((byte) 12);
-                            long shadowColor = shadow.a;
+                            long shadowColor = compat.Shadows.color(shadow);
                             encoder.b.writeLong(shadowColor);
-                            long offset = shadow.b;
+                            long offset = compat.Shadows.offset(shadow);
                             // The offset packs two floats into one long, high 32 bits then low 32
                             // bits; for example 0x3F80000040000000 writes 1.0f and then 2.0f.
                             encoder.b(Float.intBitsToFloat((int) (offset >> 32)));

@@ -152,7 +152,7 @@ public final class UiActionRunnable implements Function0 {
                 AnalyticsTracker eventLogger2 = (AnalyticsTracker) this.callback;
                 LoginViewModel loginViewModel = (LoginViewModel) this.store;
                 createViewModel.cancelPending();
-                eventLogger2.events.setTracking(true);
+                eventLogger2.events.setBuildAfterLogin(true);
                 LoginViewModel.startLogin$default(loginViewModel, 3);
                 return Unit.INSTANCE;
             case 5:

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.collections.EmptyList;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Ref;
 
@@ -112,14 +113,14 @@ public final class VideoPlayerCallback implements Function1 {
             }
             case 2: {
                 Ref.BooleanRef holder = (Ref.BooleanRef) this.first;
-                F1.i_2 launcher = (F1.i_2) this.second;
+                NavController launcher = (NavController) this.second;
                 NavDestination entry = (NavDestination) this.third;
                 Bundle bundle = (Bundle) this.fourth;
                 NavBackStackEntry item = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The flag is set before the launcher runs.
                 holder.element = true;
-                launcher.a(entry, bundle, item, EmptyList.INSTANCE);
+                compat.NavControllers.addEntryToBackStack(launcher, entry, bundle, item, EmptyList.INSTANCE);
                 break;
             }
             default: {

@@ -29,19 +29,19 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         switch (this.kind) {
             case 0: {
                 AnalyticsTracker tracker = this.repository;
-                return new ContentViewModel(new RepositoryProvider(tracker, 5), tracker.container);
+                return new ContentViewModel(new DraftReader(tracker, 5), tracker.container);
             }
             case 1: {
                 AnalyticsTracker tracker = this.repository;
                 // The device label joins Build.MANUFACTURER and Build.MODEL with a single space
                 // before it is passed on.
-                return new LoginViewModel(tracker.accounts(), tracker.container.preferences(),
-                        StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), new RepositoryAction(0, tracker),
-                        new RepositoryProvider(tracker, 3), new RepositoryHandler(tracker, 2));
+                return new LoginViewModel(tracker.accounts(), tracker.container.prefs,
+                        StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), new ActionHandler(0, tracker),
+                        new DraftReader(tracker, 3), new PrefWriter(tracker, 2));
             }
             default: {
                 AnalyticsTracker tracker = this.repository;
-                return new ValdaliaViewModel(new RepositoryProvider(tracker, 4), new RepositoryHandler(tracker, 3));
+                return new ValdaliaViewModel(new DraftReader(tracker, 4), new PrefWriter(tracker, 3));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.chat.actions;
 
 import core.AnalyticsTracker;
-import app.chat.session.ChatSession;
+import androidx.navigation.NavHostController;
 import app.notification.NotificationUtils;
 import app.valdalia.ui.ValdaliaViewModel;
 import app.site.ui.SiteDefaults;
@@ -23,9 +23,9 @@ public final class WelcomeNavigator implements Function0 {
     public final CreateViewModel createScreen;
     public final ValdaliaViewModel dataHolder;
     public final VideoCreateViewModel videoScreen;
-    public final ChatSession navigator;
+    public final NavHostController navigator;
 
-    public WelcomeNavigator(AnalyticsTracker analyticsTracker, CreateViewModel createScreen, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoScreen, Function0 clickAction, ChatSession chatSession, int i) {
+    public WelcomeNavigator(AnalyticsTracker analyticsTracker, CreateViewModel createScreen, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoScreen, Function0 clickAction, NavHostController chatSession, int i) {
         this.kind = i;
         this.session = analyticsTracker;
         this.createScreen = createScreen;

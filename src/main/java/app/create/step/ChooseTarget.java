@@ -1,6 +1,6 @@
 package app.create.step;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /** The user picks which of their [sites] to save to. */
 public final class ChooseTarget implements SaveFlowState {
@@ -8,11 +8,11 @@ public final class ChooseTarget implements SaveFlowState {
      * sites takes part in equals and hashCode, so it must not be null. Two states with equal lists
      * and the same flag are equal.
      */
-    public final ArrayList sites;
+    public final List sites;
 
     public final boolean canClaimFree;
 
-    public ChooseTarget(ArrayList sites, boolean canClaimFree) {
+    public ChooseTarget(List sites, boolean canClaimFree) {
         this.sites = sites;
         this.canClaimFree = canClaimFree;
     }

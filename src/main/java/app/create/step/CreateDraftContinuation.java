@@ -2,7 +2,7 @@ package app.create.step;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.upload.UploadResult;
+import app.dispatch.NamedBlob;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.create.LocalFile;
@@ -25,7 +25,7 @@ public final class CreateDraftContinuation extends ContinuationImpl {
     public Iterator L$4;
     public LocalFile L$5;
     public Collection L$6;
-    public UploadResult L$7;
+    public NamedBlob L$7;
     public boolean Z$0;
     public int I$0;
     public int I$1;

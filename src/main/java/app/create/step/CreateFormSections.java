@@ -245,10 +245,10 @@ public abstract class CreateFormSections {
             // The fixed suffix follows the field and takes the remaining row width with weight 1.
             N.n0_2.b(".situsku.example", new LayoutWeightElement(1.0F, true), textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                     1, 0, bodyStyle, composer, 6, 1575936, 57336);
-            // AvailableResult draws a success check icon, CheckingResult a 20-size element in
+            // HostReachable draws a success check icon, CheckingResult a 20-size element in
             // primary, and BadResult a danger close icon. Any other state draws nothing but still
             // pairs startReplaceGroup with endReplaceGroup().
-            boolean available = check instanceof AvailableResult;
+            boolean available = check instanceof HostReachable;
             if (available) {
                 composer.startReplaceGroup(-2133956058);
                 ImageVector checkIcon = X2.b_2.w();
@@ -270,7 +270,7 @@ public abstract class CreateFormSections {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // Under the row, AvailableResult shows a muted note and BadResult shows its message in
+            // Under the row, HostReachable shows a muted note and BadResult shows its message in
             // danger. Any other state adds nothing.
             if (available) {
                 composer.startReplaceGroup(575956694);
@@ -695,7 +695,7 @@ public abstract class CreateFormSections {
                     dirty & 0xe | 0x1b6c00 | dirty >> 3 & 0x70 | 0xc00000, 3078, 6916);
             float spacing = 8;
             v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0,
-                    Y.e_2.d(25615396, new PlanScreenLambda(files, onAttach, onRemove, 1), composer), composer, 1573296);
+                    Y.e_2.d(25615396, new ScreenComponents(files, onAttach, onRemove, 1), composer), composer, 1573296);
             TextStyle captionStyle = AppTypography.caption;
             N.n0_2.b("Atau mulai dari contoh", null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6,
                     1572864, 65530);

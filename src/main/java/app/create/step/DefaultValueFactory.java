@@ -3,8 +3,8 @@ package app.create.step;
 import androidx.lifecycle.X_2;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import app.core.internal.Reflection;
-import app.lifecycle.ScreenViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 import app.lifecycle.ViewModelFactoryBuilder;
 import app.valdalia.ui.ValdaliaComposables2;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import app.site.sync.CreateScreenKt;
 import app.ui.chat.ChatComposables;
 import kotlin.jvm.functions.Function0;
-import app.ui.runtime.ComposeResult;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import app.ui.runtime.ComposerUtil;
-import app.ui.runtime.StateHolder;
-import app.ui.style.ChatStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.ui.rancangan.AppDispatchers;
 import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.create.LocalFile;
 import com.wellelix.app.ui.valdalia.IsianLokal;
@@ -53,7 +53,7 @@ public final class DefaultValueFactory implements Function0 {
             // Kinds 4, 10, 13–15, 24, 25, 27 and 28 start as false. Kinds 5, 16, 21 and 23 start
             // as an empty string, 17, 22 and 26 as null, and 11 as an empty list.
             case 3:
-                return new ComposeResult(0);
+                return new SnapshotMutableIntStateImpl(0);
             case 4:
                 return ComposerUtil.mutableStateOf(Boolean.FALSE);
             case 5:
@@ -67,7 +67,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new X_2();
             case 8:
                 ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(6);
-                builder.addInitializer(Reflection.kotlinClass(ScreenViewModel.class), new DraftSemanticsReducer(10));
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), new DraftSemanticsReducer(10));
                 return builder.build();
             case 9:
                 // Kinds 9 and 18 return the time of this call in epoch milliseconds, not a fixed
@@ -78,7 +78,7 @@ public final class DefaultValueFactory implements Function0 {
             case 11:
                 return ComposerUtil.mutableStateOf(EmptyList.INSTANCE);
             case 12: {
-                ChatStyle chatStyle = ChatComposables.ChatStyle;
+                AppDispatchers chatStyle = ChatComposables.ChatStyle;
                 return unit;
             }
             case 13:
@@ -119,7 +119,7 @@ public final class DefaultValueFactory implements Function0 {
                 return ComposerUtil.mutableStateOf(Boolean.FALSE);
             // Kind 29 and every unlisted kind return 600.
             default: {
-                StateHolder delayLocal = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 return 600L;
             }
         }

@@ -97,16 +97,16 @@ public final class DraftSemanticsReducer implements Function1 {
             case 11: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                builder.c = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 12: {
                 NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                NavGraph parent = destination.f;
-                // Kinds 12 and 13 are identical. They return the parent only when parent.i.b
-                // equals destination.e.a, so a destination with no parent yields null.
-                if (parent == null || parent.i.b != destination.e.a) {
+                NavGraph parent = destination.getParent();
+                // Kinds 12 and 13 are identical. They return the parent only when the parent's start
+                // destination id equals the destination's id, so a destination with no parent yields null.
+                if (parent == null || parent.getStartDestinationId() != destination.getId()) {
                     parent = null;
                 }
                 return parent;
@@ -114,8 +114,8 @@ public final class DraftSemanticsReducer implements Function1 {
             case 13: {
                 NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                NavGraph parent = destination.f;
-                if (parent == null || parent.i.b != destination.e.a) {
+                NavGraph parent = destination.getParent();
+                if (parent == null || parent.getStartDestinationId() != destination.getId()) {
                     parent = null;
                 }
                 return parent;
@@ -123,7 +123,7 @@ public final class DraftSemanticsReducer implements Function1 {
             case 14: {
                 NavDestination destination = (NavDestination) value;
                 Intrinsics.checkNotNullParameter(destination, "it");
-                return destination.e.a;
+                return destination.getId();
             }
             case 15: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;

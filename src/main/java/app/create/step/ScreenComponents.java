@@ -192,7 +192,7 @@ public final class ScreenComponents implements Function3 {
                         // Both items receive target and menuOpen and differ only by the last
                         // argument, 0 or 1. Only target is compared, so a new menuOpen alone keeps
                         // the earlier handlers.
-                        firstAction = new app.menu.g_2(target, menuOpen, 0);
+                        firstAction = new app.site.sync.ClearStateCallbackLambda(target, menuOpen, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
@@ -203,7 +203,7 @@ public final class ScreenComponents implements Function3 {
                     boolean secondChanged = composer.changed(target);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new app.menu.g_2(target, menuOpen, 1);
+                        secondAction = new app.site.sync.ClearStateCallbackLambda(target, menuOpen, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;

@@ -41,7 +41,7 @@ public final class SiteRowsBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      x.g_2 $this$LazyRow = (x.g_2)scope;
+      androidx.compose.foundation.lazy.LazyListIntervalContent $this$LazyRow = (androidx.compose.foundation.lazy.LazyListIntervalContent)scope;
       Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
       ItemKeyFactory keyFactory = new ItemKeyFactory(3);
       List sites = this.sites;
@@ -50,7 +50,7 @@ public final class SiteRowsBuilder implements Function1 {
       PackageContentType contentType = new PackageContentType(0, sites);
       PackageListContent content = new PackageListContent(sites, this.category, this.rowIndex, this.enabled, this.spacing, this.onItemClick, this.onItemLongClick);
       ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1091073711, true, content);
-      $this$LazyRow.b.a(count, new x.e_2(key, contentType, itemContent));
+      $this$LazyRow.getIntervals().addInterval(count, new androidx.compose.foundation.lazy.LazyListInterval(key, contentType, itemContent));
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class StateLambda implements Function0 {
    public final Object invoke() {
       switch (this.classId) {
          case 0: {
-            x.p_2 position = this.state.d;
+            x.p_2 position = x.p_2.a(this.state);
             MutableIntState offset = position.c;
             MutableIntState index = position.b;
             // Offset above 140 moves on one index: index 3 with offset 150 gives 4, offset 100
@@ -28,7 +28,7 @@ public final class StateLambda implements Function0 {
          default: {
             LazyListState state = this.state;
             // True only at index 0 with offset below 40.
-            return state.d.b.g() == 0 && state.d.c.g() < 40;
+            return x.p_2.a(state).b.getIntValue() == 0 && x.p_2.a(state).c.getIntValue() < 40;
          }
       }
    }

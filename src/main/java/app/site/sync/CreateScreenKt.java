@@ -14,7 +14,7 @@ import app.markdown.DraftUpdater;
 import app.create.step.DefaultValueFactory;
 import app.create.step.DraftSemanticsReducer;
 import app.create.step.FormFieldLambda;
-import app.create.step.PlanScreenLambda;
+import app.create.step.ScreenComponents;
 import app.create.step.SiteCountSupplier;
 
 import app.ui.components.BwButton;
@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.semantics.SemanticsClickLambda;
-import app.ui.semantics.SemanticsModifiers;
+import J0.f_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.ui.theme.AppColors;
 import app.theme.AppTheme;
@@ -39,10 +39,10 @@ import app.util.AppUtils;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.ErrorLog;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import com.wellelix.app.data.Site;
@@ -50,13 +50,13 @@ import com.wellelix.app.data.WebsitesResp;
 import com.wellelix.app.ui.create.LocalFile;
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui.runtime.ComposerUtil;
 
@@ -75,13 +75,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import lambdas.ComposableLambdaKt;
+import Y.e_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -100,9 +100,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import outline.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import callbacks.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -116,8 +116,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.Color;
 
-import strings.StringPrefixUtils;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import textfield.PromptTextField;
 
@@ -140,7 +140,7 @@ public abstract class CreateScreenKt {
 
     static {
         zero = 0;
-        int colorStability = ColorValue.STABILITY;
+        int colorStability = AppColors.$stable;
         float none = 0;
         new v.a0_2(none, none, none, none);
     }
@@ -167,10 +167,10 @@ public abstract class CreateScreenKt {
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long colorSurface = colors.background;
             long colorDivider = colors.outline;
-            OutlineShape rect1 = RectangleShapeKt.getRectangleShape();
+            Shape rect1 = RectangleShapeKt.getRectangleShape();
             Modifier bg = androidx.compose.foundation.a_2.b(fillMaxSize, colorSurface, rect1);
             WeakHashMap viewMap = WindowInsetsHolders.viewMap();
-            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(bg, v.L.e(c).systemInsets);
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(bg, v.L.e(c).getSystemBars());
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
@@ -208,7 +208,7 @@ public abstract class CreateScreenKt {
             }
             c.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the scroll area take all the height the progress bar leaves.
             Modifier scrollArea = l4.A_2.k(
@@ -275,11 +275,11 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(topBarHash, c, topBarHash, setKeyHash);
             }
             ComposerUtil.set(setModifier, c, topBarComposed);
-            TextStyle titleStyle2 = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeights.TITLE, null, null,
+            TextStyle titleStyle2 = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeight.Companion.getBold(), null, null,
                     TextUnitKt.getSp(-0.2), null, 0L, null, 16777081);
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 on the title pushes the header pill to the end of the row.
             N.n0_2.b("SiteForge", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0,
@@ -312,7 +312,7 @@ public abstract class CreateScreenKt {
             if (userName != null) {
                 String trimmed = StringsKt.trim(userName).toString();
                 if (trimmed != null) {
-                    String firstName = StringsKt.substringBefore(trimmed, ' ');
+                    String firstName = StringsKt.substringBefore(trimmed, ' ', trimmed);
                     // A name that is empty or only spaces trims to "", so the greeting gets no
                     // suffix.
                     if (StringsKt.isBlank(firstName)) {
@@ -346,7 +346,7 @@ public abstract class CreateScreenKt {
             }
             Function1 semFunction = (Function1) semMod;
             c.endReplaceGroup();
-            N.n0_2.b(heroText, SemanticsModifiers.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
+            N.n0_2.b(heroText, SemanticsModifierKt.semantics(base, false, semFunction), heroColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, heroStyle, c, 0, 0, 65528);
             v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, paddingH));
             // The caller's bits are shifted into PromptBox's slot layout. state1 >> 12 moves text
@@ -388,7 +388,7 @@ public abstract class CreateScreenKt {
             }
             Function1 semanticFunc = (Function1) sectionSemantics;
             c.endReplaceGroup();
-            N.n0_2.b("WEBSITE-KU", SemanticsModifiers.semantics(base, false, semanticFunc), sectionColor, 0L, null,
+            N.n0_2.b("WEBSITE-KU", SemanticsModifierKt.semantics(base, false, semanticFunc), sectionColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, c, 6, 0, 65528);
             v.b_2.d(c, androidx.compose.foundation.layout.d_2.g(base, paddingV));
             // There are four exclusive states. Logged out shows a login card. Sites null shows a
@@ -563,7 +563,7 @@ public abstract class CreateScreenKt {
                 N.n0_2.b(actionLabel,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
                                 androidx.compose.foundation.a_2.g(AppUtils.clip(base, C.e_2.a(10)), false,
-                                        null, new SemanticsClickLambda(0), onAction, 3),
+                                        null, new f_2(0), onAction, 3),
                                 48, 0.0F, 2), 0.0F, 14, 12, 0.0F, 9),
                         linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, c, 6, 0, 65528);
             }
@@ -616,7 +616,7 @@ public abstract class CreateScreenKt {
                 // selection is 4..4.
                 int lengthPrompt = prompt.length();
                 fieldSlot = ComposerUtil.mutableStateOf(
-                        new TextFieldValue(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4));
+                        TextFieldValue.create(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4));
                 c.updateRememberedValue(fieldSlot);
             }
             State fieldState = (MutableState) fieldSlot;
@@ -625,11 +625,11 @@ public abstract class CreateScreenKt {
             // The remembered value, with the user's cursor and selection, is used only while its
             // text equals prompt. When prompt changes from outside, a fresh value with the cursor
             // at the end is drawn instead. The remembered state itself is left untouched here.
-            if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).annotated.text, prompt)) {
+            if (Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText(), prompt)) {
                 textValue = (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue();
             } else {
                 int lengthPrompt = prompt.length();
-                textValue = new TextFieldValue(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4);
+                textValue = TextFieldValue.create(prompt, TextRangeKt.TextRange(lengthPrompt, lengthPrompt), 4);
             }
             c.startReplaceGroup(1849434622);
             Object menuSlot = c.rememberedValue();
@@ -652,7 +652,7 @@ public abstract class CreateScreenKt {
             // soft accent glow around the prompt box
             Modifier glow = AppUtils.clip(s0_2.O(fullWidth, inset, boxShape, glowAmbient, glowSpot, 4), boxShape);
             long surface = colors.surface;
-            OutlineShape rect = RectangleShapeKt.getRectangleShape();
+            Shape rect = RectangleShapeKt.getRectangleShape();
             Modifier modifierBg = androidx.compose.foundation.a_2.b(glow, surface, rect);
             Modifier modifierBorder = w3.y_2.c((float) 1.5, colors.outline, modifierBg, boxShape);
             float paddingEnd = 12;
@@ -688,7 +688,7 @@ public abstract class CreateScreenKt {
                     // with type "application/octet-stream" becomes "pdf".
                     chips.add(new PendingAttachment(file.uri, file.name,
                             !StringsKt.contains(file.mime, "pdf", false)
-                                    && !StringPrefixUtils.endsWith(file.name, ".pdf", true) ? "img" : "pdf",
+                                    && !StringsKt.endsWith(file.name, ".pdf", true) ? "img" : "pdf",
                             file.uri, file.size, 40));
                 }
                 c.startReplaceGroup(-1633490746);
@@ -713,7 +713,7 @@ public abstract class CreateScreenKt {
             c.endReplaceGroup();
             TextStyle inputStyle = M0.N_2.a(AppTypography.input, colors.textPrimary, 0L, null, null, null, 0L, null,
                     0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(sendColor);
+            SolidColor cursorBrush = j0.I.create(sendColor);
             Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(
                     SizeKt.fillMaxWidth(base, 1.0F), 52, 0.0F, 2), 0.0F, 0.0F, 6, 0.0F, 11);
             c.startReplaceGroup(5004770);
@@ -724,7 +724,7 @@ public abstract class CreateScreenKt {
             }
             Function1 fieldSemantics = (Function1) fieldSemanticsSlot;
             c.endReplaceGroup();
-            Modifier semModifier = SemanticsModifiers.semantics(fieldModifier, false, fieldSemantics);
+            Modifier semModifier = SemanticsModifierKt.semantics(fieldModifier, false, fieldSemantics);
             c.startReplaceGroup(-1746271574);
             int actionsBits = baseInt & 0xe000;
             // onValueChange captures prompt, so it must be rebuilt when prompt's slot reads
@@ -740,10 +740,10 @@ public abstract class CreateScreenKt {
             c.endReplaceGroup();
             PromptTextField.basicTextField(textValue, onValueChange, semModifier, false, inputStyle, null, null, 6, 0, null,
                     null, cursorBrush,
-                    ComposableLambdaKt.rememberComposableLambda(1022970566, new FormFieldLambda(prompt, colors, 1), c), c,
+                    e_2.d(1022970566, new FormFieldLambda(prompt, colors, 1), c), c,
                     805306368, 15832);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
             int toolbarHash = c.getCompoundKeyHash();
             CompositionLocalMap toolbarLocals = c.getCurrentCompositionLocalMap();
@@ -786,7 +786,7 @@ public abstract class CreateScreenKt {
             Modifier attachSize = androidx.compose.foundation.layout.d_2.k(base, buttonSize);
             float chipPadding = 14;
             Modifier attachClip = AppUtils.clip(attachSize, C.e_2.a(chipPadding));
-            SemanticsClickLambda attachRole = HashHelper.roleInGroup(0, c, 5004770);
+            f_2 attachRole = HashHelper.roleInGroup(0, c, 5004770);
             // The open and close handlers capture only the remembered menu state, so they are
             // created once and never rebuilt.
             Object openMenuSlot = c.rememberedValue();
@@ -834,15 +834,15 @@ public abstract class CreateScreenKt {
             Function0 closeMenu = (Function0) closeMenuSlot;
             c.endReplaceGroup();
             DropdownPopup.show(menuVisible, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1902298252,
-                            new PlanScreenLambda(actions, menuState, colors, 2), c),
+                    e_2.d(-1902298252,
+                            new ScreenComponents(actions, menuState, colors, 2), c),
                     c, 48);
             c.endNode();
             v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, 4));
             Modifier modeSize = androidx.compose.foundation.layout.d_2.i(base, buttonSize, 0.0F, 2);
             float pill = 99;
             Modifier modeClickable = androidx.compose.foundation.a_2.g(AppUtils.clip(modeSize, C.e_2.a(pill)),
-                    false, null, new SemanticsClickLambda(0), (Function0) actions.onModeClick, 3);
+                    false, null, new f_2(0), (Function0) actions.onModeClick, 3);
             c.startReplaceGroup(5004770);
             // The semantics block captures modeLabel, so it is rebuilt when modeLabel's slot reads
             // changed (256).
@@ -854,7 +854,7 @@ public abstract class CreateScreenKt {
             }
             Function1 modeSemantics = (Function1) modeSemanticsSlot;
             c.endReplaceGroup();
-            Modifier modeModifier = SemanticsModifiers.semantics(modeClickable, false, modeSemantics);
+            Modifier modeModifier = SemanticsModifierKt.semantics(modeClickable, false, modeSemantics);
             MeasurePolicy modePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int modeHash = c.getCompoundKeyHash();
             CompositionLocalMap modeLocals = c.getCurrentCompositionLocalMap();
@@ -904,19 +904,19 @@ public abstract class CreateScreenKt {
             c.endNode();
             c.endNode();
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             v.b_2.d(c, new LayoutWeightElement(1.0F, true));
             // canSend is worked out from the prompt prop, not from the field state. It changes
             // only after the caller feeds the new text back.
             boolean isBlank = StringsKt.isBlank(prompt);
             boolean canSend = !isBlank;
-            HapticFeedback haptics = (HapticFeedback) c.consume(CompositionLocals.LOCAL_HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) c.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The send background drops to 40% alpha when disabled. Clicks are gated by enabled
             // separately.
             Modifier sendBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.k(base,
                     56), C.e_2.a(inset)), !enabled ? j0.p_2.b(0.4F, sendColor) : sendColor, rect);
-            SemanticsClickLambda sendRole = HashHelper.roleInGroup(0, c, -1746271574);
+            f_2 sendRole = HashHelper.roleInGroup(0, c, -1746271574);
             // The send handler captures canSend, the haptics instance and actions, so a change to
             // any of them rebuilds it.
             boolean sendChanged = c.changed(canSend) | c.changedInstance(haptics) | actionsBits == 16384;
@@ -1087,7 +1087,7 @@ public abstract class CreateScreenKt {
             // moves onDismiss's slot (bits 25-27) onto bits 4-6, the second parameter of
             // bottomSheet.
             BwButton.BwBottomSheet(dialogVisible, onDismiss, null, false, null, null, 12,
-                    ComposableLambdaKt.rememberComposableLambda(-521420709, new SheetContent(colors, currentSite, sites,
+                    e_2.d(-521420709, new SheetContent(colors, currentSite, sites,
                             label, onNew, draftState, onBuild, detailState, websiteLoad, selectedId, resp), c),
                     c, visibleBits | 0xd80000 | changes >> 21 & 0x70, 60);
         } else {
@@ -1137,7 +1137,7 @@ public abstract class CreateScreenKt {
             RoundedCornerShape pill = C.e_2.a(99);
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = AppUtils.clip(androidx.compose.foundation.layout.d_2.i(base, 48, 0.0F, 2), pill);
-            SemanticsClickLambda role = new SemanticsClickLambda(0);
+            f_2 role = new f_2(0);
             Modifier plain = base;
             Modifier clickable = androidx.compose.foundation.a_2.g(clipped, false, null, role, onClick, 3);
             c.startReplaceGroup(5004770);
@@ -1151,7 +1151,7 @@ public abstract class CreateScreenKt {
             }
             Function1 pillSemantics = (Function1) semanticsSlot;
             c.endReplaceGroup();
-            Modifier semModifier = SemanticsModifiers.semantics(clickable, false, pillSemantics);
+            Modifier semModifier = SemanticsModifierKt.semantics(clickable, false, pillSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
@@ -1199,7 +1199,7 @@ public abstract class CreateScreenKt {
             Modifier chipBg = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.i(
                     Modifier.Companion, 48, 0.0F, 2), pill), colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(
-                    w3.y_2.c((float) 1.5, colors.outline, chipBg, pill), false, null, new SemanticsClickLambda(0),
+                    w3.y_2.c((float) 1.5, colors.outline, chipBg, pill), false, null, new f_2(0),
                     onClick, 3), 18, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = c.getCompoundKeyHash();
@@ -1220,7 +1220,7 @@ public abstract class CreateScreenKt {
                 ComposerUtil.setCompositeKeyHash(boxHash, c, boxHash, setKeyHash);
             }
             ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, boxComposed);
-            TextStyle chipStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeights.CHIP, null, null, 0L, null, 0L,
+            TextStyle chipStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L,
                     null, 16777211);
             N.n0_2.b(displayText, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, c,
                     6, 3072, 57338);
@@ -1277,7 +1277,7 @@ public abstract class CreateScreenKt {
             // These branches go by ordinal, not by constant, so they hold only while
             // PresenceStatus keeps its declaration order. Branch 0 shows the working text, 1 the
             // waiting-for-answer text, 2 the host, 3 the frozen label and 4 the preparing label.
-            // Any further ordinal throws NoBranchException.
+            // Any further ordinal throws NoWhenBranchMatchedException.
             int ordinal = status.ordinal();
             Pair subtitle;
             if (ordinal != 0) {
@@ -1285,7 +1285,7 @@ public abstract class CreateScreenKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             long secondary = colors.textSecondary;
                             Color color = j0.p_2.box(secondary);
@@ -1303,7 +1303,7 @@ public abstract class CreateScreenKt {
                         // The break is inserted only when the suffix appears after the first
                         // character. "toko-budi.siteforge.example" becomes "toko-budi", a
                         // zero-width space, then ".siteforge.example".
-                        int suffixAt = StringsKt.indexOf(host, ".siteforge.example", 0, false, 6);
+                        int suffixAt = StringsKt.indexOf(host, ".siteforge.example", 0, false);
                         if (suffixAt > 0) {
                             String head = host.substring(0, suffixAt);
                             Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
@@ -1326,17 +1326,17 @@ public abstract class CreateScreenKt {
                 Color color = j0.p_2.box(workingColor);
                 subtitle = new Pair("AI sedang mengerjakan", color);
             }
-            String subtitleText = (String) subtitle.first;
-            long subtitleColor = ((Color) subtitle.second).value;
+            String subtitleText = (String) subtitle.getFirst();
+            long subtitleColor = j0.p_2.unbox((Color) subtitle.getSecond());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(
                     SizeKt.fillMaxWidth(base, 1.0F), false,
-                    ComposerUtil.concat("Buka chat ", site.getDisplayName()), new SemanticsClickLambda(0), onOpen, 1),
+                    ComposerUtil.concat("Buka chat ", site.getDisplayName()), new f_2(0), onOpen, 1),
                     72, 0.0F, 2);
             float rowPadding = 10;
             Modifier rowPadded = androidx.compose.foundation.layout.a_2.n(rowModifier, 16, rowPadding, 12, rowPadding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
             int rowHash = c.getCompoundKeyHash();
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
@@ -1403,7 +1403,7 @@ public abstract class CreateScreenKt {
             c.endNode();
             v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, rowPadding));
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                ErrorLog.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
@@ -1453,7 +1453,7 @@ public abstract class CreateScreenKt {
                         : HashHelper.concat("Lihat ", siteName, " di browser");
                 Function0 action = opensChat != 0 ? onOpen : onBrowse;
                 Modifier actionClickable = androidx.compose.foundation.a_2.g(actionClip, false, actionDescription,
-                        new SemanticsClickLambda(0), action, 1);
+                        new f_2(0), action, 1);
                 MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, c, 48);
                 int actionHash = c.getCompoundKeyHash();
                 CompositionLocalMap actionLocals = c.getCurrentCompositionLocalMap();
@@ -1527,7 +1527,7 @@ public abstract class CreateScreenKt {
         int isPdf;
         // A file counts as PDF by MIME type or by the ".pdf" name ending. PDF is checked before
         // image, so a file matching both rules is treated as PDF.
-        if (!StringsKt.contains(mimeType, "pdf", false) && !StringPrefixUtils.endsWith(lowerName, ".pdf", false)) {
+        if (!StringsKt.contains(mimeType, "pdf", false) && !StringsKt.endsWith(lowerName, ".pdf", false)) {
             isPdf = 0;
         } else {
             isPdf = 1;
@@ -1535,7 +1535,7 @@ public abstract class CreateScreenKt {
         imageCheck: {
             // A file counts as an image by an "image/" MIME type or by one of the listed name
             // endings. "foto.HEIC" with an empty type is accepted through ".heic".
-            if (!StringPrefixUtils.startsWith(mimeType, "image/", false)) {
+            if (!StringsKt.startsWith(mimeType, "image/", false)) {
                 List extensions = CollectionsKt.listOf(
                         new String[]{".jpg", ".jpeg", ".png", ".webp", ".gif", ".heic", ".heif"});
                 if (!extensions.isEmpty()) {
@@ -1544,7 +1544,7 @@ public abstract class CreateScreenKt {
                         if (!iterator.hasNext()) {
                             break imageCheck;
                         }
-                    } while (!StringPrefixUtils.endsWith(lowerName, (String) iterator.next(), false));
+                    } while (!StringsKt.endsWith(lowerName, (String) iterator.next(), false));
                     isImage = 1;
                 }
             } else {

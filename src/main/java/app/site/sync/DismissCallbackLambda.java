@@ -3,7 +3,7 @@ package app.site.sync;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import actions.ChatCallbacks;
+import app.create.ScreenState;
 
 import com.wellelix.app.data.Site;
 
@@ -18,11 +18,11 @@ public final class DismissCallbackLambda implements Function0 {
 
     public final int variant;
 
-    public final ChatCallbacks callbacks;
+    public final ScreenState callbacks;
 
     public final Site site;
 
-    public DismissCallbackLambda(ChatCallbacks callbacks, Site site, int variant) {
+    public DismissCallbackLambda(ScreenState callbacks, Site site, int variant) {
         this.variant = variant;
         this.callbacks = callbacks;
         this.site = site;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import Q.b_2;
 import androidx.compose.runtime.Composer;
 
-import actions.ChatCallbacks;
+import app.create.ScreenState;
 
 import com.wellelix.app.data.ValdaliaDetail;
 
@@ -55,9 +55,9 @@ public final class ItemListLambda implements Function2 {
 
     /**
      * Variant 0: subject and state are Strings, payload is a List and callbacks is a
-     * ChatCallbacks. The parameter order here puts payload before state.
+     * ScreenState. The parameter order here puts payload before state.
      */
-    public ItemListLambda(String subject, List payload, String state, boolean flag, ChatCallbacks callbacks, int changed) {
+    public ItemListLambda(String subject, List payload, String state, boolean flag, ScreenState callbacks, int changed) {
         this.variant = 0;
         this.subject = subject;
         this.payload = payload;
@@ -76,12 +76,12 @@ public final class ItemListLambda implements Function2 {
                 String str = (String) this.subject;
                 List list = (List) this.payload;
                 String str2 = (String) this.state;
-                ChatCallbacks chatCallbacks = (ChatCallbacks) this.callbacks;
+                ScreenState chatCallbacks = (ScreenState) this.callbacks;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Arguments go out as subject, payload, state, matching this variant's constructor
                 // order. this.changed | 1 sets the lowest bit, so 4 becomes 5.
-                ChatScreens.ComposerBar(str, list, str2, this.flag, chatCallbacks, composer, b_2.B(this.changed | 1));
+                CreateScreenKt.PromptBox(str, list, str2, this.flag, chatCallbacks, composer, b_2.B(this.changed | 1));
                 return unit;
             default:
                 ValdaliaDetail valdaliaDetail = (ValdaliaDetail) this.subject;

@@ -75,7 +75,7 @@ public final class MenuBlockLambda implements Function2 {
             case 0:
                 // In every branch except 2, number is given to b_2.B with its lowest bit set, so 2
                 // becomes 3.
-                ChatScreens.SiteItem((Site) this.subject, (Function0) this.argument, (Function0) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                CreateScreenKt.SiteRow((Site) this.subject, (Function0) this.argument, (Function0) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 1:
                 s0_2.b((List) this.subject, (Function1) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import Q.b_2;
 import androidx.compose.runtime.Composer;
 
-import actions.ChatCallbacks;
+import app.create.ScreenState;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Two variants share these fields with different types. In variant 0, primary is a Map, secondary
  * a Function1, extraContent and trailing are Function2, and callback is an Function0. In variant 1, primary,
- * secondary and trailing are Strings, extraContent is a List and callback is a ChatCallbacks.
+ * secondary and trailing are Strings, extraContent is a List and callback is a ScreenState.
  */
 public final class ScreenDialogLambda implements Function2 {
 
@@ -44,7 +44,7 @@ public final class ScreenDialogLambda implements Function2 {
     /**
      * Both branches pass b_2.B(1), whatever changed is given to either constructor.
      */
-    public ScreenDialogLambda(String label, boolean shown, String primary, List items, String secondary, List extraContent, String trailing, ChatCallbacks callback, boolean flag, int changed) {
+    public ScreenDialogLambda(String label, boolean shown, String primary, List items, String secondary, List extraContent, String trailing, ScreenState callback, boolean flag, int changed) {
         this.variant = 1;
         this.label = label;
         this.shown = shown;
@@ -84,19 +84,19 @@ public final class ScreenDialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // WebsiteSheet takes shown first and label sixth.
-                ChatScreens.WebsiteSheet(this.shown, this.items, map, function1, this.flag, this.label, function2, function22, clickAction, composer, b_2.B(1));
+                CreateScreenKt.SiteSheet(this.shown, this.items, map, function1, this.flag, this.label, function2, function22, clickAction, composer, b_2.B(1));
                 return unit;
             default:
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
                 List list2 = (List) this.extraContent;
                 String str3 = (String) this.trailing;
-                ChatCallbacks chatCallbacks = (ChatCallbacks) this.callback;
+                ScreenState chatCallbacks = (ScreenState) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // CreateScreen takes label before shown, the reverse of the WebsiteSheet call
                 // above.
-                ChatScreens.CreateScreen(this.label, this.shown, str, this.items, str2, list2, str3, chatCallbacks, this.flag, composer2, b_2.B(1));
+                CreateScreenKt.CreateScreen(this.label, this.shown, str, this.items, str2, list2, str3, chatCallbacks, this.flag, composer2, b_2.B(1));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Forwards its stored fields to ChatScreens.ActionButton. defaultMask is passed unchanged after
+ * Forwards its stored fields to CreateScreenKt.HeaderPill. defaultMask is passed unchanged after
  * the flags value.
  */
 public final class TextFieldLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         // this.changed | 1 always sets the lowest bit, so changed = 0 goes out as 1. obj2 must
         // still be a non-null Integer for the cast above.
-        ChatScreens.ActionButton(this.title, this.value, this.onClick, this.enabled, composer, b_2.B(this.changed | 1), this.defaultMask);
+        CreateScreenKt.HeaderPill(this.title, this.value, this.onClick, this.enabled, composer, b_2.B(this.changed | 1), this.defaultMask);
         return unit;
     }
 }

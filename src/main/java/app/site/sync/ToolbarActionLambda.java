@@ -45,7 +45,7 @@ public final class ToolbarActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                ChatScreens.TextAction(label, onClick, composer, b_2.B(7));
+                CreateScreenKt.SuggestionChip(label, onClick, composer, b_2.B(7));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -3,7 +3,7 @@ package app.ui.account;
 import app.theme.AppTypography;
 import app.ui.theme.AppColors;
 
-import app.valdalia.ui.M0_2;
+import app.valdalia.ui.ResetStateAction;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -95,10 +95,10 @@ public final class DeleteAccountLambda implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean fieldChanged = composer.changed(this.confirmField);
                     Object cached = composer.rememberedValue();
-                    // The M0_2 callback is rebuilt only when confirmField changed or nothing is
+                    // The ResetStateAction callback is rebuilt only when confirmField changed or nothing is
                     // cached yet. Otherwise the button receives the stored instance.
                     if (fieldChanged || cached == Composer.Companion.getEmpty()) {
-                        cached = new M0_2(this.confirmField, 11);
+                        cached = new ResetStateAction(this.confirmField, 11);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onUnderstood = (Function0) cached;

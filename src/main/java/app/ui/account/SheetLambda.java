@@ -2,7 +2,7 @@ package app.ui.account;
 
 import app.ui.theme.AppColors;
 
-import app.chat.actions.k0_2;
+import app.chat.actions.ResetAndInvokeAction;
 
 import N.b0_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 builds the dismiss action with k0_2 tag 1 and button content from ActionButtonsLambda
+ * kind 0 builds the dismiss action with ResetAndInvokeAction tag 1 and button content from ActionButtonsLambda
  * kind 0. Any other kind uses tag 8 with ActionButtonsLambda kind 5.
  */
 public final class SheetLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class SheetLambda implements Function2 {
                     // is stored yet (Composer.Companion.getEmpty()). Otherwise the stored instance is reused, so its
                     // identity stays the same across passes.
                     if (invalidChanged || onSubmitChanged || objChanged == Composer.Companion.getEmpty()) {
-                        objChanged = new k0_2(this.onSubmit, this.field, 1);
+                        objChanged = new ResetAndInvokeAction(this.onSubmit, this.field, 1);
                         composer.updateRememberedValue(objChanged);
                     }
                     Function0 onDismiss = (Function0) objChanged;
@@ -73,7 +73,7 @@ public final class SheetLambda implements Function2 {
                     boolean onSubmitChanged = composer.changed(this.onSubmit);
                     Object objChanged = composer.rememberedValue();
                     if (invalidChanged || onSubmitChanged || objChanged == Composer.Companion.getEmpty()) {
-                        objChanged = new k0_2(this.onSubmit, this.field, 8);
+                        objChanged = new ResetAndInvokeAction(this.onSubmit, this.field, 8);
                         composer.updateRememberedValue(objChanged);
                     }
                     Function0 onDismiss = (Function0) objChanged;

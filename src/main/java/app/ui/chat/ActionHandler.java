@@ -38,13 +38,13 @@ public final class ActionHandler implements Function1 {
                 mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? SetsKt.minus((Set) mutableState.getValue(), str) : SetsKt.plus((Set) mutableState.getValue(), str));
                 return Unit.INSTANCE;
             case 1:
-                ((CancellableContinuationImpl) this.target).n(Unit.INSTANCE);
+                ((CancellableContinuationImpl) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = (Boolean) obj;
-                v0.v_2 holder = (v0.v_2) this.target;
+                androidx.compose.ui.input.pointer.PointerInteropFilter holder = (androidx.compose.ui.input.pointer.PointerInteropFilter) this.target;
                 if (holder != null) {
-                    holder.c = booleanValue;
+                    holder.setDisallowIntercept$ui_release(booleanValue);
                 }
                 return Unit.INSTANCE;
             default:

@@ -266,7 +266,7 @@ fun ColumnScope.showStepDetails(diff: String?, output: String?, input: String?, 
 }
 
 @Composable
-fun showCopyDialog(step: StepView?, context: StepContext?, onCopy: (String) -> Unit, onDismiss: () -> Unit) {
+fun showCopyDialog(step: StepView?, context: ToolRef?, onCopy: (String) -> Unit, onDismiss: () -> Unit) {
     val colors = AppColors.current
     BwBottomSheet(
         visible = step != null,

@@ -2,6 +2,7 @@ package app.ui.chat;
 
 import com.wellelix.app.data.Ask;
 import com.wellelix.app.data.AskOption;
+import app.ui.tools.ToolViews;
 import com.wellelix.app.data.AskQuestion;
 
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public final class AskFormState {
             Iterable options = ((AskQuestion) o).getOpts();
             Object preselected = null;
             Iterator it = options.iterator();
-            // Preselects at most one option: the first whose W1.t_2.X result is true. Later
+            // Preselects at most one option: the first whose label ToolViews.parseLabel marks. Later
             // matches are ignored, even for multi questions.
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 AskOption option = (AskOption) it.next();
-                if (((Boolean) W1.t_2.X(option.getLabel()).e).booleanValue()) {
+                if (((Boolean) ToolViews.parseLabel(option.getLabel()).getSecond()).booleanValue()) {
                     preselected = option;
                     break;
                 }

@@ -2,8 +2,231 @@
 
 package app.ui.chat
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.border
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AttachFile
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Image
+import androidx.compose.material.icons.rounded.Mic
+import androidx.compose.material.icons.rounded.Stop
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import app.chat.PendingAttachment
+import app.ui.components.BwSpinner
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.theme.AppTypography
+import app.ui.components.deleteIcon
 import app.ui.rancangan.AppDispatchers
+import app.ui.theme.AppColors
 
 /** The dispatchers the chat screens run their work on: the app's one set. */
 @JvmField
 val ChatStyle: AppDispatchers = AppDispatchers.DEFAULT
+
+/** Shows or hides the composer's attach choices: [target] takes [showing]. */
+fun setShowingAttach(target: MutableState<Boolean>, showing: Boolean) {
+    target.value = showing
+}
+
+/** A one-line status text in [color], e.g. "Chat baru" over the composer. */
+@Composable
+@JvmName("StatusLabel")
+fun StatusLabel(modifier: Modifier = Modifier, color: Color, label: String) {
+    Text(label, modifier = modifier, color = color, style = AppTypography.label, maxLines = 1)
+}
+
+/**
+ * The prompt of a chat with no messages yet: what to ask the AI about [subject], and the example
+ * and tutorial links of [actions].
+ */
+@Composable
+fun EmptyPrompt(subject: String, actions: SiteSheetActions, modifier: Modifier) {
+    val colors = AppColors.current
+    Column(
+        modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(subject, color = colors.text, style = AppTypography.title, textAlign = TextAlign.Center)
+        Text(
+            "Tulis apa yang mau dibuat atau diubah, AI yang mengerjakannya.",
+            color = colors.muted,
+            style = AppTypography.body,
+            textAlign = TextAlign.Center,
+        )
+        Text(
+            "Lihat contoh perintah",
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).clickable { actions.example.invoke() }.padding(8.dp),
+            color = colors.accent,
+            style = AppTypography.label,
+        )
+        Text(
+            "Cara pakai",
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).clickable { actions.tutorial.invoke() }.padding(8.dp),
+            color = colors.accent,
+            style = AppTypography.label,
+        )
+    }
+}
+
+/** The banner over a past chat opened read-only: [label] and a button back to the live chat. */
+@Composable
+fun ReadModeBanner(label: String, onClick: () -> Unit) {
+    val colors = AppColors.current
+    Row(
+        Modifier.fillMaxWidth().background(colors.surfaceVariant).padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, modifier = Modifier.weight(1f), color = colors.text, style = AppTypography.bodySmall)
+        Text(
+            "Kembali",
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).clickable(onClick = onClick).padding(8.dp),
+            color = colors.accent,
+            style = AppTypography.label,
+        )
+    }
+}
+
+/** A row with [icon], [title] over [subtitle], and a delete button calling [onDelete]. */
+@Composable
+fun IconActionRow(icon: ImageVector, title: String, subtitle: String?, onDelete: () -> Unit) {
+    val colors = AppColors.current
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Icon(
+            icon,
+            contentDescription = null,
+            modifier = Modifier.size(36.dp).clip(CircleShape).background(colors.surfaceVariant).padding(8.dp),
+            tint = colors.text,
+        )
+        Column(Modifier.weight(1f)) {
+            Text(title, color = colors.text, style = AppTypography.label, maxLines = 1)
+            if (subtitle != null) Text(subtitle, color = colors.muted, style = AppTypography.bodySmall, maxLines = 1)
+        }
+        Icon(
+            deleteIcon(),
+            contentDescription = "Hapus",
+            modifier = Modifier.size(36.dp).clip(CircleShape).clickable(onClick = onDelete).padding(8.dp),
+            tint = colors.muted,
+        )
+    }
+}
+
+/**
+ * The chat's message box: attachment chips (removable by local id, a spinner while uploading,
+ * "gagal" when the upload failed), the text field with [placeholder] and [helperText], and the
+ * attach, image, voice and send buttons; while [sending] the send button stops the AI instead.
+ * [focus] is the field's focus requester, asked for focus at once when [autoFocus]. [onClear]
+ * empties the box. No caller hands over suggestion texts, so [showSuggestions] and [onSuggestion]
+ * show nothing here.
+ */
+@Composable
+fun ComposerField(
+    text: String,
+    onTextChange: (String) -> Unit,
+    placeholder: String,
+    helperText: String?,
+    enabled: Boolean,
+    attachments: List<PendingAttachment>,
+    onRemove: (String) -> Unit,
+    onSend: () -> Unit,
+    onStop: () -> Unit,
+    onAttach: () -> Unit,
+    onPickImage: () -> Unit,
+    onVoice: () -> Unit,
+    sending: Boolean,
+    modifier: Modifier,
+    onClear: () -> Unit,
+    onSuggestion: (String) -> Unit,
+    showSuggestions: Boolean,
+    focus: FocusRequester,
+    autoFocus: Boolean,
+) {
+    val colors = AppColors.current
+    LaunchedEffect(autoFocus) {
+        if (autoFocus) focus.requestFocus()
+    }
+    Column(modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (attachments.isNotEmpty()) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (item in attachments) {
+                    val shape = RoundedCornerShape(10.dp)
+                    Row(
+                        Modifier.clip(shape).border(1.dp, colors.border, shape).padding(start = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(item.name, color = colors.text, style = AppTypography.bodySmall, maxLines = 1)
+                        if (item.uploading) BwSpinner(Modifier.padding(start = 6.dp), size = 14.dp)
+                        if (item.isFailed()) Text(" \u00b7 gagal", color = colors.muted, style = AppTypography.bodySmall)
+                        IconButton(onClick = { onRemove(item.localId) }) {
+                            Icon(Icons.Rounded.Close, contentDescription = "Hapus lampiran", tint = colors.muted)
+                        }
+                    }
+                }
+            }
+        }
+        OutlinedTextField(
+            value = text,
+            onValueChange = onTextChange,
+            modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp).focusRequester(focus),
+            enabled = enabled,
+            placeholder = { Text(placeholder) },
+            supportingText = helperText?.let { { Text(it) } },
+            trailingIcon = if (text.isNotEmpty()) {
+                { IconButton(onClick = onClear) { Icon(Icons.Rounded.Close, contentDescription = "Kosongkan") } }
+            } else {
+                null
+            },
+            maxLines = 6,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onAttach, enabled = enabled) {
+                Icon(Icons.Rounded.AttachFile, contentDescription = "Lampirkan berkas", tint = colors.muted)
+            }
+            IconButton(onClick = onPickImage, enabled = enabled) {
+                Icon(Icons.Rounded.Image, contentDescription = "Lampirkan foto", tint = colors.muted)
+            }
+            IconButton(onClick = onVoice, enabled = enabled) {
+                Icon(Icons.Rounded.Mic, contentDescription = "Dikte suara", tint = colors.muted)
+            }
+            Row(Modifier.weight(1f)) {}
+            if (sending) {
+                IconButton(onClick = onStop) {
+                    Icon(Icons.Rounded.Stop, contentDescription = "Hentikan", tint = colors.accent)
+                }
+            } else {
+                IconButton(onClick = onSend, enabled = enabled) {
+                    Icon(message.sendIcon(), contentDescription = "Kirim", tint = colors.accent)
+                }
+            }
+        }
+    }
+}

@@ -66,7 +66,7 @@ public final class ImagePreviewContent implements Function3 {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             // Height is the smaller of 4/3 of the scope value and 38% of maxWidth. For example,
             // with maxWidth 400 the height is at most 152.
-            float min = Math.min(scope.b() * 4.0f / 3.0f, this.maxWidth * 0.38f);
+            float min = Math.min(compat.BoxWithConstraintsScopes.maxWidth(scope) * 4.0f / 3.0f, this.maxWidth * 0.38f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(modifier, 1.0f), min);
             float f = 18;

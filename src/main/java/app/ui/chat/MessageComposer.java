@@ -3,7 +3,7 @@ package app.ui.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.runtime.ComposerUtil;
-import app.ui.input.InputFocus;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class MessageComposer implements Function2 {
     public final Function0 onClear;
     public final Function1 onSuggestion;
     public final boolean showSuggestions;
-    public final InputFocus focus;
+    public final FocusRequester focus;
     public final boolean autoFocus;
     public final int changed;
     public final int changed1;
@@ -41,7 +41,7 @@ public final class MessageComposer implements Function2 {
     public MessageComposer(String text, Function1 onTextChange, String placeholder, String helperText, boolean enabled,
             List attachments, Function1 onRemove, Function0 onSend, Function0 onStop, Function0 onAttach,
             Function0 onPickImage, Function0 onVoice, boolean sending, Modifier modifier, Function0 onClear,
-            Function1 onSuggestion, boolean showSuggestions, InputFocus focus, boolean autoFocus, int changed,
+            Function1 onSuggestion, boolean showSuggestions, FocusRequester focus, boolean autoFocus, int changed,
             int changed1) {
         this.text = text;
         this.onTextChange = onTextChange;

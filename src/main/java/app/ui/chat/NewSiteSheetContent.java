@@ -86,7 +86,7 @@ public final class NewSiteSheetContent implements Function3 {
             AppColors colors = this.colors;
             N.n0_2.b(title, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer, 0, 1572864, 65530);
             N.n0_2.b(this.createNew ? "Website baru mendapat alamat sendiri di Server AI-mu. Website yang sudah ada tidak berubah." : "Supaya jelas: kamu mau mengubah website yang sudah ada, atau membuat website baru.", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 1572864, 65530);
-            Modifier scrollModifier = l4.A_2.k(scope.a(Modifier.Companion, false), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(scope.weight(Modifier.Companion, 1.0f, false), l4.A_2.j(composer), true);
             float spacing = 10;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();

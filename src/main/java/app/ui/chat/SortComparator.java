@@ -35,8 +35,8 @@ public final class SortComparator implements Comparator {
                 // Options whose label is marked come first
                 AskOption optA = (AskOption) a;
                 AskOption optB = (AskOption) b;
-                Boolean rankA = (Boolean) ToolViews.parseLabel(optA.getLabel()).marked;
-                Boolean rankB = (Boolean) ToolViews.parseLabel(optB.getLabel()).marked;
+                Boolean rankA = (Boolean) ToolViews.parseLabel(optA.getLabel()).getSecond();
+                Boolean rankB = (Boolean) ToolViews.parseLabel(optB.getLabel()).getSecond();
                 // The arguments are swapped to give descending order, which puts true before
                 // false.
                 return ComparisonsKt.compareValues(rankB, rankA);

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.ui.scroll
 
 import B0.f_2
-import B0.n_2
+import androidx.compose.ui.node.DelegatingNode as n_2
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -9,10 +11,11 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.util.fastFirstOrNull
-import h0.s_2
+import androidx.compose.ui.focus.FocusTargetNode as s_2
+import androidx.compose.runtime.collection.MutableVector
 
 class NearestItemSearch(
-    private val owner: E.b_2,
+    private val owner: HandwritingTextNode,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     /**
@@ -29,9 +32,9 @@ class NearestItemSearch(
         // height.
         val inBounds = position.x >= 0f && position.x < scope.size.width &&
             position.y >= 0f && position.y < scope.size.height
-        // Outside the bounds, and only while owner.u is false, the Main pass is read, so children
+        // Outside the bounds, and only while owner.focused is false, the Main pass is read, so children
         // see the events first. Otherwise the Initial pass is used.
-        val pass = if (!owner.u && !inBounds) PointerEventPass.Main else PointerEventPass.Initial
+        val pass = if (!owner.focused && !inBounds) PointerEventPass.Main else PointerEventPass.Initial
 
         // Follow the pressed pointer until it moves past the slop; give up when it is released,
         // consumed or the timeout runs out.
@@ -42,7 +45,7 @@ class NearestItemSearch(
                 !it.isConsumed && it.id == firstDown.id && it.pressed
             }
             if (change == null ||
-                change.uptimeMillis - firstDown.uptimeMillis >= scope.viewConfiguration.c() ||
+                change.uptimeMillis - firstDown.uptimeMillis >= scope.viewConfiguration.longPressTimeoutMillis ||
                 r.E0_2.g(event)
             ) {
                 drag = null
@@ -50,7 +53,7 @@ class NearestItemSearch(
             }
             // The distance must be strictly greater than the slop. A move of exactly the slop
             // keeps waiting.
-            if ((change.position - firstDown.position).getDistance() > scope.viewConfiguration.e()) {
+            if ((change.position - firstDown.position).getDistance() > scope.viewConfiguration.handwritingSlop) {
                 drag = change
                 break
             }
@@ -59,38 +62,38 @@ class NearestItemSearch(
             return
         }
 
-        if (!owner.u) {
+        if (!owner.focused) {
             // Request focus on the first focus target of this node, or else of its children.
             val onFound = h0.l_2.h
-            var node: Modifier.Node? = owner.d
-            var stack: S.e_2<Modifier.Node>? = null
+            var node: Modifier.Node? = owner.node
+            var stack: MutableVector<Modifier.Node>? = null
             while (true) {
                 // This node and its delegates gave no s_2, so the search turns to the children,
                 // depth first, using branches as a stack.
                 if (node == null) {
-                    if (!owner.d.q) {
+                    if (!owner.node.isAttached) {
                         y0.a_2.b("visitChildren called on an unattached node")
                     }
-                    val branches = S.e_2(arrayOfNulls<Modifier.Node>(16))
-                    val self = owner.d
-                    val child = self.i
-                    // When self.i is null, f_2.b is applied to self. Otherwise the search starts
+                    val branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                    val self = owner.node
+                    val child = self.child
+                    // When self.child is null, f_2.b is applied to self. Otherwise the search starts
                     // from that child.
                     if (child == null) {
                         f_2.b(branches, self)
                     } else {
-                        branches.c(child)
+                        branches.add(child)
                     }
                     search@ while (true) {
-                        var size = branches.f
+                        var size = branches.size
                         if (size == 0) {
                             break
                         }
                         size--
-                        var current: Modifier.Node? = branches.l(size)
+                        var current: Modifier.Node? = branches.removeAt(size)
                         // When bit 0x400 of g is clear, this node's chain is not walked; only
                         // f_2.b is applied to it.
-                        if ((current!!.g and 0x400) == 0) {
+                        if ((current!!.aggregateChildKindSet and 0x400) == 0) {
                             f_2.b(branches, current)
                             continue
                         }
@@ -98,42 +101,42 @@ class NearestItemSearch(
                             if (current == null) {
                                 continue@search
                             }
-                            if ((current.f and 0x400) != 0) {
-                                var pending: S.e_2<Modifier.Node>? = null
+                            if ((current.kindSet and 0x400) != 0) {
+                                var pending: MutableVector<Modifier.Node>? = null
                                 while (current != null) {
-                                    // The first s_2 found ends the whole search, whether O0 or
+                                    // The first s_2 found ends the whole search, whether requestFocus or
                                     // h0.f_2.i runs.
                                     if (current is s_2) {
-                                        if (current.K0().a) {
-                                            s_2.O0(current)
+                                        if (current.fetchFocusProperties().canFocus) {
+                                            current.requestFocus()
                                         } else {
                                             h0.f_2.i(current, 7, onFound)
                                         }
                                         break@search
                                     }
-                                    if ((current.f and 0x400) != 0 && current is n_2) {
-                                        var delegate = current.s
+                                    if ((current.kindSet and 0x400) != 0 && current is n_2) {
+                                        var delegate = current.delegate
                                         var count = 0
                                         // With exactly one delegate carrying bit 0x400, the walk
                                         // steps straight into it. With two or more, current and
                                         // each such delegate are pushed onto pending.
                                         while (delegate != null) {
-                                            if ((delegate.f and 0x400) != 0) {
+                                            if ((delegate.kindSet and 0x400) != 0) {
                                                 count++
                                                 if (count == 1) {
                                                     current = delegate
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = S.e_2(arrayOfNulls<Modifier.Node>(16))
+                                                        pending = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                     }
                                                     if (current != null) {
-                                                        pending.c(current)
+                                                        pending.add(current)
                                                         current = null
                                                     }
-                                                    pending.c(delegate)
+                                                    pending.add(delegate)
                                                 }
                                             }
-                                            delegate = delegate.i
+                                            delegate = delegate.child
                                         }
                                         if (count == 1) {
                                             continue
@@ -145,39 +148,39 @@ class NearestItemSearch(
                                 }
                                 continue@search
                             }
-                            current = current.i
+                            current = current.child
                         }
                     }
                     break
                 }
                 if (node is s_2) {
-                    if (node.K0().a) {
-                        s_2.O0(node)
+                    if (node.fetchFocusProperties().canFocus) {
+                        node.requestFocus()
                     } else {
                         h0.f_2.i(node, 7, onFound)
                     }
                     break
                 }
-                if ((node.f and 0x400) != 0 && node is n_2) {
-                    var delegate = node.s
+                if ((node.kindSet and 0x400) != 0 && node is n_2) {
+                    var delegate = node.delegate
                     var count = 0
                     while (delegate != null) {
-                        if ((delegate.f and 0x400) != 0) {
+                        if ((delegate.kindSet and 0x400) != 0) {
                             count++
                             if (count == 1) {
                                 node = delegate
                             } else {
                                 if (stack == null) {
-                                    stack = S.e_2(arrayOfNulls<Modifier.Node>(16))
+                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                 }
                                 if (node != null) {
-                                    stack.c(node)
+                                    stack.add(node)
                                     node = null
                                 }
-                                stack.c(delegate)
+                                stack.add(delegate)
                             }
                         }
-                        delegate = delegate.i
+                        delegate = delegate.child
                     }
                     if (count == 1) {
                         continue
@@ -188,7 +191,7 @@ class NearestItemSearch(
         }
 
         // This runs before the drag is consumed.
-        owner.t.a()
+        owner.onTextChange.invoke()
         drag.consume()
         // Consume the rest of the gesture for the tracked pointer.
         while (true) {

@@ -60,7 +60,7 @@ public final class BusinessSheetContent implements Function3 {
      * Mode 0 constructor for the business data step: detail, business, callbacks, and the UI state
      * that holds the notes.
      */
-    public BusinessSheetContent(AppColors appColors, ValdaliaDetail valdaliaDetail, ValdaliaUsaha valdaliaUsaha, ScreenCallbacks screenCallbacks, ValdaliaUiState2 valdaliaUiState2) {
+    public BusinessSheetContent(AppColors appColors, ValdaliaDetail valdaliaDetail, ValdaliaUsaha valdaliaUsaha, ScreenCallbacks screenCallbacks, ValdaliaUiState valdaliaUiState2) {
         this.mode = 0;
         this.colors = appColors;
         this.data = valdaliaDetail;
@@ -101,7 +101,7 @@ public final class BusinessSheetContent implements Function3 {
                         // whether or not riset is shown.
                         composer.startReplaceGroup(822267727);
                         if (riset != null) {
-                            ValdaliaComposables2.RisetHeader(riset, callbacks.onRiset, composer, Riset.$stable);
+                            ValdaliaComposables2.RisetCard(riset, callbacks.onOpenUrl, composer, Riset.$stable);
                         }
                         composer.endReplaceGroup();
                         // The five field chips below share one pattern. An UsahaFieldUpdater with
@@ -165,10 +165,10 @@ public final class BusinessSheetContent implements Function3 {
                         Function1 onAlamatChange = (Function1) onAlamat;
                         composer.endReplaceGroup();
                         ValdaliaComposables2.StatusChip("Alamat", alamat, 0, false, null, onAlamatChange, composer, 6, 28);
-                        // Notes come from ValdaliaUiState2, not ValdaliaUsaha. That is why this
+                        // Notes come from ValdaliaUiState, not ValdaliaUsaha. That is why this
                         // updater is keyed on callbacks alone and built as NeedsAction with code
                         // 7.
-                        String notes = ((ValdaliaUiState2) this.state).notes;
+                        String notes = ((ValdaliaUiState) this.state).notes;
                         composer.startReplaceGroup(5004770);
                         boolean invalid6 = composer.changed(callbacks);
                         Object onNotes = composer.rememberedValue();

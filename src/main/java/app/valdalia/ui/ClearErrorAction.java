@@ -31,7 +31,7 @@ public final class ClearErrorAction implements Function0 {
                     String slug = (String) state.getValue();
                     // With no stored slug nothing happens.
                     if (slug != null) {
-                        viewModel.openPage(slug);
+                        viewModel.selectSlug(slug);
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,8 +38,8 @@ public final class ErrorContent implements Function3
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ValdaliaWidgets.InfoText("Rancangan belum bisa dimuat", null, composer, 6);
-            ValdaliaWidgets.SelectableLabel(((Galat) source).pesan, true, composer, 48, 0);
+            ValdaliaComposables2.InfoText("Rancangan belum bisa dimuat", null, composer, 6);
+            ValdaliaComposables2.SelectableLabel(((Galat) source).pesan, true, composer, 48, 0);
           }
           return Unit.INSTANCE;
         }
@@ -52,8 +52,8 @@ public final class ErrorContent implements Function3
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ValdaliaWidgets.InfoText("Belum berhasil", null, composer, 6);
-            ValdaliaWidgets.SelectableLabel(((Gagal) source).pesan, true, composer, 48, 0);
+            ValdaliaComposables2.InfoText("Belum berhasil", null, composer, 6);
+            ValdaliaComposables2.SelectableLabel(((Gagal) source).pesan, true, composer, 48, 0);
             TextStyle textStyle = AppTypography.caption;
             // This class holds no theme, so the colors come from composer.consume(AppTheme.LocalColors).
             N.n0_2.b("Tidak ada token yang terpotong untuk langkah yang gagal.", null,

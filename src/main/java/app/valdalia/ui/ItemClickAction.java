@@ -28,23 +28,23 @@ public final class ItemClickAction implements Function0 {
                 StyleCard styleCard = this.card;
                 // keyed decides both which select callback gets the id and which prefix is
                 // removed, so it must agree with how the id was built.
-                boolean keyed = styleCard.keyed;
-                String id = styleCard.id;
+                boolean keyed = styleCard.isPackage;
+                String id = styleCard.key;
                 ScreenCallbacks screenCallbacks = this.callbacks;
                 // The id carries a "k:" or "i:" prefix that is stripped before handing it on
                 if (keyed) {
-                    screenCallbacks.onSelectKeyed.invoke(StringsKt.removePrefix(id, "k:"));
+                    screenCallbacks.onSetPaket.invoke(StringsKt.removePrefix(id, "k:"));
                 } else {
-                    screenCallbacks.onSelectItem.invoke(StringsKt.removePrefix(id, "i:"));
+                    screenCallbacks.onToggleInspirasi.invoke(StringsKt.removePrefix(id, "i:"));
                 }
                 return Unit.INSTANCE;
             default:
                 StyleCard styleCard2 = this.card;
-                String previewId = styleCard2.previewId;
+                String previewId = styleCard2.image;
                 // Without a previewId nothing happens, and the title is only passed along together
                 // with an id.
                 if (previewId != null) {
-                    this.callbacks.onPreview.invoke(previewId, styleCard2.title);
+                    this.callbacks.onZoom.invoke(previewId, styleCard2.name);
                 }
                 return Unit.INSTANCE;
         }

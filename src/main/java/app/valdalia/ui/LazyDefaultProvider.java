@@ -29,7 +29,7 @@ public final class LazyDefaultProvider implements Function0 {
     /**
      * This constructor always yields kind 28, the descriptor case, whatever argument it is given.
      */
-    public LazyDefaultProvider(final h4.L l) {
+    public LazyDefaultProvider(final kotlinx.serialization.internal.ObjectSerializer l) {
         int n = 28;
         this.kind = n;
     }

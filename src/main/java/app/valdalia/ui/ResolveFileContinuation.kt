@@ -5,7 +5,7 @@ import android.net.Uri
 import app.media.FileResolver
 import com.wellelix.app.ui.create.LocalFile
 
-private suspend fun Context.resolveFile(file: LocalFile): Any? {
+internal suspend fun Context.resolveFile(file: LocalFile): Any? {
     return FileResolver.resolve(
         this.applicationContext,
         Uri.parse(file.uri),

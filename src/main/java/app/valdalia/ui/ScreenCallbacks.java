@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
  * the constructor.
  */
 public final class ScreenCallbacks {
-   public final Function0 onBack;
+   public final Function0<kotlin.Unit> onBack;
    public final Function1 onOpenUrl;
    public final Function0 onReload;
    public final Function1 onToggleInspirasi;
    public final Function1 onSetPaket;
-   public final Function0 onLewatiGaya;
+   public final Function0<kotlin.Unit> onLewatiGaya;
    public final Function1 onInspirasiUrl;
    public final Function0 onInspirasiFile;
    public final Function2 onZoom;
    public final Function2 onSetJawaban;
    public final Function1 onLewatiTanya;
    public final Function0 onMaju;
-   public final Function0 onMundur;
+   public final Function0<kotlin.Unit> onMundur;
    public final Function1 onSetUsaha;
    public final Function1 onSetCatatan;
-   public final Function0 onKirim;
+   public final Function0<kotlin.Unit> onKirim;
    public final Function1 onGambar;
    public final Function2 onUbah;
    public final Function0 onBangun;

@@ -11,18 +11,18 @@ internal suspend fun ValdaliaViewModel.loadShareLink() {
     try {
         // The server is asked only when bagikan is null; a blank existing link skips the request
         // and shows the retry toast.
-        val link = _uiState.value.detail?.bagikan ?: (repository as WelleLixApi).shareValdalia(storageKey, enable = true)
+        val link = uiState.value.detail?.bagikan ?: (repo as WelleLixApi).shareValdalia(storageKey, enable = true)
         if (!link.isNullOrBlank()) {
             // With no detail loaded, state stays unchanged but the link is still shared.
-            _uiState.update { it.copy(detail = (it.detail ?: return@update it).copy(bagikan = link)) }
-            eventChannel.trySend(ValdaliaEvent.ShareAction(link))
+            uiState.update { it.copy(detail = (it.detail ?: return@update it).copy(bagikan = link)) }
+            eventChannel.trySend(ShareAction(link))
         } else {
-            eventChannel.trySend(ValdaliaEvent.ToastMessage("Tautan bagikan belum bisa dibuat. Coba lagi sebentar."))
+            eventChannel.trySend(ToastMessage("Tautan bagikan belum bisa dibuat. Coba lagi sebentar."))
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        eventChannel.trySend(ValdaliaEvent.ToastMessage(ErrorMessages.describe(e)))
+        eventChannel.trySend(ToastMessage(ErrorMessages.describe(e)))
     } finally {
-        _uiState.update { it.copy(loading = false) }
+        uiState.update { it.copy(loading = false) }
     }
 }

@@ -15,15 +15,15 @@ import java.util.concurrent.CancellationException
 internal suspend fun ValdaliaViewModel.startBuild(siteId: Long, siteName: String, target: String?) {
     try {
         // Target is trimmed and lowercased; null is sent as null.
-        val resp = (repository as WelleLixApi).buildValdalia(storageKey, siteId, siteName, target?.trim()?.lowercase())
-        _uiState.update { it.copy(loading = false) }
-        eventChannel.trySend(ValdaliaEvent.ToastMessage("Mulai dibangun di ${resp.host ?: "Server AI-mu"}. AI bekerja di chat proyek."))
+        val resp = (repo as WelleLixApi).buildValdalia(storageKey, siteId, siteName, target?.trim()?.lowercase())
+        uiState.update { it.copy(loading = false) }
+        eventChannel.trySend(ToastMessage("Mulai dibangun di ${resp.host ?: "Server AI-mu"}. AI bekerja di chat proyek."))
         // Open the built site by id, falling back to the requested one.
-        eventChannel.trySend(ValdaliaEvent.BuiltSite(if (resp.siteId > 0) resp.siteId else siteId))
+        eventChannel.trySend(BuiltSite(if (resp.siteId > 0) resp.siteId else siteId))
     } catch (e: Exception) {
         // Rethrown before loading is cleared, so a cancelled build leaves loading unchanged.
         if (e is CancellationException) throw e
-        _uiState.update { it.copy(loading = false) }
+        uiState.update { it.copy(loading = false) }
         val msg = when {
             // Order matters: a 409 or 402 wins over a "target" body.
             e is ApiException && e.code == 409 -> "AI masih bekerja di Server AI itu. Tunggu selesai atau Hentikan dulu."
@@ -32,6 +32,6 @@ internal suspend fun ValdaliaViewModel.startBuild(siteId: Long, siteName: String
             e is ApiException && e.body == "target" -> e.message ?: "Pilih website tujuan dulu."
             else -> ErrorMessages.describe(e)
         }
-        eventChannel.trySend(ValdaliaEvent.ToastMessage(msg))
+        eventChannel.trySend(ToastMessage(msg))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class StepHeaderRestart implements Function2 {
    public final boolean showBack;
    public final List items;
-   public final ValdaliaUiState2 state;
+   public final ValdaliaUiState state;
    public final Long biaya;
    public final Function1 onChange;
    public final Function2 onAction;
@@ -19,7 +19,7 @@ public final class StepHeaderRestart implements Function2 {
    public final Function0 onPrev;
    public final int step;
 
-   public StepHeaderRestart(boolean showBack, List items, ValdaliaUiState2 state, Long biaya, Function1 onChange, Function2 onAction, Function0 onNext, Function0 onPrev, int step) {
+   public StepHeaderRestart(boolean showBack, List items, ValdaliaUiState state, Long biaya, Function1 onChange, Function2 onAction, Function0 onNext, Function0 onPrev, int step) {
       this.showBack = showBack;
       this.items = items;
       this.state = state;

@@ -8,12 +8,12 @@ import java.util.concurrent.CancellationException
 /** Stops the AI on this design; a failure is shown as a toast. */
 internal suspend fun ValdaliaViewModel.stopAi() {
     try {
-        (repository as WelleLixApi).deleteValdalia(storageKey)
+        (repo as WelleLixApi).deleteValdalia(storageKey)
         // Sent only when deleteValdalia returns without throwing.
-        eventChannel.trySend(ValdaliaEvent.StopAiDone)
+        eventChannel.trySend(FinishEvent)
     } catch (e: Exception) {
         // Cancellation propagates instead of being shown as an error toast.
         if (e is CancellationException) throw e
-        eventChannel.trySend(ValdaliaEvent.ToastMessage(ErrorMessages.describe(e)))
+        eventChannel.trySend(ToastMessage(ErrorMessages.describe(e)))
     }
 }

@@ -87,7 +87,7 @@ public final class StyleSamplesContent implements Function3
         ComposerUtil.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
       }
       Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-      ValdaliaWidgets.InfoText("Tampilan seperti apa yang kamu suka?", null, composer, 6);
+      ValdaliaComposables2.InfoText("Tampilan seperti apa yang kamu suka?", null, composer, 6);
       final List list = styles;
       // With count=3 this reads "Geser, lalu pilih sampai 3 contoh."
       String title = list.isEmpty()

@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class ValdaliaActionLambda implements Function2 {
     public final int mode;
     public final ValdaliaDetail detail;
-    public final ValdaliaUiState2 stateA;
-    public final ValdaliaActions stateB;
+    public final ValdaliaUiState stateA;
+    public final LangkahStatus stateB;
     public final ScreenCallbacks stateC;
     public final int flags;
 
@@ -21,7 +21,7 @@ public final class ValdaliaActionLambda implements Function2 {
      * The constructor takes scale before mode. scale is stored in flags, so swapping the two int
      * arguments changes the panel that is drawn.
      */
-    public ValdaliaActionLambda(final ValdaliaDetail detail, ValdaliaUiState2 stateA, ValdaliaActions stateB, ScreenCallbacks stateC, final int scale, final int mode) {
+    public ValdaliaActionLambda(final ValdaliaDetail detail, ValdaliaUiState stateA, LangkahStatus stateB, ScreenCallbacks stateC, final int scale, final int mode) {
         this.mode = mode;
         this.detail = detail;
         this.stateA = stateA;

@@ -127,21 +127,21 @@ fun PilihanSection(
 @Composable
 fun DraftPanel(
     detail: ValdaliaDetail,
-    ui: ValdaliaUiState2,
-    step: ValdaliaStep,
+    ui: ValdaliaUiState,
+    step: LangkahStatus,
     callbacks: ScreenCallbacks
 ) {
     val colors = LocalBwColors.current
-    val usaha = ui.usaha
+    val usaha = ui.business
     // A draft without cost info shows a cost of 0.
     val biaya = detail.biayaToken?.rencana ?: 0L
-    val busy = ui.busy != null
+    val busy = ui.working != null
     ScreenScaffold(
-        teks = stepTitle(step),
+        teks = ValdaliaUtils.stepLabel(step),
         currentStep = 3,
-        onBack = callbacks.onPrevious,
+        onBack = callbacks.onMundur,
         actionLabel = "Isi nanti",
-        onAction = callbacks.onFillLater,
+        onAction = callbacks.onKirim,
         isEnabled = !busy,
         bottomBar = { ReviewBottomBar(biaya, colors, ui, callbacks, busy) },
         content = { ReviewContent(colors, detail, usaha, callbacks, ui) }
@@ -151,8 +151,8 @@ fun DraftPanel(
 @Composable
 fun ProsesPanel(
     detail: ValdaliaDetail,
-    ui: ValdaliaUiState2,
-    step: ValdaliaStep,
+    ui: ValdaliaUiState,
+    step: LangkahStatus,
     callbacks: ScreenCallbacks
 ) {
     val colors = LocalBwColors.current
@@ -162,7 +162,7 @@ fun ProsesPanel(
     val items = remember(perjelas) {
         // The list is rebuilt only when perjelas changes, and inspiration ids carry an "i:"
         // prefix.
-        val disarankan = perjelas.paketPilihan.filter { it.saran }.map { paketItem(it) }
+        val disarankan = perjelas.paketPilihan.filter { it.saran }.map { ValdaliaUtils.toPackageItem(it) }
         val inspirasi = perjelas.inspirasi.map { inspirasi ->
             val label = inspirasi.label
             // A label "A · B" splits into title "A" and sub "B". Without the separator, the whole
@@ -176,7 +176,7 @@ fun ProsesPanel(
             val source = inspirasi.sumber?.let { sumber ->
                 sumber.substringAfter("://", sumber).substringBefore('/').removePrefix("www.")
             } ?: if (inspirasi.jenis == "unggah") "contohmu" else null
-            PackageItem(
+            StyleCard(
                 "i:" + inspirasi.ref,
                 false,
                 title,
@@ -189,15 +189,15 @@ fun ProsesPanel(
                 source
             )
         }
-        val lainnya = perjelas.paketPilihan.filter { !it.saran }.map { paketItem(it) }
+        val lainnya = perjelas.paketPilihan.filter { !it.saran }.map { ValdaliaUtils.toPackageItem(it) }
         disarankan + inspirasi + lainnya
     }
     val maxInspirasi = perjelas.inspirasiMaks
-    val selectedIds = ui.selectedIds
+    val selectedIds = ui.inspirations
     // A single key counts only while no ids are selected and the list holds an item whose id is
     // "k:" plus that key. Otherwise it is treated as no selection.
-    val selectedKey = ui.selectedKey?.takeIf { key ->
-        selectedIds.isEmpty() && items.any { it.id == "k:$key" }
+    val selectedKey = ui.plan?.takeIf { key ->
+        selectedIds.isEmpty() && items.any { it.key == "k:$key" }
     }
     // Multiple selection takes precedence, so the count is its size, else 1 for a matching key,
     // else 0.
@@ -207,11 +207,11 @@ fun ProsesPanel(
     // is wider than the 350 dp title switch in ScreenScaffold.
     val compact = LocalDensity.current.fontScale > 1.15f || LocalConfiguration.current.screenWidthDp < 380
     ScreenScaffold(
-        teks = stepTitle(step),
+        teks = ValdaliaUtils.stepLabel(step),
         currentStep = 2,
         onBack = callbacks.onBack,
         actionLabel = "Lewati",
-        onAction = callbacks.onSkip,
+        onAction = callbacks.onLewatiGaya,
         trailing = { StyleTopActions(callbacks) },
         bottomBar = { StyleBottomBar(selectedCount, compact, callbacks, sheetOpen) },
         scrollable = false,
@@ -222,15 +222,15 @@ fun ProsesPanel(
     // busy equals "inspirasi", and count drives the link-clearing rule.
     PilihanSection(
         visible = sheetOpen.value,
-        uploading = ui.busy == "inspirasi",
+        uploading = ui.working == "inspirasi",
         count = perjelas.inspirasi.size,
         onPick = {
             sheetOpen.value = false
-            callbacks.onPickInspirasi()
+            callbacks.onInspirasiFile()
         },
         onLink = { link ->
             sheetOpen.value = false
-            callbacks.onLinkInspirasi(link)
+            callbacks.onInspirasiUrl(link)
         },
         onDismiss = { sheetOpen.value = false }
     )
@@ -241,6 +241,7 @@ fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
 }
 
 @Composable
+@JvmName("StatusChip")
 fun StatusChip(
     label: String,
     value: String?,
@@ -305,7 +306,7 @@ fun SectionHeader(title: String? = null, content: @Composable ColumnScope.() -> 
 
 @Composable
 fun PaketCard(
-    item: PackageItem,
+    item: StyleCard,
     selected: Boolean,
     onClick: () -> Unit,
     onZoom: () -> Unit
@@ -346,12 +347,12 @@ fun PaketCard(
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp)
             ) {
-                if (item.recommended) {
+                if (item.isSuggested) {
                     BwPill("Disarankan", colors.badge, colors.onBadge, height = 30.dp, fontSize = 13.5f)
                 }
                 // The ready-made pill is suppressed on recommended cards, so a card never shows
                 // both pills.
-                if (item.readyMade && !item.recommended) {
+                if (item.isPackage && !item.isSuggested) {
                     BwPill(
                         "Gaya siap pakai",
                         Color.Black.copy(alpha = 0.6f),
@@ -360,11 +361,11 @@ fun PaketCard(
                         fontSize = 12.5f
                     )
                 }
-                val deviceLabel = item.deviceLabel
+                val deviceLabel = item.crossPlatform
                 if (deviceLabel != null) {
                     BwPill(deviceLabel, Color.Black.copy(alpha = 0.6f), Color.White, height = 28.dp, fontSize = 12.5f)
                 }
-                val crossLabel = item.crossLabel
+                val crossLabel = item.device
                 if (crossLabel != null) {
                     BwPill(crossLabel, colors.badge, colors.onBadge, height = 28.dp, fontSize = 12.5f)
                 }
@@ -420,7 +421,7 @@ fun PaketCard(
                     }
                 }
             }
-            val pairImage = item.pairImage
+            val pairImage = item.pair
             if (pairImage != null) {
                 SubcomposeAsyncImage(
                     model = pairImage,
@@ -445,7 +446,7 @@ fun PaketCard(
         )
         // Sub and source join with the same " · " separator the labels use. A blank result becomes
         // a space so that, with minLines 2, every card reserves the same two caption lines.
-        val meta = listOfNotNull(item.sub, item.source).joinToString(" \u00b7 ")
+        val meta = listOfNotNull(item.description, item.credit).joinToString(" \u00b7 ")
         Text(
             text = if (meta.isBlank()) " " else meta,
             color = colors.textMuted,
@@ -458,6 +459,7 @@ fun PaketCard(
 }
 
 @Composable
+@JvmName("ScreenScaffold")
 fun ScreenScaffold(
     teks: String,
     currentStep: Int,
@@ -607,6 +609,7 @@ fun ScreenScaffold(
 }
 
 @Composable
+@JvmName("HapusDialog")
 fun HapusDialog(
     onHapus: () -> Unit,
     iconTint: Color = LocalBwColors.current.text,
@@ -690,15 +693,15 @@ fun OptionItem(
 @Composable
 fun ProsesScreen(
     detail: ValdaliaDetail,
-    step: StepWorking,
+    step: Proses,
     callbacks: ScreenCallbacks
 ) {
-    val phase = step.phase
+    val phase = step.langkah
     val colors = LocalBwColors.current
-    val cerita = phase == ValdaliaPhase.Cerita
+    val cerita = phase == StepType.Cerita
     ScreenScaffold(
-        teks = stepTitle(step),
-        currentStep = phase.step,
+        teks = ValdaliaUtils.stepLabel(step),
+        currentStep = phase.index,
         onBack = callbacks.onBack,
         trailing = { WorkingTopActions(callbacks) },
         content = { WorkingContent(cerita, colors, detail) }
@@ -730,38 +733,38 @@ fun CeritaScreen(
 }
 
 @Composable
-fun ValdaliaScreen(ui: ValdaliaUiState2, editing: Boolean, callbacks: ScreenCallbacks) {
-    val onPrevious = callbacks.onPrevious
+fun ValdaliaScreen(ui: ValdaliaUiState, editing: Boolean, callbacks: ScreenCallbacks) {
+    val onPrevious = callbacks.onMundur
     val detail = ui.detail
     // Picks the screen from the draft's status and the current question index.
-    val step: ValdaliaStep = if (detail == null) {
+    val step: LangkahStatus = if (detail == null) {
         val error = ui.error
-        if (!ui.loading && error != null) StepError(error) else StepEmpty
+        if (!ui.loading && error != null) Galat(error) else Memuat.instance
     } else {
         // A draft with no questions has total 0, so any positive index goes straight to review.
         val total = detail.perjelas?.pertanyaan?.size ?: 0
         // Unlisted statuses go to the schedule once any page has left "kosong" and no edit is in
         // progress; otherwise they go to the pages.
         when (detail.status) {
-            "menyusun" -> StepWorking(ValdaliaPhase.Rencana)
-            "gagal" -> StepFailed(
-                if (detail.perjelas == null) ValdaliaPhase.Cerita else ValdaliaPhase.Rencana,
+            "menyusun" -> Proses(StepType.Rencana)
+            "gagal" -> Gagal(
+                if (detail.perjelas == null) StepType.Cerita else StepType.Rencana,
                 detail.galat ?: "AI sedang sibuk, coba lagi sebentar."
             )
             "tanya" -> when {
-                detail.perjelas == null -> StepWorking(ValdaliaPhase.Cerita)
-                ui.questionIndex <= 0 -> StepStyle
+                detail.perjelas == null -> Proses(StepType.Cerita)
+                ui.position <= 0 -> Gaya.instance
                 // Example with total 3: index 0 or below is the style step, 1 to 3 map to
-                // StepQuestion(0..2, 3), and 4 or above is the review.
-                ui.questionIndex <= total -> StepQuestion(ui.questionIndex - 1, total)
-                else -> StepReview
+                // Tanya(0..2, 3), and 4 or above is the review.
+                ui.position <= total -> Tanya(ui.position - 1, total)
+                else -> DataUsahaStep.INSTANCE
             }
-            "perjelas" -> StepWorking(ValdaliaPhase.Cerita)
-            else -> if (!editing && detail.halaman.any { it.status != "kosong" }) StepSchedule else StepPages
+            "perjelas" -> Proses(StepType.Cerita)
+            else -> if (!editing && detail.halaman.any { it.status != "kosong" }) DesainStep.INSTANCE else Rencana2.instance
         }
     }
     when (step) {
-        StepEmpty -> {
+        Memuat.instance -> {
             ScreenScaffold(
                 teks = "Valdalia dulu",
                 currentStep = 0,
@@ -770,7 +773,7 @@ fun ValdaliaScreen(ui: ValdaliaUiState2, editing: Boolean, callbacks: ScreenCall
                 ValdaliaEmptyContent()
             }
         }
-        is StepError -> {
+        is Galat -> {
             ScreenScaffold(
                 teks = "Valdalia dulu",
                 currentStep = 0,
@@ -779,25 +782,25 @@ fun ValdaliaScreen(ui: ValdaliaUiState2, editing: Boolean, callbacks: ScreenCall
                 content = { StepErrorMessage(step) }
             )
         }
-        is StepWorking -> {
-            // detail is non-null here, because only StepEmpty and StepError are built when detail
+        is Proses -> {
+            // detail is non-null here, because only Memuat.instance and StepError are built when detail
             // is null.
             ProsesScreen(detail!!, step, callbacks)
         }
-        StepStyle -> {
+        Gaya.instance -> {
             ProsesPanel(detail!!, ui, step, callbacks)
         }
-        is StepQuestion -> {
+        is Tanya -> {
             // System back steps to the previous question instead of leaving, the same as the
             // top-bar back.
             BackHandler(onBack = onPrevious)
             PertanyaanStep(detail!!, ui, step, callbacks)
         }
-        StepReview -> {
+        DataUsahaStep.INSTANCE -> {
             BackHandler(onBack = onPrevious)
             DraftPanel(detail!!, ui, step, callbacks)
         }
-        StepPages -> {
+        Rencana2.instance -> {
             // While editing, system back leaves edit mode, as the top-bar back does in
             // HalamanStep.
             if (editing) {
@@ -805,13 +808,13 @@ fun ValdaliaScreen(ui: ValdaliaUiState2, editing: Boolean, callbacks: ScreenCall
             }
             HalamanStep(detail!!, ui, step, editing, callbacks)
         }
-        StepSchedule -> {
+        DesainStep.INSTANCE -> {
             JadwalStep(detail!!, ui, callbacks)
         }
-        is StepFailed -> {
+        is Gagal -> {
             ScreenScaffold(
-                teks = stepTitle(step),
-                currentStep = step.phase.step,
+                teks = ValdaliaUtils.stepLabel(step),
+                currentStep = step.langkah.index,
                 onBack = callbacks.onBack,
                 trailing = { FailedTopActions(callbacks) },
                 bottomBar = { RetryBottomBar(ui, callbacks) },
@@ -824,23 +827,23 @@ fun ValdaliaScreen(ui: ValdaliaUiState2, editing: Boolean, callbacks: ScreenCall
 @Composable
 fun HalamanStep(
     detail: ValdaliaDetail,
-    ui: ValdaliaUiState2,
-    step: ValdaliaStep,
+    ui: ValdaliaUiState,
+    step: LangkahStatus,
     editing: Boolean,
     callbacks: ScreenCallbacks
 ) {
     val colors = LocalBwColors.current
     val rencana = detail.rencana
     val pages = halamanItems(detail)
-    // Any page marked sibuk counts as busy, as does a non-null ui.busy.
-    val busy = ui.busy != null || detail.halaman.any { it.sibuk }
+    // Any page marked sibuk counts as busy, as does a non-null ui.working.
+    val busy = ui.working != null || detail.halaman.any { it.sibuk }
     val onBack: () -> Unit = if (editing) {
         { callbacks.onExitEdit() }
     } else {
         callbacks.onBack
     }
     ScreenScaffold(
-        teks = stepTitle(step),
+        teks = ValdaliaUtils.stepLabel(step),
         currentStep = 4,
         onBack = onBack,
         trailing = { PagesTopActions(callbacks) },
@@ -860,8 +863,8 @@ fun RisetCard(riset: Riset, onOpen: (String) -> Unit) {
 @Composable
 fun PertanyaanStep(
     detail: ValdaliaDetail,
-    ui: ValdaliaUiState2,
-    step: StepQuestion,
+    ui: ValdaliaUiState,
+    step: Tanya,
     callbacks: ScreenCallbacks
 ) {
     val index = step.index
@@ -872,15 +875,15 @@ fun PertanyaanStep(
     // Keyed on the question text, so each question gets its own field. It is seeded with any
     // stored answer and kept across configuration changes.
     val input = rememberSaveable(pertanyaan.q) { mutableStateOf(answer ?: "") }
-    val title = stepTitle(step)
+    val title = ValdaliaUtils.stepLabel(step)
     // Example: index 1 with total 5 gives "2/5", shown as the short title on cramped screens.
     val progress = "${index + 1}/${step.total}"
     ScreenScaffold(
         teks = title,
         currentStep = 3,
-        onBack = callbacks.onPrevious,
+        onBack = callbacks.onMundur,
         actionLabel = "Biar AI putuskan",
-        onAction = { callbacks.onAiDecide(pertanyaan) },
+        onAction = { callbacks.onLewatiTanya(pertanyaan.q) },
         bottomBar = { PertanyaanBottomBar(answer, colors, callbacks) },
         shortTitle = progress,
         content = { PertanyaanContent(input, pertanyaan, callbacks, answer) }

@@ -1,5 +1,6 @@
 package app.valdalia.ui;
 
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValdaliaContinuation extends ContinuationImpl {

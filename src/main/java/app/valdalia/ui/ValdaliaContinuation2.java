@@ -18,7 +18,7 @@ public final class ValdaliaContinuation2 extends ContinuationImpl
   }
 
   /**
-   * The top bit of label is set before loadData re-enters with this same object; savedResult keeps
+   * The top bit of label is set before fetchDetail re-enters with this same object; savedResult keeps
    * the value it resumes with.
    */
   @Override
@@ -26,6 +26,6 @@ public final class ValdaliaContinuation2 extends ContinuationImpl
   {
     this.savedResult = result;
     this.label |= 0x80000000;
-    return viewModel.loadData(this);
+    return viewModel.fetchDetail(this);
   }
 }

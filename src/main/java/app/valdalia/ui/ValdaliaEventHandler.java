@@ -79,7 +79,7 @@ public final class ValdaliaEventHandler implements FlowCollector {
             if (!(apiService instanceof ShareAction)) {
                 throw new NoWhenBranchMatchedException();
             }
-            final ValdaliaDetail detail = ((ValdaliaUiState2)this.detailState.getValue()).detail;
+            final ValdaliaDetail detail = ((ValdaliaUiState)this.detailState.getValue()).detail;
             String judul = null;
             // Falls back to "Situsku" when there is no detail or it has no title. For example, the
             // shared text becomes "Rancangan Situsku: " followed by the url.

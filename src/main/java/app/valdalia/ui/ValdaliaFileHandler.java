@@ -32,7 +32,7 @@ public final class ValdaliaFileHandler implements Function1 {
                     LocalFile file = (LocalFile) CollectionsKt.firstOrNull(files);
                     if (file != null) {
                         ValdaliaViewModel viewModel = this.viewModel;
-                        viewModel.launchJob(new LoadInspirationSuspendLambda(viewModel, file, null, 0));
+                        viewModel.loadInspirasi(new LoadInspirationSuspendLambda(viewModel, file, null, 0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class ValdaliaFileHandler implements Function1 {
                         next = uiState.position + 1;
                         // Same cap as moving to the next question: with 2 questions the cap is 3.
                         // Removing an id that is not present still advances.
-                        max = ValdaliaUtils.countQuestions(uiState.state);
+                        max = ValdaliaUtils.countQuestions(uiState.detail);
                     } while (!stateFlow.compareAndSet(current,
                             ValdaliaUiState.copy$default(uiState, false, null, null, null, answers, null, null, null,
                             null, next > max ? max : next, null, null, null, null, null, null, null, 521711)));

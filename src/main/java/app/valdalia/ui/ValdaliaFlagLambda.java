@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Replays one setChecked call.
+ * Replays one OptionItem call.
  */
 public final class ValdaliaFlagLambda implements Function2 {
     public final String title;
@@ -29,7 +29,7 @@ public final class ValdaliaFlagLambda implements Function2 {
         // A fixed 1 is passed, because the changed argument given to the constructor is not
         // stored.
         final int updateChangedFlags = Q.b_2.B(1);
-        ValdaliaComposables2.setChecked(this.title, this.hint, this.flagA, this.flagB, this.onClick, (Composer)composerArg, updateChangedFlags);
+        ValdaliaComposables2.OptionItem(this.title, this.hint, this.flagA, this.flagB, this.onClick, (Composer)composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

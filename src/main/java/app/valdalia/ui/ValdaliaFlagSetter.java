@@ -30,9 +30,9 @@ public final class ValdaliaFlagSetter implements Function0 {
                 {
                     Boolean flag = Boolean.TRUE;
                     flagState.setValue(flag);
-                    // options is read through uiStateRef at call time, not when the setter was
+                    // style is read through uiStateRef at call time, not when the setter was
                     // built.
-                    if (((ValdaliaUiState) uiStateRef.getValue()).options == null) {
+                    if (((ValdaliaUiState) uiStateRef.getValue()).style == null) {
                         viewModel.refresh();
                     }
                     return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ValdaliaFlagSetter implements Function0 {
                 {
                     Boolean flag = Boolean.TRUE;
                     flagState.setValue(flag);
-                    if (((ValdaliaUiState) uiStateRef.getValue()).options == null) {
+                    if (((ValdaliaUiState) uiStateRef.getValue()).style == null) {
                         viewModel.refresh();
                     }
                     return Unit.INSTANCE;

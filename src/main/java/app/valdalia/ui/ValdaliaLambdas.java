@@ -150,8 +150,8 @@ public final class ValdaliaLambdas implements Function1 {
             return isNull;
          case 17:
             CoroutineContext.Element contextElement = (CoroutineContext.Element)value;
-            // Context elements that are not U3.p_2 map to null.
-            return contextElement instanceof U3.p_2 ? (U3.p_2)contextElement : null;
+            // Context elements that are not a CoroutineDispatcher map to null.
+            return contextElement instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)contextElement : null;
          case 18:
             ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder)value;
             Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
@@ -175,11 +175,11 @@ public final class ValdaliaLambdas implements Function1 {
             pair.append(element);
             return pair.toString();
          case 20:
-            z0.S_2 holder = (z0.S_2)value;
+            androidx.compose.ui.layout.Placeable.PlacementScope holder = (androidx.compose.ui.layout.Placeable.PlacementScope)value;
             return unit;
          default:
-            // Any kind above 20 only casts value to j2.h_2 and returns it.
-            return (j2.h_2)value;
+            // Any kind above 20 only casts value to AsyncImagePainter.State and returns it.
+            return (coil.compose.AsyncImagePainter.State)value;
       }
    }
 }

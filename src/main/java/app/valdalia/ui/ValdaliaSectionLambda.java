@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Every mode draws PertanyaanPanel with the same arguments. Changing mode alone does not change
+ * Every mode draws PertanyaanStep with the same arguments. Changing mode alone does not change
  * what is drawn.
  */
 public final class ValdaliaSectionLambda implements Function2 {
     public final int mode;
     public final ValdaliaDetail detail;
-    public final ValdaliaUiState2 stateA;
+    public final ValdaliaUiState stateA;
     public final Tanya stateQ;
     public final ScreenCallbacks stateS;
     public final int flags;
 
-    public ValdaliaSectionLambda(final ValdaliaDetail detail, final ValdaliaUiState2 stateA, final Tanya stateQ, final ScreenCallbacks stateS, final int scale, final int mode) {
+    public ValdaliaSectionLambda(final ValdaliaDetail detail, final ValdaliaUiState stateA, final Tanya stateQ, final ScreenCallbacks stateS, final int scale, final int mode) {
         this.mode = mode;
         this.detail = detail;
         this.stateA = stateA;
@@ -34,14 +34,14 @@ public final class ValdaliaSectionLambda implements Function2 {
                 ((Integer)obj1).intValue();
                 // The low bit of flags is forced on before the call. For example, 8 becomes 9.
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
-                ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
+                ValdaliaComposables2.PertanyaanStep(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
-                ValdaliaComposables2.PertanyaanPanel(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
+                ValdaliaComposables2.PertanyaanStep(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

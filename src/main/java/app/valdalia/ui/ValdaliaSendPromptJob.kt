@@ -23,11 +23,11 @@ internal suspend fun ValdaliaViewModel.sendPrompt(
             handleDetail(resp)
             onDetail(resp)
             refreshChannel.trySend(Unit)
-            _uiState.update { it.copy(pendingPrompt = null, promptError = null) }
+            uiState.update { it.copy(working = null, error = null) }
             if (success != null) {
                 // Clear any current toast before showing the success one.
-                eventChannel.trySend(ValdaliaEvent.ClearToast)
-                eventChannel.trySend(ValdaliaEvent.ToastMessage(success))
+                eventChannel.trySend(DismissEvent)
+                eventChannel.trySend(ToastMessage(success))
             }
         } catch (e: Exception) {
             // Cancellation is rethrown so a cancelled coroutine is not reported to the user as a
@@ -40,11 +40,11 @@ internal suspend fun ValdaliaViewModel.sendPrompt(
                 e is IllegalArgumentException || e is IllegalStateException -> e.message?.takeIf { it.isNotBlank() } ?: ErrorMessages.describe(e)
                 else -> ErrorMessages.describe(e)
             }
-            eventChannel.trySend(ValdaliaEvent.ToastMessage(msg))
+            eventChannel.trySend(ToastMessage(msg))
             // A client error (4xx) is already explained above; any other failure re-fetches to restore the real state.
             if (e !is ApiException || e.code >= 500) {
                 requestCount++
-                val resp = (repository as WelleLixApi).getValdalia(storageKey)
+                val resp = (repo as WelleLixApi).getValdalia(storageKey)
                 lastHandledRequest = requestCount
                 applyDetail(resp)
             }
@@ -54,6 +54,6 @@ internal suspend fun ValdaliaViewModel.sendPrompt(
         if (e is CancellationException) throw e
     } finally {
         // Runs on every path, including cancellation and a failed re-fetch.
-        _uiState.update { it.copy(loading = false) }
+        uiState.update { it.copy(loading = false) }
     }
 }

@@ -39,10 +39,10 @@ public final class ValdaliaStateUpdater implements Function1 {
                 {
                     ValdaliaHalaman halaman = (ValdaliaHalaman) o;
                     String slug = halaman.getSlug();
-                    // The slug is stored in valueState before openPage runs.
+                    // The slug is stored in valueState before selectSlug runs.
                     valueState.setValue(slug);
                     String pageSlug = halaman.getSlug();
-                    this.viewModel.openPage(pageSlug);
+                    this.viewModel.selectSlug(pageSlug);
                     break;
                 }
             case 1:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Replays one SelectableLabel call with the captured arguments.
+ * Replays one StatusChip call with the captured arguments.
  */
 public final class ValdaliaTextLambda implements Function2 {
     public final String title;
@@ -36,7 +36,7 @@ public final class ValdaliaTextLambda implements Function2 {
         // The low bit of changed is forced on, and extra goes into the last slot. For example,
         // changed 0 is passed as 1.
         final int updateChangedFlags = Q.b_2.B(changedFlags | 0x1);
-        ValdaliaComposables2.SelectableLabel(title, subtitle, maxLines, enabled, hint, onChange, (Composer)composerArg, updateChangedFlags, extra);
+        ValdaliaComposables2.StatusChip(title, subtitle, maxLines, enabled, hint, onChange, (Composer)composerArg, updateChangedFlags, extra);
         return Unit.INSTANCE;
     }
 }

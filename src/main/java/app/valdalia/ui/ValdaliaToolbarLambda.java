@@ -56,9 +56,9 @@ public final class ValdaliaToolbarLambda implements Function2 {
                 final Function0 clickAction = (Function0)this.owner;
                 final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                // Mode 0 passes a fixed 1, and level goes to OptionItem as an ordinary argument.
+                // Mode 0 passes a fixed 1, and level goes to PilihanSection as an ordinary argument.
                 final int updateChangedFlags = Q.b_2.B(1);
-                ValdaliaComposables2.OptionItem(this.flagA, this.flagB, this.level, this.callback, function1, clickAction, composer, updateChangedFlags);
+                ValdaliaComposables2.PilihanSection(this.flagA, this.flagB, this.level, this.callback, function1, clickAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -23,9 +23,9 @@ public final class ValdaliaUiState {
     public final String error;
     public final ValdaliaDetail detail;
     public final String working;
-    public final Map answers;
+    public final Map<String, String> answers;
     public final String plan;
-    public final Set inspirations;
+    public final Set<String> inspirations;
     public final ValdaliaUsaha business;
     public final String notes;
     public final int position;

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class ValdaliaUtils {
-    public static final List defaultFieldLabels = CollectionsKt.listOf(new String[]{"Nomor WhatsApp", "Jam buka", "Alamat"});
+    public static final List<String> defaultFieldLabels = CollectionsKt.listOf(new String[]{"Nomor WhatsApp", "Jam buka", "Alamat"});
 
     /** Halaman yang statusnya masih "kosong" atau "gagal". */
     public static final ArrayList failedPages(ValdaliaDetail detail) {

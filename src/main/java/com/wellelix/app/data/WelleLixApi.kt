@@ -190,6 +190,23 @@ class WelleLixApi(baseUrl: String, private val session: SessionStore) {
     suspend fun fetchChat(siteId: Long, since: String?): ChatResp =
         get("/sites/$siteId/chat" + (if (since != null) "?ver=" + query(since) else ""), ChatResp.serializer())
 
+    /**
+     * Sends a chat message: [text] (blank when only attachments go), the ids of the uploaded
+     * attachments and, when one is chosen, the target website [host]. The path is one of
+     * RouteGuard's, so the key comes from the body: [clientId], one per message sent, keeps two
+     * messages with the same text apart while a resend of one message keeps its key.
+     */
+    suspend fun sendMessage(siteId: Long, text: String, attachments: List<String>, host: String?, clientId: String): SendResult =
+        postJson("/sites/$siteId/messages", buildJsonObject {
+            put("client_id", clientId)
+            put("text", text)
+            putJsonArray("attachments") { attachments.forEach { add(JsonPrimitive(it)) } }
+            host?.let { put("host", it) }
+        }, SendResult.serializer())
+
+    /** Stops the AI's running turn (and drops the queued messages). */
+    suspend fun stop(siteId: Long): OkResp = postJson("/sites/$siteId/stop", JsonObject(emptyMap()), OkResp.serializer())
+
     suspend fun getVersions(siteId: Long): List<Version> =
         get("/sites/$siteId/versions", VersionsResp.serializer()).versions
 
@@ -227,20 +244,23 @@ class WelleLixApi(baseUrl: String, private val session: SessionStore) {
 
     suspend fun getVideos(siteId: Long): VideoListResp = listVideos(siteId)
 
-    /** Asks the AI to make a video of concept [konsep] for the site; the reply names the chat session. */
+    /**
+     * Asks the AI to make a video of concept [konsep] (its slug) for the site's website [host]; the
+     * reply names the chat session.
+     */
     suspend fun buildVideo(
         siteId: Long,
-        slug: String,
-        prompt: String,
         konsep: String,
+        prompt: String,
+        host: String,
         gaya: String?,
         narasi: Boolean,
         attachmentIds: List<String>,
     ): BuildResp =
         postJson("/sites/$siteId/video", buildJsonObject {
-            put("slug", slug)
-            put("prompt", prompt)
             put("konsep", konsep)
+            put("prompt", prompt)
+            put("host", host)
             if (gaya != null) put("gaya", gaya)
             put("narasi", narasi)
             putJsonArray("attachments") { attachmentIds.forEach { add(JsonPrimitive(it)) } }

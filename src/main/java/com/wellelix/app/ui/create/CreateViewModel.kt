@@ -12,7 +12,8 @@ import app.create.step.copy
 import app.create.step.FailedState
 import app.create.step.HostReachable
 import app.create.step.IdleStatus
-import createstate.LabelPending
+import app.create.step.CheckingResult
+import app.create.step.toLabelData
 import app.create.step.LoadingStatus
 import app.create.step.NoLabel
 import app.create.step.NotEligible
@@ -117,7 +118,7 @@ class CreateViewModel(
         buildJob?.cancel()
         savedDraft = draft
         buildJob = viewModelScope.launch {
-            waitForSiteReady(site.id, site.subdomain, site.status, serverBrief = idempotency)
+            waitForSiteReady(site.id, site.label, site.status, serverBrief = idempotency)
         }
     }
 
@@ -138,11 +139,11 @@ class CreateViewModel(
             _state.update { it.copy(label = NoLabel) }
             return
         }
-        _state.update { it.copy(label = LabelPending) }
+        _state.update { it.copy(label = CheckingResult) }
         pollJob = viewModelScope.launch {
             delay(l)
             val status = api.checkSubdomain(target)
-            _state.update { it.copy(label = status) }
+            _state.update { it.copy(label = status.toLabelData(target, suggestLabels(target))) }
         }
     }
 
@@ -169,7 +170,7 @@ class CreateViewModel(
             _state.update { it.copy(build = LoadingStatus) }
             return
         }
-        val sites = list.orEmpty().filter { it.isActive() }
+        val sites = list.orEmpty().filter { it.isActive }
         val canClaimFree = me.free.eligible
         // With no active site, free claim allowed and a non-agent mode, the build starts without
         // showing a choice.
@@ -218,7 +219,7 @@ class CreateViewModel(
     }
 
     fun setSelectedIndex(i: Int) {
-        updateDraft { it.copy(selectedIndex = i) }
+        updateDraft { it.copy(step = i) }
     }
 
     // ─── INTERNAL ────────────────────────────────────────────────────────
@@ -235,10 +236,10 @@ class CreateViewModel(
 
     private fun toBuildRequest(draft: Draft, attachments: List<String>): BuildRequest {
         val name = draft.name
-        val style = draft.style
+        val style = draft.uiPackage
         if (draft.mode == "agent") {
             return BuildRequest(
-                type = "agent",
+                mode = "agent",
                 prompt = draft.prompt.trim(),
                 attachments = attachments,
             )
@@ -249,29 +250,29 @@ class CreateViewModel(
                 .map { it.trim() }
                 .filter { it.startsWith("http") || it.contains('.') }
             return BuildRequest(
-                type = "app",
+                mode = "app",
                 name = if (name.isBlank()) null else name,
                 description = draft.appDescription.trim(),
-                style = if (style != null && style != "auto" && style != "ref") style else null,
-                appFeatures = draft.appFeatures,
+                uiPackage = if (style != null && style != "auto" && style != "ref") style else null,
+                roles = draft.roles,
                 needs = draft.needs,
                 references = references,
                 attachments = attachments,
-                styleNote = if (style == "ref") "Gaya tampilan: ikuti contoh/referensi yang saya berikan." else null,
+                extra = if (style == "ref") "Gaya tampilan: ikuti contoh/referensi yang saya berikan." else null,
             )
         }
         // Example: "+62 812-345" becomes "+62812345". A result with no digits or '+' sends a null
         // contact number.
-        val phone = draft.whatsapp.filter { it.isDigit() || it == '+' }
+        val phone = draft.wa.filter { it.isDigit() || it == '+' }
         return BuildRequest(
-            type = "website",
+            mode = "website",
             category = draft.category,
             name = name.trim(),
-            description = draft.description.trim(),
-            sections = draft.sections,
+            description = draft.story.trim(),
+            pages = draft.pages,
             features = draft.features,
-            style = if (style != null && style != "auto") style else null,
-            color = draft.color,
+            uiPackage = if (style != null && style != "auto") style else null,
+            tone = draft.tone,
             contact = Contact(if (phone.isBlank()) null else phone),
             attachments = attachments,
         )
@@ -293,7 +294,7 @@ class CreateViewModel(
         }
     }
 
-    private suspend fun waitForSiteReady(
+    suspend fun waitForSiteReady(
         siteId: Long,
         host: String,
         status0: String,
@@ -357,7 +358,7 @@ class CreateViewModel(
         uploadAndSubmit(siteId, host, m, serverBrief)
     }
 
-    private suspend fun uploadAndSubmit(siteId: Long, host: String, isNew: Boolean, serverBrief: String?) {
+    suspend fun uploadAndSubmit(siteId: Long, host: String, isNew: Boolean, serverBrief: String?) {
         _state.update {
             it.copy(build = Running(siteId, 2, host, isNew, false))
         }
@@ -416,7 +417,7 @@ class CreateViewModel(
             } else {
                 null
             }
-            api.build(siteId, request.copy(brief = brief))
+            api.build(siteId, request.copy(host = brief))
 
             savedDraft = null
             _state.update { it.copy(build = Started(siteId, host, snapshot.mode)) }
@@ -439,7 +440,7 @@ class CreateViewModel(
         }
     }
 
-    private fun updateDraft(transform: (Draft) -> Draft) {
+    fun updateDraft(transform: (Draft) -> Draft) {
         _state.update { it.copy(draft = transform(it.draft)) }
         saveJob?.cancel()
         // Several edits within 400 ms produce one write, and that write serialises the latest

@@ -44,22 +44,22 @@ public final class Draft {
     public final String category;
     public final String name;
     public final String story;
-    public final List photos;
+    public final List<LocalFile> photos;
     public final String uiPackage;
     public final String label;
     public final boolean labelTouched;
     public final String wa;
-    public final List pages;
-    public final List features;
+    public final List<String> pages;
+    public final List<String> features;
     public final String tone;
     public final String appDescription;
-    public final List appFiles;
-    public final List roles;
-    public final List roleOptions;
+    public final List<LocalFile> appFiles;
+    public final List<String> roles;
+    public final List<String> roleOptions;
     public final Needs needs;
     public final String references;
     public final String prompt;
-    public final List promptFiles;
+    public final List<LocalFile> promptFiles;
 
     static {
         // One slot per serial element, at the same index as in the descriptor. Only the list

@@ -29,6 +29,7 @@ import app.valdalia.ui.LoadGayaLambda
 import app.valdalia.ui.LoadTataLetakLambda
 import app.valdalia.ui.ValdaliaLambdas
 import app.valdalia.ui.ValdaliaSendPromptJob
+import app.valdalia.ui.ValdaliaAction
 import app.valdalia.ui.ValdaliaUiState
 import app.valdalia.ui.copy
 import app.valdalia.ui.ValdaliaUtils
@@ -46,7 +47,7 @@ class ValdaliaViewModel(
      * A missing or unreadable draft falls back to the default state; decode failures are swallowed
      * by runCatching.
      */
-    internal val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         loadDraft()?.let { saved ->
             runCatching {
                 JsonTimeParser.jsonConfig.decodeFromString<IsianLokal>(saved)
@@ -69,17 +70,17 @@ class ValdaliaViewModel(
     /**
      * Events are buffered until collected, and each one goes to a single collector.
      */
-    internal val eventChannel = Channel<ValdaliaEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<ValdaliaAction>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val shortDelay = 4000L
     private val longDelay = 20000L
 
-    private var requestCount = 0L
-    private var lastHandledRequest = 0L
+    internal var requestCount = 0L
+    internal var lastHandledRequest = 0L
     private var isStarted = false
 
-    internal val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField internal val refreshChannel = Channel<Unit>(Channel.CONFLATED)
 
     var currentSlug: String? = null
 
@@ -94,7 +95,7 @@ class ValdaliaViewModel(
         applyDetail(detail)
     }
 
-    fun setFile(file: LocalFile) {
+    fun setFile(file: LocalFile?) {
         uiState.update { it.copy(logo = file) }
     }
 
@@ -111,7 +112,7 @@ class ValdaliaViewModel(
         }
     }
 
-    private suspend fun fetchDetail() {
+    suspend fun fetchDetail() {
         try {
             // Numbers each call before it suspends, so a response that arrives after a newer one
             // has already been applied can be recognised and dropped.
@@ -156,7 +157,7 @@ class ValdaliaViewModel(
     private fun runAction(
         id: String,
         message: String? = null,
-        onSuccess: (Any?) -> Unit = ValdaliaLambdas(1),
+        onSuccess: (Any?) -> Unit = ValdaliaLambdas(1) as (Any?) -> Unit,
         block: suspend () -> Any?,
     ) {
         // Only one action runs at a time
@@ -199,7 +200,7 @@ class ValdaliaViewModel(
         val existing = current?.perjelas?.inspirasi.orEmpty().map { it.ref }.toSet()
         runAction(
             id = "inspirasi",
-            onSuccess = CallbackLambda<Unit>(14, this, existing),
+            onSuccess = CallbackLambda(14, this, existing) as (Any?) -> Unit,
             block = block,
         )
     }
@@ -264,6 +265,28 @@ class ValdaliaViewModel(
     }
 
     companion object {
+        /**
+         * The Java callers' runAction with its defaults: bit 2 of [mask] leaves out [message], bit 4
+         * leaves out [onSuccess].
+         */
+        @JvmStatic
+        @JvmName("runAction\$default")
+        fun runActionWithDefaults(
+            viewModel: ValdaliaViewModel,
+            id: String,
+            message: String?,
+            onSuccess: ((Any?) -> Unit)?,
+            block: suspend () -> Any?,
+            mask: Int,
+        ) {
+            val text = if (mask and 2 != 0) null else message
+            if (mask and 4 != 0 || onSuccess == null) {
+                viewModel.runAction(id, text, block = block)
+            } else {
+                viewModel.runAction(id, text, onSuccess, block)
+            }
+        }
+
         fun buildJawab(s: ValdaliaUiState): ValdaliaJawab {
             val business = ValdaliaUsaha(
                 cleanField(s.business.nama),
@@ -334,9 +357,9 @@ class ValdaliaViewModel(
 
             // Empty collections and blank notes are sent as null rather than empty values.
             return ValdaliaJawab(
-                style = if (styleId != null) styleId else null,
+                paketUi = if (styleId != null) styleId else null,
                 usaha = business,
-                data_belum_ada = missingData.ifEmpty { null },
+                kosong = missingData.ifEmpty { null },
                 jawaban = answerSnippet.ifEmpty { null },
                 catatan = notes.ifEmpty { null },
                 inspirasi = inspirations.ifEmpty { null },

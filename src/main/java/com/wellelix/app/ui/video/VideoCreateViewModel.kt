@@ -40,7 +40,7 @@ import app.share.copy
 class VideoCreateViewModel(
     private val apiProvider: DraftReader,
     savedKatalog: () -> String?,
-    private val sessionState: (String?) -> Unit,
+    val sessionState: (String?) -> Unit,
     private val photoUploader: suspend (LocalFile) -> NamedBlob,
     private val savedTertundaSource: () -> String?,
     private val promptState: (String?) -> Unit,
@@ -49,6 +49,11 @@ class VideoCreateViewModel(
 
     companion object {
         val tertundaSerializer = ListSerializer(VideoTertunda.serializer())
+
+        /** The send job as its helpers call it: [submit] on [viewModel]. */
+        @JvmStatic
+        suspend fun runCreateVideo(viewModel: VideoCreateViewModel, target: VideoTarget, form: VideoForm) =
+            viewModel.submit(target, form)
     }
 
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -57,15 +62,17 @@ class VideoCreateViewModel(
 
     private val idlePollMs = 60_000L
 
-    private val shortDelayMs = 3_000L
+    val shortDelayMs = 3_000L
 
-    private val staleTertundaMs = 12L * 60 * 1000
+    val staleTertundaMs = 12L * 60 * 1000
 
     private val _uiState: MutableStateFlow<VideoUi>
 
-    private var started = false
+    var started = false
 
-    private var job: Job? = null
+    /** The send job (launched by VideoSubmitAction and the site provisioning); reset cancels it. */
+    @JvmField
+    var job: Job? = null
 
     init {
         val katalogJson = savedKatalog()
@@ -104,27 +111,31 @@ class VideoCreateViewModel(
 
     val uiState: StateFlow<VideoUi> = _uiState.asStateFlow()
 
-    private val _events = Channel<Any>(Channel.BUFFERED)
+    /** The same state, for the callers that update it in place with compareAndSet (VideoSubmitAction, PollSiteStatus). */
+    @JvmField
+    val state: MutableStateFlow<VideoUi> = _uiState
+
+    val _events = Channel<Any>(Channel.BUFFERED)
 
     val events: Flow<Any> = _events.receiveAsFlow()
 
     /**
      * Conflated, so several submits during one wait wake the poll loop only once.
      */
-    private val doneEvents = Channel<Unit>(Channel.CONFLATED)
+    val doneEvents = Channel<Unit>(Channel.CONFLATED)
 
-    private val api: WelleLixApi
-        get() = apiProvider.holder.api()
+    val api: WelleLixApi
+        get() = apiProvider.store.api
 
     suspend fun submit(target: VideoTarget, form: VideoForm) {
         try {
             val attachmentIds = ArrayList<String>()
             // Only the first six photos are uploaded. Extra ones are ignored without an error.
-            form.photos.take(6).forEachIndexed { index, file ->
+            form.files.take(6).forEachIndexed { index, file ->
                 val nomor = index + 1
                 _uiState.update {
                     // With eight photos selected, the second upload reads "2 dari 6".
-                    it.copy(sendStatus = "Mengunggah foto " + nomor + " dari " + minOf(form.photos.size, 6) + "\u2026")
+                    it.copy(sendStatus = "Mengunggah foto " + nomor + " dari " + minOf(form.files.size, 6) + "\u2026")
                 }
                 var percobaan = 0
                 // Each photo is retried a few times before giving up
@@ -152,11 +163,11 @@ class VideoCreateViewModel(
             _uiState.update { it.copy(sendStatus = "Mengirim ke AI\u2026") }
             val resp = api.buildVideo(
                 target.siteId,
-                form.site.slug,
-                form.prompt.trim(),
-                target.konsepKey,
-                form.option,
-                form.flag,
+                form.konsep.slug,
+                form.isi.trim(),
+                target.host,
+                form.gaya,
+                form.narasi,
                 attachmentIds,
             )
             _uiState.update {
@@ -164,8 +175,8 @@ class VideoCreateViewModel(
                     pending = it.pending + VideoTertunda(
                         target.siteId,
                         target.label,
-                        promptPreview(form.prompt),
-                        form.site.nama,
+                        promptPreview(form.isi),
+                        form.konsep.slug,
                         clock(),
                     ),
                     sending = false,
@@ -174,7 +185,7 @@ class VideoCreateViewModel(
                 )
             }
             saveTertunda()
-            selectedSite(form.prompt)
+            selectedSite(form.isi)
             // trySend never suspends. If the buffered channel is full, the event is dropped.
             _events.trySend(CreatedSessionState(resp.sessionId, target.siteId))
             doneEvents.trySend(Unit)
@@ -185,13 +196,13 @@ class VideoCreateViewModel(
                 e is VideoException -> e.message ?: ""
                 // Either a 402 status or the "no_tokens" code means the token allowance is too
                 // low.
-                e is ApiException && (e.status == 402 || e.code == "no_tokens") ->
+                e is ApiException && (e.code == 402 || e.body == "no_tokens") ->
                     "Jatah AI (token) tidak cukup untuk membuat video."
-                e is ApiException && e.code == "not_active" ->
+                e is ApiException && e.body == "not_active" ->
                     e.message ?: "Website masih disiapkan atau sedang dibekukan."
-                e is ApiException && e.status == 409 ->
+                e is ApiException && e.code == 409 ->
                     "AI masih mengerjakan tugas lain di website itu. Tunggu selesai, atau hentikan dulu dari chat-nya."
-                e is ApiException && e.status == 429 ->
+                e is ApiException && e.code == 429 ->
                     "Terlalu cepat. Tunggu sebentar lalu coba lagi."
                 else -> ErrorMessages.describe(e)
             }
@@ -248,7 +259,7 @@ class VideoCreateViewModel(
             // Polling runs every 12 s while anything is pending, being made or busy, and every 60
             // s otherwise.
             val interval = if (v.pending.isEmpty()) {
-                if (rows.any { it.item.sedangDibuat } || daftar.any { it.busy }) busyPollMs else idlePollMs
+                if (rows.any { it.video.sedangDibuat } || daftar.any { it.busy }) busyPollMs else idlePollMs
             } else {
                 busyPollMs
             }
@@ -257,7 +268,7 @@ class VideoCreateViewModel(
         }
     }
 
-    private suspend fun loadSiteStates(sites: List<Site>) {
+    suspend fun loadSiteStates(sites: List<Site>) {
         val aktif = sites.filter { it.isActive }
         // Only entries for active sites are kept. If a site's fetch below fails, its previous list
         // stays in place.
@@ -266,7 +277,7 @@ class VideoCreateViewModel(
             .toMutableMap()
         for (s in aktif) {
             try {
-                peta[s.id] = api.listVideos(s.id)
+                peta[s.id] = api.listVideos(s.id).data
             } catch (e: Exception) {
                 // Cancellation is rethrown so that stopping the poll is not swallowed. Other
                 // errors are ignored for this site only.

@@ -1,0 +1,79 @@
+/*
+ * Part of the stand-ins in stubs/: navigation's NavController and activity's OnBackPressedCallback internals as the
+ * app's copy of NavController.updateOnBackPressedCallbackEnabled and of its up-navigation check reads them
+ * (app.chat.actions.NavControllerAction): the private backQueue (through the synthetic accessor
+ * access$getBackQueue$p, which javac cannot see), onBackPressedCallback and enableOnBackPressedCallback, and the
+ * callback's private isEnabled field, written without running its changed callback (the copy runs that itself);
+ * and the private addEntryToBackStack (through access$addEntryToBackStack) for the app's copy of navigate's
+ * back-stack push (app.chat.actions.VideoPlayerCallback).
+ */
+package compat;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import android.os.Bundle;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.collections.ArrayDeque;
+
+public final class NavControllers {
+    private static final Method ADD_ENTRY = Mangled.find(NavController.class, "access$addEntryToBackStack",
+            NavController.class, NavDestination.class, Bundle.class, NavBackStackEntry.class, List.class);
+    private static final Method BACK_QUEUE = Mangled.find(NavController.class, "access$getBackQueue$p",
+            NavController.class);
+
+    private NavControllers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ArrayDeque<NavBackStackEntry> backQueue(NavController controller) {
+        return (ArrayDeque<NavBackStackEntry>) Mangled.call(BACK_QUEUE, controller);
+    }
+
+    /** addEntryToBackStack(node, args, entry, restoredEntries). */
+    public static void addEntryToBackStack(NavController controller, NavDestination node, Bundle args,
+            NavBackStackEntry entry, List<NavBackStackEntry> restoredEntries) {
+        Mangled.call(ADD_ENTRY, controller, node, args, entry, restoredEntries);
+    }
+
+    public static OnBackPressedCallback onBackPressedCallback(NavController controller) {
+        return (OnBackPressedCallback) read(field(NavController.class, "onBackPressedCallback"), controller);
+    }
+
+    public static boolean enableOnBackPressedCallback(NavController controller) {
+        return (Boolean) read(field(NavController.class, "enableOnBackPressedCallback"), controller);
+    }
+
+    /** callback.isEnabled = enabled, the field alone (setEnabled would also run the changed callback). */
+    public static void setEnabledField(OnBackPressedCallback callback, boolean enabled) {
+        try {
+            field(OnBackPressedCallback.class, "isEnabled").setBoolean(callback, enabled);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static Object read(Field field, Object target) {
+        try {
+            return field.get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
