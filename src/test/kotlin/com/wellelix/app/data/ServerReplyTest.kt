@@ -1,7 +1,9 @@
 package com.wellelix.app.data
 
 import kotlinx.serialization.SerializationException
+import app.dispatch.JsonTimeParser
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,5 +40,14 @@ class ServerReplyTest {
         assertEquals("m", text("""{"message":"m"}"""))
         assertNull(text("""{"message":"Unauthenticated."}"""))
         assertNull(text("""{"message":"Server Error (500)"}"""))
+    }
+
+    @Test
+    fun timesReadAsSecondsMillisOrDateText() {
+        fun at(p: JsonPrimitive) = JsonTimeParser.parseEpochMillis(p)
+        assertEquals(1_700_000_000_000L, at(JsonPrimitive(1_700_000_000)))
+        assertEquals(1_700_000_000_000L, at(JsonPrimitive(1_700_000_000_000)))
+        assertEquals(1_700_000_000_000L, at(JsonPrimitive("2023-11-14T22:13:20Z")))
+        assertNull(at(JsonPrimitive("kemarin")))
     }
 }
