@@ -1,7 +1,8 @@
 /*
  * Stand-in for the material-icons getters that R8 merged into the class the app calls W1.t_2 (the class also held
  * navigation-compose's NavGraphBuilderKt, TextRange and app functions; here are the icon getters, composable and
- * TextRange(start, end) as Q, the packed long; the app functions J, L0, S and X are not here). R8 dropped
+ * TextRange(start, end) as Q, the packed long; the app composable J is the text link
+ * app.ui.components.BwButton.BwLink; the app functions L0, S and X are not here). R8 dropped
  * the unused Icons receiver, so each getter takes no argument and hands on to the library getter with the
  * receiver put back. Which icon each one is was read from its call sites; the style (Rounded) follows the icons
  * the app names elsewhere.
@@ -36,6 +37,12 @@ public final class t_2 {
     /** Upload ("Unggah gambar", "Unggah logo"): Icons.Rounded.Upload. */
     public static ImageVector A0() {
         return UploadKt.getUpload(Icons.Rounded.INSTANCE);
+    }
+
+    /** A text link (BwLink) with its default modifier, icon, size and colour. */
+    public static void J(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.components.BwButton.BwLink(label, onClick, null, null, 0.0F, 0L, composer, changed, 60);
     }
 
     /** TextRange(start, end), packed into a long (start in the upper 32 bits). */

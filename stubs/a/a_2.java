@@ -2,7 +2,8 @@
  * Stand-in for the library members of the R8-merged class the app calls a.a_2: TextUnit(value, type) as Z, the
  * material-icons getters as M, N, O, P and S (Icons.Rounded, as the app's other icons; which icon each is was read from its call sites'
  * content descriptions), and kotlin.io's InputStream.copyTo(out) with its default buffer size as u. The merged
- * class's app functions (g, k, L, d0, e0) are not here.
+ * class's app functions g, L, d0, e0 are not here; its app composable k is the loading state
+ * (app.ui.components.AppComponents.loadingState).
  */
 package a;
 
@@ -55,6 +56,12 @@ public final class a_2 {
     /** InputStream.copyTo(out) with the default buffer size (DEFAULT_BUFFER_SIZE, 8 KiB). */
     public static long u(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8 * 1024);
+    }
+
+    /** The loading state of a sheet (AppComponents.loadingState): a spinner, or message with "Coba lagi". */
+    public static void k(String message, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.components.AppComponents.loadingState(message, onRetry, composer, changed);
     }
 
     /** Icons.Rounded.Search (the undescribed leading icon of a field). */

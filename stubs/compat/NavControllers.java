@@ -5,7 +5,10 @@
  * access$getBackQueue$p, which javac cannot see), onBackPressedCallback and enableOnBackPressedCallback, and the
  * callback's private isEnabled field, written without running its changed callback (the copy runs that itself);
  * and the private addEntryToBackStack (through access$addEntryToBackStack) for the app's copy of navigate's
- * back-stack push (app.chat.actions.VideoPlayerCallback).
+ * back-stack push (app.chat.actions.VideoPlayerCallback); and the private lifecycleOwner and lifecycleObserver for
+ * the app's copy of setLifecycleOwner (app.chat.actions.CallbackLambda, kind 7), and the private _graph and the
+ * entries' private hostLifecycleState for the app's copy of the controller's lifecycle observer
+ * (app.chat.actions.LifecycleCallback, kind 1).
  */
 package compat;
 
@@ -54,6 +57,39 @@ public final class NavControllers {
     public static void setEnabledField(OnBackPressedCallback callback, boolean enabled) {
         try {
             field(OnBackPressedCallback.class, "isEnabled").setBoolean(callback, enabled);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The controller's private lifecycleObserver (it moves the back stack's entries with the host's lifecycle). */
+    public static androidx.lifecycle.LifecycleObserver lifecycleObserver(NavController controller) {
+        return (androidx.lifecycle.LifecycleObserver) read(field(NavController.class, "lifecycleObserver"), controller);
+    }
+
+    /** The controller's private lifecycleOwner field. */
+    public static androidx.lifecycle.LifecycleOwner lifecycleOwner(NavController controller) {
+        return (androidx.lifecycle.LifecycleOwner) read(field(NavController.class, "lifecycleOwner"), controller);
+    }
+
+    /** controller.lifecycleOwner = owner, the field alone (for the app's copy of setLifecycleOwner). */
+    public static void setLifecycleOwnerField(NavController controller, androidx.lifecycle.LifecycleOwner owner) {
+        try {
+            field(NavController.class, "lifecycleOwner").set(controller, owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The controller's private _graph: null until a graph is set. */
+    public static androidx.navigation.NavGraph graphOrNull(NavController controller) {
+        return (androidx.navigation.NavGraph) read(field(NavController.class, "_graph"), controller);
+    }
+
+    /** entry.hostLifecycleState = state, the field alone (the entry's updateState applies it). */
+    public static void setHostLifecycleState(NavBackStackEntry entry, androidx.lifecycle.Lifecycle.State state) {
+        try {
+            field(NavBackStackEntry.class, "hostLifecycleState").set(entry, state);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

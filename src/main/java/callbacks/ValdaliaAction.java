@@ -25,6 +25,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.TailModifierNode;
 import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * One callback type whose id picks the branch of invoke(). Ids 0 to 10 have their own branches; any
@@ -70,18 +71,18 @@ public final class ValdaliaAction extends FunctionReferenceImpl implements Funct
             case 2:
                 return ComposeViews.embeddedViewFocusRect((View) this.receiver);
             case 3:
-                H.c0_2 controller = (H.c0_2) this.receiver;
-                controller.b();
-                controller.i();
+                TextFieldSelectionManager controller = (TextFieldSelectionManager) this.receiver;
+                controller.paste$foundation_release();
+                controller.hideSelectionToolbar$foundation_release();
                 return Unit.INSTANCE;
             case 4:
-                ((H.c0_2) this.receiver).k();
+                ((TextFieldSelectionManager) this.receiver).selectAll$foundation_release();
                 return Unit.INSTANCE;
             case 5:
-                ((ValdaliaViewModel) this.receiver).reload();
+                ((ValdaliaViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 6:
-                ((ValdaliaViewModel) this.receiver).reload();
+                ((ValdaliaViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 7:
                 ValdaliaViewModel viewModel = (ValdaliaViewModel) this.receiver;

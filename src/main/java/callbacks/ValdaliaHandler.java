@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.wellelix.app.data.CekMutu;
 import com.wellelix.app.data.Perjelas;
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
@@ -61,7 +61,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
         switch (this.id) {
             case 0: {
                 Function0 action = (Function0) obj;
-                MutableObjectList actions = ((AndroidComposeView) this.receiver).x0;
+                MutableObjectList actions = compat.ComposeViews.endApplyChangesListeners((View) this.receiver);
                 // indexOf gives a negative index when the action is absent, so each action is added once
                 // and a repeat leaves the list unchanged.
                 if (actions.indexOf(action) < 0) {
@@ -70,8 +70,8 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             case 1: {
-                int direction = ((h0.d_2) obj).a;
-                AndroidComposeView composeView = (AndroidComposeView) this.receiver;
+                int direction = compat.FocusDirections.value(obj);
+                ViewGroup composeView = (ViewGroup) this.receiver;
                 composeView.getClass();
                 Object focusMoved;
                 // Directions 7 and 8 return false without any search. Any other value that D
@@ -84,7 +84,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int focusDirection = number.intValue();
-                    androidx.compose.ui.geometry.Rect bounds = composeView.A();
+                    androidx.compose.ui.geometry.Rect bounds = compat.ComposeViews.embeddedViewFocusRect(composeView);
                     Rect rect = bounds != null ? RectHelper_androidKt.toAndroidRect(bounds) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // With known bounds the search starts from that rectangle; otherwise it starts
@@ -95,84 +95,9 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                 return focusMoved;
             }
             case 2: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
-                D.H0_2 handler = (D.H0_2) this.receiver;
-                H.D0 state = handler.f;
-                boolean editable = handler.d;
-                CommitTextCommand commit = null;
-                // Only key-down events (action 0) carrying a non-control character can produce
-                // text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    D.Z_2 deadKeys = handler.i;
-                    deadKeys.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint = unicodeChar;
-                    // The accent flag is Integer.MIN_VALUE, and it is masked off before the accent
-                    // is stored.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // a dead key only remembers its accent for the next key
-                        deadKeys.a = unicodeChar & Integer.MAX_VALUE;
-                        codePoint = null;
-                    } else {
-                        Integer accent = deadKeys.a;
-                        // A stored accent is used once and cleared either way. When getDeadChar
-                        // returns 0 the pair does not combine, and the plain character is
-                        // committed.
-                        if (accent != null) {
-                            deadKeys.a = null;
-                            int deadChar = KeyCharacterMap.getDeadChar(accent, unicodeChar);
-                            if (deadChar != 0) {
-                                codePoint = deadChar;
-                            }
-                        }
-                    }
-                    if (codePoint != null) {
-                        commit = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
-                    }
-                }
-                // Text is committed only when editable. A printable key on a read-only field
-                // returns false and never reaches the command lookup below.
-                if (commit != null) {
-                    if (editable) {
-                        handler.a(CollectionsKt.listOf(commit));
-                        state.a = null;
-                        return Boolean.TRUE;
-                    }
-                } else {
-                    // Only events for which e0 returns 2 are looked up as commands.
-                    if (t0.c_2.e0(keyEvent) != 2) {
-                        return Boolean.FALSE;
-                    }
-                    D.f0_2 command = handler.j.a(keyEvent);
-                    if (command == null) {
-                        return Boolean.FALSE;
-                    }
-                    // A command with d set needs an editable field; otherwise the event is not
-                    // consumed.
-                    if (!command.d || editable) {
-                        // consumed starts true, and the command action may set it false. Its final
-                        // value is what this branch returns.
-                        Ref.BooleanRef consumed = new Ref.BooleanRef();
-                        consumed.element = true;
-                        D.o_2 commandAction = new D.o_2(command, handler, consumed, 4);
-                        TextFieldValue value = handler.c;
-                        H.p0_2 selection = new H.p0_2(value, handler.g, handler.a.d(), state);
-                        commandAction.h(selection);
-                        // A new value goes to k only when the selection or text changed, so a
-                        // command that changes nothing sends nothing.
-                        if (!M0.M_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.getAnnotatedString())) {
-                            handler.k.h(R0.t_2.a(value, selection.g, selection.f, 4));
-                        }
-                        D.d1_2 inputSession = handler.h;
-                        // inputSession may be null; when present, its e is set after any command
-                        // that ran.
-                        if (inputSession != null) {
-                            inputSession.e = true;
-                        }
-                        return Boolean.valueOf(consumed.element);
-                    }
-                }
-                return Boolean.FALSE;
+                // Foundation's TextFieldKeyInput.process: the receiver is the legacy text field's key
+                // input, obj the key event; true when the event was consumed.
+                return compat.TextFieldKeyInputs.process(this.receiver, obj);
             }
             case 3: {
                 ValdaliaHalaman valdaliaHalaman = (ValdaliaHalaman) obj;
@@ -193,7 +118,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                 if (!failed.isEmpty()) {
                     String slug = valdaliaHalaman.getSlug();
                     ValdaliaViewModel.Companion.getClass();
-                    valdaliaViewModel.revisePage(slug, "Perbaiki saran pemeriksaan otomatis berikut tanpa mengubah isi & gaya yang sudah benar:\n" + w3.l_2.M(failed, "\n", null, null, new ValdaliaLambdas(2), 30));
+                    valdaliaViewModel.updateTeks(slug, "Perbaiki saran pemeriksaan otomatis berikut tanpa mengubah isi & gaya yang sudah benar:\n" + w3.l_2.M(failed, "\n", null, null, new ValdaliaLambdas(2), 30));
                 }
                 return Unit.INSTANCE;
             }
@@ -223,11 +148,11 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     } else if (set.size() < maks) {
                         valdaliaUiState = ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, null, SetsKt.plus(set, str), null, null, 0, null, null, null, null, null, null, null, 523167);
                     } else {
-                        valdaliaViewModel.messages.o(new ToastMessage(A2.b0_2.g(maks, "Pilih paling banyak ", " contoh.")));
+                        compat.Channels.trySend(valdaliaViewModel.eventChannel, new ToastMessage(A2.b0_2.g(maks, "Pilih paling banyak ", " contoh.")));
                     }
                 } while (!uiState.compareAndSet(current, valdaliaUiState));
-                // onStateChanged runs after every call, even when the set did not change.
-                valdaliaViewModel.onStateChanged();
+                // saveDraft runs after every call, even when the set did not change.
+                valdaliaViewModel.saveDraft();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -279,7 +204,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     current = uiState.getValue();
                     valdaliaUiState = (ValdaliaUiState) current;
                 } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default(valdaliaUiState, false, null, null, null, null, Intrinsics.areEqual(valdaliaUiState.plan, str) && valdaliaUiState.inspirations.isEmpty() ? null : str, EmptySet.INSTANCE, null, null, 0, null, null, null, null, null, null, null, 523167)));
-                valdaliaViewModel.onStateChanged();
+                valdaliaViewModel.saveDraft();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -311,9 +236,9 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                 // launchTask runs only for a non-null url. A rejected address only posts the hint
                 // toast.
                 if (url != null) {
-                    valdaliaViewModel.launchTask(new ValdaliaActionLambda2(valdaliaViewModel, url, null, 0));
+                    valdaliaViewModel.loadInspirasi(new ValdaliaActionLambda2(valdaliaViewModel, url, null, 0));
                 } else {
-                    valdaliaViewModel.messages.o(new ToastMessage("Alamat belum lengkap. Contoh: instagram.com/tokomu atau https://contoh.com"));
+                    compat.Channels.trySend(valdaliaViewModel.eventChannel, new ToastMessage("Alamat belum lengkap. Contoh: instagram.com/tokomu atau https://contoh.com"));
                 }
                 return Unit.INSTANCE;
             }
@@ -329,7 +254,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     // updates.
                     current = uiState.getValue();
                 } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, valdaliaUsaha, null, 0, null, null, null, null, null, null, null, 524159)));
-                valdaliaViewModel.onStateChanged();
+                valdaliaViewModel.saveDraft();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -343,59 +268,19 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     // Only this one string field changes; the retry loop matches the cases above.
                     current = uiState.getValue();
                 } while (!uiState.compareAndSet(current, ValdaliaUiState.copy$default((ValdaliaUiState) current, false, null, null, null, null, null, null, null, str, 0, null, null, null, null, null, null, null, 524031)));
-                valdaliaViewModel.onStateChanged();
+                valdaliaViewModel.saveDraft();
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable) obj;
-                ((U3.b0_2) this.receiver).l(throwable);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke(throwable);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) obj;
-                p.j_2 node = (p.j_2) this.receiver;
-                MutableLongObjectMap interactions = node.E;
-                // Enabling only calls P0. Disabling launches one p.e_2 per stored interaction when
-                // t is set, then clears the map and calls Q0 whether or not t was set.
-                if (enabled) {
-                    node.P0();
-                } else {
-                    if (node.t != null) {
-                        // visit each occupied slot of the hash map
-                        Object[] values = interactions.values;
-                        long[] metadata = interactions.metadata;
-                        int lastIndex = metadata.length - 2;
-                        if (lastIndex >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slotBits = metadata[group];
-                                // Same occupied-slot scan over the map: 8 slots per group, 7 in
-                                // the last, value index group*8+slot.
-                                if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int count = 8 - (~(group - lastIndex) >>> 31);
-                                    for (int slot = 0; slot < count; slot++) {
-                                        if ((slotBits & 0xffL) < 128L) {
-                                            PressInteraction.Press interaction = (PressInteraction.Press) values[(group << 3) + slot];
-                                            // Each launch is handed its interaction object before
-                                            // the map is cleared below.
-                                            U3.v_2.t(node.x0(), null, null, new p.e_2(node, interaction, null), 3);
-                                        }
-                                        slotBits >>= 8;
-                                    }
-                                    if (count != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastIndex) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    }
-                    interactions.clear();
-                    node.Q0();
-                }
+                // Foundation's AbstractClickableNode.onFocusChange: the receiver is the clickable node,
+                // enabled whether it has focus.
+                compat.ClickableNodes.onFocusChange(this.receiver, enabled);
                 return Unit.INSTANCE;
             }
         }

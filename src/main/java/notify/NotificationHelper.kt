@@ -72,4 +72,16 @@ object NotificationHelper {
         }
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
+
+    /**
+     * On sign-out (WelcomeNavigator): the signed-out user's site watch stops (both unique works are
+     * cancelled) and the notifications it posted are taken down.
+     */
+    @JvmStatic
+    fun clearLocalData(context: Context) {
+        val work = WorkManager.getInstance(context)
+        work.cancelUniqueWork("site-watch")
+        work.cancelUniqueWork("site-watch-follow")
+        NotificationManagerCompat.from(context).cancelAll()
+    }
 }

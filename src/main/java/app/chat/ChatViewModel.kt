@@ -37,6 +37,7 @@ class ChatViewModel(
     private val fastPollMs = 1500L
     private val slowPollMs = 10000L
 
+    @JvmField
     internal val stateFlow = MutableStateFlow(ChatUiState())
     val stateView = stateFlow.asStateFlow()
 
@@ -442,5 +443,32 @@ class ChatViewModel(
             results.add(message.copy(attachments = attachments))
         }
         return results
+    }
+
+    // The names the Java callers use; each hands on to the function above it names.
+    /** [selectWebsite]. */
+    fun selectHost(host: String, isNew: Boolean) = selectWebsite(host, isNew)
+
+    /** [loadInitialState]. */
+    fun reload() = loadInitialState()
+
+    companion object {
+        /** [sendMessage]. */
+        @JvmStatic
+        fun send(viewModel: ChatViewModel, text: String) = viewModel.sendMessage(text)
+
+        /** [sendMessage]. */
+        @JvmStatic
+        fun sendPrompt(viewModel: ChatViewModel, text: String) = viewModel.sendMessage(text)
+
+        /** [launchWithError] with no tag; [mask] (the defaulted arguments' bits) changes nothing. */
+        @JvmStatic
+        fun launchWithError(viewModel: ChatViewModel, errorMessage: String, ask: Ask?, block: suspend () -> Any?, mask: Int) =
+            viewModel.launchWithError(errorMessage, ask) { block() }
+
+        /** [launchWithError]. */
+        @JvmStatic
+        fun runGuarded(viewModel: ChatViewModel, errorMessage: String, ask: Ask?, block: suspend () -> Any?, mask: Int) =
+            launchWithError(viewModel, errorMessage, ask, block, mask)
     }
 }

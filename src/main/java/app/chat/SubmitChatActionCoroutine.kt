@@ -36,7 +36,7 @@ internal class AnswerQuestionCoroutine(private val viewModel: ChatViewModel, pri
     }
 }
 
-private class SubmitChatActionCoroutine(private val viewModel: ChatViewModel, private val name: String, private val action: String) {
+internal class SubmitChatActionCoroutine(private val viewModel: ChatViewModel, private val name: String, private val action: String) {
     suspend fun run() {
         val repo = viewModel.repo as WelleLixApi
         // Despite its name, this value is the request path. It is used both to build the request

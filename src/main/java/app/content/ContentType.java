@@ -9,5 +9,8 @@ public enum ContentType {
     Agen,
     Valdalia,
     Video,
-    Akun
+    Akun;
+
+    /** The tab's name as its row shows and reads it out (chat.DescriptionSemantics): the constant's name. */
+    public final String label = name();
 }

@@ -7,6 +7,9 @@ package app.dispatch;
 import com.wellelix.app.data.VideoListResp;
 import com.wellelix.app.data.WebsitesResp;
 import kotlin.jvm.functions.Function0;
+import com.wellelix.app.data.VideoItem;
+import com.wellelix.app.data.Website;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Penyedia nilai yang dipilih berdasarkan {@code kind}. */
 public final class ApiResultSupplier implements Function0 {
@@ -21,9 +24,9 @@ public final class ApiResultSupplier implements Function0 {
         // Any kind other than 0, including negative values, falls to the websites case.
         switch (kind) {
             case 0:
-                return VideoListResp.videoItemListSerializer();
+                return BuiltinSerializersKt.ListSerializer(VideoItem.Companion.serializer());
             default:
-                return WebsitesResp.websitesSerializer();
+                return BuiltinSerializersKt.ListSerializer(Website.Companion.serializer());
         }
     }
 }

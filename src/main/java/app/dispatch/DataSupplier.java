@@ -15,6 +15,23 @@ import com.wellelix.app.data.VersionsResp;
 import com.wellelix.app.data.VideoKatalog;
 import com.wellelix.app.data.VideoKonsep;
 import kotlin.jvm.functions.Function0;
+import com.wellelix.app.data.Brief;
+import com.wellelix.app.data.ChatMessage;
+import com.wellelix.app.data.Mode;
+import com.wellelix.app.data.MsgAttachment;
+import com.wellelix.app.data.RencanaData;
+import com.wellelix.app.data.RencanaPengguna;
+import com.wellelix.app.data.RisetBaris;
+import com.wellelix.app.data.RisetFoto;
+import com.wellelix.app.data.RisetSumber;
+import com.wellelix.app.data.SessionInfo;
+import com.wellelix.app.data.Site;
+import com.wellelix.app.data.TataVarian;
+import com.wellelix.app.data.Version;
+import com.wellelix.app.data.VideoGaya;
+import com.wellelix.app.data.VideoKategori;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Supplies one of the data classes' serializers, selected by kind.
 public final class DataSupplier implements Function0 {
@@ -32,67 +49,67 @@ public final class DataSupplier implements Function0 {
         // what every stored kind resolves to.
         switch (kind) {
             case 0:
-                return ValdaliaPertanyaan.opsiSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 1:
-                return Rencana.rencanaPenggunaListSerializer();
+                return BuiltinSerializersKt.ListSerializer(RencanaPengguna.Companion.serializer());
             case 2:
-                return Rencana.rencanaDataListSerializer();
+                return BuiltinSerializersKt.ListSerializer(RencanaData.Companion.serializer());
             case 3:
-                return Rencana.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 4:
-                return Rencana.rencanaTugasListSerializer();
+                return BuiltinSerializersKt.ListSerializer(RencanaTugas.Companion.serializer());
             case 5:
-                return RencanaTugas.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 6:
-                return Riset.getSumberSerializer();
+                return BuiltinSerializersKt.ListSerializer(RisetSumber.Companion.serializer());
             case 7:
-                return Riset.getBarisSerializer();
+                return BuiltinSerializersKt.ListSerializer(RisetBaris.Companion.serializer());
             case 8:
-                return Riset.getDaftarSerializer();
+                return BuiltinSerializersKt.ListSerializer(RisetDaftar.Companion.serializer());
             case 9:
-                return Riset.getFotoSerializer();
+                return BuiltinSerializersKt.ListSerializer(RisetFoto.Companion.serializer());
             case 10:
-                return Riset.getWarnaSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
-                return Riset.getTidakDitemukanSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 12:
-                return RisetDaftar.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 13:
-                return SendResult.attachmentsSerializer();
+                return BuiltinSerializersKt.ListSerializer(MsgAttachment.Companion.serializer());
             case 14:
-                return SessionMessagesResp.chatMessageListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ChatMessage.Companion.serializer());
             case 15:
-                return SessionMessagesResp.briefListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Brief.Companion.serializer());
             case 16:
-                return SiteDetail.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 17:
-                return SiteDetail.modeListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Mode.Companion.serializer());
             case 18:
-                return SiteDetail.sessionInfoListSerializer();
+                return BuiltinSerializersKt.ListSerializer(SessionInfo.Companion.serializer());
             case 19:
-                return SitesResp.siteListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Site.Companion.serializer());
             case 20:
-                return TataLetakData.varianSerializer();
+                return BuiltinSerializersKt.ListSerializer(TataVarian.Companion.serializer());
             case 21:
-                return UiPackage.tagsSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 22:
-                return UiPackage.bestForSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 23:
-                return UiPackage.colorsSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 24:
-                return UiPackage.previewsSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 25:
-                return VersionsResp.versionListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Version.Companion.serializer());
             case 26:
-                return VideoKatalog.videoKatalogSerializer();
+                return BuiltinSerializersKt.ListSerializer(VideoKonsep.Companion.serializer());
             case 27:
-                return VideoKatalog.videoListSerializer();
+                return BuiltinSerializersKt.ListSerializer(VideoKategori.Companion.serializer());
             case 28:
-                return VideoKatalog.videoSerializer();
+                return BuiltinSerializersKt.ListSerializer(VideoGaya.Companion.serializer());
             // An unknown kind is not rejected here, so a mistyped kind quietly yields this
             // serializer.
             default:
-                return VideoKonsep.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
         }
     }
 }

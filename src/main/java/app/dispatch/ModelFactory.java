@@ -22,6 +22,22 @@ import com.wellelix.app.data.ValdaliaList;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import com.wellelix.app.data.BoardBlock;
+import com.wellelix.app.data.Brief;
+import com.wellelix.app.data.CekMutu;
+import com.wellelix.app.data.Inspirasi;
+import com.wellelix.app.data.MsgAttachment;
+import com.wellelix.app.data.PaketPilihan;
+import com.wellelix.app.data.PaletItem;
+import com.wellelix.app.data.PlanItem;
+import com.wellelix.app.data.RiwayatItem;
+import com.wellelix.app.data.Todo;
+import com.wellelix.app.data.ToolStep;
+import com.wellelix.app.data.ValdaliaItem;
+import com.wellelix.app.data.ValdaliaPertanyaan;
+import com.wellelix.app.data.ValdaliaPesan;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Penyedia nilai yang dipilih berdasarkan {@code kind}. */
 public final class ModelFactory implements Function0 {
@@ -41,69 +57,69 @@ public final class ModelFactory implements Function0 {
         // just before default.
         switch (kind) {
             case 0:
-                return Category.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 1:
-                return Category.stringListSerializerAlt();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 2:
-                return ChatMessage.toolStepListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ToolStep.Companion.serializer());
             case 3:
-                return ChatMessage.msgAttachmentListSerializer();
+                return BuiltinSerializersKt.ListSerializer(MsgAttachment.Companion.serializer());
             case 4:
-                return ChatResp.todoListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Todo.Companion.serializer());
             case 5:
-                return ChatResp.boardBlockListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BoardBlock.Companion.serializer());
             case 6:
-                return ChatResp.chatMessageListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ChatMessage.Companion.serializer());
             case 7:
-                return ChatResp.briefListSerializer();
+                return BuiltinSerializersKt.ListSerializer(Brief.Companion.serializer());
             case 8:
-                return ErrorResp.errorsSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)));
             case 9:
-                return GayaData.gayaItemSerializer();
+                return BuiltinSerializersKt.ListSerializer(GayaItem.Companion.serializer());
             case 10:
-                return GayaData.inspirasiSerializer();
+                return BuiltinSerializersKt.ListSerializer(Inspirasi.Companion.serializer());
             case 11:
-                return GayaData.paletItemSerializer();
+                return BuiltinSerializersKt.ListSerializer(PaletItem.Companion.serializer());
             case 12:
-                return GayaData.riwayatItemSerializer();
+                return BuiltinSerializersKt.ListSerializer(RiwayatItem.Companion.serializer());
             case 13:
-                return GayaItem.childSerializers2();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             // The one case that is not a serializer. It returns a fresh random UUID string on
             // every call, so two calls on new ModelFactory(14) give two different strings.
             case 14:
                 return UUID.randomUUID().toString();
             case 15:
-                return Perjelas.kerjakanSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 16:
-                return Perjelas.pertanyaanSerializer();
+                return BuiltinSerializersKt.ListSerializer(ValdaliaPertanyaan.Companion.serializer());
             case 17:
-                return Perjelas.dataBelumAdaSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 18:
-                return Perjelas.paketPilihanSerializer();
+                return BuiltinSerializersKt.ListSerializer(PaketPilihan.Companion.serializer());
             case 19:
-                return Perjelas.inspirasiSerializer();
+                return BuiltinSerializersKt.ListSerializer(Inspirasi.Companion.serializer());
             case 20:
-                return Plan2.stagesSerializer();
+                return BuiltinSerializersKt.ListSerializer(PlanStage.Companion.serializer());
             case 21:
-                return PlanStage.childSerializers3();
+                return BuiltinSerializersKt.ListSerializer(PlanItem.Companion.serializer());
             case 22:
-                return ValdaliaDetail.halamanSerializer();
+                return BuiltinSerializersKt.ListSerializer(ValdaliaHalaman.Companion.serializer());
             case 23:
-                return ValdaliaDetail.pesanSerializer();
+                return BuiltinSerializersKt.ListSerializer(ValdaliaPesan.Companion.serializer());
             case 24:
-                return ValdaliaDetail.riwayatSerializer();
+                return BuiltinSerializersKt.ListSerializer(RiwayatItem.Companion.serializer());
             case 25:
-                return ValdaliaHalaman.cekSerializer();
+                return BuiltinSerializersKt.ListSerializer(CekMutu.Companion.serializer());
             case 26:
-                return ValdaliaJawab.kosongSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 27:
-                return ValdaliaJawab.jawabanSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 28:
-                return ValdaliaJawab.inspirasiSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             // Reached by 29 and above and by any negative kind. An out-of-range number therefore
             // yields the valdalia list serializer instead of failing.
             default:
-                return ValdaliaList.valdaliaItemListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ValdaliaItem.Companion.serializer());
         }
     }
 }

@@ -12,5 +12,5 @@ public abstract class PageRenderer {
       this.height = height;
    }
 
-   public abstract void render(P1.b_2 target);
+   public abstract void render(androidx.sqlite.db.SupportSQLiteDatabase target);
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.website.PermissionMap;
-import app.ui.website.PermissionResult;
-import app.ui.website.WebsiteLauncher;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class ActivityResultHandler implements Function1 {
     public final boolean immediate;
     public final Function0 action;
-    public final WebsiteLauncher launcher;
+    public final AppUpdateManager launcher;
     public final Activity activity;
 
-    public ActivityResultHandler(boolean immediate, Function0 action, WebsiteLauncher launcher, Activity activity) {
+    public ActivityResultHandler(boolean immediate, Function0 action, AppUpdateManager launcher, Activity activity) {
         this.immediate = immediate;
         this.action = action;
         this.launcher = launcher;
@@ -27,18 +27,18 @@ public final class ActivityResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PermissionResult result = (PermissionResult) obj;
+        AppUpdateInfo result = (AppUpdateInfo) obj;
         // Launch only when kind is 2 and the lookup with the map for the immediate flag finds
         // something. Otherwise code 11 runs the action.
-        if (!(result.kind != 2 || result.lookup(PermissionMap.of(this.immediate ? 1 : 0).build()) == null)) {
+        if (!(result.updateAvailability() != 2 || !result.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(this.immediate ? 1 : 0).build()))) {
             try {
-                this.launcher.launch(result, this.activity, PermissionMap.of(this.immediate ? 1 : 0).build());
+                this.launcher.startUpdateFlow(result, this.activity, AppUpdateOptions.newBuilder(this.immediate ? 1 : 0).build());
             } catch (Throwable th) {
                 // The failure is wrapped and discarded, so a launch error never leaves this
                 // handler.
                 ResultKt.createFailure(th);
             }
-        } else if (result.code == 11) {
+        } else if (result.installStatus() == 11) {
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -24,8 +24,7 @@ import app.dispatch.NamedBlob;
 
 import kotlin.io.CloseableKt;
 
-import app.exif.ExifReader;
-import app.exif.ExifTag;
+import androidx.exifinterface.media.ExifInterface;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -209,11 +208,11 @@ public final class PickedFileLoader extends SuspendLambda implements Function2<O
                             Intrinsics.checkNotNull(exifStream);
                             int orientation;
                             try {
-                                ExifReader exifReader = new ExifReader(exifStream);
-                                ExifTag tag = exifReader.getTag("Orientation");
+                                ExifInterface exifReader = new ExifInterface(exifStream);
+                                String tag = exifReader.getAttribute("Orientation");
                                 if (tag != null) {
                                     try {
-                                        orientation = tag.getValueInt(exifReader.byteOrder);
+                                        orientation = exifReader.getAttributeInt("Orientation", 1);
                                     } catch (NumberFormatException unused) {
                                         orientation = 1;
                                     }

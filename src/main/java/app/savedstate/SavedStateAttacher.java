@@ -5,29 +5,29 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.chat.actions.LazyInitializer;
+import kotlin.jvm.functions.Function0;
 import app.chat.actions.LifecycleCallback;
 
-import app.state.StateRegistry;
+import androidx.savedstate.internal.SynchronizedObject;
 
-import app.composition.ViewCompositionContext;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.LinkedHashMap;
 
 public final class SavedStateAttacher {
-    public final ViewCompositionContext owner;
-    public final LazyInitializer onAttach;
-    public final StateRegistry registry;
+    public final SavedStateRegistryOwner owner;
+    public final Function0 onAttach;
+    public final SynchronizedObject registry;
     public final LinkedHashMap entries;
     public boolean attached;
     public Bundle restoredState;
     public boolean restored;
     public boolean enabled;
 
-    public SavedStateAttacher(ViewCompositionContext owner, LazyInitializer onAttach) {
+    public SavedStateAttacher(SavedStateRegistryOwner owner, Function0 onAttach) {
         this.owner = owner;
         this.onAttach = onAttach;
-        this.registry = new StateRegistry(7);
+        this.registry = new SynchronizedObject();
         this.entries = new LinkedHashMap();
         this.enabled = true;
     }
@@ -43,7 +43,7 @@ public final class SavedStateAttacher {
         } else {
             // onAttach runs before the callback is registered and before attached is set, so if it
             // throws, attached stays false.
-            this.onAttach.initialize();
+            this.onAttach.invoke();
             lifecycle.getLifecycle().addObserver(new LifecycleCallback(2, this));
             this.attached = true;
         }

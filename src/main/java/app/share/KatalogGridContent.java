@@ -1,7 +1,7 @@
 package app.share;
 
 import kotlin.jvm.functions.Function4;
-import app.create.step.PlanScreenLambda;
+import app.create.step.ScreenComponents;
 import app.grid.ItemKeyLambda;
 import app.grid.ItemTypeLambda;
 import app.katalog.KatalogState;
@@ -65,7 +65,7 @@ public final class KatalogGridContent implements Function1 {
         if (kat == null) {
             String errMsg = errorMessage;
             if (errMsg != null) {
-                ComposableLambdaImpl errContent = new ComposableLambdaImpl(-1170588867, true, new PlanScreenLambda(katState, errMsg, onClear, 12));
+                ComposableLambdaImpl errContent = new ComposableLambdaImpl(-1170588867, true, new ScreenComponents(katState, errMsg, onClear, 12));
                 ValdaliaLambdas galatKey = new ValdaliaLambdas(10);
                 y.h_2.n(scope, "galat", galatKey, errContent);
             }

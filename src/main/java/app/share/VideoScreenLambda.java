@@ -2,7 +2,7 @@ package app.share;
 
 import app.chat.actions.SessionState;
 import app.create.step.CreateState;
-import app.scope.ScreenScope;
+import core.AnalyticsTracker;
 import app.util.AppUtils;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class VideoScreenLambda implements Function2 {
     public final int kind;
-    public final ScreenScope $this_VideoScreen;
+    public final AnalyticsTracker $this_VideoScreen;
     public final VideoCreateViewModel $viewModel;
     public final String $sessionId;
     public final SessionState $uiState;
@@ -28,7 +28,7 @@ public final class VideoScreenLambda implements Function2 {
     /**
      * Arguments are captured once, and every call hands the same references to VideoCreateScreen.
      */
-    public VideoScreenLambda(ScreenScope screenScope, VideoCreateViewModel videoCreateViewModel, String sessionId, SessionState sessionState, CreateViewModel createViewModel, CreateState createState, Function0 onBack, Function0 onSubmit, int i4, int i5) {
+    public VideoScreenLambda(AnalyticsTracker screenScope, VideoCreateViewModel videoCreateViewModel, String sessionId, SessionState sessionState, CreateViewModel createViewModel, CreateState createState, Function0 onBack, Function0 onSubmit, int i4, int i5) {
         this.kind = i5;
         this.$this_VideoScreen = screenScope;
         this.$viewModel = videoCreateViewModel;

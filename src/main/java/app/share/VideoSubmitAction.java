@@ -83,7 +83,7 @@ public final class VideoSubmitAction implements Function0 {
                     if (titleBlank) {
                         // derive a default label from the user's name, max 20 chars without dashes
                         String name = me.getUser().getName();
-                        draft.setLabel(StringsKt.take(R3.v_2.L0(a.a_2.e0(StringsKt.isBlank(name) ? "usahaku" : name), "-", ""), 20));
+                        draft.setLabel(StringsKt.take(R3.v_2.L0(app.ui.components.AppComponents.slugOf(StringsKt.isBlank(name) ? "usahaku" : name), "-", ""), 20));
                     } else {
                         // A non-blank title selects site id 0 instead of setting a label on the
                         // draft.
@@ -96,7 +96,7 @@ public final class VideoSubmitAction implements Function0 {
                     // The message comes from reasonText first, otherwise from the text that
                     // messageFor maps from reason.
                     if (me == null || (free2 = me.getFree()) == null || (reasonText = free2.getReasonText()) == null) {
-                        TrialErrors companion = CreateViewModel.Companion;
+                        CreateViewModel.Companion companion = CreateViewModel.Companion;
                         if (me != null) {
                             FreeInfo free3 = me.getFree();
                             if (free3 != null) {

@@ -37,11 +37,11 @@ class ActionHandler2(
             0 -> {
                 val event = value as ShareEvent
                 val context = context as Context
-                val target = target as BusyState
+                val target = target as ContentViewModel
                 val source = source as NavController
                 when (event) {
                     is CreatedSessionState -> {
-                        target.setBusy(true)
+                        target.refresh(true)
                         val currentSite = source.currentDestination
                         // Only when a "video/buat" route is showing does it move to "video/ku". On
                         // any other screen, or with no destination, it shows a toast instead.
@@ -59,7 +59,7 @@ class ActionHandler2(
                             Toast.makeText(context, "Video belum terkirim: ${event.text}", Toast.LENGTH_LONG).show()
                         }
                     }
-                    NewSiteState.INSTANCE -> target.setBusy(true)
+                    NewSiteState.INSTANCE -> target.refresh(true)
                 }
             }
             1 -> {

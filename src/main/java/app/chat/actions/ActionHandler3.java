@@ -11,17 +11,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import core.AnalyticsTracker;
-import app.chat.ChatEvent;
+import app.chat.UiEvent;
 import app.chat.ChatUiState;
 import app.chat.ChatViewModel;
 import app.chat.PermissionRequest;
 import app.chat.ReviewRequest;
 import app.chat.Toast2;
-import app.chat.session.ChatSession;
+import androidx.navigation.NavHostController;
 import app.dispatch.SessionStore;
 import app.listeners.CompletionListener;
-import app.notification.NotificationUtils;
-import app.valdalia.ui.ValdaliaViewModel;
+import notify.NotificationHelper;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.review.PlayReviewManager;
 import app.review.ReviewCallback;
 import app.review.errors.ReviewErrorCodes;
@@ -59,12 +59,12 @@ public final class ActionHandler3 implements FlowCollector {
     public final ViewModel dataHolder;
     public final Object navigator;
     public final Object reviewRequester;
-    public final ListViewModel sessionStore;
+    public final ContentViewModel sessionStore;
     public final Context context;
     public final Object createHandler;
     public final int kind;
 
-    public ActionHandler3(ListViewModel listViewModel, CreateViewModel createViewModel, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, Function0 clickAction, Context context, ChatSession chatSession) {
+    public ActionHandler3(ContentViewModel listViewModel, CreateViewModel createViewModel, ValdaliaListViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, Function0 clickAction, Context context, NavHostController chatSession) {
         this.kind = 0;
         this.sessionStore = listViewModel;
         this.createHandler = createViewModel;
@@ -75,7 +75,7 @@ public final class ActionHandler3 implements FlowCollector {
         this.navigator = chatSession;
     }
 
-    public ActionHandler3(Context context, AnalyticsTracker analyticsTracker, ListViewModel listViewModel, ChatViewModel chatViewModel, Activity activity, MutableState mutableState, MutableState mutableState2) {
+    public ActionHandler3(Context context, AnalyticsTracker analyticsTracker, ContentViewModel listViewModel, ChatViewModel chatViewModel, Activity activity, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.context = context;
         this.createHandler = analyticsTracker;
@@ -95,17 +95,17 @@ public final class ActionHandler3 implements FlowCollector {
                 // All list, draft, design and video state and the click action are cleared before
                 // navigating, so the welcome screen opens with nothing left from the ended
                 // session.
-                this.sessionStore.reset();
+                this.sessionStore.clearSession();
                 ((CreateViewModel) this.createHandler).resetDraft();
-                ((ValdaliaViewModel) this.dataHolder).restart();
+                ((ValdaliaListViewModel) this.dataHolder).restart();
                 ((VideoCreateViewModel) this.videoHandler).reset();
                 ((Function0) this.reviewRequester).invoke();
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.context, "Sesi masuk berakhir. Silakan masuk lagi.", 1).show();
-                ((ChatSession) this.navigator).navigate("welcome", new NavigationLambda(12));
+                ((NavHostController) this.navigator).navigate("welcome", (kotlin.jvm.functions.Function1) new NavigationLambda(12));
                 return unit;
             default:
-                ChatEvent effect = (ChatEvent) obj;
+                UiEvent effect = (UiEvent) obj;
                 SessionStore store = ((AnalyticsTracker) this.createHandler).sessionStore;
                 if (effect instanceof Toast2) {
                     String text = ((Toast2) effect).text;
@@ -121,14 +121,14 @@ public final class ActionHandler3 implements FlowCollector {
                         SharedPreferences prefs = store.prefs;
                         // Prompts only when "notif_asked" is still false and notifications are
                         // off. This branch reads that flag but never writes it.
-                        if (!prefs.getBoolean("notif_asked", false) && !NotificationUtils.isNotificationEnabled(this.context)) {
+                        if (!prefs.getBoolean("notif_asked", false) && !NotificationHelper.canNotify(this.context)) {
                             ((MutableState) this.navigator).setValue(Boolean.TRUE);
                         }
                     }
                 } else if (Intrinsics.areEqual(effect, ReviewRequest.INSTANCE)) {
                     // Refresh runs for every review request, even when no review is shown.
                     this.sessionStore.refresh(true);
-                    Turn turn = ((ChatUiState) ((ChatViewModel) this.dataHolder).stateView.flow.getValue()).turn;
+                    Turn turn = ((ChatUiState) ((ChatViewModel) this.dataHolder).getStateView().getValue()).turn;
                     // The in-app review is requested only once, after a turn that changed something.
                     if (turn != null && turn.getChanged()) {
                         SharedPreferences prefs2 = store.prefs;
@@ -164,7 +164,7 @@ public final class ActionHandler3 implements FlowCollector {
                                 HashMap messages = ReviewErrorCodes.messages;
                                 // detail stays empty when no message is registered for code -1.
                                 String detail = !messages.containsKey(Integer.valueOf(-1)) ? "" : (String) messages.get(Integer.valueOf(-1)) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) ReviewErrorCodes.urls.get(-1)) + ')';
-                                task = com.google.crypto.tink.shaded.protobuf.s0_2.z(new com.google.android.gms.common.api.ApiException(new Status(-1, String.format(locale, "Review Error(%d): %s", errorCode, detail), null, null)));
+                                task = com.google.crypto.tink.shaded.protobuf.s0_2.z(new com.google.android.gms.common.api.ApiException(new Status(-1, String.format(locale, "Review Error(%d): %s", errorCode, detail))));
                             } else {
                                 TaskCompletionSource completer = new TaskCompletionSource();
                                 ReviewCallback reviewCallback = new ReviewCallback((PlayReviewManager) reviewHolder.manager, completer, completer);
@@ -177,12 +177,12 @@ public final class ActionHandler3 implements FlowCollector {
                             // The listener is attached in both branches, so the completion action
                             // runs with the holder and the activity whether the request was posted
                             // or failed at once.
-                            CallbackAction callbackAction = new CallbackAction(16, reviewHolder, caller);
+                            CallbackLambda callbackAction = new CallbackLambda(16, reviewHolder, caller);
                             task.addOnCompleteListener(new CompletionListener(2, callbackAction));
                         }
                     }
                 } else {
-                    // Any other effect throws, so each new ChatEvent type needs a branch here.
+                    // Any other effect throws, so each new UiEvent type needs a branch here.
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;

@@ -3,7 +3,7 @@ package app.chat.actions
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.dispatch.ApiHolder
+import core.AnalyticsTracker as ApiHolder
 import app.util.ErrorMessages
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
@@ -25,7 +25,7 @@ class AddWebsiteCoroutine(
         try {
             // site.id leaves websitesState only after addWebsite returns; a failed call leaves the
             // map as is.
-            val resp = apiHolder.api().addWebsite(site.id, siteName)
+            val resp = apiHolder.api.addWebsite(site.id, siteName)
             websitesState.value = websitesState.value - site.id
             // A false from startBuild shows a toast naming the host; the entry stays removed.
             if (!viewModel.startBuild(site, resp.host)) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.login.LoginViewModel;
 import core.AnalyticsTracker;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 
@@ -33,7 +33,7 @@ public final class AppNavGraph implements Function1 {
     public final MutableState sessionState;
     public final MutableIntState composeScope;
     public final MutableState userState;
-    public final ListViewModel mainState;
+    public final ContentViewModel mainState;
     public final CreateViewModel createViewModel;
     public final MutableState tabState;
     public final MutableState searchState;
@@ -42,7 +42,7 @@ public final class AppNavGraph implements Function1 {
     public final Function0 onLogout;
     public final MutableState dialogState;
     public final Activity activity;
-    public final ValdaliaViewModel valdaliaViewModel;
+    public final ValdaliaListViewModel valdaliaViewModel;
     public final VideoCreateViewModel videoViewModel;
     public final Function0 onRefresh;
     public final Function0 onRetry;
@@ -55,9 +55,9 @@ public final class AppNavGraph implements Function1 {
 
     public AppNavGraph(AnalyticsTracker appViewModel, NavHostController navController, Function0 onWelcomeDone,
             LoginViewModel authViewModel, MutableState sessionState, MutableIntState composeScope, MutableState userState,
-            ListViewModel mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
+            ContentViewModel mainState, CreateViewModel createViewModel, MutableState tabState, MutableState searchState,
             Function3 openDraft, Function0 onLogin, Function0 onLogout, MutableState dialogState, Activity activity,
-            ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
+            ValdaliaListViewModel valdaliaViewModel, VideoCreateViewModel videoViewModel, Function0 onRefresh,
             Function0 onRetry, MutableState katalogState, MutableState videoState, MutableState statusState, MutableState premiumState,
             Function0 onBack, ComposableLambdaImpl content) {
         this.appViewModel = appViewModel;

@@ -24,20 +24,20 @@ import com.wellelix.app.ui.video.VideoCreateViewModel;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
 import app.chat.ChatViewModel;
-import app.chat.SubmitChatActionCoroutine;
-import collections.ListOps;
-import common.DialogLauncher;
-import common.FileCallbacks;
-import dispatch.HandlerDispatcher;
-import geometry.PackedOffset;
-import graphics.LayerScope;
-import graphics.TransformOrigins;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import app.create.ScreenState;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -46,30 +46,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import nav.AnimOptions;
+import compat.NavOptionsBuilders;
 import androidx.navigation.NavHostController;
-import nav.Destination;
-import nav.Graph;
-import nav.OptionsBuilder;
-import navcompose.EntryObserver;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 import navcompose.NoOpDisposable;
-import navimpl.ControllerCore;
-import observers.ResumeHandler;
-import offsets.OffsetStates;
-import playflow.DialogRequest;
-import valdalia.CreateFlow;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleObserver;
+import app.login.LoginViewModel;
+import compat.GraphicsLayers;
+import compat.ReviewFlows;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
 import app.valdalia.ui.ToastMessage;
-import runnables.ResumeTask;
-import runtime.FloatValue;
-import sequences.SequenceOps;
-import support.Hierarchies;
-import support.ResultForwarder;
-import tasks.SimpleTask;
-import taskutil.CompletionSource;
-import taskutil.ListenerQueue;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.sequences.SequencesKt;
+import compat.NavControllers;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CallbackLambda implements Function1 {
 
@@ -91,7 +89,7 @@ public final class CallbackLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Lifecycle lifecycle = (Lifecycle) this.arg;
-                ResumeHandler handler = (ResumeHandler) this.extra;
+                LoginViewModel handler = (LoginViewModel) this.extra;
                 DisposableEffectScope scope = (DisposableEffectScope) obj0;
                 LifecycleCallback observer = new LifecycleCallback(0, handler);
                 lifecycle.addObserver(observer);
@@ -113,7 +111,7 @@ public final class CallbackLambda implements Function1 {
                         null, null, null, category, (List) features.getValue(), 524286);
             }
             case 3: {
-                CreateFlow createFlow = (CreateFlow) this.arg;
+                ValdaliaListViewModel createFlow = (ValdaliaListViewModel) this.arg;
                 Function3 onDone = (Function3) this.extra;
                 Long id = (Long) obj0;
                 createFlow.startLoading();
@@ -125,27 +123,27 @@ public final class CallbackLambda implements Function1 {
                 String conv = (String) this.extra;
                 String action = (String) obj0;
                 if (submit != null) {
-                    ChatViewModel.launchWithError(submit, "Gagal", null, new SubmitChatActionCoroutine(submit, conv, action, null, 1), 6);
+                    ChatViewModel.launchWithError(submit, "Gagal", null, CallbackLambdaCalls.submitChatAction(submit, conv, action), 6);
                 }
                 return unit;
             }
             case 5: {
-                Destination selected = (Destination) this.arg;
-                ControllerCore core = ((NavHostController) this.extra).impl;
-                OptionsBuilder options = (OptionsBuilder) obj0;
-                AnimOptions anim = options.anim;
-                anim.enter = 0;
-                anim.exit = 0;
-                if (selected instanceof Graph) {
-                    int destinationTag = Destination.tag;
-                    Iterator hierarchy = Hierarchies.hierarchy(selected).iterator();
-                    Destination current;
-                    Destination currentDestination;
+                NavDestination selected = (NavDestination) this.arg;
+                NavController core = (NavHostController) this.extra;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj0;
+                NavOptionsBuilders.Anim anim = NavOptionsBuilders.anim(options);
+                anim.setEnter(0);
+                anim.setExit(0);
+                if (selected instanceof NavGraph) {
+                    NavDestination.Companion destinationTag = NavDestination.Companion;
+                    Iterator hierarchy = NavDestination.Companion.getHierarchy(selected).iterator();
+                    NavDestination current;
+                    NavDestination currentDestination;
                     do {
                         if (!hierarchy.hasNext()) {
-                            int graphTag = Graph.nodeTag;
+                            NavGraph.Companion graphTag = NavGraph.Companion;
                             // Walk to the start destination and pop up to it.
-                            Iterator chain = SequenceOps.generate(core.graph(), new StepFunction(19)).iterator();
+                            Iterator chain = SequencesKt.generateSequence(core.getGraph(), new StepFunction(19)).iterator();
                             if (!chain.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -153,19 +151,19 @@ public final class CallbackLambda implements Function1 {
                             while (chain.hasNext()) {
                                 last = chain.next();
                             }
-                            options.popUpToId = ((Destination) last).idInfo.id;
-                            options.popUpToChanged = true;
+                            options.setPopUpTo(((NavDestination) last).getId());
+                            NavOptionsBuilders.setPopUpToChanged(options, true);
                             break;
                         }
-                        current = (Destination) hierarchy.next();
-                        currentDestination = core.currentDestination();
-                    } while (!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.parent : null));
+                        current = (NavDestination) hierarchy.next();
+                        currentDestination = core.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return unit;
             }
             case 6: {
                 State state = (State) this.arg;
-                EntryObserver observer = (EntryObserver) this.extra;
+                ComposeNavigator observer = (ComposeNavigator) this.extra;
                 DisposableEffectScope scope = (DisposableEffectScope) obj0;
                 return new CleanupTask(5, state, observer);
             }
@@ -173,17 +171,17 @@ public final class CallbackLambda implements Function1 {
                 NavHostController controller = (NavHostController) this.arg;
                 LifecycleOwner owner = (LifecycleOwner) this.extra;
                 DisposableEffectScope scope = (DisposableEffectScope) obj0;
-                ControllerCore core = controller.impl;
-                LifecycleCallback observer = core.lifecycleObserver;
-                if (!owner.equals(core.lifecycleOwner)) {
-                    LifecycleOwner previous = core.lifecycleOwner;
+                NavController core = controller;
+                LifecycleObserver observer = NavControllers.lifecycleObserver(core);
+                if (!owner.equals(NavControllers.lifecycleOwner(core))) {
+                    LifecycleOwner previous = NavControllers.lifecycleOwner(core);
                     if (previous != null) {
                         Lifecycle lifecycle = previous.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
                     }
-                    core.lifecycleOwner = owner;
+                    NavControllers.setLifecycleOwnerField(core, owner);
                     owner.getLifecycle().addObserver(observer);
                 }
                 return new NoOpDisposable();
@@ -220,10 +218,10 @@ public final class CallbackLambda implements Function1 {
             }
             case 9: {
                 Iterable files = (List) this.arg;
-                FileCallbacks callbacks = (FileCallbacks) this.extra;
+                ScreenState callbacks = (ScreenState) this.extra;
                 String id = (String) obj0;
                 for (Object item : files) {
-                    if (Intrinsics.areEqual(((LocalFile) item).id, id)) {
+                    if (Intrinsics.areEqual(((LocalFile) item).uri, id)) {
                         candidate = item;
                         break;
                     }
@@ -242,14 +240,14 @@ public final class CallbackLambda implements Function1 {
                 return unit;
             }
             case 11: {
-                FloatValue scale = (FloatValue) this.arg;
+                MutableFloatState scale = (MutableFloatState) this.arg;
                 MutableState offset = (MutableState) this.extra;
-                LayerScope layer = (LayerScope) obj0;
-                layer.setTransformOrigin(TransformOrigins.of(0.0F, 0.0F));
-                layer.setScaleX(scale.floatValue());
-                layer.setScaleY(scale.floatValue());
-                layer.setTranslationX(Float.intBitsToFloat((int) (OffsetStates.packedValue(offset) >> 32)));
-                layer.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)));
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj0;
+                GraphicsLayers.setTransformOrigin(layer, TransformOriginKt.TransformOrigin(0.0F, 0.0F));
+                layer.setScaleX(scale.getFloatValue());
+                layer.setScaleY(scale.getFloatValue());
+                layer.setTranslationX(Float.intBitsToFloat((int) (GraphicsLayers.packedValue(offset) >> 32)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (GraphicsLayers.packed((Offset) offset.getValue()) & 0xffffffffL)));
                 return unit;
             }
             case 12: {
@@ -257,7 +255,7 @@ public final class CallbackLambda implements Function1 {
                 MutableState open = (MutableState) this.extra;
                 String to = (String) obj0;
                 ValdaliaComposables2.setChecked(open, false);
-                callbacks.onSelect.invoke(to);
+                callbacks.onInspirasiUrl.invoke(to);
                 return unit;
             }
             case 13: {
@@ -311,11 +309,11 @@ public final class CallbackLambda implements Function1 {
                         max = latest != null ? latest.getInspirasiMaks() : 3;
                     } while (!uiState.compareAndSet(current,
                             ValdaliaUiState.copy(state, false, null, null, null, null, null,
-                            ListOps.toList(ListOps.take(ListOps.plus(ListOps.copyOf((Iterable) state.inspirations), fresh), max)), null, null, 0,
+                            CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.plus((Collection) CollectionsKt.toList((Iterable) state.inspirations), (Iterable) fresh), max)), null, null, 0,
                             null, null, null, null, null, null, null, 523167)));
-                    vmInspirasi.refreshChannelSend();
+                    compat.Channels.trySend(vmInspirasi.refreshChannel, unit);
                 }
-                vmInspirasi.events.post(new ToastMessage(!fresh.isEmpty() ? "Contohmu ditambahkan." : "Contoh itu sudah ada."));
+                compat.Channels.trySend(CallbackLambdaCalls.valdaliaEvents(vmInspirasi), new ToastMessage(!fresh.isEmpty() ? "Contohmu ditambahkan." : "Contoh itu sudah ada."));
                 return unit;
             }
             case 15: {
@@ -323,37 +321,37 @@ public final class CallbackLambda implements Function1 {
                 MutableState text = (MutableState) this.extra;
                 String it = (String) obj0;
                 text.setValue(it);
-                viewModel.onTextChanged();
+                viewModel.clearError();
                 return unit;
             }
             case 16: {
-                DialogLauncher launcher = (DialogLauncher) this.arg;
+                ReviewManager launcher = (ReviewManager) this.arg;
                 Activity activity = (Activity) this.extra;
-                DialogRequest request = (DialogRequest) obj0;
-                if (request.noOp) {
-                    SimpleTask task = new SimpleTask(1);
-                    synchronized (task.lock) {
-                        task.checkNotComplete();
-                        task.complete = true;
-                        task.result = null;
+                ReviewInfo request = (ReviewInfo) obj0;
+                if (ReviewFlows.noOp(request)) {
+                    Task task = ReviewFlows.newTask();
+                    synchronized (ReviewFlows.lock(task)) {
+                        ReviewFlows.checkNotComplete(task);
+                        ReviewFlows.setComplete(task, true);
+                        ReviewFlows.setResult(task, null);
                     }
-                    ((ListenerQueue) task.listeners).flush(task);
+                    ReviewFlows.flushListeners(task);
                 } else {
                     Intent intent2 = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                    intent2.putExtra("confirmation_intent", request.confirmationIntent);
+                    intent2.putExtra("confirmation_intent", ReviewFlows.confirmationIntent(request));
                     intent2.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    CompletionSource source = new CompletionSource();
-                    Handler handler = (Handler) launcher.handler;
-                    intent2.putExtra("result_receiver", new ResultForwarder(handler, source, 1));
+                    TaskCompletionSource source = new TaskCompletionSource();
+                    Handler handler = (Handler) ReviewFlows.handler(launcher);
+                    intent2.putExtra("result_receiver", ReviewFlows.resultReceiver(launcher, handler, source));
                     activity.startActivity(intent2);
                 }
                 return unit;
             }
             default: {
                 HandlerDispatcher dispatcher = (HandlerDispatcher) this.arg;
-                ResumeTask task = (ResumeTask) this.extra;
+                Runnable task = (Runnable) this.extra;
                 Throwable error = (Throwable) obj0;
-                dispatcher.handler.removeCallbacks(task);
+                compat.HandlerContexts.handler(dispatcher).removeCallbacks(task);
                 return unit;
             }
         }

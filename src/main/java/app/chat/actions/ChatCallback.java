@@ -27,7 +27,7 @@ import app.chat.SessionCoroutine;
 import app.chat.Toast2;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaListUi;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.ScreenCallbacks;
 import app.share.StartVideoDownload;
 import app.share.VideoEntry;
@@ -248,10 +248,10 @@ public final class ChatCallback implements Function1 {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) second;
-                y2.a_2 tracker = (y2.a_2) first;
+                core.AnalyticsTracker tracker = (core.AnalyticsTracker) first;
                 MutableState state = (MutableState) third;
                 long longValue = (Long) arg;
-                U3.v_2.t(scope, null, null, new LoadWebsiteCoroutine(tracker, longValue, state, null), 3);
+                U3.v_2.t(scope, null, null, new LoadWebsiteCoroutine(tracker, longValue, state), 3);
                 return unit;
             }
             case 4: {
@@ -301,7 +301,7 @@ public final class ChatCallback implements Function1 {
                 androidx.compose.foundation.pager.PagerState source = (androidx.compose.foundation.pager.PagerState) first;
                 List list = (List) third;
                 int intValue = (Integer) arg;
-                U3.v_2.t(scope, null, null, new ScrollToIndexTask(source, intValue, list, null), 3);
+                U3.v_2.t(scope, null, null, new ScrollToIndexTask(source, intValue, list), 3);
                 return unit;
             }
             case 8: {
@@ -338,7 +338,7 @@ public final class ChatCallback implements Function1 {
                 return unit;
             }
             case 11: {
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) second;
+                ValdaliaListViewModel valdaliaViewModel = (ValdaliaListViewModel) second;
                 MutableState state = (MutableState) third;
                 State stateValue = (MutableState) first;
                 String text = (String) arg;
@@ -361,17 +361,17 @@ public final class ChatCallback implements Function1 {
                     // Key example: siteId 7 and nama "intro" give "7/intro". Entries without a url
                     // are ignored.
                     state.setValue(entry.siteId + "/" + video.getNama());
-                    U3.v_2.t(scope, null, null, new StartVideoDownload(context, url, entry, state, null), 3);
+                    U3.v_2.t(scope, null, null, new StartVideoDownload(context, url, entry, state), 3);
                 }
                 return unit;
             }
             default: {
-                y2.c_2 callback = (y2.c_2) second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 AppUpdateManager handler = (AppUpdateManager) first;
                 MainActivity activity = (MainActivity) third;
                 AppUpdateInfo result = (AppUpdateInfo) arg;
                 // The checks are exclusive: installStatus() == 11 is tested before updateAvailability() == 3.
-                if (result.installStatus() == 11) callback.a();
+                if (result.installStatus() == 11) callback.invoke();
                 else if (result.updateAvailability() == 3) {
                     // A Throwable from handler.startUpdateFlow is caught here and passed to ResultKt.createFailure.
                     try {

@@ -91,7 +91,7 @@ public final class ChatEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(from, "from");
                 ChatViewModel chat2 = this.chat;
                 if (chat2 != null) {
-                    ChatViewModel.launchWithError$default(chat2, "Gagal membuka riwayat chat", null, new SessionCoroutine(2, chat2, from, null), 2);
+                    ChatViewModel.launchWithError(chat2, "Gagal membuka riwayat chat", null, new SessionCoroutine(2, chat2, from, null), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -157,12 +157,12 @@ public final class ChatEventHandler implements Function1 {
                 if (t.equals("Coba lagi")) {
                     ChatViewModel chat7 = this.chat;
                     if (chat7 != null) {
-                        ChatViewModel.sendMessage(chat7, "Coba lagi, lanjutkan pekerjaan tadi.");
+                        ChatViewModel.send(chat7, "Coba lagi, lanjutkan pekerjaan tadi.");
                     }
                 } else {
                     ChatViewModel chat8 = this.chat;
                     if (chat8 != null) {
-                        ChatViewModel.sendMessage(chat8, t);
+                        ChatViewModel.send(chat8, t);
                     }
                 }
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class ChatEventHandler implements Function1 {
                 if (chat10 != null) {
                     String name2 = p.getName();
                     Intrinsics.checkNotNullParameter(name2, "name");
-                    ChatViewModel.launchWithError$default(chat10, "Gagal membuka log", null, new SessionCoroutine(1, chat10, name2, null), 6);
+                    ChatViewModel.launchWithError(chat10, "Gagal membuka log", null, new SessionCoroutine(1, chat10, name2, null), 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -208,7 +208,7 @@ public final class ChatEventHandler implements Function1 {
                 if (chat11 != null) {
                     String hash = v.getHash();
                     Intrinsics.checkNotNullParameter(hash, "hash");
-                    ChatViewModel.launchWithError$default(chat11, "Gagal mengembalikan versi", null, new SessionCoroutine(0, chat11, hash, null), 6);
+                    ChatViewModel.launchWithError(chat11, "Gagal mengembalikan versi", null, new SessionCoroutine(0, chat11, hash, null), 6);
                 }
                 return Unit.INSTANCE;
         }

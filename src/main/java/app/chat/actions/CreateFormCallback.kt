@@ -8,6 +8,7 @@ import com.wellelix.app.ui.create.LocalFile
 import app.create.step.AttachFileReducer
 import app.create.step.DraftListUpdater
 import app.markdown.DraftUpdater
+import app.ui.components.slugOf
 import java.util.Locale
 
 /**
@@ -24,7 +25,7 @@ class CreateFormCallback(private val viewModel: CreateViewModel, private val typ
                 // Label derived from the first three words of the current draft
                 val snippet = viewModel.currentDraft().prompt.split(' ').take(3).joinToString(" ")
                 // Hyphens are stripped and the label is capped at 20 characters.
-                val label = slugify(snippet).replace("-", "").take(20)
+                val label = slugOf(snippet).replace("-", "").take(20)
                 // Only this branch returns a value; every other branch returns Unit.
                 return draft.copy(label = label)
             }

@@ -2,11 +2,11 @@ package app.chat.actions;
 
 import android.app.Activity;
 
-import app.create.step.CreateCompanion;
+import com.wellelix.app.ui.create.CreateViewModel.Companion;
 import app.create.step.CreateState;
 import app.login.AuthState;
 import app.login.LoginViewModel;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import content.ContentInfo;
@@ -33,7 +33,7 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class CreateScreenContent implements Function4 {
     public final VideoCreateViewModel $createViewModel;
-    public final ListViewModel $valdaliaViewModel;
+    public final ContentViewModel $valdaliaViewModel;
     public final LoginViewModel $sessionState;
     public final MutableState $authState;
     public final MutableState $userState;
@@ -43,7 +43,7 @@ public final class CreateScreenContent implements Function4 {
     public final MutableState $welcomeState;
     public final Function0 $welcomeViewModel;
     public final Activity $showForm;
-    public final ValdaliaViewModel $autoPlayState;
+    public final ValdaliaListViewModel $autoPlayState;
     public final CreateViewModel $viewModel;
     public final Function0 $showSearch;
     public final NavHostController $welcomeUname;
@@ -61,7 +61,7 @@ public final class CreateScreenContent implements Function4 {
      * $userState takes the first mutable state and $welcomeDesc the sixth. Match call sites by
      * position, not by name.
      */
-    public CreateScreenContent(AnalyticsTracker analyticsTracker, ListViewModel listViewModel, CreateViewModel createViewModel, LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, Function3 function3, Function0 clickAction, Function0 clickAction2, MutableState mutableState3, Activity activity, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, Function0 clickAction3, Function0 clickAction4, NavHostController chatSession, Function0 clickAction5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, State state) {
+    public CreateScreenContent(AnalyticsTracker analyticsTracker, ContentViewModel listViewModel, CreateViewModel createViewModel, LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, Function3 function3, Function0 clickAction, Function0 clickAction2, MutableState mutableState3, Activity activity, ValdaliaListViewModel valdaliaViewModel, VideoCreateViewModel videoCreateViewModel, Function0 clickAction3, Function0 clickAction4, NavHostController chatSession, Function0 clickAction5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, State state) {
         this.$createRequest = analyticsTracker;
         this.$valdaliaViewModel = listViewModel;
         this.$viewModel = createViewModel;
@@ -97,7 +97,7 @@ public final class CreateScreenContent implements Function4 {
         Intrinsics.checkNotNullParameter(it2, "it");
         // These three states and idValue are read at the start of every call, so HomeContent
         // always gets their current values.
-        ListState listState = (ListState) this.$prefsState.getValue();
+        SessionState listState = (SessionState) this.$prefsState.getValue();
         CreateState createState = (CreateState) this.$authState.getValue();
         AuthState authState = (AuthState) this.$welcomeDesc.getValue();
         MutableState videoId = this.$userState;
@@ -177,7 +177,7 @@ public final class CreateScreenContent implements Function4 {
         boolean invalid$iv$iv$iv5 = composer.changedInstance(welcomeQuery);
         Object value$iv$iv$iv7 = composer.rememberedValue();
         if (invalid$iv$iv$iv5 || value$iv$iv$iv7 == Composer.Companion.getEmpty()) {
-            value$iv$iv$iv7 = new NavCallback(welcomeQuery, 1);
+            value$iv$iv$iv7 = new NavControllerAction(welcomeQuery, 1);
             composer.updateRememberedValue(value$iv$iv$iv7);
         }
         Function0 clickAction2 = (Function0) value$iv$iv$iv7;
@@ -195,7 +195,7 @@ public final class CreateScreenContent implements Function4 {
         boolean invalid$iv$iv$iv7 = composer.changedInstance(welcomeQuery);
         Object value$iv$iv$iv9 = composer.rememberedValue();
         if (invalid$iv$iv$iv7 || value$iv$iv$iv9 == Composer.Companion.getEmpty()) {
-            value$iv$iv$iv9 = new NavCallback(welcomeQuery, 2);
+            value$iv$iv$iv9 = new NavControllerAction(welcomeQuery, 2);
             composer.updateRememberedValue(value$iv$iv$iv9);
         }
         Function0 clickAction3 = (Function0) value$iv$iv$iv9;
@@ -212,7 +212,7 @@ public final class CreateScreenContent implements Function4 {
         }
         Function0 onCreate = (Function0) rememberedValue;
         composer.endReplaceGroup();
-        CreateCompanion createCompanion = CreateViewModel.Companion;
+        Companion createCompanion = CreateViewModel.Companion;
         // Argument order must match HomeContent exactly. Many neighbouring arguments share a type
         // (Function0, Function1), so a swap would still compile.
         HomeScreenKt.HomeContent(this.$createRequest, this.$valdaliaViewModel, listState, this.$viewModel, createState, this.$sessionState, authState, idValue, function1, contentInfo, function12, function13, this.$welcomeViewModel, this.$welcomeTitle, welcomeTitleState, clickAction, hasValidBody, function14, isProcessing, this.$showForm, this.$autoPlayState, this.$createViewModel, this.$videoId, this.$showSearch, function15, clickAction2, function16, clickAction3, onCreate, composer, 299592);

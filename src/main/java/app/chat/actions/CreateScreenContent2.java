@@ -10,7 +10,7 @@ import app.create.step.CreateState;
 import app.create.step.Running;
 import app.login.AuthState;
 import app.login.LoginViewModel;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.chat.DrawerData;
@@ -57,7 +57,7 @@ public final class CreateScreenContent2 implements Function2 {
 
     public final Function1 onTypeSelect;
     public final boolean showHeader;
-    public final ListViewModel listViewModel;
+    public final ContentViewModel listViewModel;
 
     public final Function0 onRetry;
     public final CreateViewModel createViewModel;
@@ -114,7 +114,7 @@ public final class CreateScreenContent2 implements Function2 {
     public final Function0 onStop;
     public final Function1 onDraftChange;
 
-    public final ValdaliaViewModel valdaliaViewModel;
+    public final ValdaliaListViewModel valdaliaViewModel;
     public final List historyItems;
     public final MutableState selectedId;
     public final Function1 onSelectId;
@@ -145,7 +145,7 @@ public final class CreateScreenContent2 implements Function2 {
      * SiteDashboardContent as null. uploadState comes before onBackClick here, the reverse of the
      * field order, and callers must follow this parameter order.
      */
-    public CreateScreenContent2(boolean compact, MutableState errorState, SessionState session, ContentType contentType, Function1 onTypeSelect, boolean showHeader, ListViewModel listViewModel,
+    public CreateScreenContent2(boolean compact, MutableState errorState, SessionState session, ContentType contentType, Function1 onTypeSelect, boolean showHeader, ContentViewModel listViewModel,
                                 Function0 onRetry, CreateViewModel createViewModel, CreateState createState, MutableState uploadState,
                                 Function0 onBackClick, MutableState isSheetOpen, Site site, String title, ChatUiState chatState,
                                 MutableState showDialog, Function0 onDismiss, Context context, MutableState pickerState, ChatViewModel chatViewModel,
@@ -155,7 +155,7 @@ public final class CreateScreenContent2 implements Function2 {
                                 DrawerItems drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
                                 boolean isLoading, MutableState sendError, SaveableStateHolder scrollState, Function0 onReload, Function0 onSettings,
                                 Function0 onNewChat, MutableState menuState, Function0 onAttach, Function1 onInputChange, Function1 onSearchChange, Function0 onStop,
-                                Function1 onDraftChange, ValdaliaViewModel valdaliaViewModel, List historyItems, MutableState selectedId, Function1 onSelectId,
+                                Function1 onDraftChange, ValdaliaListViewModel valdaliaViewModel, List historyItems, MutableState selectedId, Function1 onSelectId,
                                 Function0 onDelete, VideoCreateViewModel videoViewModel, Function0 onOpenVideo, Function0 onCloseVideo, MutableState loadState,
                                 MutableState inputCode, MutableState otpCode, MutableState showSheetState, MutableState sheetMessage, MutableState sheetTitle,
                                 MutableState dialogVisible, MutableState videoUrl, MutableState historyFlag, MutableState showPaymentSheet, MutableState promptState,
@@ -258,7 +258,7 @@ public final class CreateScreenContent2 implements Function2 {
             ContentType contentTypeValue = contentType;
             Function1 onTypeSelectValue = onTypeSelect;
             boolean showHeaderValue = showHeader;
-            ListViewModel listViewModelValue = listViewModel;
+            ContentViewModel listViewModelValue = listViewModel;
             Function0 onRetryValue = onRetry;
             CreateViewModel createViewModelValue = createViewModel;
             CreateState createStateValue = createState;
@@ -303,7 +303,7 @@ public final class CreateScreenContent2 implements Function2 {
             Function1 onSearchChangeValue = onSearchChange;
             Function0 onStopValue = onStop;
             Function1 onDraftChangeValue = onDraftChange;
-            ValdaliaViewModel valdaliaViewModelValue = valdaliaViewModel;
+            ValdaliaListViewModel valdaliaViewModelValue = valdaliaViewModel;
             List historyItemsValue = historyItems;
             MutableState selectedIdValue = selectedId;
             Function1 onSelectIdValue = onSelectId;

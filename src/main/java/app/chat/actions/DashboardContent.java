@@ -6,10 +6,10 @@ import app.account.AccountContentKt;
 import app.common.StaticAction;
 import app.format.Formatters;
 import app.valdalia.ui.ValdaliaUiState;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.share.VideoCatalogState;
 import app.share.VideoEntry;
-import app.share.VideoUi;
+import app.share.VideoComponents;
 import app.content.ContentType;
 import app.ui.AppUi;
 import app.ui.rancangan.RancanganScreens;
@@ -60,7 +60,7 @@ public final class DashboardContent implements Function2 {
     public final boolean showBadge;
     public final Function0 onCreateValdalia;
     public final Function1 onValdaliaClick;
-    public final ValdaliaViewModel valdaliaViewModel;
+    public final ValdaliaListViewModel valdaliaViewModel;
     public final List items;
     public final boolean isPremium;
     public final MutableState searchQuery;
@@ -78,7 +78,7 @@ public final class DashboardContent implements Function2 {
     public DashboardContent(ContentType screenState, SessionState authState, String headerTitle, Function0 onNavigateBack,
             Function0 onAction, Function0 onSelectVideo, MutableState selectedItemsState, Function0 onRetry,
             Function1 onLinkOpen, Function1 onSearch, Context context, Function1 onNavigate, Function1 onSupport,
-            boolean showBadge, Function0 onCreateValdalia, Function1 onValdaliaClick, ValdaliaViewModel valdaliaViewModel,
+            boolean showBadge, Function0 onCreateValdalia, Function1 onValdaliaClick, ValdaliaListViewModel valdaliaViewModel,
             List items, boolean isPremium, MutableState searchQuery, Function1 onVideoClick, Function0 onCreateVideo,
             VideoCreateViewModel katalogVm, Links links, Function0 onBack, MutableState userState, MutableState detailState,
             MutableState valdaliaState, MutableState katalogState, MutableState statusState) {
@@ -204,7 +204,7 @@ public final class DashboardContent implements Function2 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object cachedContext = composer.rememberedValue();
                         if (contextChanged || cachedContext == empty) {
-                            cachedContext = new ContextAction(context, 1);
+                            cachedContext = new TutorialAction(context, 1);
                             composer.updateRememberedValue(cachedContext);
                         }
                         Function0 contextAction = (Function0) cachedContext;
@@ -303,7 +303,7 @@ public final class DashboardContent implements Function2 {
                         composer.endReplaceGroup();
                         boolean showBadge = this.showBadge;
                         int stable = VideoKatalog.$stable;
-                        VideoUi.VideoCatalogScreen(katalog, katalogError, query, total, isPremium, onQueryChange,
+                        VideoComponents.VideoCatalogScreen(katalog, katalogError, query, total, isPremium, onQueryChange,
                                 videoClickCallback, guardedCreate, viewModelAction, showBadge, composer, stable);
                         composer.endReplaceGroup();
                     }
@@ -327,7 +327,7 @@ public final class DashboardContent implements Function2 {
                     Function0 guardedCreate = (Function0) cachedGuard;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
-                    ValdaliaViewModel valdaliaViewModel = this.valdaliaViewModel;
+                    ValdaliaListViewModel valdaliaViewModel = this.valdaliaViewModel;
                     boolean viewModelChanged = composer.changedInstance(valdaliaViewModel);
                     Object cachedViewModel = composer.rememberedValue();
                     if (viewModelChanged || cachedViewModel == empty) {

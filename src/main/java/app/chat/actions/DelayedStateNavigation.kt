@@ -1,7 +1,7 @@
 package app.chat.actions
 
 import androidx.compose.runtime.MutableState
-import app.session.Navigator
+import core.AnalyticsTracker as Navigator
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedStateNavigation(val navigator: Navigator, val route: String, val routeState: MutableState<String>) : suspend (CoroutineScope) -> Unit {
@@ -9,6 +9,6 @@ class DelayedStateNavigation(val navigator: Navigator, val route: String, val ro
         // If cancelled during the 500 ms wait, nothing is stored. The latest state value is saved
         // under route.
         kotlinx.coroutines.delay(500L)
-        navigator.store[route] = routeState.value
+        navigator.store.putCustomData(route, routeState.value)
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.actions
 
 import androidx.compose.runtime.MutableState
-import app.session.Navigator
+import core.AnalyticsTracker as Navigator
 import kotlinx.coroutines.CoroutineScope
 
 class HomeRouteDelayEffect(val navigator: Navigator, val routeState: MutableState<String>) : suspend (CoroutineScope) -> Unit {
@@ -9,6 +9,6 @@ class HomeRouteDelayEffect(val navigator: Navigator, val routeState: MutableStat
         // If the effect is cancelled during the 500 ms wait, nothing is stored. The state is read
         // after the wait, so the latest value is the one saved.
         kotlinx.coroutines.delay(500L)
-        navigator.store["beranda"] = routeState.value
+        navigator.store.putCustomData("beranda", routeState.value)
     }
 }

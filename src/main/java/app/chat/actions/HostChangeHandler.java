@@ -57,7 +57,7 @@ public final class HostChangeHandler implements Function1 {
                 }
                 // Pre-fills errorState with a prompt naming the host, ending in ": " so the user
                 // can continue typing after it.
-                state2.setValue(TextUtil.concat("Buat website baru tersendiri untuk alamat ", s, " (bukan website utama): "));
+                state2.setValue(HashHelper.concat("Buat website baru tersendiri untuk alamat ", s, " (bukan website utama): "));
                 HomeScreenKt.setStateToggle(state, false);
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.chat.actions;
 
 import core.AnalyticsTracker;
-import app.valdalia.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -20,12 +20,12 @@ public final class LaunchAction implements Function0 {
     public final ContentViewModel viewModel;
     public final AnalyticsTracker repository;
     public final CreateViewModel createViewModel;
-    public final ValdaliaViewModel sessionViewModel;
+    public final ValdaliaListViewModel sessionViewModel;
     public final VideoCreateViewModel videoViewModel;
     public final Function0 onDone;
     public final NavHostController tracker;
 
-    public LaunchAction(ContentViewModel viewModel, AnalyticsTracker repository, CreateViewModel createViewModel, ValdaliaViewModel sessionViewModel, VideoCreateViewModel videoViewModel, Function0 onDone, NavHostController tracker) {
+    public LaunchAction(ContentViewModel viewModel, AnalyticsTracker repository, CreateViewModel createViewModel, ValdaliaListViewModel sessionViewModel, VideoCreateViewModel videoViewModel, Function0 onDone, NavHostController tracker) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.createViewModel = createViewModel;
@@ -39,7 +39,7 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         // onDone and tracker are not used here directly. They travel inside the callback, together
         // with the other view models.
-        StartupCallback callback = new StartupCallback(this.repository, this.createViewModel, this.sessionViewModel, this.videoViewModel, this.onDone, this.tracker, 0);
+        WelcomeNavigator callback = new WelcomeNavigator(this.repository, this.createViewModel, this.sessionViewModel, this.videoViewModel, this.onDone, this.tracker, 0);
         ContentViewModel contentViewModel = this.viewModel;
         U3.v_2.t(ViewModelKt.getViewModelScope(contentViewModel), null, null, new ContentLoadTask(contentViewModel, callback, null), 3);
         return Unit.INSTANCE;

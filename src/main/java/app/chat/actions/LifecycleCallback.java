@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.chat.session.ChatEntry;
-import app.chat.state.SessionTracker;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.login.LoginViewModel;
-import app.savedstate.SavedStateAttacher;
-import app.util.ListUtils;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
+import compat.NavControllers;
 
 import kotlin.Unit;
 
@@ -33,27 +33,27 @@ public final class LifecycleCallback implements LifecycleEventObserver {
             // Kind 0 sends a retry only on resume, and only while a pending session exists.
             case 0 -> {LoginViewModel viewModel = (LoginViewModel)this.target; if(event==Lifecycle.Event.ON_RESUME&&viewModel.pendingSession!=null){compat.Channels.trySend(viewModel.retryChannel, Unit.INSTANCE);}}
             case 1 -> {
-                SessionTracker tracker = (SessionTracker)this.target;
+                NavController tracker = (NavController)this.target;
                 // Kind 1 records the target state on every event, but pushes it to the active
-                // entries only while cameraActive is non-null.
-                tracker.current = event.getTargetState();
-                if (tracker.cameraActive != null) {
+                // entries only while a graph is set.
+                tracker.setHostLifecycleState$navigation_runtime_release(event.getTargetState());
+                if (NavControllers.graphOrNull(tracker) != null) {
                     // Iterate over a copy so entries may change while they are updated.
-                    ArrayList entries = ListUtils.copyList(tracker.active);
+                    ArrayList entries = new ArrayList(NavControllers.backQueue(tracker));
                     for (Object item : entries) {
-                        ChatEntry entry = (ChatEntry) item;
-                        entry.tracker.timestamp = event.getTargetState();
-                        entry.tracker.update();
+                        NavBackStackEntry entry = (NavBackStackEntry) item;
+                        NavControllers.setHostLifecycleState(entry, event.getTargetState());
+                        entry.updateState();
                     }
                 }
             }
             // Any other kind allows restore between start and stop. Other events leave the flag as
             // it is.
-            default -> {SavedStateAttacher attacher = (SavedStateAttacher)this.target;
+            default -> {SavedStateRegistryImpl attacher = (SavedStateRegistryImpl)this.target;
                 if (event == Lifecycle.Event.ON_START) {
-                    attacher.allowRestore = true;
+                    attacher.setAllowingSavingState$savedstate_release(true);
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    attacher.allowRestore = false;
+                    attacher.setAllowingSavingState$savedstate_release(false);
                 }}
         }
     }

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import core.AnalyticsTracker;
 import widgets.BwButton;
 
@@ -37,7 +37,7 @@ public final class ListScreenContent implements Function4 {
     public final Object $e;
     public final Object $source;
 
-    public ListScreenContent(AnalyticsTracker analyticsTracker, ValdaliaViewModel valdaliaViewModel, Function0 clickAction, Function3 function3, MutableState mutableState) {
+    public ListScreenContent(AnalyticsTracker analyticsTracker, ValdaliaListViewModel valdaliaViewModel, Function0 clickAction, Function3 function3, MutableState mutableState) {
         this.$direction = 0;
         this.$createRequest = analyticsTracker;
         this.$e = valdaliaViewModel;
@@ -65,7 +65,7 @@ public final class ListScreenContent implements Function4 {
             case 0: {
                 Function3 onRetry = (Function3) this.$source;
                 Function0 onClose = (Function0) this.$ctx;
-                ValdaliaViewModel backStackEntry = (ValdaliaViewModel) this.$e;
+                ValdaliaListViewModel backStackEntry = (ValdaliaListViewModel) this.$e;
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "e");
                 AnalyticsTracker backStackEntry2 = (AnalyticsTracker) this.$createRequest;
@@ -75,7 +75,7 @@ public final class ListScreenContent implements Function4 {
                 if (k == null) {
                     k = "";
                 }
-                List list = ((ListState) this.$pagerState.getValue()).items;
+                List list = ((SessionState) this.$pagerState.getValue()).sites;
                 // A null items list is replaced by EmptyList.INSTANCE, so renderList never receives null.
                 if (list == null) {
                     list = EmptyList.INSTANCE;

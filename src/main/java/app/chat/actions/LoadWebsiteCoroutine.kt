@@ -1,7 +1,7 @@
 package app.chat.actions
 
 import androidx.compose.runtime.MutableState
-import app.dispatch.ApiHolder
+import core.AnalyticsTracker as ApiHolder
 import com.wellelix.app.data.WebsitesResp
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class LoadWebsiteCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Failure leaves state untouched; success assigns a new map with websiteId added or
         // replaced.
-        runCatching { apiHolder.api().getWebsites(websiteId) }
+        runCatching { apiHolder.api.getWebsites(websiteId) }
             .onSuccess { resp ->
                 state.value = state.value + (websiteId to resp)
             }

@@ -103,7 +103,7 @@ public final class MultiActionHandler implements FlowCollector {
                 // The handwriting call is made only on SDK 34 and above. Earlier versions do
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    holder.f().startStylusHandwriting((View) holder.e);
+                    holder.startStylusHandwriting();
                 }
                 return Unit.INSTANCE;
             case 4:

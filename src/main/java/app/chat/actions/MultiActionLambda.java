@@ -102,7 +102,7 @@ public final class MultiActionLambda implements Function0 {
                 textState.setValue(null);
                 if (value != null) {
                     resultState.setValue(ContentType.Video);
-                    navController.navigate(value, new NavigationLambda(1));
+                    navController.navigate(value, new NavOptionsConfig(1));
                 }
                 return unit;
             }

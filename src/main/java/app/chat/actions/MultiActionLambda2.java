@@ -145,8 +145,8 @@ public final class MultiActionLambda2 implements Function0 {
         state.setValue(Boolean.FALSE);
         loading.setValue(Boolean.TRUE);
         String label = option.item.label;
-        MutableStateFlow uiState = vm2.uiState;
-        if (((VideoUi)uiState.getValue()).busy) {
+        MutableStateFlow uiState = vm2.state;
+        if (((VideoUi)uiState.getValue()).sending) {
             return unit;
         }
         else {
@@ -156,7 +156,7 @@ public final class MultiActionLambda2 implements Function0 {
                     "Menyiapkan tempat website-mu\u2026 biasanya 1\u20132 menit. Biarkan aplikasi terbuka.",
                     null, 63))) {}
 
-            vm2.started = BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollSiteStatus(vm2, label, form, null));
+            vm2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollSiteStatus(vm2, label, form, null));
             return unit;
         }
     }

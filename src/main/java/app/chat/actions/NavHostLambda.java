@@ -5,7 +5,7 @@ import java.util.List;
 import app.valdalia.ui.ItemClickAction;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.ScreenCallbacks;
 import app.valdalia.ui.StyleCard;
 import core.AnalyticsTracker;
@@ -55,7 +55,7 @@ public final class NavHostLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) $items;
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) $summary;
+                ValdaliaListViewModel valdaliaViewModel = (ValdaliaListViewModel) $summary;
                 Function0 onBack = (Function0) $pageCtx;
                 composer.startReplaceGroup(5004770);
                 NavHostController chatSession = (NavHostController) $navController$inlined;

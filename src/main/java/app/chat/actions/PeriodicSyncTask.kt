@@ -1,7 +1,8 @@
 package app.chat.actions
 
-import app.valdalia.ui.ValdaliaViewModel
+import app.valdalia.ui.ValdaliaListViewModel as ValdaliaViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
+import com.wellelix.app.data.Site
 import kotlinx.coroutines.delay
 
 class PeriodicSyncTask(
@@ -9,7 +10,7 @@ class PeriodicSyncTask(
     private val repository: ValdaliaViewModel,
     private val pollingEnabled: Boolean,
     private val player: VideoCreateViewModel,
-    private val state: ListViewModel,
+    private val state: ContentViewModel,
 ) {
     suspend fun run() {
         // The first fetch waits 20 seconds. Each pass then loads site states and waits another 20
@@ -19,7 +20,8 @@ class PeriodicSyncTask(
         while (true) {
             if (pollingEnabled) {
                 // A null site list is sent as empty.
-                val sites = state.uiState.flow.value.sites ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val sites = state.uiState.value.sites as List<Site>? ?: emptyList()
                 player.loadSiteStates(sites)
             }
             delay(20000L)

@@ -1,6 +1,6 @@
 package app.chat.actions
 
-import app.valdalia.ui.ValdaliaViewModel
+import app.valdalia.ui.ValdaliaListViewModel as ValdaliaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ class PollingLambda(private val monitor: ValdaliaViewModel) {
         // Polling lebih rapat selama masih ada proses berjalan.
         while (true) {
             // isProcessing is re-read every round: 6 s while processing, otherwise 45 s.
-            delay(if (monitor.store.state.value.isProcessing) 6000L else 45000L)
+            delay(if (monitor.stateFlow.value.isProcessing) 6000L else 45000L)
             monitor.fetchList()
         }
     }

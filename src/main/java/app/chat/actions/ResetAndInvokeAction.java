@@ -1,13 +1,13 @@
 package app.chat.actions;
 
 import androidx.compose.runtime.MutableState;
-import chatui.ChatStyle;
+import app.ui.chat.ChatComposables;
 import app.ui.rancangan.AppDispatchers;
 import app.content.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.valdalia.ui.ValdaliaComposables2;
-import runtime.StateHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ResetAndInvokeAction implements Function0 {
 
@@ -37,12 +37,12 @@ public final class ResetAndInvokeAction implements Function0 {
                 action.invoke();
                 return unit;
             case 2:
-                AppDispatchers dispatchers = ChatStyle.DEFAULT;
+                AppDispatchers dispatchers = ChatComposables.ChatStyle;
                 flag.setValue(Boolean.FALSE);
                 action.invoke();
                 return unit;
             case 3:
-                AppDispatchers dispatchers2 = ChatStyle.DEFAULT;
+                AppDispatchers dispatchers2 = ChatComposables.ChatStyle;
                 flag.setValue(Boolean.FALSE);
                 if (action != null) {
                     action.invoke();
@@ -62,12 +62,12 @@ public final class ResetAndInvokeAction implements Function0 {
                 action.invoke();
                 return unit;
             case 7:
-                StateHolder delayLocal = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 flag.setValue(Boolean.FALSE);
                 action.invoke();
                 return unit;
             case 8:
-                StateHolder delayLocal2 = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal2 = ValdaliaComposables2.DelayLocal;
                 flag.setValue(Boolean.FALSE);
                 action.invoke();
                 return unit;

@@ -7,7 +7,7 @@ import core.AnalyticsTracker;
 import app.login.AuthState;
 import app.login.LoginViewModel;
 import app.plan.PlanModel;
-import app.valdalia.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -52,7 +52,7 @@ public final class ScreenBinder implements Function2 {
 
     public final boolean promptVisible;
     public final Activity activity;
-    public final ValdaliaViewModel videoViewModel;
+    public final ValdaliaListViewModel videoViewModel;
     public final VideoCreateViewModel draftSiteState;
     public final Function0 createMode;
     public final Function0 onDraftActivated;
@@ -69,7 +69,7 @@ public final class ScreenBinder implements Function2 {
                         Function1 planViewModel, Function1 onSelectStage, Function0 onClearChat,
                         Function0 onShowWalkthrough, String currentStage, Function0 onShowSavePrompt,
                         boolean showSavePrompt, Function1 onSaveSite, boolean promptVisible,
-                        Activity activity, ValdaliaViewModel videoViewModel, VideoCreateViewModel draftSiteState,
+                        Activity activity, ValdaliaListViewModel videoViewModel, VideoCreateViewModel draftSiteState,
                         Function0 createMode, Function0 onDraftActivated, Function1 onCreationCancelled,
                         Function0 onSaved, Function1 onReset, Function0 onUndoClick,
                         Function0 onClosePanel,

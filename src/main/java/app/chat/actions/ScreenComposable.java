@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import videoscreen.VideoScreens;
+import app.util.AppUtils;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class ScreenComposable implements Function4 {
@@ -28,7 +28,7 @@ public final class ScreenComposable implements Function4 {
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
         AnimatedContentScope scope = (AnimatedContentScope)obj0;
-        BackStackEntry entry = (BackStackEntry)obj1;
+        NavBackStackEntry entry = (NavBackStackEntry)obj1;
         Composer composer = (Composer)obj2;
         SessionState session = (SessionState)this.uiState.getValue();
         boolean enabled = !((Boolean)this.enabledState.getValue());
@@ -38,7 +38,7 @@ public final class ScreenComposable implements Function4 {
         Object sendCallback = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (sendChanged || sendCallback == empty) {
-            sendCallback = new ForwardCallback(onSend, 1);
+            sendCallback = new VideoIdNavigator(onSend, 1);
             composer.updateRememberedValue(sendCallback);
         }
         Function1 onSendOne = (Function1)sendCallback;
@@ -62,7 +62,7 @@ public final class ScreenComposable implements Function4 {
         }
         Function0 onReset = (Function0)resetAction;
         composer.endReplaceGroup();
-        VideoScreens.VideoCreateScreen(this.viewModel, session, enabled, this.onBack, onSendOne, onSendTwo, onReset, composer, 64);
+        AppUtils.VideoSetupScreen(this.viewModel, session, enabled, this.onBack, onSendOne, onSendTwo, onReset, composer, 64);
         return Unit.INSTANCE;
     }
 

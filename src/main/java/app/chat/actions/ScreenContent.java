@@ -11,7 +11,7 @@ import core.AnalyticsTracker;
 import app.components.BwButton;
 import app.create.step.CreateState;
 import app.create.step.LoadingStatus;
-import app.create.step.PlanScreenLambda;
+import app.create.step.ScreenComponents;
 import app.login.AuthState;
 import app.login.LoginViewModel;
 import app.valdalia.ui.ValdaliaComposables2;
@@ -262,7 +262,7 @@ public final class ScreenContent implements Function3 {
                     float spacing = 8;
                     // Items are spaced 8 apart in both directions. The content receives str as the
                     // current choice, together with the two callbacks.
-                    v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, Y.e_2.d(-1627598094, new PlanScreenLambda((Function0) this.stateFlag, (Function1) this.resultFlow, str, 7), composer), composer, 1573296);
+                    v.b_2.b(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, Y.e_2.d(-1627598094, new ScreenComponents((Function0) this.stateFlag, (Function1) this.resultFlow, str, 7), composer), composer, 1573296);
                     // A null str shows the AI hint, and "aplikasi" gets the app description. Any
                     // other non-null value falls through to the website text.
                     String strK = str == null ? "Tidak memilih jenis? AI yang menentukan dari ceritamu."

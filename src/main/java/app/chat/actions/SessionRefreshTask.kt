@@ -1,6 +1,6 @@
 package app.chat.actions
 
-import app.valdalia.ui.ValdaliaViewModel
+import app.valdalia.ui.ValdaliaListViewModel as ValdaliaViewModel
 
 class SessionRefreshTask(
     private val state: SessionState,
@@ -9,7 +9,7 @@ class SessionRefreshTask(
     suspend fun run() {
         if (!state.loggedIn) return
         // Once the list is loaded, further runs skip the fetch.
-        if (viewModel.stateFlow.state.value.loaded) return
+        if (viewModel.stateFlow.value.loaded) return
         viewModel.fetchList()
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.actions;
 
 import core.AnalyticsTracker;
-import app.chat.session.ChatSession;
-import app.chat.session.SessionEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsTracker session;
-    public final ChatSession navigator;
+    public final NavHostController navigator;
     public final Function3 syncer;
     public long userId;
 
-    public SessionSyncAction(AnalyticsTracker session, Function3 syncer, ChatSession navigator, Continuation continuation) {
+    public SessionSyncAction(AnalyticsTracker session, Function3 syncer, NavHostController navigator, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.syncer = syncer;
@@ -54,11 +54,11 @@ public final class SessionSyncAction extends SuspendLambda implements Function2<
         if (this.session.isSignedIn()) {
             // The second and third syncer arguments are always null here.
             this.syncer.invoke(Long.valueOf(id), null, null);
-            SessionEntry currentEntry = this.navigator.sessionStore.currentEntry();
+            NavBackStackEntry currentEntry = this.navigator.getCurrentBackStackEntry();
             // Navigates only when the current route is welcome. A null entry compares as null, so
             // no navigation happens and other screens stay put.
-            if (Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.state.route : null, "welcome")) {
-                this.navigator.navigate("main", new NavigationLambda(13));
+            if (Intrinsics.areEqual(currentEntry != null ? currentEntry.getDestination().getRoute() : null, "welcome")) {
+                this.navigator.navigate("main", new NavOptionsConfig(13));
             }
             return Unit.INSTANCE;
         }

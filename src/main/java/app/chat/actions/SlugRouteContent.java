@@ -73,7 +73,7 @@ public final class SlugRouteContent implements Function4 {
         }
         Function0 resetAction = (Function0) cached;
         composer.endReplaceGroup();
-        TrialErrors trialErrors = CreateViewModel.Companion;
+        CreateViewModel.Companion trialErrors = CreateViewModel.Companion;
         AppUtils.VideoCreateScreen(this.accountSession, this.videoState, string, sessionState, this.createState, createStateValue, this.onFinish, resetAction, composer, 12881928);
         Boolean visible = Boolean.FALSE;
         Integer flags = 54;

@@ -3,9 +3,10 @@ package app.chat.actions;
 import androidx.compose.runtime.MutableState;
 
 import app.content.ContentType;
-import app.stages.StageController;
-import app.ui.rancangan.StageActions;
-import app.util.SetUtils;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import app.create.ScreenState;
+import compat.HapticFeedbacks;
+import kotlin.collections.SetsKt;
 
 import com.wellelix.app.data.PlanStage;
 
@@ -60,12 +61,12 @@ public final class StageToggleAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                StageController stageController = (StageController) this.target;
-                StageActions stageActions = (StageActions) this.stage;
+                HapticFeedback stageController = (HapticFeedback) this.target;
+                ScreenState stageActions = (ScreenState) this.stage;
                 Function0 clickAction;
                 if (this.enabled) {
                     // Stage 9 is set before the enable action runs.
-                    stageController.setStage(9);
+                    HapticFeedbacks.performHapticFeedback(stageController, 9);
                     clickAction = (Function0) stageActions.enableAction;
                 } else {
                     clickAction = (Function0) stageActions.disableAction;
@@ -73,11 +74,11 @@ public final class StageToggleAction implements Function0 {
                 clickAction.invoke();
                 return Unit.INSTANCE;
             case 2:
-                StageController stageController2 = (StageController) this.target;
+                HapticFeedback stageController2 = (HapticFeedback) this.target;
                 Function0 clickAction2 = (Function0) this.stage;
                 // Kind 2 sets stage 9 only when not enabled. The click action runs in both cases.
                 if (!this.enabled) {
-                    stageController2.setStage(9);
+                    HapticFeedbacks.performHapticFeedback(stageController2, 9);
                 }
                 clickAction2.invoke();
                 return Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class StageToggleAction implements Function0 {
                 PlanStage stage = (PlanStage) this.stage;
                 // Replaces the stored set with the stage id added when enabled, or removed
                 // otherwise.
-                selectedStages.setValue(this.enabled ? SetUtils.add((Set) selectedStages.getValue(), stage.getId()) : SetUtils.remove((Set) selectedStages.getValue(), stage.getId()));
+                selectedStages.setValue(this.enabled ? SetsKt.plus((Set) selectedStages.getValue(), stage.getId()) : SetsKt.minus((Set) selectedStages.getValue(), stage.getId()));
                 return Unit.INSTANCE;
         }
     }

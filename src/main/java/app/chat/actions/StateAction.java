@@ -7,9 +7,9 @@ import kotlin.collections.EmptyList;
 
 public final class StateAction implements Function0 {
     public final int kind;
-    public final ListViewModel viewModel;
+    public final ContentViewModel viewModel;
 
-    public StateAction(ListViewModel viewModel, int kind) {
+    public StateAction(ContentViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                List list = ((ListState) this.viewModel.uiState.d.getValue()).items;
+                List list = ((SessionState) this.viewModel.getUiState().getValue()).sites;
                 return list == null ? EmptyList.INSTANCE : list;
             }
         }

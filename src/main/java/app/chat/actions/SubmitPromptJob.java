@@ -40,7 +40,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
     public final Function3 navigator;
     public final Context context;
     public final CreateViewModel chatState;
-    public final ListViewModel loadingController;
+    public final ContentViewModel loadingController;
     public final MutableState buildState;
     public final MutableState agentModeState;
     public final MutableState promptState;
@@ -52,7 +52,7 @@ public final class SubmitPromptJob extends SuspendLambda implements Function2<Ob
 			final Function3 navigator,
 			final Context context,
 			final CreateViewModel chatState,
-			final ListViewModel loadingController,
+			final ContentViewModel loadingController,
 			final MutableState buildState,
 			final MutableState agentModeState,
 			final MutableState promptState,

@@ -17,7 +17,7 @@ import app.create.step.DraftSlugUpdater;
 import app.login.LoginViewModel;
 import app.markdown.Block;
 import app.markdown.CodeBlock;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.ui.chat.AskFormState;
 import app.ui.chat.ChatSheetCallbacks;
 import app.ui.chat.ChatSheetItem;
@@ -128,7 +128,7 @@ public final class SwitchAction implements Function0 {
                 // apply() writes the flag asynchronously, so navigation goes ahead without waiting
                 // for the disk write.
                 analyticsTracker.settings.prefs.edit().putBoolean("onboarded", true).apply();
-                navController.navigate("main", new NavigateOptions(5));
+                navController.navigate("main", new NavOptionsConfig(5));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ValdaliaViewModel valdaliaViewModel = (ValdaliaViewModel) this.first;
+                ValdaliaListViewModel valdaliaViewModel = (ValdaliaListViewModel) this.first;
                 Function0 onDone = (Function0) this.second;
                 // confirm() runs before onDone, so the callback sees the confirmed state.
                 valdaliaViewModel.confirm();

@@ -2,7 +2,7 @@ package app.chat.actions
 
 import compat.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.valdalia.ui.ValdaliaViewModel
+import app.valdalia.ui.ValdaliaListViewModel as ValdaliaViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
 
 class SyncScheduleTask(
@@ -13,7 +13,7 @@ class SyncScheduleTask(
     private val lifecycle: LifecycleOwner,
     private val viewModel: ValdaliaViewModel,
     private val player: VideoCreateViewModel,
-    private val session: ListViewModel,
+    private val session: ContentViewModel,
 ) {
     suspend fun run() {
         if (skipped) return

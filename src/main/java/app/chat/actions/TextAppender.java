@@ -3,7 +3,7 @@ package app.chat.actions;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.chat.session.ChatEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.observers.ListObserver;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TextAppender implements Function1 {
     public final boolean append;
     public final Object listState;
 
-    public TextAppender(ChatEntry entry, List items, boolean append) {
+    public TextAppender(NavBackStackEntry entry, List items, boolean append) {
         this.kind = 1;
         this.target = entry;
         this.append = append;
@@ -56,13 +56,13 @@ public final class TextAppender implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ChatEntry entry = (ChatEntry) this.target;
+                NavBackStackEntry entry = (NavBackStackEntry) this.target;
                 List items = (List) this.listState;
                 DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 ListObserver listObserver = new ListObserver(entry, items, this.append);
                 // The observer is added when the effect starts. The returned CleanupTask is given
                 // the same entry and observer.
-                entry.tracker.observers.add(listObserver);
+                entry.getLifecycle().addObserver(listObserver);
                 return new CleanupTask(4, entry, listObserver);
         }
     }

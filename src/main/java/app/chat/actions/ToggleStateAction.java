@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.valdalia.ui.ValdaliaComposables2;
-import runtime.StateHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ToggleStateAction implements Function0 {
 
@@ -30,7 +30,7 @@ public final class ToggleStateAction implements Function0 {
                 text.setValue(null);
                 return unit;
             default:
-                StateHolder delayLocal = ValdaliaComposables2.DelayLocal;
+                ProvidableCompositionLocal delayLocal = ValdaliaComposables2.DelayLocal;
                 enabled.setValue(Boolean.FALSE);
                 text.setValue(Boolean.TRUE);
                 return unit;

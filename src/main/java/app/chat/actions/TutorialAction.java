@@ -3,7 +3,7 @@ package app.chat.actions;
 import android.content.Context;
 
 import app.ui.common.BwButton;
-import app.ui.website.IntegrationTargets;
+import coil.Coil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class TutorialAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return IntegrationTargets.createImageLoader(context);
+                return Coil.imageLoader(context);
             }
         }
     }

@@ -39,7 +39,7 @@ import app.ui.website.UpdateManager;
 import app.ui.rancangan.AppDispatchers;
 import app.ui.rancangan.RancanganScreens;
 import app.valdalia.ui.ValdaliaListUi;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.DetailLoadContinuation;
 import app.valdalia.ui.ScreenCallbacks;
 import app.share.VideoComponents;
@@ -302,7 +302,7 @@ public final class UiActionRunnable implements Function0 {
                 selectedPage.setValue(resolvedPage);
                 return Unit.INSTANCE;
             case 18:
-                ValdaliaViewModel listViewModel = (ValdaliaViewModel) this.state;
+                ValdaliaListViewModel listViewModel = (ValdaliaListViewModel) this.state;
                 State draftText = (MutableState) this.callback;
                 State draftSlug = (MutableState) this.store;
                 String cerita = (String) draftText.getValue();
@@ -333,7 +333,7 @@ public final class UiActionRunnable implements Function0 {
                 Function1 onSelect = (Function1) this.callback;
                 VideoTarget t = (VideoTarget) this.state;
                 MutableState expanded = (MutableState) this.store;
-                float smallSize = VideoComponents.SmallSize;
+                float smallSize = VideoComponents.getSmallSize();
                 // The list is collapsed before onSelect receives the chosen target.
                 expanded.setValue(Boolean.FALSE);
                 onSelect.invoke(t);

@@ -1,6 +1,7 @@
 package app.chat.actions
 
 import com.wellelix.app.ui.video.VideoCreateViewModel
+import com.wellelix.app.data.Site
 import kotlinx.coroutines.CoroutineScope
 
 class VideoLoadLambda(
@@ -8,7 +9,8 @@ class VideoLoadLambda(
     private val viewModel: ContentViewModel,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        // The shared ContentViewModel is wrapped in a ContentViewModelAction for runCreateVideo.
-        screen.runCreateVideo(ContentViewModelAction(viewModel, 1))
+        // The shared ContentViewModel is wrapped in a StateAction (kind 1: its sites) for pollTertunda.
+        @Suppress("UNCHECKED_CAST")
+        screen.pollTertunda(StateAction(viewModel, 1) as () -> List<Site>)
     }
 }

@@ -6,7 +6,7 @@ import com.wellelix.app.data.Links;
 
 import java.util.List;
 
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import app.content.ContentType;
 
@@ -26,7 +26,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
  */
 public final class VideoPageContent implements Function2 {
     public final ContentType $pagerState;
-    public final ListState $scrollState;
+    public final SessionState $scrollState;
     public final VideoCreateViewModel $theme;
     public final List $listState;
     public final boolean $isValid;
@@ -34,7 +34,7 @@ public final class VideoPageContent implements Function2 {
     public final boolean $selectedId;
     public final Links $welcomeError;
     public final MutableState $videoId;
-    public final ValdaliaViewModel $viewModel;
+    public final ValdaliaListViewModel $viewModel;
     public final Function0 $showForm;
     public final Function0 $onSearch;
     public final Function0 $cancel;
@@ -61,7 +61,7 @@ public final class VideoPageContent implements Function2 {
      * $repository is the only field not passed on to DashboardContent; it receives the built
      * content instead.
      */
-    public VideoPageContent(SaveableStateHolder tabContainer, ContentType contentType, ListState listState, String query, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MutableState mutableState, Function0 clickAction4, Function1 function1, Function1 function12, Context context, Function1 function13, Function1 function14, boolean z, Function0 clickAction5, Function1 function15, ValdaliaViewModel valdaliaViewModel, List list, boolean z2, MutableState mutableState2, Function1 function16, Function0 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, Function0 clickAction7, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public VideoPageContent(SaveableStateHolder tabContainer, ContentType contentType, SessionState listState, String query, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MutableState mutableState, Function0 clickAction4, Function1 function1, Function1 function12, Context context, Function1 function13, Function1 function14, boolean z, Function0 clickAction5, Function1 function15, ValdaliaListViewModel valdaliaViewModel, List list, boolean z2, MutableState mutableState2, Function1 function16, Function0 clickAction6, VideoCreateViewModel videoCreateViewModel, Links links, Function0 clickAction7, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.$repository = tabContainer;
         this.$pagerState = contentType;
         this.$scrollState = listState;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import core.AnalyticsTracker;
 import app.login.LoginViewModel;
-import app.valdalia.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             }
             default: {
                 AnalyticsTracker tracker = this.repository;
-                return new ValdaliaViewModel(new DraftReader(tracker, 4), new PrefWriter(tracker, 3));
+                return new ValdaliaListViewModel(new DraftReader(tracker, 4), new PrefWriter(tracker, 3));
             }
         }
     }

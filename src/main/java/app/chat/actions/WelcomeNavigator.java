@@ -2,9 +2,9 @@ package app.chat.actions;
 
 import core.AnalyticsTracker;
 import androidx.navigation.NavHostController;
-import app.notification.NotificationUtils;
-import app.valdalia.ui.ValdaliaViewModel;
-import app.site.ui.SiteDefaults;
+import notify.NotificationHelper;
+import app.valdalia.ui.ValdaliaListViewModel;
+import notify.NotificationHelper;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -21,11 +21,11 @@ public final class WelcomeNavigator implements Function0 {
     public final Function0 logoutAction;
     public final AnalyticsTracker session;
     public final CreateViewModel createScreen;
-    public final ValdaliaViewModel dataHolder;
+    public final ValdaliaListViewModel dataHolder;
     public final VideoCreateViewModel videoScreen;
     public final NavHostController navigator;
 
-    public WelcomeNavigator(AnalyticsTracker analyticsTracker, CreateViewModel createScreen, ValdaliaViewModel valdaliaViewModel, VideoCreateViewModel videoScreen, Function0 clickAction, NavHostController chatSession, int i) {
+    public WelcomeNavigator(AnalyticsTracker analyticsTracker, CreateViewModel createScreen, ValdaliaListViewModel valdaliaViewModel, VideoCreateViewModel videoScreen, Function0 clickAction, NavHostController chatSession, int i) {
         this.kind = i;
         this.session = analyticsTracker;
         this.createScreen = createScreen;
@@ -41,30 +41,30 @@ public final class WelcomeNavigator implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SiteDefaults siteDefaults = NotificationUtils.defaults;
+                NotificationHelper siteDefaults = NotificationHelper.INSTANCE;
                 // Local data, the stored session, the cache and the three screen view models are
                 // cleared before navigating, so the welcome screen starts with no state from the
                 // signed-out user.
-                NotificationUtils.clearLocalData(this.session.tracker);
+                NotificationHelper.clearLocalData(this.session.tracker);
                 this.session.sessionStore.clearSession();
                 this.session.cache.reset();
                 this.createScreen.resetDraft();
-                ((ValdaliaViewModel) this.dataHolder).restart();
+                ((ValdaliaListViewModel) this.dataHolder).restart();
                 this.videoScreen.reset();
                 // logoutAction runs after all clears and before navigation.
                 this.logoutAction.invoke();
-                this.navigator.navigate("welcome", new NavigationLambda(2));
+                this.navigator.navigate("welcome", new NavOptionsConfig(2));
                 return unit;
             default:
-                SiteDefaults siteDefaults2 = NotificationUtils.defaults;
-                NotificationUtils.clearLocalData(this.session.tracker);
+                NotificationHelper siteDefaults2 = NotificationHelper.INSTANCE;
+                NotificationHelper.clearLocalData(this.session.tracker);
                 this.session.sessionStore.clearSession();
                 this.session.cache.reset();
                 this.createScreen.resetDraft();
-                ((ValdaliaViewModel) this.dataHolder).restart();
+                ((ValdaliaListViewModel) this.dataHolder).restart();
                 this.videoScreen.reset();
                 this.logoutAction.invoke();
-                this.navigator.navigate("welcome", new NavigationLambda(8));
+                this.navigator.navigate("welcome", new NavOptionsConfig(8));
                 return unit;
         }
     }

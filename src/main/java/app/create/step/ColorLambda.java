@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 
 /**
- * The int constructor argument is ignored; only the long is passed to ColorTile.
+ * The int constructor argument is ignored; only the long is passed to BowlIllustration.
  */
 public final class ColorLambda implements Function2 {
     public final long $context;
@@ -18,7 +18,7 @@ public final class ColorLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = ComposerUtil.updateChangedFlags(1);
-        CreateFormSections.ColorTile(this.$context, (Composer) obj, flags);
+        CreateFormSections.BowlIllustration(this.$context, (Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.chat.actions.SwitchAction;
 import app.chat.actions.ValueForwarder;
 import app.create.blocks.PickerBlock;
 import app.create.blocks.SectionBlock;
-import app.markdown.LabelBlock;
+import app.ui.chat.DeferredCallLambda;
 import app.markdown.LabelBlockWrapper;
 import app.markdown.SiteViewsKt;
 import app.markdown.SummaryContentLambda;
@@ -340,7 +340,7 @@ public abstract class CreateFormSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelBlock(label, check, onLabel, changed, defaults));
+            scope.updateScope(new DeferredCallLambda(label, check, onLabel, changed, defaults));
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class CreateFormSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BowlRestart(changed, color));
+            scope.updateScope(new ColorLambda(changed, color));
         }
     }
 
@@ -1778,7 +1778,7 @@ public abstract class CreateFormSections {
     /**
      * Pager of style packages, a row that lets the AI choose, and an optional footer.
      */
-    public static final void PlanStyle(List packages, Category category, int initialPage, Function1 onCurrent, Function1 onOpen, Function0 onAuto,
+    public static final void StylePicker(List packages, Category category, int initialPage, Function1 onCurrent, Function1 onOpen, Function0 onAuto,
             boolean autoSelected, Function2 footer, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onCurrent, "onCurrent");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -1942,7 +1942,7 @@ public abstract class CreateFormSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StylePickerBlock(packages, category, initialPage, onCurrent, onOpen, onAuto, autoSelected, footerContent, changed, defaults));
+            scope.updateScope(new PackageListLambda(packages, category, initialPage, onCurrent, onOpen, onAuto, autoSelected, footerContent, changed, defaults));
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for file rows. classId 0 re-enters showFileRow; any other value re-enters
- * CreateFormSections.PhotoItem. Both get the same file and callback.
+ * CreateFormSections.PhotoThumb. Both get the same file and callback.
  */
 public final class FileRowAction implements Function2 {
    public final int classId;
@@ -35,7 +35,7 @@ public final class FileRowAction implements Function2 {
          }
          default: {
             int changed = Q.b_2.B(1);
-            CreateFormSections.PhotoItem(this.file, this.onRetry, composer, changed);
+            CreateFormSections.PhotoThumb(this.file, this.onRetry, composer, changed);
             break;
          }
       }

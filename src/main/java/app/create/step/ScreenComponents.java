@@ -24,13 +24,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.plan.QuestionActions;
-import app.plan.StepWidgets;
-import app.review.ReviewActions;
+import app.valdalia.ui.ValdaliaComposables2;
 import app.theme.AppTheme;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.widgets.CommonWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -127,15 +124,15 @@ public final class ScreenComponents implements Function3 {
                         boolean inputsChanged = composer.changed(onToggle) | composer.changed(option);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new h0_2(onToggle, option, 1);
+                            remembered = new ValueSelector(onToggle, option, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        // Selection comes from draft.selected rather than the option list.
+                        // Selection comes from draft.pages rather than the option list.
                         // Duplicate options therefore draw duplicate chips that share one selected
                         // state.
-                        t0.c_2.i(option, onClick, null, draft.selected.contains(option), false, null, null, 0.0F, null, 0, composer, 0, 1012);
+                        t0.c_2.i(option, onClick, null, draft.pages.contains(option), false, null, null, 0.0F, null, 0, composer, 0, 1012);
                     }
                 }
                 return Unit.INSTANCE;
@@ -158,17 +155,17 @@ public final class ScreenComponents implements Function3 {
                         boolean inputsChanged = composer.changed(onRemove) | composer.changed(localFile);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new n0_2(onRemove, localFile, 1);
+                            remembered = new LocalFileAction(onRemove, localFile, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        FileChip.render(localFile, onClick, composer, 0);
+                        UiComponentsKt.showFileRow(localFile, onClick, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // The attach button comes after every file chip and takes the third slot as
                     // its action. It is drawn even when files is empty.
-                    t0.c_2.i("Lampirkan", (Function0) this.third, null, false, true, CommonWidgets.attachIcon(), null, 40, null, 0, composer, 12607494, 844);
+                    t0.c_2.i("Lampirkan", (Function0) this.third, null, false, true, a.a_2.M(), null, 40, null, 0, composer, 12607494, 844);
                 }
                 return Unit.INSTANCE;
             }
@@ -183,7 +180,7 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl firstLabel = app.menu.p_2.a;
+                    ComposableLambdaImpl firstLabel = app.site.sync.ComposableSingletons.galleryLambda;
                     composer.startReplaceGroup(-1633490746);
                     boolean firstChanged = composer.changed(target);
                     Object firstAction = composer.rememberedValue();
@@ -197,8 +194,8 @@ public final class ScreenComponents implements Function3 {
                     }
                     Function0 onFirst = (Function0) firstAction;
                     composer.endReplaceGroup();
-                    N.p_2.b(firstLabel, onFirst, null, Y.e_2.d(434746887, new app.menu.h_2(0, palette), composer), false, null, null, composer, 3078, 500);
-                    ComposableLambdaImpl secondLabel = app.menu.p_2.b;
+                    N.p_2.b(firstLabel, onFirst, null, Y.e_2.d(434746887, new app.site.sync.ChatBottomBarContentLambda(0, palette), composer), false, null, null, composer, 3078, 500);
+                    ComposableLambdaImpl secondLabel = app.site.sync.ComposableSingletons.fileLambda;
                     composer.startReplaceGroup(-1633490746);
                     boolean secondChanged = composer.changed(target);
                     Object secondAction = composer.rememberedValue();
@@ -208,7 +205,7 @@ public final class ScreenComponents implements Function3 {
                     }
                     Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    N.p_2.b(secondLabel, onSecond, null, Y.e_2.d(1240951742, new app.menu.h_2(1, palette), composer), false, null, null, composer, 3078, 500);
+                    N.p_2.b(secondLabel, onSecond, null, Y.e_2.d(1240951742, new app.site.sync.ChatBottomBarContentLambda(1, palette), composer), false, null, null, composer, 3078, 500);
                 }
                 return Unit.INSTANCE;
             }
@@ -248,9 +245,9 @@ public final class ScreenComponents implements Function3 {
                     X.c_2.v(compositeHash, composer, compositeHash, setHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, mod);
-                CommonWidgets.bulletList("Akan dikerjakan", brief.getKerjakan(), false, composer, 6, 4);
-                CommonWidgets.bulletList("Dianggap selesai bila", brief.getSelesaiBila(), false, composer, 6, 4);
-                CommonWidgets.bulletList("Data yang belum ada — kirim supaya AI tidak memakai contoh", brief.getDataBelumAda(), true, composer, 390, 0);
+                app.ui.AppUi.BulletList("Akan dikerjakan", brief.getKerjakan(), false, composer, 6, 4);
+                app.ui.AppUi.BulletList("Dianggap selesai bila", brief.getSelesaiBila(), false, composer, 6, 4);
+                app.ui.AppUi.BulletList("Data yang belum ada — kirim supaya AI tidak memakai contoh", brief.getDataBelumAda(), true, composer, 390, 0);
                 String paketUiGambar = brief.getPaketUiGambar();
                 String gambar = null;
                 if (paketUiGambar != null && StringsKt.startsWith(paketUiGambar, "https://", false)) {
@@ -273,13 +270,13 @@ public final class ScreenComponents implements Function3 {
                     String description = "Contoh gaya ".concat(paketUiName != null ? paketUiName : "");
                     Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.q(modifier,
                             0.0F, 260, 1), 1.0F), 1.3333334F), C.e_2.a(padding)), palette.placeholder, RectangleShapeKt.getRectangleShape());
-                    J0.f_2 role = app.common.b0_2.d(5, composer, -1633490746);
+                    J0.f_2 role = A2.b0_2.d(5, composer, -1633490746);
                     // The zoom handler is rebuilt when onZoom or the image URL changes, so a new
                     // image never reopens the old one.
                     boolean inputsChanged = composer.changed(onZoom) | composer.changed(gambar);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new h0_2(onZoom, gambar, 7);
+                        remembered = new ValueSelector(onZoom, gambar, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -301,19 +298,19 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // onChange is read from ReviewActions on every draw and is not part of the
+                    // openSession is read from SiteSheetActions on every draw and is not part of the
                     // comparison. Only the click handler is cached, compared on state and rotated.
-                    Function1 onChange = ((ReviewActions) this.second).onChange;
+                    Function1 onChange = ((app.ui.chat.SiteSheetActions) this.second).openSession;
                     composer.startReplaceGroup(-1633490746);
                     boolean inputsChanged = composer.changed(state) | composer.changed(rotated);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new app.common.s_2(18, state, rotated);
+                        remembered = new app.chat.actions.SwitchAction(18, state, rotated);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    CommonWidgets.rotatedCard(rotated, onChange, onClick, composer, 0);
+                    app.ui.AppUi.RotatedNotice(rotated, onChange, onClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -380,7 +377,7 @@ public final class ScreenComponents implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl firstLabel = app.review.d0_2.a;
+                    ComposableLambdaImpl firstLabel = app.ui.chat.ChatMessageLambdaHolder.copyLambda;
                     composer.startReplaceGroup(-1633490746);
                     // Only onFirst is compared, so a new menuOpen alone keeps the earlier handler.
                     // The second item follows the same rule with onSecond.
@@ -388,18 +385,18 @@ public final class ScreenComponents implements Function3 {
                     Object firstAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new app.common.k0_2(onFirst, menuOpen, 5);
+                        firstAction = new app.chat.actions.ResetAndInvokeAction(onFirst, menuOpen, 5);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 firstClick = (Function0) firstAction;
                     composer.endReplaceGroup();
                     N.p_2.b(firstLabel, firstClick, null, null, false, null, null, composer, 6, 508);
-                    ComposableLambdaImpl secondLabel = app.review.d0_2.b;
+                    ComposableLambdaImpl secondLabel = app.ui.chat.ChatMessageLambdaHolder.resendLambda;
                     composer.startReplaceGroup(-1633490746);
                     boolean secondChanged = composer.changed(onSecond);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new app.common.k0_2(onSecond, menuOpen, 6);
+                        secondAction = new app.chat.actions.ResetAndInvokeAction(onSecond, menuOpen, 6);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 secondClick = (Function0) secondAction;
@@ -429,7 +426,7 @@ public final class ScreenComponents implements Function3 {
                     Object websiteAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (websiteChanged || websiteAction == empty) {
-                        websiteAction = new h0_2(onSelect, jenis, 10);
+                        websiteAction = new ValueSelector(onSelect, jenis, 10);
                         composer.updateRememberedValue(websiteAction);
                     }
                     Function0 onWebsite = (Function0) websiteAction;
@@ -442,7 +439,7 @@ public final class ScreenComponents implements Function3 {
                     boolean appChanged = composer.changed(onSelect) | composer.changed(jenis);
                     Object appAction = composer.rememberedValue();
                     if (appChanged || appAction == empty) {
-                        appAction = new h0_2(onSelect, jenis, 11);
+                        appAction = new ValueSelector(onSelect, jenis, 11);
                         composer.updateRememberedValue(appAction);
                     }
                     Function0 onApp = (Function0) appAction;
@@ -475,7 +472,7 @@ public final class ScreenComponents implements Function3 {
                     boolean inputsChanged = composer.changed(expanded);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new app.review.o_2(expanded, 29);
+                        remembered = new app.ui.chat.ToggleStateAction(expanded, 29);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -504,7 +501,7 @@ public final class ScreenComponents implements Function3 {
                     Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // The count uses the full task list size, so it shows the same number whether
                     // the list is expanded or collapsed.
-                    String str = app.common.b0_2.g(rencana.getTugas().size(), "Langkah kerja AI (", ")");
+                    String str = A2.b0_2.g(rencana.getTugas().size(), "Langkah kerja AI (", ")");
                     TextStyle titleStyle = M0.N_2.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                     long textColor = palette.text;
                     if (!(1.0F > 0.0)) {
@@ -571,7 +568,7 @@ public final class ScreenComponents implements Function3 {
                             jdl = "Rencananya begini";
                         }
                     }
-                    StepWidgets.stepTitle(jdl, null, composer, 0);
+                    ValdaliaComposables2.InfoText(jdl, null, composer, 0);
                     String ring;
                     if (rencana == null || (ring = rencana.getRingkasan()) == null || StringsKt.isBlank(ring)) {
                         ring = null;
@@ -587,7 +584,7 @@ public final class ScreenComponents implements Function3 {
                     // The notice covers only a missing rencana. The halaman section below still
                     // draws from detail.
                     if (rencana == null) {
-                        StepWidgets.notice("Rencana belum tersedia. Tarik ke bawah atau buka lagi sebentar lagi.", false, composer,
+                        ValdaliaComposables2.SelectableLabel("Rencana belum tersedia. Tarik ke bawah atau buka lagi sebentar lagi.", false, composer,
                                 6, 2);
                     }
                     composer.endReplaceGroup();
@@ -595,12 +592,12 @@ public final class ScreenComponents implements Function3 {
                     // Each rencana section is drawn only when rencana exists and its list is
                     // non-empty, so an empty list adds no heading.
                     if (rencana != null && !rencana.getPengguna().isEmpty()) {
-                        StepWidgets.section("Untuk siapa", Y.e_2.d(1789843654, new app.plan.l0_2(rencana, palette, 0), composer), composer, 54, 0);
+                        ValdaliaComposables2.SectionHeader("Untuk siapa", Y.e_2.d(1789843654, new app.valdalia.ui.KartuContent(rencana, palette, 0), composer), composer, 54, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(739144928);
                     if (rencana != null && !rencana.getData().isEmpty()) {
-                        StepWidgets.section("Data yang dipakai", Y.e_2.d(1553225829, new app.plan.l0_2(rencana, palette, 1), composer), composer, 54,
+                        ValdaliaComposables2.SectionHeader("Data yang dipakai", Y.e_2.d(1553225829, new app.valdalia.ui.KartuContent(rencana, palette, 1), composer), composer, 54,
                                 0);
                     }
                     composer.endReplaceGroup();
@@ -608,8 +605,8 @@ public final class ScreenComponents implements Function3 {
                     if (!detail.getHalaman().isEmpty()) {
                         // The section heading switches on detail.getJenis() being "aplikasi";
                         // every other jenis gets the page wording.
-                        StepWidgets.section(Intrinsics.areEqual(detail.getJenis(), "aplikasi") ? "Layar yang digambar"
-                                : "Halaman yang digambar", Y.e_2.d(1316608004, new app.design.y_2(detail, palette, 9), composer), composer, 48, 0);
+                        ValdaliaComposables2.SectionHeader(Intrinsics.areEqual(detail.getJenis(), "aplikasi") ? "Layar yang digambar"
+                                : "Halaman yang digambar", Y.e_2.d(1316608004, new app.markdown.ContentLambda2(detail, palette, 9), composer), composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(739194719);
@@ -621,7 +618,7 @@ public final class ScreenComponents implements Function3 {
                         composer.startReplaceGroup(1849434622);
                         Object initial = composer.rememberedValue();
                         if (initial == Composer.Companion.getEmpty()) {
-                            initial = new app.plan.U_2(2);
+                            initial = new app.ui.compose.ProviderSwitch(2);
                             composer.updateRememberedValue(initial);
                         }
                         Function0 initializer = (Function0) initial;
@@ -629,7 +626,7 @@ public final class ScreenComponents implements Function3 {
                         MutableState expanded = (MutableState) t4.d_2.N(keys, null, initializer, composer, 3072, 6);
                         // The values are passed in the order case 8 casts them: expanded as first,
                         // rencana as second and palette as third.
-                        StepWidgets.section(null, Y.e_2.d(1079990179, new ScreenComponents(expanded, rencana, palette, 8), composer), composer, 48, 1);
+                        ValdaliaComposables2.SectionHeader(null, Y.e_2.d(1079990179, new ScreenComponents(expanded, rencana, palette, 8), composer), composer, 48, 1);
                     }
                     composer.endReplaceGroup();
                     // The out-of-scope caption is drawn last and only when rencana has entries in
@@ -664,7 +661,7 @@ public final class ScreenComponents implements Function3 {
                     composer.endReplaceGroup();
                     // The hint above shows only while answer is null, and the negation of that
                     // same condition is handed to the button.
-                    t0.c_2.g("Lanjut", ((QuestionActions) this.third).onNext, null, null, null, answer != null, false, 0L, 0L, 58, 0.0F,
+                    t0.c_2.g("Lanjut", ((app.valdalia.ui.ScreenCallbacks) this.third).onMaju, null, null, null, answer != null, false, 0L, 0L, 58, 0.0F,
                             22, composer, 805306374, 48, 1500);
                 }
                 return Unit.INSTANCE;
@@ -838,14 +835,14 @@ public final class ScreenComponents implements Function3 {
                 Number jumlah = daftar.getJumlah();
                 String count;
                 // A null jumlah leaves count empty, so the heading is the label alone.
-                if (jumlah == null || (count = app.common.b0_2.g(jumlah.intValue(), " (", ")")) == null) {
+                if (jumlah == null || (count = A2.b0_2.g(jumlah.intValue(), " (", ")")) == null) {
                     count = "";
                 }
                 String heading = X.c_2.n(label, count);
                 TextStyle labelStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
                 N.n0_2.b(heading, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 float gap = 6;
-                v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0, Y.e_2.d(-180829461, new y0_2(3, daftar), composer), composer,
+                v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0, Y.e_2.d(-180829461, new ListContentLambda(3, daftar), composer), composer,
                         1573296);
             }
             composer.endReplaceGroup();
@@ -952,12 +949,12 @@ public final class ScreenComponents implements Function3 {
                 TextStyle linkStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, 16777211);
                 long accentColor = palette.accent;
                 Modifier linkShape = ClipKt.clip(modifier, C.e_2.a(8));
-                J0.f_2 role = app.common.b0_2.d(0, composer, -1633490746);
+                J0.f_2 role = A2.b0_2.d(0, composer, -1633490746);
                 boolean inputsChanged = composer.changed(onOpen) | composer.changed(sumber);
                 Object remembered = composer.rememberedValue();
                 // The open handler is rebuilt only when onOpen or the chosen source changes.
                 if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new app.links.J(8, onOpen, sumber);
+                    remembered = new app.chat.ActionDispatcher(8, onOpen, sumber);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -70,7 +70,7 @@ public final class ItemListLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Any variant other than 0 takes the LangkahSection branch.
+        // Any variant other than 0 takes the HalamanStep branch.
         switch (this.variant) {
             case 0:
                 String str = (String) this.subject;
@@ -90,7 +90,7 @@ public final class ItemListLambda implements Function2 {
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.callbacks;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ValdaliaComposables2.LangkahSection(valdaliaDetail, valdaliaUiState, langkahStatus, this.flag, screenCallbacks, composer2, b_2.B(this.changed | 1));
+                ValdaliaComposables2.HalamanStep(valdaliaDetail, valdaliaUiState, langkahStatus, this.flag, screenCallbacks, composer2, b_2.B(this.changed | 1));
                 return unit;
         }
     }

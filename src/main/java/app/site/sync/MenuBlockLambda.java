@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import app.chat.PendingAttachment;
 
 import app.ui.chat.ChatComposables;
-import chatui.ChoiceChipComposables;
+import app.ui.chat.AppDialogs;
 import app.ui.chat.SiteSheetActions;
 
 import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.data.Site;
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import detail.RancangDetailScreen;
+import app.valdalia.jadwal.JadwalStep;
 
 import java.util.List;
 
@@ -94,10 +94,10 @@ public final class MenuBlockLambda implements Function2 {
                 ChatComposables.EmptyPrompt((String) this.subject, (SiteSheetActions) this.argument, (Modifier) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 4:
-                ChoiceChipComposables.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                AppDialogs.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 5:
-                RancangDetailScreen.detailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                JadwalStep.JadwalStep((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             default:
                 ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));

@@ -1,6 +1,6 @@
 package app.site.sync;
 
-import app.chat.actions.ChoiceAction;
+import app.chat.actions.StateResetter;
 import app.chat.actions.FieldUpdater;
 import app.chat.actions.HashHelper;
 import app.chat.actions.SiteStateUpdater;
@@ -10,7 +10,7 @@ import app.ui.components.AppComponents;
 
 import app.theme.AppTheme;
 
-import style.StyleOptionsContent;
+import app.markdown.ContentLambda2;
 
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
@@ -287,7 +287,7 @@ public final class SheetContent implements Function3 {
                                 boolean choiceChanged = composer.changed(choice);
                                 Object rememberedNew = composer.rememberedValue();
                                 if (choiceChanged || rememberedNew == empty) {
-                                    rememberedNew = new ChoiceAction(choice, 29);
+                                    rememberedNew = new StateResetter(choice, 29);
                                     composer.updateRememberedValue(rememberedNew);
                                 }
                                 Function0 onNew = (Function0) rememberedNew;
@@ -410,7 +410,7 @@ public final class SheetContent implements Function3 {
                                         errorStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();
-                            // creating picks the button label and is handed to StartAction.
+                            // creating picks the button label and is handed to SiteBranchAction.
                             boolean creating = Intrinsics.areEqual((String) choiceRef.getValue(), "+baru");
                             String label = creating ? "Buat & mulai bangun" : "Mulai";
                             composer.startReplaceGroup(-1224400529);
@@ -425,7 +425,7 @@ public final class SheetContent implements Function3 {
                             Function2 onCreate = (Function2) this.extra;
                             Object rememberedStart = composer.rememberedValue();
                             if (invalid || rememberedStart == empty) {
-                                StartAction start = new StartAction(creating, onExisting, site, onCreate,
+                                SiteBranchAction start = new SiteBranchAction(creating, onExisting, site, onCreate,
                                         this.nameState, this.choiceState);
                                 composer.updateRememberedValue(start);
                                 rememberedStart = start;
@@ -466,7 +466,7 @@ public final class SheetContent implements Function3 {
                             // The style options read and set the same mode state that drives the
                             // card border and the field updaters.
                             v.b_2.b(null, v.j_2.g(gap), v.j_2.g(gap), null, 0, 0,
-                                    Y.e_2.d(-1740303631, new StyleOptionsContent(10, data, mode), composer), composer,
+                                    Y.e_2.d(-1740303631, new ContentLambda2(10, data, mode), composer), composer,
                                     1573296);
                             Modifier.Companion modifier = Modifier.Companion;
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

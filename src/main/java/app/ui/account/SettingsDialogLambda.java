@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import E2.n_2;
+import app.site.sync.CreateScreenKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders through L3.a_2.b. Any other kind renders through n_2.b with the same arguments in
+ * kind 0 renders through L3.a_2.b. Any other kind renders through CreateScreenKt.EmptyCard with the same arguments in
  * the same order.
  */
 public final class SettingsDialogLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class SettingsDialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(this.flags | 1);
-                n_2.b(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
+                CreateScreenKt.EmptyCard(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
                 break;
             }
         }

@@ -12,7 +12,7 @@ import app.common.ItemKeyLambda;
 import app.create.step.DraftSemanticsReducer;
 import app.create.step.IndexedItemLookup;
 import app.create.step.ListContentLambda;
-import app.create.step.PlanScreenLambda;
+import app.create.step.ScreenComponents;
 import app.markdown.ContentLambda2;
 import app.ui.account.ActionButtonsLambda;
 import app.ui.compose.TickState;
@@ -124,7 +124,7 @@ public final class ChatListContent implements Function1 {
             if (rotated != null && !items.isEmpty()) {
                 State dismissed = this.dismissed;
                 if (!((Set) dismissed.getValue()).contains(rotated.getFrom())) {
-                    PlanScreenLambda notice = new PlanScreenLambda(rotated, actions, dismissed, 4);
+                    ScreenComponents notice = new ScreenComponents(rotated, actions, dismissed, 4);
                     LazyLists.item(scope, "rotated", new ComposableLambdaImpl(1806492584, true, notice));
                 }
             }

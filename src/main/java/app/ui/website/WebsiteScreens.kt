@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.website
 
 import android.content.Context
@@ -21,6 +24,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.MeasuredPage
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.materialIcon
@@ -84,6 +90,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWrapper
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder
 import coil.compose.SubcomposeAsyncImage
 import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.data.ValdaliaHalaman
@@ -102,8 +111,12 @@ import app.theme.AppTypography
 import app.ui.components.BwBottomSheet
 import app.ui.components.BwButton
 import app.ui.components.BwOutlineButton
+import app.ui.components.BwProgressBar
+import app.ui.components.BwSpinner
+import app.ui.chat.dialogTopPadding
 import app.ui.theme.DarkAppColors
 import app.valdalia.ui.ValdaliaUiState
+import app.valdalia.ui.ScreenCallbacks
 
 private var homeIcon: ImageVector? = null
 private var cachedSharedIcon: ImageVector? = null
@@ -183,16 +196,16 @@ internal fun openInNewIcon(): ImageVector {
 }
 
 internal fun getOrCreateHelper(
-    refHolder: RefHolder,
+    refHolder: DBRefHolder,
     database: SQLiteDatabase
-): WrappedDatabase {
-    val existing = refHolder.ref
+): FrameworkSQLiteDatabase {
+    val existing = refHolder.db
     // The cached wrapper is reused only while it wraps an equal database. Otherwise a new wrapper
     // replaces it in the holder.
-    if (existing != null && existing.underlying == database) return existing
+    if (existing != null && existing.delegate == database) return existing
 
-    val fresh = WrappedDatabase(database)
-    refHolder.ref = fresh
+    val fresh = FrameworkSQLiteDatabase(database)
+    refHolder.db = fresh
     return fresh
 }
 
@@ -216,7 +229,7 @@ internal fun <T> createDelegate(block: suspend SequenceScope<T>.() -> Unit): Ite
 internal fun <T> createPagerState(
     context: CoroutineContext,
     block: suspend CoroutineScope.() -> T
-) = launchAsFuture(FutureLaunch(context, CoroutineStart.DEFAULT, block))
+) = androidx.work.launchFuture(context, CoroutineStart.DEFAULT, block)
 
 internal fun scaleColorAlpha(fraction: Float, color: Color): Color {
     // A NaN fraction or one ≥ 1 leaves the color unchanged. For example, fraction 0.5 on alpha 0.8
@@ -506,7 +519,7 @@ internal fun DetailScreen(
         price = detail.biayaToken?.ubah ?: 0L,
         busy = busy != null,
         onSubmit = { instruction ->
-            if (halaman != null) callbacks.editPage(halaman, instruction)
+            if (halaman != null) callbacks.onUbah(halaman.slug, instruction)
             showEdit.value = false
         },
         onDismiss = { showEdit.value = false }
@@ -517,7 +530,7 @@ internal fun DetailScreen(
         price = detail.biayaToken?.ubah ?: 0L,
         sending = busy != null,
         onAction = {
-            if (halaman != null) callbacks.redrawPage(halaman)
+            if (halaman != null) callbacks.onGambar(listOf(halaman.slug))
             showRedraw.value = false
         },
         onDismiss = { showRedraw.value = false }
@@ -560,7 +573,7 @@ internal fun composeHostView(
     // The dialog window is rebuilt only when the view or density changes. Layout direction and
     // callbacks are pushed through updateParameters after each recomposition.
     val dialog = remember(view, density) {
-        val host = DialogWindowHost(onDismissRequest, properties, view, layoutDirection, density, dialogId)
+        val host = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
         val layout = host.dialogLayout
         layout.setParentCompositionContext(composition)
         layout.content = { currentContent.value() }
@@ -748,7 +761,7 @@ private fun infoMessage(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         if (busy) {
-            LoadingSpinner(size = 14.dp)
+            BwSpinner(size = 14.dp)
         }
         Text(
             text = title,
@@ -763,7 +776,7 @@ private fun infoMessage(
             style = AppTypography.body
         )
         if (busy) {
-            IndeterminateProgressBar(
+            BwProgressBar(
                 modifier = Modifier
                     .fillMaxWidth(0.7f)
                     .height(8.dp)
@@ -930,7 +943,7 @@ internal fun websitePickerSheet(
     BwBottomSheet(
         visible = show,
         onDismiss = onDismiss,
-        topInset = sheetTopInset(64.dp),
+        topInset = dialogTopPadding(64.dp),
         spacing = 10.dp
     ) {
         WebsitePickerContent(
@@ -1246,10 +1259,10 @@ internal fun Char.equalsIgnoreCase(y: Char, ignoreCase: Boolean): Boolean {
 }
 
 private fun createMeasuredItem(
-    scope: PagerMeasureScope,
+    scope: LazyLayoutMeasureScope,
     index: Int,
     childConstraints: Constraints,
-    itemProvider: PagerItemProvider,
+    itemProvider: PagerLazyLayoutItemProvider,
     visualPageOffset: IntOffset,
     orientation: Orientation,
     horizontalAlignment: Alignment.Horizontal?,
@@ -1257,10 +1270,10 @@ private fun createMeasuredItem(
     layoutDirection: LayoutDirection,
     reverseLayout: Boolean,
     pageAvailableSize: Int
-): PageMeasurement {
+): MeasuredPage {
     val key = itemProvider.getKey(index)
     val placeables = scope.measure(index, childConstraints)
-    return PageMeasurement(
+    return MeasuredPage(
         index, pageAvailableSize, placeables, visualPageOffset, key, orientation,
         horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout
     )
@@ -1289,7 +1302,7 @@ internal fun getCheckIcon(): ImageVector {
 
 internal fun ContentType.toAutofillTypes(): Array<String> {
     // Throws ClassCastException for any ContentType that is not an AndroidContentType.
-    return (this as AndroidContentType).hints.toTypedArray()
+    return (this as AndroidContentType).androidAutofillHints.toTypedArray()
 }
 
 internal fun getResourceIdToName(context: ContextHolder, resourceId: Int): String {
@@ -1307,7 +1320,7 @@ internal fun getResourceIdToName(context: ContextHolder, resourceId: Int): Strin
     }
 }
 
-internal inline fun flattenSlots(p: ParentedNode): Sequence<ParentedNode> {
+internal inline fun flattenSlots(p: androidx.compose.ui.node.LayoutNode): Sequence<androidx.compose.ui.node.LayoutNode> {
     // Yields p first, then each ancestor in turn, and stops at the first null parent.
     return generateSequence(p) { it.parent }
 }

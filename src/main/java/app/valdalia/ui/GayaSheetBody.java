@@ -231,7 +231,7 @@ public final class GayaSheetBody implements Function3 {
                   Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                   j2.r_2.d(inspirasi.getGambar(), inspirasi.getNama(),
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(baseModifier,
-                        1.0F), 0.75F), palette.surface, RectangleShapeKt.getRectangleShape()), InspirasiImageDefaults.placeholder, null, ContentScale.Companion.getCrop(), composer, 24576, 54, 127976);
+                        1.0F), 0.75F), palette.surface, RectangleShapeKt.getRectangleShape()), ChipStyles.variant3Content, null, ContentScale.Companion.getCrop(), composer, 24576, 54, 127976);
                   String label = inspirasi.getLabel();
                   // The label falls back to the name, then to "Contoh", so a card never gets a
                   // null label.

@@ -11,9 +11,9 @@ import kotlin.ResultKt;
  * Effect that resets screenState each time it runs.
  */
 public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValdaliaScreenState screenState;
+    public final ValdaliaListViewModel screenState;
 
-    public RefreshEffect(ValdaliaScreenState screenState, Continuation completion) {
+    public RefreshEffect(ValdaliaListViewModel screenState, Continuation completion) {
         super(2, completion);
         this.screenState = screenState;
     }

@@ -80,6 +80,11 @@ import com.wellelix.app.data.Riset
 @JvmField
 val DelayLocal = staticCompositionLocalOf { 0L }
 
+/** Sets a screen flag held in a MutableState<Boolean> (the `var flag by state` setter the toggle actions call). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 @Composable
 fun SelectableLabel(text: String, selected: Boolean = false) {
     val colors = LocalBwColors.current

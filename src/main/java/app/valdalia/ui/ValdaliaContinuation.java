@@ -1,15 +1,14 @@
 package app.valdalia.ui;
 
-import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValdaliaContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int STYLE_CACHE_MASK;
-    public final ValdaliaViewModel viewModel;
+    public final ValdaliaListViewModel viewModel;
 
-    public ValdaliaContinuation(ValdaliaViewModel $receiver, ContinuationImpl $completion) {
+    public ValdaliaContinuation(ValdaliaListViewModel $receiver, ContinuationImpl $completion) {
         super($completion);
         this.viewModel = $receiver;
     }

@@ -11,11 +11,11 @@ import kotlin.ResultKt;
 
 // Hands the pending text to the submit callback once, after resetting the holder and clearing the input.
 public final class ValdaliaSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValdaliaInputHolder viewModel;
+    public final ValdaliaListViewModel viewModel;
     public final Function1 onSubmit;
     public final MutableState messageState;
 
-    public ValdaliaSubmitEffect(final ValdaliaInputHolder viewModel, final Function1 onSubmit, final MutableState messageState, final Continuation continuation) {
+    public ValdaliaSubmitEffect(final ValdaliaListViewModel viewModel, final Function1 onSubmit, final MutableState messageState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.onSubmit = onSubmit;
@@ -42,7 +42,7 @@ public final class ValdaliaSubmitEffect extends SuspendLambda implements Functio
         String text;
         // When nothing is pending, this returns with the holder and the message left exactly as
         // they were.
-        if ((text = ((ValdaliaInputState)this.viewModel.state.stateFlow.getValue()).pendingText) == null) {
+        if ((text = ((ValdaliaListUi)this.viewModel.getStateFlow().getValue()).baru) == null) {
             return Unit.INSTANCE;
         }
         // The text has already been copied into a local, so the reset cannot drop it. The callback

@@ -3,8 +3,7 @@ package app.valdalia.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.ErrorMessages
-import app.repository.RancangRepository
-import app.repository.WorkspaceRepository
+import com.wellelix.app.data.WelleLixApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +16,8 @@ import kotlinx.coroutines.launch
  * before the last restart.
  */
 class ValdaliaListViewModel(
-    private val valdaliaRepository: RancangRepository,
-    private val detailRepository: WorkspaceRepository,
+    private val valdaliaRepository: () -> WelleLixApi,
+    private val detailRepository: (String) -> Unit,
 ) : ViewModel() {
 
     private val state = MutableStateFlow(ValdaliaListUi())
@@ -47,7 +46,7 @@ class ValdaliaListViewModel(
         // Captured before the request so a restart during it makes the result stale.
         val version = this.version
         try {
-            val list = valdaliaRepository.store.api()
+            val list = valdaliaRepository()
                 .getValdaliaList()
             if (version == this.version) {
                 state.update {
@@ -79,9 +78,9 @@ class ValdaliaListViewModel(
      */
     suspend fun loadDetail(usahaId: String, namaUsaha: String, version: Int) {
         try {
-            val api = valdaliaRepository.store.api()
+            val api = valdaliaRepository()
             val detail = api.createValdalia(usahaId.trim(), namaUsaha)
-            detailRepository.save(usahaId)
+            detailRepository(usahaId)
             // The save above runs even when the result is stale.
             if (version != this.version) return
             state.update { it.copy(membuat = false, baru = detail.kode) }

@@ -70,7 +70,7 @@ class ValdaliaViewModel(
     /**
      * Events are buffered until collected, and each one goes to a single collector.
      */
-    internal val eventChannel = Channel<ValdaliaAction>(Channel.BUFFERED)
+    @JvmField internal val eventChannel = Channel<ValdaliaAction>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val shortDelay = 4000L
