@@ -38,6 +38,16 @@ public final class d_2 {
         return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Rounded.INSTANCE);
     }
 
+    /**
+     * The app's AI mark, an app composable R8 merged here: Icons.Rounded.AutoAwesome in tint, sized by modifier (next to
+     * "Biar AI yang pilih" and on accent buttons; the video form marks its AI choice with the same icon). The float is
+     * not read.
+     */
+    public static void c(float unused, int changed, long tint, Composer composer, androidx.compose.ui.Modifier modifier) {
+        N.J.b(androidx.compose.material.icons.rounded.AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE), null, modifier, tint,
+                composer, 48, 0);
+    }
+
     private static final Method REMEMBER_SAVEABLE = rememberSaveableReturningValue();
 
     /**

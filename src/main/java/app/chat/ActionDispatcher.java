@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function0 {
       case 4: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ValdaliaComposables2.setChecked((MutableState)this.second, false);
-         callbacks.onClose.invoke();
+         callbacks.onBack.invoke();
          return Unit.INSTANCE;
       }
       case 5: {
@@ -92,13 +92,13 @@ public final class ActionDispatcher implements Function0 {
       case 6: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ValdaliaPertanyaan question = (ValdaliaPertanyaan)this.second;
-         callbacks.onQuestion.invoke(question.getQ());
+         callbacks.onLewatiTanya.invoke(question.getQ());
          return Unit.INSTANCE;
       }
       case 7: {
          ScreenCallbacks callbacks = (ScreenCallbacks)this.first;
          ArrayList pages = (ArrayList)this.second;
-         callbacks.onPagesSelected.h(CollectionsKt.listOf(((ValdaliaHalaman)CollectionsKt.first(pages)).getSlug()));
+         callbacks.onGambar.invoke(CollectionsKt.listOf(((ValdaliaHalaman)CollectionsKt.first(pages)).getSlug()));
          return Unit.INSTANCE;
       }
       case 8:

@@ -23,7 +23,7 @@ import app.ui.chat.OpenButtonLambda;
 
 
 import app.ui.components.BwButton;
-import app.ui.icons.AppIcons;
+import app.icons.AppIcons;
 
 import M0.N_2;
 
@@ -476,7 +476,7 @@ public abstract class AppScreens {
         if ((iChanged & 74899) != 74898 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.consume(AppTheme.LocalColors);
             BwButton.BwBottomSheet(true, onDismiss, null, false, null, null, 12,
-                    Y.e_2.d(751085078, new LogDialogContent(colors, name, log, onAction, err), $composer), $composer, 0xd80006 | iChanged >> 12 & 0x70, 60);
+                    Y.e_2.d(751085078, new SheetContent(colors, name, log, onAction, err), $composer), $composer, 0xd80006 | iChanged >> 12 & 0x70, 60);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -922,7 +922,7 @@ public abstract class AppScreens {
             String stageState = st.getState();
             if (Intrinsics.areEqual(stageState, "done")) {
                 $composer.startReplaceGroup(1125241265);
-                ImageVector checkIcon = AppIcons.check();
+                ImageVector checkIcon = AppIcons.getCheckIcon();
                 long iconColor = colors.stageNow;
                 N.J.b(checkIcon, null, androidx.compose.foundation.layout.d_2.k(d2, 22), iconColor, $composer, 432, 0);
                 v.b_2.d($composer, androidx.compose.foundation.layout.d_2.o(d2, 10));

@@ -18,8 +18,7 @@ import com.wellelix.app.data.WebsitesResp
 
 /**
  * Kotlin callers' copy of [ChatUiState] (the compiled data class in ChatUiState.java, whose copy is a
- * static taking keep-masks): each field not named keeps its current value. appLog has no parameter
- * (no Kotlin caller sets it) and is always kept.
+ * static taking keep-masks): each field not named keeps its current value.
  */
 fun ChatUiState.copy(
     loading: Boolean = this.loading,
@@ -36,6 +35,7 @@ fun ChatUiState.copy(
     turn: Turn? = this.turn,
     plan: Plan2? = this.plan,
     access: Access? = this.access,
+    appLog: Pair<*, *>? = this.appLog,
     previewRev: Long = this.previewRev,
     balance: Long? = this.balance,
     ver: String? = this.ver,
@@ -70,7 +70,7 @@ fun ChatUiState.copy(
     hasilVideoCari: Boolean = this.hasilVideoCari,
 ): ChatUiState = ChatUiState(
     loading, loadError, detail, messages, pendingMessages, busy, ask, activity, blocks, steps, todos, turn,
-    plan, access, this.appLog, previewRev, balance, ver, sessionId, model, sending, noTokens, pollError,
+    plan, access, appLog, previewRev, balance, ver, sessionId, model, sending, noTokens, pollError,
     attachments, versions, versionsLoading, versionsError, step, busyBlocked, sendError, undone, undoing,
     undoFor, undoHash, briefs, rotated, websites, targetHost, targetNew, addingWebsite, readOnly,
     readOnlyLoading, thinking, websiteError, hasilVideo, hasilVideoFor, hasilVideoCari,

@@ -42,12 +42,14 @@ class ChatViewModel(
     val stateView = stateFlow.asStateFlow()
 
     // Event UI satu-kali (toast, scroll, giliran selesai).
+    @JvmField
     internal val uiEvents = Channel<UiEvent>(Channel.BUFFERED)
     val uiEventsFlow = uiEvents.receiveAsFlow()
 
     // Sinyal untuk membangunkan loop poll sebelum jedanya habis.
     internal val retryQueue = Channel<Unit>(Channel.CONFLATED)
-    internal val uploadJobs = mutableMapOf<String, Job>() // localId -> job unggah-nya
+    @JvmField
+    internal val uploadJobs = mutableMapOf<String, com.wellelix.app.ui.create.LocalFile>() // localId -> berkas yang diunggah (untuk coba lagi)
     /**
      * Keyed by file name, so two attachments with the same name share one url.
      */
@@ -55,7 +57,8 @@ class ChatViewModel(
     // id pesan lokal -> jumlah pesan user serupa yang sudah ada saat pesan itu dikirim.
     internal val messageIndexes = LinkedHashMap<String, Int>()
     internal val sentAt = LinkedHashMap<String, Long>() // id pesan lokal -> waktu kirim (epoch ms)
-    private var localSeq = 0
+    @JvmField
+    internal var localSeq = 0
 
     private var pollCount = 0
     private var busyDeadline = 0L // epoch ms sampai kapan poll tetap cepat setelah kirim pesan

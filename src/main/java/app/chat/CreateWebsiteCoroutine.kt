@@ -3,8 +3,15 @@ package app.chat
 import app.util.ErrorMessages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class CreateWebsiteCoroutine(private val viewModel: ChatViewModel, private val host: String) {
+internal class CreateWebsiteCoroutine(private val viewModel: ChatViewModel, private val host: String) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form: the completion argument is unused. */
+    constructor(viewModel: ChatViewModel, host: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, host)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val resp = viewModel.repo.addWebsite(viewModel.chatId, host)

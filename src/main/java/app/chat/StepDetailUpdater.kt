@@ -3,12 +3,20 @@ package app.chat
 import app.util.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class StepDetailUpdater(
   private val state: ChatViewModel,
   private val stepName: String,
   private val stepIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The Java callers' form: step [stepIndex] of message [stepName]; the completion argument is unused. */
+  constructor(stepIndex: Int, state: ChatViewModel, stepName: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(state, stepName, stepIndex)
+
+  override suspend fun invoke(scope: CoroutineScope) = update()
+
   suspend fun update() {
     val flow = state.stateFlow
     try {

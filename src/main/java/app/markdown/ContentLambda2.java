@@ -16,11 +16,11 @@ import app.ui.chat.MenuItemAction;
 import app.ui.chat.PointerDragHandler;
 import app.ui.chat.PointerDragLauncher;
 import app.ui.chat.PreparingMessage;
-import app.ui.chat.ScreensKtHolder;
+import app.ui.chat.ChatActionLambdaHolder;
 import app.ui.chat.SiteSheetActions;
 import app.ui.components.BwButton;
 import app.ui.compose.ProviderSwitch;
-import app.ui.lambdas.NeedsAction;
+import app.ui.actions.NeedsAction;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
 
@@ -183,7 +183,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                a.a_2.g(item, isSelected, active, onClick, composer, 0);
+                palette.PaletteViews.paletItem(item, isSelected, active, onClick, composer, 0);
             }
         }
         return Unit.INSTANCE;
@@ -447,8 +447,8 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function1 layerBlock = (Function1) rememberedLayer;
                         composer.endReplaceGroup();
-                        j2.r_2.d(request, "Gambar layar penuh", GraphicsLayerModifierKt.graphicsLayer(measuredModifier, layerBlock), ScreensKtHolder.b,
-                                ScreensKtHolder.c, ContentScale.Companion.getFillWidth(), composer, 1597872, 48, 128936);
+                        j2.r_2.d(request, "Gambar layar penuh", GraphicsLayerModifierKt.graphicsLayer(measuredModifier, layerBlock), ChatActionLambdaHolder.loadingImageLambda,
+                                ChatActionLambdaHolder.errorImageLambda, ContentScale.Companion.getFillWidth(), composer, 1597872, 48, 128936);
                         composer.endNode();
                     }
                     return unit;
@@ -466,8 +466,8 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         // The message is rebuilt from preparing.prompt on every pass rather than
                         // stored, so it follows the current prompt.
-                        ChatMessage userMsg = new ChatMessage("prep", null, false, "user", preparing.prompt, null, null, null, null,
-                                null, 998, null);
+                        ChatMessage userMsg = new ChatMessage("prep", null, true, "user", preparing.prompt, CollectionsKt.emptyList(), null, null, null,
+                                CollectionsKt.emptyList());
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty = composer.changed(actions) | composer.changed(preparing);
                         Object rememberedAction = composer.rememberedValue();
@@ -488,7 +488,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function0 switchAction = (Function0) rememberedSwitch;
                         composer.endReplaceGroup();
-                        W1.t_2.S(userMsg, true, clickAction, switchAction, null, null, composer, ChatMessage.$stable | 0xc30, 48);
+                        message.MessageViews.MessageBubble(userMsg, true, clickAction, switchAction, null, null, composer, ChatMessage.$stable | 0xc30, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -505,7 +505,7 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         // Each entry pairs text a through f with MenuItemAction index 0 through 5
                         // in the same order. Moving an entry means changing both together.
-                        ComposableLambdaImpl text0 = ChatMenuLambdaHolder.a;
+                        ComposableLambdaImpl text0 = ChatMenuLambdaHolder.openWebsiteLambda;
                         composer.startReplaceGroup(-1633490746);
                         // Each menu callback is rebuilt only when actions changes. showMenu is
                         // captured but is not part of the check.
@@ -519,7 +519,7 @@ public final class ContentLambda2 implements Function3 {
                         Function0 onClick0 = (Function0) remembered0;
                         composer.endReplaceGroup();
                         N.p_2.b(text0, onClick0, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambdaImpl text1 = ChatMenuLambdaHolder.b;
+                        ComposableLambdaImpl text1 = ChatMenuLambdaHolder.shareAddressLambda;
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty1 = composer.changed(actions);
                         Object remembered1 = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class ContentLambda2 implements Function3 {
                         Function0 onClick1 = (Function0) remembered1;
                         composer.endReplaceGroup();
                         N.p_2.b(text1, onClick1, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambdaImpl text2 = ChatMenuLambdaHolder.c;
+                        ComposableLambdaImpl text2 = ChatMenuLambdaHolder.aiModeLambda;
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty2 = composer.changed(actions);
                         Object remembered2 = composer.rememberedValue();
@@ -541,7 +541,7 @@ public final class ContentLambda2 implements Function3 {
                         Function0 onClick2 = (Function0) remembered2;
                         composer.endReplaceGroup();
                         N.p_2.b(text2, onClick2, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambdaImpl text3 = ChatMenuLambdaHolder.d;
+                        ComposableLambdaImpl text3 = ChatMenuLambdaHolder.newChatLambda;
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty3 = composer.changed(actions);
                         Object remembered3 = composer.rememberedValue();
@@ -552,7 +552,7 @@ public final class ContentLambda2 implements Function3 {
                         Function0 onClick3 = (Function0) remembered3;
                         composer.endReplaceGroup();
                         N.p_2.b(text3, onClick3, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambdaImpl text4 = ChatMenuLambdaHolder.e;
+                        ComposableLambdaImpl text4 = ChatMenuLambdaHolder.projectDetailLambda;
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty4 = composer.changed(actions);
                         Object remembered4 = composer.rememberedValue();
@@ -563,7 +563,7 @@ public final class ContentLambda2 implements Function3 {
                         Function0 onClick4 = (Function0) remembered4;
                         composer.endReplaceGroup();
                         N.p_2.b(text4, onClick4, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambdaImpl text5 = ChatMenuLambdaHolder.f;
+                        ComposableLambdaImpl text5 = ChatMenuLambdaHolder.reportChatLambda;
                         composer.startReplaceGroup(-1633490746);
                         boolean dirty5 = composer.changed(actions);
                         Object remembered5 = composer.rememberedValue();
@@ -619,7 +619,7 @@ public final class ContentLambda2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl itemText = ChatMessageLambdaHolder.c;
+                        ComposableLambdaImpl itemText = ChatMessageLambdaHolder.reportAnswerLambda;
                         composer.startReplaceGroup(-1633490746);
                         // Rebuilt only when action changes. showMenu is captured but is not part
                         // of the check.
@@ -778,7 +778,7 @@ public final class ContentLambda2 implements Function3 {
                         // when working is null, so any other non-null working value shows "Coba
                         // lagi" with that flag false.
                         BwButton.BwButton(!Intrinsics.areEqual(working, "ulang") && !Intrinsics.areEqual(working1, "jawab") ? "Coba lagi" : "Mengirim\u2026",
-                                ((ScreenCallbacks) this.second).onRetry, null, null, null, working1 == null, false, 0L, 0L, 58, 0.0F, 22, composer,
+                                ((ScreenCallbacks) this.second).onUlang, null, null, null, working1 == null, false, 0L, 0L, 58, 0.0F, 22, composer,
                                 805306368, 48, 1500);
                     }
                     return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public abstract class SiteViewsKt {
             int colorsChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (colorsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new C1.A_2(2, colors);
+                remembered = new ThemedContainerDraw(2, colors);
                 composer.updateRememberedValue(remembered);
             }
             // Only the modifier field (dirty & 0xe) is passed on with the lambda.

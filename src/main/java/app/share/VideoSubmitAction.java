@@ -78,16 +78,16 @@ public final class VideoSubmitAction implements Function0 {
             } else {
                 FreeInfo free;
                 if (me != null && (free = me.getFree()) != null && free.getEligible()) {
-                    boolean titleBlank = StringsKt.isBlank(this.dialogState.form.title);
+                    boolean titleBlank = StringsKt.isBlank(this.dialogState.draft.label);
                     CreateViewModel draft = this.draft;
                     if (titleBlank) {
                         // derive a default label from the user's name, max 20 chars without dashes
                         String name = me.getUser().getName();
                         draft.setLabel(StringsKt.take(R3.v_2.L0(app.ui.components.AppComponents.slugOf(StringsKt.isBlank(name) ? "usahaku" : name), "-", ""), 20));
                     } else {
-                        // A non-blank title selects site id 0 instead of setting a label on the
-                        // draft.
-                        draft.selectSite(0L);
+                        // A non-blank label is checked at once (no delay) instead of setting a
+                        // new label on the draft.
+                        draft.schedulePoll(0L);
                     }
                     this.$submitted$delegate.setValue(Boolean.TRUE);
                 } else {

@@ -27,8 +27,8 @@ class AddWebsiteCoroutine(
             // map as is.
             val resp = apiHolder.api.addWebsite(site.id, siteName)
             websitesState.value = websitesState.value - site.id
-            // A false from startBuild shows a toast naming the host; the entry stays removed.
-            if (!viewModel.startBuild(site, resp.host)) {
+            // A false from tryBuildFromSite shows a toast naming the host; the entry stays removed.
+            if (!viewModel.tryBuildFromSite(site, resp.host)) {
                 Toast.makeText(
                     context,
                     "Alamat " + resp.host + " sudah dibuat. Pembangunan dibatalkan.",

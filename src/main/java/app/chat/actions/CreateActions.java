@@ -79,10 +79,10 @@ public final class CreateActions implements Function0 {
                 this.viewModel.refresh();
                 break;
             case 5:
-                this.viewModel.goToStep(3);
+                this.viewModel.setSelectedIndex(3);
                 break;
             case 6:
-                this.viewModel.goToStep(1);
+                this.viewModel.setSelectedIndex(1);
                 break;
             case 7: {
                 CreateUpdate update = new CreateUpdate(1);

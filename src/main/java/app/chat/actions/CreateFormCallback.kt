@@ -23,7 +23,7 @@ class CreateFormCallback(private val viewModel: CreateViewModel, private val typ
             1 -> {
                 val draft = p1 as Draft
                 // Label derived from the first three words of the current draft
-                val snippet = viewModel.currentDraft().prompt.split(' ').take(3).joinToString(" ")
+                val snippet = viewModel.state.value.draft.prompt.split(' ').take(3).joinToString(" ")
                 // Hyphens are stripped and the label is capped at 20 characters.
                 val label = slugOf(snippet).replace("-", "").take(20)
                 // Only this branch returns a value; every other branch returns Unit.

@@ -1,14 +1,14 @@
 package app.chat.actions;
 
-import app.chat.AppProcRowKt;
-import app.create.ActionButtonKt;
-import app.valdalia.DesignUiState;
+import app.chat.AppScreens;
+import app.create.step.UiComponentsKt;
+import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.StartBuildTask;
 
 import com.wellelix.app.data.AppProc;
 import com.wellelix.app.data.Site;
 import com.wellelix.app.ui.create.CreateViewModel;
-import com.wellelix.app.ui.valdalia.DesignViewModel;
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DelegatingAction implements Function2 {
      * The parameters come in the order (second, first). This builds kind 6, which is handled by
      * the default branch.
      */
-    public DelegatingAction(MutableState second, DesignViewModel first) {
+    public DelegatingAction(MutableState second, ValdaliaViewModel first) {
         this(0, 6, first, second);
     }
 
@@ -71,7 +71,7 @@ public final class DelegatingAction implements Function2 {
                 Intrinsics.checkNotNullParameter(site, "st");
                 // The state is cleared before the site is selected.
                 state.setValue(null);
-                createViewModel.selectSite(site, str);
+                createViewModel.buildFromSite(site, str);
                 break;
             case 1:
                 List list = (List) this.first;
@@ -87,7 +87,7 @@ public final class DelegatingAction implements Function2 {
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                ActionButtonKt.ActionButton((Function0) this.first, (Modifier) this.second, (Composer) obj, Q.b_2.B(1));
+                UiComponentsKt.showDictationButton((Function0) this.first, (Modifier) this.second, (Composer) obj, Q.b_2.B(1));
                 break;
             case 4:
                 ((Integer) obj2).getClass();
@@ -95,11 +95,11 @@ public final class DelegatingAction implements Function2 {
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                AppProcRowKt.AppProcRow((AppProc) this.first, (Function0) this.second, (Composer) obj, Q.b_2.B(1));
+                AppScreens.ProcessCard((AppProc) this.first, (Function0) this.second, (Composer) obj, Q.b_2.B(1));
                 break;
             default:
                 State planState = (MutableState) this.second;
-                DesignViewModel valdalia = (DesignViewModel) this.first;
+                ValdaliaViewModel valdalia = (ValdaliaViewModel) this.first;
                 String s0 = (String) obj;
                 String s1 = (String) obj2;
                 Number plan = (Long) planState.getValue();
@@ -109,11 +109,11 @@ public final class DelegatingAction implements Function2 {
                     MutableStateFlow uiState = valdalia.uiState;
                     // The build starts only while detail is null. Once detail is "bangun", a
                     // repeated call does not launch a second StartBuildTask.
-                    if (((DesignUiState) uiState.getValue()).detail == null) {
+                    if (((ValdaliaUiState) uiState.getValue()).detail == null) {
                         Object current;
                         // Set detail to "bangun", retrying until the update wins
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                DesignUiState.copy((DesignUiState) current, false, null, null, "bangun", null, null, null, null, null, 0, null, null, null, null, null, null, null, 524279))) {
+                                ValdaliaUiState.copy((ValdaliaUiState) current, false, null, null, "bangun", null, null, null, null, null, 0, null, null, null, null, null, null, null, 524279))) {
                         }
                         U3.v_2.t(ViewModelKt.getViewModelScope(valdalia), null, null, new StartBuildTask(valdalia, id, s0, s1, null), 3);
                     }

@@ -1,8 +1,8 @@
 package app.chat.actions;
 
 import app.ui.components.AppComponents;
-import app.chat.ChatColumns;
-import app.create.step.CreateCards;
+import app.chat.AppScreens;
+import app.create.step.CreateFormSections;
 import app.share.VideoComponents;
 
 import com.wellelix.app.data.CekMutu;
@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                CreateCards.ContentCard(target, composer, Q.b_2.B(7));
+                CreateFormSections.SummaryCard(target, composer, Q.b_2.B(7));
                 break;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function2 {
                 ArrayList target = (ArrayList) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ChatColumns.ItemColumn(target, composer, Q.b_2.B(1));
+                AppScreens.ItemColumn(target, composer, Q.b_2.B(1));
                 break;
             }
             case 5: {

@@ -15,14 +15,14 @@ import core.AnalyticsTracker;
 import app.chat.ChatViewModel;
 import app.create.step.DraftSlugUpdater;
 import app.login.LoginViewModel;
-import app.markdown.Block;
+import app.markdown.MarkdownBlock;
 import app.markdown.CodeBlock;
 import app.valdalia.ui.ValdaliaListViewModel;
 import app.ui.chat.AskFormState;
 import app.ui.chat.ChatSheetCallbacks;
-import app.ui.chat.ChatSheetItem;
-import app.ui.chat.ChatSheetKt;
-import app.ui.chat.CopyItem;
+import app.ui.chat.ToolRef;
+import app.ui.chat.AppDialogs;
+import app.ui.chat.PreparingMessage;
 import app.ui.chat.MessageGroup;
 import app.ui.chat.SiteSheetActions;
 import app.ui.rancangan.AppDispatchers;
@@ -154,24 +154,24 @@ public final class SwitchAction implements Function0 {
             case 5: {
                 ValdaliaListViewModel valdaliaViewModel = (ValdaliaListViewModel) this.first;
                 Function0 onDone = (Function0) this.second;
-                // confirm() runs before onDone, so the callback sees the confirmed state.
-                valdaliaViewModel.confirm();
+                // reset() runs before onDone, so the callback sees the reset state.
+                valdaliaViewModel.reset();
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
                 CreateViewModel createViewModel = (CreateViewModel) this.first;
                 ((MutableState) this.second).setValue(null);
-                createViewModel.reset();
+                createViewModel.resetBuildState();
                 return Unit.INSTANCE;
             }
             case 7: {
                 NavigatorState navigatorState = (NavigatorState) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
-                // The back stack is read and replaced under navigatorState.a so both happen as one
+                // The back stack is read and replaced under the back-stack lock so both happen as one
                 // step.
-                synchronized (navigatorState.a) {
-                    MutableStateFlow backStack = navigatorState.b;
+                synchronized (compat.NavigatorStates.lock(navigatorState)) {
+                    MutableStateFlow backStack = compat.NavigatorStates.backStack(navigatorState);
                     Iterable entries = (Iterable) backStack.getValue();
                     ArrayList kept = new ArrayList();
                     // Keep every entry before the given one.
@@ -181,7 +181,7 @@ public final class SwitchAction implements Function0 {
                         }
                         kept.add(item);
                     }
-                    backStack.compareAndSet(null, kept);
+                    backStack.setValue(kept);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class SwitchAction implements Function0 {
                 // the plain string is copied unchanged if the chosen list is empty.
                 List ranges = EmptyList.INSTANCE;
                 androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.first;
-                String code = ((CodeBlock) (Block) this.second).code;
+                String code = ((CodeBlock) (MarkdownBlock) this.second).code;
                 CharSequence clipText = code;
                 AnnotatedString annotatedText = new AnnotatedString(code, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 ClipboardManager clipboardManager = compat.ClipboardManagers.platform((AndroidClipboardManager) clipboard);
@@ -351,7 +351,7 @@ public final class SwitchAction implements Function0 {
                 // The draft is updated before the step changes, so step 3 opens with the chosen
                 // package already set.
                 createViewModel.updateDraft(new DraftSlugUpdater(uiPackage, 1));
-                createViewModel.goToStep(3);
+                createViewModel.setSelectedIndex(3);
                 return Unit.INSTANCE;
             }
             case 13:
@@ -406,8 +406,8 @@ public final class SwitchAction implements Function0 {
             }
             case 17: {
                 SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
-                CopyItem copyItem = (CopyItem) this.second;
-                siteSheetActions.copy.invoke(copyItem.content);
+                PreparingMessage copyItem = (PreparingMessage) this.second;
+                siteSheetActions.copy.invoke(copyItem.prompt);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -442,7 +442,7 @@ public final class SwitchAction implements Function0 {
             case 24: {
                 String value = (String) this.first;
                 MutableState valueState = (MutableState) this.second;
-                List options = ChatSheetKt.options;
+                List options = AppDialogs.reportReasons;
                 valueState.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -466,14 +466,14 @@ public final class SwitchAction implements Function0 {
                 Function1 onSubmit = (Function1) this.second;
                 // Before the last step it only advances and resets validation to false; nothing is
                 // submitted.
-                if (!askFormState.isLastStep()) {
-                    int nextStep = askFormState.step() + 1;
-                    askFormState.stepState.setValue(nextStep);
-                    askFormState.validationState.setValue(Boolean.FALSE);
+                if (!askFormState.isLastQuestion()) {
+                    int nextStep = askFormState.currentIndex() + 1;
+                    askFormState.pageIndex.setValue(nextStep);
+                    askFormState.isFinished.setValue(Boolean.FALSE);
                 } else {
                     // On the last step it builds one inner list per question, in question order,
                     // from that question's selected answers.
-                    IntProgression indices = CollectionsKt.getIndices(askFormState.form.getQuestions());
+                    IntProgression indices = CollectionsKt.getIndices(askFormState.ask.getQuestions());
                     ArrayList allAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     IntIterator indexIterator = indices.iterator();
                     while (indexIterator.hasNext()) {
@@ -481,7 +481,7 @@ public final class SwitchAction implements Function0 {
                         Iterable selected = (Iterable) askFormState.answers.get(questionIndex);
                         ArrayList questionAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         for (String answer : (Iterable<String>) selected) {
-                            questionAnswers.add((String) W1.t_2.X(answer).d);
+                            questionAnswers.add((String) app.ui.tools.ToolViews.parseLabel(answer).getFirst());
                         }
                         allAnswers.add(questionAnswers);
                     }
@@ -490,7 +490,7 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((Function1) this.first).invoke((ChatSheetItem) this.second);
+                ((Function1) this.first).invoke((ToolRef) this.second);
                 return Unit.INSTANCE;
             case 28:
                 ((Function1) this.first).invoke(((AccessLink) this.second).getUrl());

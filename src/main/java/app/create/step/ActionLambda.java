@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.$kind) {
             case 0:
-                CreateFormSections.ReferenceOption(this.$enabled, (Function0) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                CreateFormSections.FollowReferenceToggle(this.$enabled, (Function0) this.$content, composer, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 com.google.crypto.tink.shaded.protobuf.s0_2.h(this.$enabled, (Function2) this.$content, composer, ComposerUtil.updateChangedFlags(1));

@@ -35,15 +35,15 @@ public final class CanvasPainter implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // The size and offsets pack x in the high and y in the low 32 bits.
-                float f = Float.intBitsToFloat((int) (Canvas.getSize() >> 32));
-                float f2 = Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L));
+                float f = Float.intBitsToFloat((int) (DrawScope.getSize(Canvas) >> 32));
+                float f2 = Float.intBitsToFloat((int) (DrawScope.getSize(Canvas) & 4294967295L));
                 // All positions are fractions of width f and height f2. On a 100×200 canvas, the
                 // rectangle starts at (10, 72) with size 80×28.
                 float left = f * 0.1f;
                 long rectTopLeft = (Float.floatToRawIntBits(0.36f * f2) & 4294967295L) | ((long) Float.floatToRawIntBits(left) << 32);
                 float right = f * 0.8f;
                 long rectSize = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(0.14f * f2) & 4294967295L);
-                Canvas.drawRect(j, rectTopLeft, rectSize);
+                DrawScope.drawRect(Canvas, j, rectTopLeft, rectSize);
                 long arcColor = Color.DEFAULT;
                 long arcTopLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(0.1f * f2) & 4294967295L);
                 long arcSize = (Float.floatToRawIntBits(0.7f * f2) & 4294967295L) | ((long) Float.floatToRawIntBits(right) << 32);
@@ -73,18 +73,18 @@ public final class CanvasPainter implements Function1 {
                 long lineEnd = (Float.floatToRawIntBits(lineY) & 4294967295L) | ((long) Float.floatToRawIntBits(f * 0.78f) << 32);
                 // The line spans 22%–78% of the width at 47% height, and its thickness is 5% of
                 // the height.
-                Canvas.drawLine(lineColor, lineStart, lineEnd, f2 * 0.05f);
+                DrawScope.drawLine(Canvas, lineColor, lineStart, lineEnd, f2 * 0.05f);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // Only the width is read, so every coordinate and the stroke scale with it. On a
                 // non-square canvas the icon keeps its shape inside the top width×width square.
-                float f4 = Float.intBitsToFloat((int) (Canvas.getSize() >> 32));
+                float f4 = Float.intBitsToFloat((int) (DrawScope.getSize(Canvas) >> 32));
                 // The stroke is 8.5% of the width, so 8.5 px at width 100.
-                androidx.compose.ui.graphics.drawscope.Stroke stroke = new Stroke(f4 * 0.085f, 0.0f, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = Stroke.create(f4 * 0.085f, 0.0f, 1, 1, null, 18);
                 androidx.compose.ui.graphics.Path outline = Paths.create();
                 float top = 0.17f * f4;
-                outline.internalPath.moveTo(0.46f * f4, top);
+                androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(outline).moveTo(0.46f * f4, top);
                 float f5 = 0.25f * f4;
                 outline.lineTo(f5, top);
                 float f6 = f4 * 0.13f;
@@ -101,7 +101,7 @@ public final class CanvasPainter implements Function1 {
                 // gap remains at the top right.
                 DrawScope.drawPath(Canvas, outline, j, stroke, 52);
                 androidx.compose.ui.graphics.Path pencil = Paths.create();
-                Path path = pencil.internalPath;
+                Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(pencil);
                 path.moveTo(0.74f * f4, f6);
                 pencil.lineTo(0.88f * f4, 0.27f * f4);
                 pencil.lineTo(0.5f * f4, 0.65f * f4);

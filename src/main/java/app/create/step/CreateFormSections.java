@@ -6,7 +6,7 @@ import app.chat.actions.ComposerGroups;
 import app.chat.actions.DispatchLambda;
 import app.chat.actions.StateResetter;
 import app.chat.actions.StateSetter;
-import app.chat.actions.StateSetterAdd;
+import app.chat.actions.UiActionRunnable;
 import app.chat.actions.SwitchAction;
 import app.chat.actions.ValueForwarder;
 import app.create.blocks.PickerBlock;
@@ -14,7 +14,7 @@ import app.create.blocks.SectionBlock;
 import app.ui.chat.DeferredCallLambda;
 import app.markdown.LabelBlockWrapper;
 import app.markdown.SiteViewsKt;
-import app.markdown.SummaryContentLambda;
+import app.markdown.ContentLambda2;
 import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -234,8 +234,8 @@ public abstract class CreateFormSections {
             composer.endReplaceGroup();
             // dirty & 0xe passes label's slot through unchanged. dirty >> 3 & 0x70 moves onLabel
             // from bits 7-9 into slot 1 of the field's flags.
-            D.q_2.b(label, onLabel, androidx.compose.ui.focus.a_2.b(fieldModifier, new ValueForwarder(onFocusChanged, 3)), false, inputStyle, keyboardOptions, null, true, 0, 0,
-                    null, null, cursorBrush, Y.e_2.d(27396169, new LabelPlaceholderLambda(label, colors, 0), composer), composer,
+            D.q_2.b(label, onLabel, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, new ValueForwarder(onFocusChanged, 3)), false, inputStyle, keyboardOptions, null, true, 0, 0,
+                    null, null, cursorBrush, Y.e_2.d(27396169, new FormFieldLambda(label, colors, 0), composer), composer,
                     dirty & 0xe | 0x6180000 | dirty >> 3 & 0x70, 16024);
             long textSecondary = colors.textSecondary;
             // Weights must be greater than zero. With the constant 1.0 this guard never fires.
@@ -321,7 +321,7 @@ public abstract class CreateFormSections {
                         boolean invalid = composer.changed(suggestion) | onLabelChanged;
                         Object pickAction = composer.rememberedValue();
                         if (invalid || pickAction == empty) {
-                            pickAction = new SuggestionPickAction(onLabel, suggestion, 0);
+                            pickAction = new ValueSelector(onLabel, suggestion, 0);
                             composer.updateRememberedValue(pickAction);
                         }
                         Function0 onPick = (Function0) pickAction;
@@ -650,7 +650,7 @@ public abstract class CreateFormSections {
             BwButton.BwTextField(draft.references, onReferences, null, "https://\u2026", false, 54, null, false, D.l0_2.create(5, 123), false,
                     "Tautan contoh", null, null, null, null, composer, dirty >> 6 & 0x70 | 0x6036c00, 6, 31428);
             composer.endNode();
-            SummaryCard(Y.e_2.d(1723450183, new SummaryContentLambda(draft, colors, 1), composer), composer, 6);
+            SummaryCard(Y.e_2.d(1723450183, new ContentLambda2(draft, colors, 1), composer), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -958,7 +958,7 @@ public abstract class CreateFormSections {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawing = composer.rememberedValue();
             if (colorChanged != 0 || drawing == Composer.Companion.getEmpty()) {
-                drawing = new BowlDrawing(0, color);
+                drawing = new CanvasPainter(0, color);
                 composer.updateRememberedValue(drawing);
             }
             Function1 onDraw = (Function1) drawing;
@@ -1087,7 +1087,7 @@ public abstract class CreateFormSections {
                 Object addAction = composer.rememberedValue();
                 if (onAddRoleChanged != 0 || addAction == empty) {
                     // Captures onAddRole, roleName and adding.
-                    addAction = new StateSetterAdd(onAddRole, roleName, adding, 7);
+                    addAction = new UiActionRunnable(onAddRole, roleName, adding, 7);
                     composer.updateRememberedValue(addAction);
                 }
                 Function0 onAdd = (Function0) addAction;
@@ -1264,7 +1264,7 @@ public abstract class CreateFormSections {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Q.b_2.y(setModifier, composer, cardMaterialized);
             Modifier previewModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.g(SizeKt.fillMaxWidth(base,
-                    1.0F), 330), C.e_2.a(16)), SiteViewsKt.paletteFor(p).background, rectangle);
+                    1.0F), 330), C.e_2.a(16)), SiteViewsKt.paletteFor(p).bg, rectangle);
             MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
@@ -1877,17 +1877,17 @@ public abstract class CreateFormSections {
             // edge (20) sets the pager layout, the content padding and also the size of the
             // auto-select check icon.
             float edge = 20;
-            Modifier pagerModifier = pagerWidth.then(androidx.compose.ui.layout.a_2.a(base, new PagerLayout(edge)));
+            Modifier pagerModifier = pagerWidth.then(androidx.compose.ui.layout.LayoutModifierKt.layout(base, new PaddingMeasurePolicy(edge)));
             v.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(edge, 2);
             Arrangement.HorizontalOrVertical pageSpacing = v.j_2.g(14);
             composer.startReplaceGroup(-1224400529);
-            // PageCallback captures packages, category, initialPage, autoSelected, cardWidth,
+            // SiteRowsBuilder captures packages, category, initialPage, autoSelected, cardWidth,
             // onCurrent and onOpen. 0x380000 == 1048576 is autoSelected's larger value, and a
             // different cardWidth also rebuilds it.
             boolean pageInvalid = composer.changedInstance(packages) | composer.changedInstance(category) | pageBits == 256 | (dirty & 0x380000) == 1048576 | composer.changed(cardWidth) | onCurrentBits == 2048;
             Object pageContent = composer.rememberedValue();
             if (pageInvalid || pageContent == empty) {
-                PageCallback callback = new PageCallback(packages, category, initialPage, autoSelected, cardWidth, onCurrent, onOpen);
+                SiteRowsBuilder callback = new SiteRowsBuilder(packages, category, initialPage, autoSelected, cardWidth, onCurrent, onOpen);
                 composer.updateRememberedValue(callback);
                 pageContent = callback;
             }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry shared by two forms. classId 0, set by the first constructor, re-enters
- * DescriptionInput with arg as the text and extra and action as actions. classId 1 re-enters
- * NeedsSection with arg as the selected list, extra as Needs and action as a callback.
+ * DescriptionStep with arg as the text and extra and action as actions. classId 1 re-enters
+ * CheckList with arg as the selected list, extra as Needs and action as a callback.
  */
 public final class DialogLambda implements Function2 {
    public final int classId;
@@ -61,7 +61,7 @@ public final class DialogLambda implements Function2 {
             Function0 mainAction = (Function0)this.action;
             Composer composer = (Composer)composerObject;
             int $changed = Q.b_2.B(1);
-            CreateFormSections.DescriptionInput(text, this.items, this.callback, extraAction, mainAction, this.secondCallback, composer, $changed);
+            CreateFormSections.DescriptionStep(text, this.items, this.callback, extraAction, mainAction, this.secondCallback, composer, $changed);
             break;
          }
          default: {
@@ -70,7 +70,7 @@ public final class DialogLambda implements Function2 {
             Function1 lastCallback = (Function1)this.action;
             Composer composer = (Composer)composerObject;
             int $changed = Q.b_2.B(1);
-            CreateFormSections.NeedsSection(this.items, selected, needs, this.callback, this.secondCallback, lastCallback, composer, $changed);
+            CreateFormSections.CheckList(this.items, selected, needs, this.callback, this.secondCallback, lastCallback, composer, $changed);
             break;
          }
       }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Item content for the package list. It runs once per index and draws a TemplateCard for
+ * Item content for the package list. It runs once per index and draws a PackageCard for
  * packages[index].
  */
 public final class PackageListContent extends Lambda implements Function4 {
@@ -79,7 +79,7 @@ public final class PackageListContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             Category category = this.category;
             float elevation = this.elevation;
-            CreateFormSections.TemplateCard(uiPackage, category, isSelected, elevation, clickAction, composer, 0);
+            CreateFormSections.PackageCard(uiPackage, category, isSelected, elevation, clickAction, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

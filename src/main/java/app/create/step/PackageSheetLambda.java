@@ -9,7 +9,7 @@ import com.wellelix.app.data.Category;
 import com.wellelix.app.data.UiPackage;
 
 /**
- * Forwards one package card to TemplateCard; obj is the Composer.
+ * Forwards one package card to PackageCard; obj is the Composer.
  */
 public final class PackageSheetLambda implements Function2 {
     public final UiPackage $packageItem;
@@ -32,7 +32,7 @@ public final class PackageSheetLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = ComposerUtil.updateChangedFlags(1);
-        CreateFormSections.TemplateCard(this.$packageItem, this.$category, this.$selected, this.$maxLines, this.$onClick, (Composer) obj, flags);
+        CreateFormSections.PackageCard(this.$packageItem, this.$category, this.$selected, this.$maxLines, this.$onClick, (Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class PaddingMeasurePolicy implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // The total extra width is rounded once, so at 8 units and density 2 this is 32 px.
-        final int padding = scope.roundToPx(this.$trailingPadding * 2);
-        long j = constraints.value;
+        final int padding = Y0.c_2.P(scope, this.$trailingPadding * 2);
+        long j = Constraints.value(constraints);
         // Measure wider by the padding on both sides, then lay out at the original width.
-        final Placeable placeable = measurable.measure(Constraints.copy(j, Constraints.minWidth(j) + padding, Y0.a_2.h(j) + padding, 0, 0, 12));
+        final Placeable placeable = compat.Measurables.measure(measurable, Constraints.copy(j, Constraints.minWidth(j) + padding, Y0.a_2.h(j) + padding, 0, 0, 12));
         // Height follows the child, while width stays at the original maximum.
         final int width = Y0.a_2.h(j);
-        int i2 = placeable.height;
+        int i2 = placeable.getHeight();
         final Function1 block = new PlaceOffsetBlock(placeable, padding);
         return scope.layout(width, i2, w3.u_2.d, block);
     }

@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
                 Function1 onCancel = (Function1) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                CreateFormSections.ReferencesSection(draft, chatLabelData, vm, onCancel, c, ComposerUtil.updateChangedFlags(1));
+                CreateFormSections.SummaryBlock(draft, chatLabelData, vm, onCancel, c, ComposerUtil.updateChangedFlags(1));
                 break;
             }
             case 2: {

@@ -1,7 +1,7 @@
 package app.create.step;
 
 import app.chat.actions.ItemKeyFactory;
-import app.list.ItemListBuilder;
+import app.grid.ItemKeyLambda;
 
 import com.wellelix.app.data.Category;
 
@@ -46,11 +46,11 @@ public final class SiteRowsBuilder implements Function1 {
       ItemKeyFactory keyFactory = new ItemKeyFactory(3);
       List sites = this.sites;
       int count = sites.size();
-      ItemListBuilder key = new ItemListBuilder(15, keyFactory, sites);
-      PackageContentType contentType = new PackageContentType(0, sites);
+      ItemKeyLambda key = new ItemKeyLambda(15, keyFactory, sites);
+      IndexedItemLookup contentType = new IndexedItemLookup(0, sites);
       PackageListContent content = new PackageListContent(sites, this.category, this.rowIndex, this.enabled, this.spacing, this.onItemClick, this.onItemLongClick);
       ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-1091073711, true, content);
-      $this$LazyRow.getIntervals().addInterval(count, new androidx.compose.foundation.lazy.LazyListInterval(key, contentType, itemContent));
+      $this$LazyRow.getIntervals().addInterval(count, new androidx.compose.foundation.lazy.LazyListInterval(key, contentType, (kotlin.jvm.functions.Function4) itemContent));
       return Unit.INSTANCE;
    }
 }

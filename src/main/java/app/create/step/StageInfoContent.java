@@ -86,7 +86,7 @@ public final class StageInfoContent implements Function2 {
                 Function0 onEdit = (Function0) this.$onEdit;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                AppScreens.PlanStageSheet(planStage, this.$available, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(1));
+                AppScreens.PlanStageRow(planStage, this.$available, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(1));
                 break;
             }
             default: {

@@ -18,7 +18,7 @@ import app.chat.actions.ComposeSheetLambda
 import app.ui.theme.AppColors
 import app.theme.AppTypography.body as BodyText
 import app.theme.AppTypography.label as LabelText
-import app.util.formatTokens
+import app.ui.tokenLabel as formatTokens
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Category
 import com.wellelix.app.ui.create.Draft

@@ -50,7 +50,7 @@ public final class WebsiteButtonLambda implements Function3 {
                     // The alignment is applied first and the 12 padding wraps it, so the padding
                     // sits inside the aligned slot.
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(scope.align(Modifier.Companion, alignment), 12);
-                    UiComponentsKt.TrailingAction(clickAction, padded, composer, 0);
+                    UiComponentsKt.showDictationButton(clickAction, padded, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +67,7 @@ public final class WebsiteButtonLambda implements Function3 {
                     Alignment alignment2 = Alignment.Companion.getBottomEnd();
                     final Function0 clickAction2 = this.section;
                     Modifier padded2 = androidx.compose.foundation.layout.a_2.k(scope2.align(Modifier.Companion, alignment2), 12);
-                    UiComponentsKt.TrailingAction(clickAction2, padded2, composer2, 0);
+                    UiComponentsKt.showDictationButton(clickAction2, padded2, composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:

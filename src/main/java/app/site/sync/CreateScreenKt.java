@@ -1498,7 +1498,7 @@ public abstract class CreateScreenKt {
                 // The outward-link icon is drawn only on the browse pill.
                 if (opensChat == 0) {
                     v.b_2.d(c, androidx.compose.foundation.layout.d_2.o(base, 4));
-                    ImageVector openIcon = WebsiteScreensKt.openIcon();
+                    ImageVector openIcon = WebsiteScreensKt.openInNewIcon();
                     long iconTint = colors.accent;
                     N.J.b(openIcon, null, androidx.compose.foundation.layout.d_2.k(base, 15), iconTint, c, 432, 0);
                 }

@@ -329,7 +329,7 @@ public final class SettingsPageContent implements Function2 {
                             null,
                             null,
                             null,
-                            ButtonLambdaHolder.buttonContent,
+                            ButtonLambdaHolder.restoreLambda,
                             composer2,
                             805306368,
                             510

@@ -6,8 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.ui.geometry.Offset;
-import app.ui.runtime.FloatState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.markdown.ContentLambda2;
 
@@ -16,12 +16,12 @@ import app.markdown.ContentLambda2;
  */
 public final class AnimatedValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
-    public final FloatState animatable;
+    public final MutableFloatState animatable;
     public final float startValue;
     public final float endValue;
-    public final FloatState extraAnimation;
+    public final MutableFloatState extraAnimation;
 
-    public AnimatedValueCoroutine(MutableState state, FloatState animatable, float startValue, float endValue, FloatState extraAnimation, Continuation continuation) {
+    public AnimatedValueCoroutine(MutableState state, MutableFloatState animatable, float startValue, float endValue, MutableFloatState extraAnimation, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.animatable = animatable;
@@ -50,10 +50,10 @@ public final class AnimatedValueCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableState mutableState = this.state;
-        long currentOffset = ContentLambda2.packedValue(mutableState);
+        long currentOffset = ContentLambda2.offsetOf(mutableState);
         float progress = this.animatable.getFloatValue();
-        currentOffset = ContentLambda2.computeOffset(this.startValue, this.endValue, this.extraAnimation, currentOffset, progress);
-        mutableState.setValue(new Offset(currentOffset));
+        currentOffset = ContentLambda2.clampOffset(this.startValue, this.endValue, this.extraAnimation, currentOffset, progress);
+        mutableState.setValue(i0.a_2.box(currentOffset));
         return Unit.INSTANCE;
     }
 }

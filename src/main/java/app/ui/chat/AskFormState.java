@@ -7,7 +7,7 @@ import com.wellelix.app.data.AskQuestion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -18,8 +18,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class AskFormState {
 
     public final Ask ask;
-    public final State pageIndex;
-    public final State isFinished;
+    public final MutableState pageIndex;
+    public final MutableState isFinished;
     public final ArrayList answers;
 
     public AskFormState(Ask ask) {

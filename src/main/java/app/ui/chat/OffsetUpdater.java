@@ -35,7 +35,7 @@ public final class OffsetUpdater implements Function1 {
             targetScale = 2.5f;
         }
 
-        long relative = i0.a_2.e(tapPosition.getPackedValue(), ContentLambda2.readOffset(
+        long relative = i0.a_2.e(tapPosition.getPackedValue(), ContentLambda2.offsetOf(
                 this.visibleState));
 
         // This reads offsetState before the next line overwrites it. Swapping the two lines would
@@ -46,7 +46,7 @@ public final class OffsetUpdater implements Function1 {
 
         long shifted = i0.a_2.e(tapPosition.getPackedValue(), i0.a_2.g(targetScale, scaled));
 
-        this.visibleState.setValue(i0.a_2.box(ContentLambda2.computeOffset(
+        this.visibleState.setValue(i0.a_2.box(ContentLambda2.clampOffset(
                 this.minScale,
                 this.maxScale,
                 this.scaleState,

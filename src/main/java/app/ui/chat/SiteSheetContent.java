@@ -10,7 +10,7 @@ import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.website.WebsiteScreensKt;
-import app.util.NameFormat;
+import app.markdown.SiteViewsKt;
 
 import com.wellelix.app.data.Access;
 import com.wellelix.app.data.Me;
@@ -228,7 +228,7 @@ public final class SiteSheetContent implements Function3 {
 
             Q.b_2.y(setModifier, composer, boxModifier);
             // Initials come from the display name and sit centred in the 52-wide box.
-            String initials = NameFormat.initials(site.getDisplayName());
+            String initials = SiteViewsKt.initials(site.getDisplayName());
             TextStyle titleStyle = AppTypography.title;
             FontWeight bold = FontWeight.Companion.getBold();
             TextStyle initialsStyle = M0.N_2.a(titleStyle, 0L, 0L, bold, null, null, 0L, null, 0L, null, 16777211);
@@ -284,10 +284,10 @@ public final class SiteSheetContent implements Function3 {
             }
 
             Q.b_2.y(setModifier, composer, statusRowModifier);
-            BwButton.StatusDot(status.dotColor, 0.0F, composer, 0, 2);
+            BwButton.StatusDot(status.dot, 0.0F, composer, 0, 2);
             v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, 6));
             TextStyle captionStyle = AppTypography.caption;
-            N.n0_2.b(status.label, null, status.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
+            N.n0_2.b(status.label, null, status.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 1572864, 65530);
             Integer daysLeft = site.getDaysLeft();
             composer.startReplaceGroup(-702144727);
             Plan sitePlan = site.getPlan();
@@ -316,7 +316,7 @@ public final class SiteSheetContent implements Function3 {
             String tab = this.tab;
             AppDialogs.showChoiceChips(tabList, tab, onTabSelected, composer, 6);
             // Scrollable content of the selected tab
-            Modifier scrollModifier = l4.A_2.k(scope.a(modifierRoot, false), l4.A_2.j(composer), true);
+            Modifier scrollModifier = l4.A_2.k(scope.weight(modifierRoot, 1.0F, false), l4.A_2.j(composer), true);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(smallSpacing), columnStart, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -457,18 +457,18 @@ public final class SiteSheetContent implements Function3 {
                   }
 
                   AppDialogs.keyValueRow("Jatah AI", tokenLabel, true, composer, 390, 0);
-                  AppDialogs.divider(0, composer);
+                  AppDialogs.divider(composer, 0);
                   // The time since doneAt is measured against the device clock at composition.
                   // When c1 is true for the text, "–" is shown instead.
                   Long doneAt = JsonTimeParser.parseEpochMillis(site.getDoneAt());
-                  String lastChange = a.a_2.d0(System.currentTimeMillis(), doneAt);
+                  String lastChange = app.ui.components.AppComponents.formatRelativeTime(System.currentTimeMillis(), doneAt);
                   AppDialogs.keyValueRow("Perubahan terakhir", StringsKt.isBlank(lastChange) ? "\u2013" : lastChange, false, composer, 6, 4);
-                  AppDialogs.divider(0, composer);
+                  AppDialogs.divider(composer, 0);
                   String style = this.style;
                   // A null style shows "Pilihan AI". aiMode below is passed through without a
                   // fallback.
                   AppDialogs.keyValueRow("Gaya", style == null ? "Pilihan AI" : style, false, composer, 6, 4);
-                  AppDialogs.divider(0, composer);
+                  AppDialogs.divider(composer, 0);
                   AppDialogs.keyValueRow("Mode AI", this.aiMode, false, composer, 6, 4);
                   composer.endNode();
                   TextStyle noteStyle = M0.N_2.a(captionStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
@@ -495,7 +495,7 @@ public final class SiteSheetContent implements Function3 {
                   }
 
                   Q.b_2.y(setModifier, composer, shareRowModifier);
-                  N.J.b(RancanganScreens.getShareIcon(), null, null, colors.accent, composer, 48, 4);
+                  N.J.b(e2.f_2.C(), null, null, colors.accent, composer, 48, 4);
                   v.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, tinySpacing));
                   TextStyle shareStyle = M0.N_2.a(AppTypography.label, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, 16777213);
                   N.n0_2.b("Bagikan alamat ke WhatsApp", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer, 6, 0, 65530);

@@ -59,7 +59,8 @@ class CreateViewModel(
     private var buildJob: Job? = null
     private var pendingSiteId: String? = null
     private var savedDraft: Draft? = null
-    private var retryCount = 0
+    /** How many attachments the last build run skipped; the caller shows it once and sets it back to 0. */
+    @JvmField var failedAttachmentCount = 0
     private val buildKey: () -> Long = { System.currentTimeMillis() }
 
     /**
@@ -396,8 +397,8 @@ class CreateViewModel(
                 }
             }
         }
-        // Holds how many files were skipped in this run, not a retry count.
-        retryCount = failed
+        // Holds how many files were skipped in this run.
+        failedAttachmentCount = failed
         statusLog(null)
         // The pending value is applied at most once. A failed update is ignored and the value is
         // cleared either way.

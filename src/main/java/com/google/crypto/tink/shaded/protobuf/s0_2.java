@@ -4,8 +4,8 @@
  * clip parameter, dropped by the shrinker, takes its default again through the mask), the ViewModel
  * factory's reflective create as v, Play's Tasks.forException as z, the material icons C and D with the
  * cache field f of Outlined.Link (its builder is its first caller), the app's file-name shortening H and
- * its toast f (app.ui.components.BwButton.BwToast). The merged class's other app composables (a, b, c, g, h,
- * j, k: attachment chips and thumbnails, pager tabs, gallery rows) are not here yet.
+ * its toast f (app.ui.components.BwButton.BwToast), the attachment chips a and b (app.site.sync.AttachmentChips).
+ * The merged class's other app composables (c, g, h, j, k: thumbnails, pager tabs, gallery rows) are not here yet.
  */
 package com.google.crypto.tink.shaded.protobuf;
 
@@ -24,12 +24,28 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import compat.Mangled;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.chat.PendingAttachment;
+import app.site.sync.AttachmentChips;
+
+import java.util.List;
 
 import java.lang.reflect.Method;
 
 public final class s0_2 {
     private static final Method SHADOW = Mangled.find(ShadowKt.class, "shadow-s4CzXII$default", Modifier.class,
             float.class, Shape.class, boolean.class, long.class, long.class, int.class, Object.class);
+
+    /** One attachment chip: the file, the longest name shown in full, remove and tap. */
+    public static void a(PendingAttachment item, int maxName, Function0 onRemove, Function0 onClick, Composer composer,
+            int changed) {
+        AttachmentChips.AttachmentChip(item, maxName, onRemove, onClick, composer, changed);
+    }
+
+    /** The row of attachment chips: onRemove gets the attachment's localId, onOpen the attachment tapped. */
+    public static void b(List items, Function1 onRemove, Function1 onOpen, Composer composer, int changed) {
+        AttachmentChips.AttachmentChipRow(items, onRemove, onOpen, composer, changed);
+    }
 
     /** Icons.Outlined.Link, built by its first user (the account screen's access link row) and kept here. */
     public static ImageVector f;
