@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 suspend fun startVideoDownload(context: Context, url: String, entry: VideoEntry, state: MutableState<String?>) {
     try {
-        VideoShare.shareVideo(context, url, entry.video.judul?.ifBlank { null } ?: "Video")
+        VideoShare.shareVideo(context, url = url, fileName = entry.video.judul?.ifBlank { null } ?: "Video")
     } finally {
         // Clears the state even when sharing throws or is cancelled.
         state.value = null

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.util.AppUtils;
-import app.widgets.UiHelpers;
+import app.ui.components.BwButton;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class VideoPlaceholderLambda implements Function4 {
                 composer.skipToGroupEnd();
             } else {
                 // full-width 16:9 placeholder with rounded corners
-                UiHelpers.Placeholder(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
+                BwButton.ShimmerBox(AppUtils.withGraphicsLayerColor(androidx.compose.foundation.layout.a_2.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5625f), C.e_2.a(24)), composer, 0);
             }
         } else {
             SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
@@ -53,7 +53,7 @@ public final class VideoPlaceholderLambda implements Function4 {
             } else {
                 // The image branch ignores the loading state and always draws the same placeholder
                 // into the given slot.
-                UiHelpers.Placeholder(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                BwButton.ShimmerBox(androidx.compose.foundation.layout.d_2.c, composer, 6);
             }
         }
         return Unit.INSTANCE;

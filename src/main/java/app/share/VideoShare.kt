@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 object VideoShare {
-    val lazyValue = lazy(LazyDefaultProvider(18))
+    @JvmField val lazyValue = lazy(LazyDefaultProvider(18))
 
     @Composable
     fun ShareDialog(url: String, judul: String, onClose: () -> Unit) {

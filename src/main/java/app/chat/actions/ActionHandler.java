@@ -12,6 +12,7 @@ import app.ui.account.AccountDialogLambdas;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.site.SiteRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class ActionHandler implements Function2 {
                 sessionStore.setToken(token);
                 String name = user != null ? user.getName() : null;
                 sessionStore.prefs.edit().putString("user_name", name).apply();
-                V1.e_2 state = SiteRepository.state;
+                MutableStateFlow state = SiteRepository.state;
                 // The refresh runs only after the token and name have been written.
                 SiteRepository.refresh(analyticsTracker.session);
                 return unit;

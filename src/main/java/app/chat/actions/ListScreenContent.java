@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import app.valdalia.ui.ValdaliaListViewModel;
 import core.AnalyticsTracker;
-import widgets.BwButton;
+import app.valdalia.ui.ValdaliaRoutes;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -100,7 +100,7 @@ public final class ListScreenContent implements Function4 {
                 }
                 Function1 onLoad = (Function1) value$iv$iv$iv2;
                 composer.endReplaceGroup();
-                BwButton.renderList(backStackEntry2, k, list, onClick, onLoad, composer, 8);
+                ValdaliaRoutes.renderList(backStackEntry2, k, list, onClick, onLoad, composer, 8);
                 break;
             }
             default: {

@@ -9,7 +9,7 @@ import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.ScreenCallbacks;
 import app.valdalia.ui.StyleCard;
 import core.AnalyticsTracker;
-import widgets.BwButton;
+import app.valdalia.ui.ValdaliaRoutes;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
@@ -69,7 +69,7 @@ public final class NavHostLambda implements Function4 {
                 }
                 Function1 onNavigate = (Function1) value$iv$iv$iv;
                 composer.endReplaceGroup();
-                BwButton.render(analyticsTracker, valdaliaViewModel, onBack, onNavigate, composer, 72);
+                ValdaliaRoutes.render(analyticsTracker, valdaliaViewModel, onBack, onNavigate, composer, 72);
                 return Unit.INSTANCE;
             }
             default: {

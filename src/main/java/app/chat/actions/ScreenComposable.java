@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import app.util.AppUtils;
+import app.share.VideoScreens;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class ScreenComposable implements Function4 {
@@ -62,7 +62,7 @@ public final class ScreenComposable implements Function4 {
         }
         Function0 onReset = (Function0)resetAction;
         composer.endReplaceGroup();
-        AppUtils.VideoSetupScreen(this.viewModel, session, enabled, this.onBack, onSendOne, onSendTwo, onReset, composer, 64);
+        VideoScreens.VideoSetupScreen(this.viewModel, session, enabled, this.onBack, onSendOne, onSendTwo, onReset, composer, 64);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ComposeUiNode is @PublishedApi internal
+@file:OptIn(InternalComposeApi::class) // Composer.compoundKeyHash
 
 package app.chat.actions
 
@@ -8,6 +9,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -19,20 +21,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.chat.AppScreens
-import app.chat.CardAction
+import app.chat.ActionDispatcher
 import app.create.step.CreateFormSections
-import app.dispatch.ApiService
 import app.ui.account.ActionButtonsLambda
-import app.ui.chat.DrawerData
-import app.ui.chat.SiteFilter
 import app.ui.chat.ToggleStateAction
 import app.ui.theme.AppColors
 import app.ui.theme.AppColorValues
 import app.theme.AppTheme
 import app.theme.AppTypography
-import app.ui.video.StateSetter
 import app.share.VideoTarget
-import com.wellelix.app.MainActivity
 import com.wellelix.app.data.AccessAccount
 import com.wellelix.app.data.ApkFile
 import com.wellelix.app.data.AppProc
@@ -53,22 +50,16 @@ class ScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
 // Each branch casts first and second to the types its body needs, so a value pairing that does not
-// match the index fails at the cast.
+// match the index fails at the cast. Kind 0 (the site drawer) and the catch-all kind (the activity's content) are left out:
+// no caller creates them, and the composables they called are not in the project.
 when (index) {
-    0 -> {
+    1 -> {
         // When the low two bits of changed are exactly 2 and composer.skipping is true, only
         // composer.skipToGroupEnd() runs and the body is left out; every branch repeats this check.
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            V1.D_2.G(first as DrawerData, second as SiteFilter, null, 0.0f, composer, 8, 12)
-        }
-    }
-    1 -> {
-        if ((changed and 0b0011) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            (first as DialogNavigator.Destination).content.invoke(second as NavBackStackEntry, composer, 0)
+            ((first as DialogNavigator.Destination).content as Any as (NavBackStackEntry, Composer, Int) -> Unit).invoke(second as NavBackStackEntry, composer, 0)
         }
     }
     2 -> {
@@ -83,7 +74,7 @@ when (index) {
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            (entry.destination as ComposeNavigator.Destination).content.invoke(second as AnimatedContentScope, entry, composer, 0)
+            ((entry.destination as ComposeNavigator.Destination).content as Any as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(second as AnimatedContentScope, entry, composer, 0)
         }
     }
     4 -> {
@@ -107,7 +98,7 @@ when (index) {
             }
             val action = onClick as () -> Unit
             composer.endReplaceGroup()
-            CreateFormSections.ReferencesSection(isRef, action, composer, 0)
+            CreateFormSections.FollowReferenceToggle(isRef, action, composer, 0)
         }
     }
     5 -> {
@@ -169,12 +160,12 @@ when (index) {
             var onClick = composer.rememberedValue()
             // Rebuilt when account or copy changed, or when the slot holds the Composer.Empty marker.
             if (inputsChanged || onClick === Composer.Empty) {
-                onClick = CapturingAction(29, account, copy)
+                onClick = SwitchAction(29, account, copy)
                 composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
             composer.endReplaceGroup()
-            AppScreens.AccessCard(icon, title, subtitle, button, action, composer, 0)
+            AppScreens.ClickableInfoRow(icon, title, subtitle, button, action, composer, 0)
         }
     }
     8 -> {
@@ -208,12 +199,12 @@ when (index) {
             var onClick = composer.rememberedValue()
             // Rebuilt when copy or apk changed, or when the slot holds the Composer.Empty marker.
             if (inputsChanged || onClick === Composer.Empty) {
-                onClick = CardAction(0, copy, apk)
+                onClick = ActionDispatcher(0, copy, apk)
                 composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
             composer.endReplaceGroup()
-            AppScreens.AccessCard(icon, "Aplikasi Android", subtitle, "Unduh", action, composer, 3120)
+            AppScreens.ClickableInfoRow(icon, "Aplikasi Android", subtitle, "Unduh", action, composer, 3120)
         }
     }
     9 -> {
@@ -227,7 +218,7 @@ when (index) {
             var onClick = composer.rememberedValue()
             // Same caching rule, with pr checked through composer.changedInstance and copy through composer.changed.
             if (inputsChanged || onClick === Composer.Empty) {
-                onClick = CardAction(1, copy, pr)
+                onClick = ActionDispatcher(1, copy, pr)
                 composer.updateRememberedValue(onClick)
             }
             val action = onClick as () -> Unit
@@ -319,11 +310,11 @@ when (index) {
             }
             Q.b_2.y(ComposeUiNode.SetModifier, composer, modifier)
             N.n0_2.b(
-                v.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                v.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 M0.N_2.a(AppTypography.title, 0L, 0L, FontWeight.Medium, null, null, 0L, null, 0L, null, 16777211),
                 composer, 0, 0, 65534
             )
-            val subtitle = v.subtitle
+            val subtitle = v.sub
             val subtitleStyle =
                 M0.N_2.a(AppTypography.caption, 0L, 0L, FontWeight.Normal, null, null, 0L, null, 0L, null, 16777211)
             // Only the subtitle gets an explicit colour, textSecondary; the title keeps its
@@ -334,32 +325,6 @@ when (index) {
             )
             // endNode() pairs with startReusableNode() above; both texts must stay between them.
             composer.endNode()
-        }
-    }
-    else -> {
-        if ((changed and 0b0011) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val local = AppTheme.localActionHandler
-            composer.startReplaceGroup(5004770)
-            val state = first as MutableState<Any?>
-            var handler = composer.rememberedValue()
-            // Only the Composer.Empty marker is checked, not first, so the setter built on the first run
-            // stays in use for this slot.
-            if (handler === Composer.Empty) {
-                handler = StateSetter(state, 2)
-                composer.updateRememberedValue(handler)
-            }
-            val setter = handler as (Any?) -> Unit
-            composer.endReplaceGroup()
-            // setter is supplied through local.provides while the ApiService content built from second
-            // runs.
-            Q.b_2.a(
-                local.provides(setter),
-                Y.e_2.d(-1045516761, ApiService(second as MainActivity, 0), composer),
-                composer,
-                56
-            )
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import core.AnalyticsTracker;
 import app.create.step.CreateState;
 import app.create.step.TrialErrors;
-import app.util.AppUtils;
+import app.share.VideoScreens;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
@@ -74,7 +74,7 @@ public final class SlugRouteContent implements Function4 {
         Function0 resetAction = (Function0) cached;
         composer.endReplaceGroup();
         CreateViewModel.Companion trialErrors = CreateViewModel.Companion;
-        AppUtils.VideoCreateScreen(this.accountSession, this.videoState, string, sessionState, this.createState, createStateValue, this.onFinish, resetAction, composer, 12881928);
+        VideoScreens.VideoCreateScreen(this.accountSession, this.videoState, string, sessionState, this.createState, createStateValue, this.onFinish, resetAction, composer, 12881928);
         Boolean visible = Boolean.FALSE;
         Integer flags = 54;
         // After the screen, the content is invoked with false and the fixed flags value 54.

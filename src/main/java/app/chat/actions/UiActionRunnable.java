@@ -16,7 +16,7 @@ import com.wellelix.app.data.Website;
 import com.wellelix.app.ui.create.CreateViewModel;
 
 import app.chat.ChatUiState;
-import app.ui.chat.ActionPair;
+import kotlin.Pair;
 import app.ui.chat.AppDialogs;
 import app.ui.chat.ChatComposables;
 import app.ui.chat.DrawerActionCoroutine;
@@ -24,20 +24,20 @@ import app.ui.chat.DrawerData;
 import app.ui.chat.SiteSheetActions;
 import app.create.step.DraftSlugUpdater;
 import app.login.LoginViewModel;
-import app.media.ActionHolder;
+import app.media.UpdateDownloadedListener;
 import app.media.ActivityResultHandler;
-import app.media.DatabaseOpenFactory;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.content.ContentType;
-import app.permission.PermissionRequester;
-import app.tasks.Registration;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import com.google.android.gms.tasks.Task;
 import core.AnalyticsTracker;
 import app.ui.common.BwButton;
 import app.ui.compose.ProviderSwitch;
-import app.ui.drawer.Host;
+import androidx.compose.material3.DrawerState;
 import app.ui.state.StateCombiner;
-import app.ui.website.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.ui.rancangan.AppDispatchers;
-import app.ui.rancangan.RancanganScreens;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import app.valdalia.ui.ValdaliaListUi;
 import app.valdalia.ui.ValdaliaListViewModel;
 import app.valdalia.ui.DetailLoadContinuation;
@@ -114,21 +114,21 @@ public final class UiActionRunnable implements Function0 {
                 int minVersionCode = info.getMinVersionCode();
                 ProviderSwitch providerSwitch = new ProviderSwitch(21);
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                UpdateManager manager = RancanganScreens.getImageLoaderInstance(activity);
+                AppUpdateManager manager = AppUpdateManagerFactory.create(activity);
                 Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
                 // an update is required when the minimum version code is above 22
                 boolean updateRequired = 22 < minVersionCode;
                 // The listener is registered only when no update is required. Registration happens
                 // under the manager's lock.
                 if (!updateRequired) {
-                    ActionHolder listener = new ActionHolder(providerSwitch);
+                    UpdateDownloadedListener listener = new UpdateDownloadedListener(providerSwitch);
                     synchronized (manager) {
-                        manager.listeners.registerListener(listener);
+                        manager.registerListener(listener);
                     }
                 }
-                Registration appUpdateInfo = manager.getAppUpdateInfo();
+                Task appUpdateInfo = manager.getAppUpdateInfo();
                 ActivityResultHandler resultHandler = new ActivityResultHandler(updateRequired, providerSwitch, manager, activity);
-                appUpdateInfo.register(new DatabaseOpenFactory(1, resultHandler));
+                appUpdateInfo.addOnSuccessListener((OnSuccessListener) resultHandler::invoke);
                 // The store page is opened in every case, after the update-info result handler has
                 // been registered.
                 BwButton.openStoreUrl(context2, "https://play.google.com/store/apps/details?id=" + context2.getPackageName());
@@ -145,7 +145,7 @@ public final class UiActionRunnable implements Function0 {
                 AnalyticsTracker eventLogger = (AnalyticsTracker) this.state;
                 String eventName = (String) this.callback;
                 ((MutableState) this.store).setValue("");
-                eventLogger.events.putString(eventName, "");
+                eventLogger.events.putCustomData(eventName, "");
                 return Unit.INSTANCE;
             case 4:
                 CreateViewModel createViewModel = (CreateViewModel) this.state;
@@ -157,18 +157,18 @@ public final class UiActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 AnalyticsTracker eventLogger3 = (AnalyticsTracker) this.state;
-                PermissionRequester permissionRequester = (PermissionRequester) this.callback;
+                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.callback;
                 MutableState hasNotification = (MutableState) this.store;
                 AppDispatchers defaultActions = HomeScreenKt.defaultActions;
                 String prefKey = "notif_asked";
                 hasNotification.setValue(Boolean.FALSE);
                 // The "asked" flag is saved before requesting, so the prompt is not shown again
                 // even if the request never runs.
-                eventLogger3.events.preferences.edit().putBoolean(prefKey, true).apply();
+                eventLogger3.events.prefs.edit().putBoolean(prefKey, true).apply();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
                 // skip the request.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -206,7 +206,7 @@ public final class UiActionRunnable implements Function0 {
             case 9:
                 SiteSheetActions actions = (SiteSheetActions) this.state;
                 CoroutineScope scope = (CoroutineScope) this.callback;
-                Host host = (Host) this.store;
+                DrawerState host = (DrawerState) this.store;
                 actions.fixBrief.invoke();
                 U3.v_2.t(scope, null, null, new DrawerActionCoroutine(host, null), 3);
                 return Unit.INSTANCE;
@@ -223,15 +223,15 @@ public final class UiActionRunnable implements Function0 {
                 return new Triple(loading, gateOpen, selected);
             case 11:
                 DrawerData drawer = (DrawerData) this.state;
-                ActionPair actions2 = (ActionPair) this.callback;
+                Pair actions2 = (Pair) this.callback;
                 Site site = (Site) this.store;
                 // With more than one website the list action runs. Otherwise the host of the first
                 // website is used, falling back to the site's host when the list is empty or the
                 // host is null.
                 if (drawer.websites.size() > 1) {
-                    ((Function0) actions2.action).invoke();
+                    ((Function0) actions2.getFirst()).invoke();
                 } else {
-                    Function1 onHost = (Function1) actions2.onHost;
+                    Function1 onHost = (Function1) actions2.getSecond();
                     Website firstWebsite = (Website) CollectionsKt.firstOrNull(drawer.websites);
                     String host2;
                     if (firstWebsite == null || (host2 = firstWebsite.getHost()) == null) {

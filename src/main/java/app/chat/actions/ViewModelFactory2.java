@@ -31,9 +31,9 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final ViewModel create(final java.lang.Class modelClass) {
         switch (kind) {
             case 0:
-                return new com.wellelix.app.ui.create.CreateViewModel(new AppContainer(container,0), new AppContainer(container,1), new DependencyProvider(container,0), new AppContextProvider(context,null), new AppContainer(container,2), new DependencyProvider(container,1));
+                return new com.wellelix.app.ui.create.CreateViewModel(new DraftReader(container,0), new DraftReader(container,1), new PrefWriter(container,0), new LocalFileUriResolver(context,null), new DraftReader(container,2), new PrefWriter(container,1));
             default:
-                return new com.wellelix.app.ui.video.VideoCreateViewModel(new AppContainer(container,6), new AppContainer(container,7), new DependencyProvider(container,4), new VideoContextProvider(context,null), new AppContainer(container,8), new DependencyProvider(container,5), new DependencyProvider(container,6));
+                return new com.wellelix.app.ui.video.VideoCreateViewModel(new DraftReader(container,6), new DraftReader(container,7), new PrefWriter(container,4), new LocalFileUriResolver(context,null), new DraftReader(container,8), new PrefWriter(container,5), new PrefWriter(container,6));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.create.step;
 
-import app.core.Lambda;
+import kotlin.Function;
 import kotlin.Unit;
 import app.ui.chat.AppDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
@@ -23,7 +23,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Only the last int is stored as the kind; the other int is ignored.
      */
-    public ActionLambda(boolean z, Lambda lambda, int i, int i2) {
+    public ActionLambda(boolean z, Function lambda, int i, int i2) {
         this.$kind = i2;
         this.$enabled = z;
         this.$content = lambda;

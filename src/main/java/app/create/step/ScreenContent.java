@@ -2,11 +2,11 @@ package app.create.step;
 
 import core.AnalyticsTracker;
 import app.chat.StepView;
-import app.valdalia.ui.ValdaliaViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import app.ui.chat.AppDialogs;
 import app.ui.chat.ChatComposables;
 import app.ui.chat.ToolRef;
-import components.BwButton;
+import app.valdalia.ui.ValdaliaRoutes;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
      * $stage and the view model into $vm, which is exactly where the default branch reads them
      * back.
      */
-    public ScreenContent(AnalyticsTracker vm, ValdaliaViewModel stage, Function0 onDelete, Function1 compact, int changed) {
+    public ScreenContent(AnalyticsTracker vm, ValdaliaListViewModel stage, Function0 onDelete, Function1 compact, int changed) {
         this.classId = 4;
         this.$stage = vm;
         this.$vm = stage;
@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
                 Function0 onCancel = (Function0) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                BwButton.PackageCard(uiPackage, onDelete, vm, onCancel, c, ComposerUtil.updateChangedFlags(49));
+                PackageCards.PackageCard(uiPackage, onDelete, vm, onCancel, c, ComposerUtil.updateChangedFlags(49));
                 break;
             }
             case 1: {
@@ -112,12 +112,12 @@ public final class ScreenContent implements Function2 {
             }
             default: {
                 AnalyticsTracker tracker = (AnalyticsTracker) this.$stage;
-                ValdaliaViewModel viewModel = (ValdaliaViewModel) this.$vm;
+                ValdaliaListViewModel viewModel = (ValdaliaListViewModel) this.$vm;
                 Function0 onDelete = (Function0) this.$onDelete;
                 Function1 onCancel = (Function1) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                BwButton.ValdaliaSheet(tracker, viewModel, onDelete, onCancel, c, ComposerUtil.updateChangedFlags(73));
+                ValdaliaRoutes.render(tracker, viewModel, onDelete, onCancel, c, ComposerUtil.updateChangedFlags(73));
                 break;
             }
         }

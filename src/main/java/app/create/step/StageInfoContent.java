@@ -3,7 +3,7 @@ package app.create.step;
 import app.chat.AppScreens;
 import app.valdalia.ui.ValdaliaListUi;
 import app.ui.rancangan.RancanganScreens;
-import components.BwButton;
+import app.chat.StageRows;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class StageInfoContent implements Function2 {
                 ((Integer) changed).getClass();
                 // Fixed flags, each with bit 0 set: 3073 = 0xC01 here, and 1 and 65 = 0x41 in the
                 // other branches.
-                BwButton.StageInfo(this.$available, stage, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(3073));
+                StageRows.StageInfo(this.$available, stage, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(3073));
                 break;
             }
             case 1: {

@@ -26,10 +26,10 @@ public final class ToggleStateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1:
-                ChatScreens.setFlag(this.state, true);
+                ValdaliaComposables2.setFlag(this.state, true);
                 return unit;
             case 2:
-                ChatScreens.setFlag(this.state, false);
+                ValdaliaComposables2.setFlag(this.state, false);
                 return unit;
             case 3:
             case 9:
@@ -58,7 +58,7 @@ public final class ToggleStateAction implements Function0 {
                 this.state.setValue(null);
                 return unit;
             case 6: {
-                List items = AppDialogs.itemList;
+                List items = AppDialogs.reportReasons;
                 this.state.setValue(null);
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ToggleStateAction implements Function0 {
                 ValdaliaComposables2.setFlag(this.state, true);
                 return unit;
             case 28: {
-                ProvidableCompositionLocal holder = ValdaliaComposables2.stateHolder;
+                ProvidableCompositionLocal holder = ValdaliaComposables2.DelayLocal;
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -25,6 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme.LocalColors as LocalBwColors
 import app.theme.AppTypography as BwType
+import app.ui.components.BwButton
+import app.valdalia.ui.ValdaliaListUi
 import app.valdalia.ui.ValdaliaUtils
 import coil.compose.SubcomposeAsyncImage
 import com.wellelix.app.data.ValdaliaItem
@@ -112,5 +114,33 @@ fun LoadingBars(current: Int, modifier: Modifier = Modifier, totalPages: Int) {
                     .background(if (i < current) colors.primary else colors.border),
             )
         }
+    }
+}
+
+/**
+ * The designs list ([ui], ValdaliaListViewModel's state) as StageInfoContent draws it again: each design a
+ * [RancanganCard] that hands its code to [onOpen] while [available], the load error with [onRetry], and [onCreate]
+ * for a new design when [canCreate] (off while one is being made).
+ */
+@Composable
+fun ValdaliaListSheet(
+    available: Boolean,
+    ui: ValdaliaListUi,
+    onCreate: () -> Unit,
+    onOpen: (String) -> Unit,
+    onRetry: () -> Unit,
+    canCreate: Boolean,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val error = ui.error
+        if (error != null) {
+            Text(error, color = LocalBwColors.current.textMuted, style = BwType.label)
+            BwButton("Coba lagi", onRetry)
+        }
+        for (item in ui.items) {
+            item as ValdaliaItem
+            RancanganCard(item) { if (available) onOpen(item.kode) }
+        }
+        if (canCreate) BwButton("Mulai", if (ui.membuat) null else onCreate)
     }
 }

@@ -89,6 +89,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
@@ -202,7 +203,7 @@ internal fun getOrCreateHelper(
     val existing = refHolder.db
     // The cached wrapper is reused only while it wraps an equal database. Otherwise a new wrapper
     // replaces it in the holder.
-    if (existing != null && existing.delegate == database) return existing
+    if (existing != null && existing.isDelegate(database)) return existing
 
     val fresh = FrameworkSQLiteDatabase(database)
     refHolder.db = fresh
@@ -561,42 +562,8 @@ internal fun composeHostView(
     properties: DialogProperties,
     content: @Composable () -> Unit
 ) {
-    val view = LocalView.current
-    val density = LocalDensity.current
-    val layoutDirection = LocalLayoutDirection.current
-    val composition = rememberCompositionContext()
-    // The layout's content lambda reads this state, so new content shows up without recreating the
-    // dialog.
-    val currentContent = rememberUpdatedState(content)
-    // Saved so the id survives activity recreation.
-    val dialogId = rememberSaveable { UUID.randomUUID() }
-    // The dialog window is rebuilt only when the view or density changes. Layout direction and
-    // callbacks are pushed through updateParameters after each recomposition.
-    val dialog = remember(view, density) {
-        val host = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-        val layout = host.dialogLayout
-        layout.setParentCompositionContext(composition)
-        layout.content = { currentContent.value() }
-        layout.shouldCreateCompositionOnAttachedToWindow = true
-        // createComposition needs either a parent context or an attached window. The parent is set
-        // just above, so this guards that precondition explicitly.
-        if (layout.parentContext == null && !layout.isAttachedToWindow) {
-            throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-        }
-        layout.createComposition()
-        host
-    }
-    DisposableEffect(dialog) {
-        dialog.show()
-        // The window is dismissed first, and its composition is disposed afterwards.
-        onDispose {
-            dialog.dismiss()
-            dialog.disposeComposition()
-        }
-    }
-    SideEffect {
-        dialog.updateParameters(onDismissRequest, properties, layoutDirection)
-    }
+    // The library's Dialog: this was a copy of it that reached its window wrapper's private members.
+    Dialog(onDismissRequest, properties, content)
 }
 
 @Composable

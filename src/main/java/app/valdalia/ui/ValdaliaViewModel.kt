@@ -20,11 +20,11 @@ class ValdaliaListViewModel(
     private val detailRepository: (String) -> Unit,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(ValdaliaListUi())
+    @JvmField internal val state = MutableStateFlow(ValdaliaListUi())
     val stateFlow: StateFlow<ValdaliaListUi> = state.asStateFlow()
 
     // Bumped on restart so that results of requests started before it are dropped.
-    private var version = 0
+    @JvmField internal var version = 0
 
     fun reset() {
         state.update { it.copy(buatError = null, baru = null) }

@@ -15,11 +15,8 @@ import app.theme.AppTheme
  * it is shown (light bar icons); otherwise the bars' icons follow the theme, as enableEdgeToEdge set them.
  *
  * The graph is app.chat.actions.AppNavGraph (routes welcome, main, valdalia/baru, valdalia/{kode},
- * video/buat/{slug}, video/ku), hosted from [startRoute]: NavHost(rememberNavController(), startRoute(activity))
- * with AppNavGraph(...) as its builder and the view models and states it takes created here. It joins when
- * AppNavGraph compiles; it still misses app.main.AppViewModel, app.auth.AuthViewModel, MainState and the six
- * destinations (WelcomeDestination, MainDestination, NewDraftDestination, DraftDestination,
- * VideoCreateDestination, MyVideosDestination). Until then the theme shows no route.
+ * video/buat/{slug}, video/ku), hosted from [startRoute] by AppNavHost (AppNavHost.kt): NavHost(rememberNavController(),
+ * startRoute(activity)) with AppNavGraph(...) as its builder and the view models and states it takes.
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
@@ -33,7 +30,7 @@ fun MainScreen(activity: MainActivity) {
     }
     AppTheme.apply(darkTheme) {
         CompositionLocalProvider(AppTheme.localActionHandler provides { on: Boolean -> darkBars.value = on }) {
-            // the navigation graph (see above)
+            AppNavHost(activity)
         }
     }
 }

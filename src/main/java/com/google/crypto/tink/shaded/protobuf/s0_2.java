@@ -5,7 +5,8 @@
  * factory's reflective create as v, Play's Tasks.forException as z, the material icons C and D with the
  * cache field f of Outlined.Link (its builder is its first caller), the app's file-name shortening H and
  * its toast f (app.ui.components.BwButton.BwToast), the attachment chips a and b (app.site.sync.AttachmentChips).
- * The merged class's other app composables (c, g, h, j, k: thumbnails, pager tabs, gallery rows) are not here yet.
+ * Also the image views g and k (app.ui.chat.ImagePages) and h, content in the app theme. The merged class's other app
+ * composables (c, j) are not here yet.
  */
 package com.google.crypto.tink.shaded.protobuf;
 
@@ -27,6 +28,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.chat.PendingAttachment;
 import app.site.sync.AttachmentChips;
+import app.ui.chat.ImagePages;
+import app.theme.AppTheme;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -45,6 +49,21 @@ public final class s0_2 {
     /** The row of attachment chips: onRemove gets the attachment's localId, onOpen the attachment tapped. */
     public static void b(List items, Function1 onRemove, Function1 onOpen, Composer composer, int changed) {
         AttachmentChips.AttachmentChipRow(items, onRemove, onOpen, composer, changed);
+    }
+
+    /** A row of image thumbnails (ImagePages.ImageRow). */
+    public static void g(List images, int flags, List clicks, Function0 onOpen, Composer composer, int changed) {
+        ImagePages.ImageRow(images, flags, clicks, onOpen, composer, changed);
+    }
+
+    /** [content] in the app theme, dark or light (AppTheme.apply, whose shape it has). */
+    public static void h(boolean darkTheme, Function2 content, Composer composer, int changed) {
+        AppTheme.apply(darkTheme, content, composer, changed);
+    }
+
+    /** One page of the full-screen image pager (ImagePages.ImagePage). */
+    public static void k(String url, Function1 onPage, Composer composer, int changed) {
+        ImagePages.ImagePage(url, onPage, composer, changed);
     }
 
     /** Icons.Outlined.Link, built by its first user (the account screen's access link row) and kept here. */

@@ -1,0 +1,264 @@
+package app.chat.actions
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.content.ContentType
+import app.create.ScreenState
+import app.create.step.CreateState
+import app.login.AuthState
+import app.login.LoginViewModel
+import app.share.VideoCatalogScreen
+import app.site.sync.CreateScreenKt
+import app.theme.AppTheme
+import app.theme.AppTypography
+import app.ui.components.BackIcon
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwChip
+import app.ui.components.BwOutlineButton
+import app.ui.components.BwToast
+import app.ui.components.ConfirmSheetContent
+import app.ui.rancangan.ValdaliaListSheet
+import app.util.AppUtils
+import app.valdalia.ui.ValdaliaListViewModel
+import com.wellelix.app.data.Site
+import com.wellelix.app.ui.create.CreateViewModel
+import com.wellelix.app.ui.create.LocalFile
+import com.wellelix.app.ui.create.copy
+import com.wellelix.app.ui.video.VideoCreateViewModel
+import content.ContentInfo
+import core.AnalyticsTracker
+import app.ui.common.BwButton as OpenLinks
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+
+/**
+ * The "main" route's content (CreateScreenContent fills the arguments from the graph's states): the signed-in
+ * home in its plainest form. A tab row over the four [ContentType] tabs ([contentInfo]'s tab, changed through
+ * [onTab]); the agent tab is the create screen (CreateScreenKt.CreateScreen: the user's sites from the content
+ * view model's [session], the prompt of [createState]'s draft, and the sign-in entry [onLogin]); a site opened
+ * ([onOpenSite], the graph's openDraft) is shown as the selected site [siteId] until [onSiteId] clears it; the
+ * designs tab lists [valdaliaViewModel]'s designs ([onOpenDesign] "valdalia/<kode>", [onNewDesign]
+ * "valdalia/baru"); the video tab shows [videoViewModel]'s catalogue ([onCreateVideo] "video/buat/<slug>",
+ * [onMyVideos] "video/ku"); the account tab signs out through [onSignOut] after the confirm sheet. [message]
+ * is shown as a toast until [onDismissMessage]. [offline] is the inverse of the host's connection state.
+ * Not used here: [tracker], [contentViewModel], [loginViewModel], [authState], [onLogout], [signInRequested],
+ * [onSignInRequested], [onRefresh] and [onHidden]. Java calls it with an explicit [composer] and one [changed] int.
+ */
+fun HomeContent(
+    tracker: AnalyticsTracker,
+    contentViewModel: ContentViewModel,
+    session: SessionState,
+    createViewModel: CreateViewModel,
+    createState: CreateState,
+    loginViewModel: LoginViewModel,
+    authState: AuthState,
+    siteId: Long?,
+    onSiteId: (Long?) -> Unit,
+    contentInfo: ContentInfo,
+    onTab: (ContentType) -> Unit,
+    onOpenSite: (Long) -> Unit,
+    onLogin: () -> Unit,
+    onLogout: () -> Unit,
+    message: String?,
+    onDismissMessage: () -> Unit,
+    signInRequested: Boolean,
+    onSignInRequested: (Boolean) -> Unit,
+    offline: Boolean,
+    activity: Activity,
+    valdaliaViewModel: ValdaliaListViewModel,
+    videoViewModel: VideoCreateViewModel,
+    onRefresh: () -> Unit,
+    onHidden: () -> Unit,
+    onOpenDesign: (String) -> Unit,
+    onNewDesign: () -> Unit,
+    onCreateVideo: (String) -> Unit,
+    onMyVideos: () -> Unit,
+    onSignOut: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    // Called from Java with an explicit composer and one change int: the screen runs as a composable lambda.
+    val body: @Composable () -> Unit = {
+        val colors = AppTheme.colors
+        Column(Modifier.fillMaxSize().background(colors.background)) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                when (contentInfo.tab) {
+                    ContentType.Agen -> {
+                        val sites = session.sites
+                        val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
+                        if (open != null) {
+                            OpenSitePanel(open, activity) { onSiteId(null) }
+                        } else {
+                            AgentTab(session, createViewModel, createState, activity, onOpenSite, onLogin, onTab)
+                        }
+                    }
+                    ContentType.Valdalia -> {
+                        val ui by valdaliaViewModel.stateFlow.collectAsState()
+                        LaunchedEffect(valdaliaViewModel) { valdaliaViewModel.startLoading() }
+                        Column(Modifier.safeDrawingPadding()) {
+                            ValdaliaListSheet(
+                                available = !offline,
+                                ui = ui,
+                                onCreate = onNewDesign,
+                                onOpen = onOpenDesign,
+                                onRetry = { valdaliaViewModel.startLoading() },
+                                canCreate = true,
+                            )
+                        }
+                    }
+                    ContentType.Video -> {
+                        val ui by videoViewModel.uiState.collectAsState()
+                        LaunchedEffect(videoViewModel) { videoViewModel.start() }
+                        var kategori by rememberSaveable { mutableStateOf<String?>(null) }
+                        VideoCatalogScreen(
+                            ui.katalog,
+                            kategori,
+                            ui.katalogError,
+                            ui.perSite.values.sumOf { it.size },
+                            ui.katalog == null && ui.katalogError == null,
+                            { kategori = it },
+                            { konsep -> onCreateVideo(konsep.slug) },
+                            onMyVideos,
+                            { videoViewModel.start() },
+                            offline,
+                        )
+                    }
+                    ContentType.Akun -> AccountTab(session, onSignOut)
+                }
+            }
+            Row(
+                Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                for (tab in ContentType.values()) {
+                    BwChip(tab.label, { onTab(tab) }, selected = tab == contentInfo.tab)
+                }
+            }
+        }
+        if (message != null) BwToast(message, onDismissMessage)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+
+/** The agent tab: the create screen with the prompt of the draft, its attachments and the user's sites. */
+@Composable
+private fun AgentTab(
+    session: SessionState,
+    createViewModel: CreateViewModel,
+    createState: CreateState,
+    activity: Activity,
+    onOpenSite: (Long) -> Unit,
+    onLogin: () -> Unit,
+    onTab: (ContentType) -> Unit,
+) {
+    val draft = createState.draft
+    val addFile: (Uri?) -> Unit = { uri ->
+        if (uri != null) {
+            val file = AppUtils.resolveLocalFile(activity, uri)
+            createViewModel.updateDraft { it.copy(promptFiles = it.promptFiles + file) }
+        }
+    }
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), addFile)
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), addFile)
+    val appendText: (String) -> Unit = { text ->
+        createViewModel.updateDraft { d -> d.copy(prompt = if (d.prompt.isBlank()) text else d.prompt.trimEnd() + " " + text) }
+    }
+    val forwardSpeech = remember(createViewModel) { ValueForwarder(appendText, 2) }
+    val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { forwardSpeech.invoke(it) }
+    val actions = remember(createViewModel, activity, onOpenSite, onLogin, onTab) {
+        ScreenState(
+            { text: String -> createViewModel.updateDraft { it.copy(prompt = text) } },
+            {
+                createViewModel.changeMode("agent")
+                createViewModel.startBuild()
+            },
+            SwitchAction(10, speech, activity),
+            { file: LocalFile -> createViewModel.updateDraft { d -> d.copy(promptFiles = d.promptFiles.filter { (it as LocalFile).uri != file.uri }) } },
+            { photoPicker.launch("image/*") },
+            { filePicker.launch("*/*") },
+            {},
+            onLogin,
+            { onTab(ContentType.Akun) },
+            {},
+            {},
+            {},
+            { site: Site -> onOpenSite(site.id) },
+            { site: Site -> if (site.url.isNotBlank()) OpenLinks.openUrl(activity, site.url) },
+        )
+    }
+    val me = session.me
+    CreateScreenKt.CreateScreen(
+        me?.user?.name,
+        session.loggedIn,
+        me?.tokens?.label,
+        session.sites,
+        draft.prompt,
+        draft.promptFiles,
+        draft.mode,
+        actions,
+        createState.isClaiming,
+        currentComposer,
+        0,
+    )
+}
+
+/** The site opened from the home: its name, address and status, and its page in the browser. */
+@Composable
+private fun OpenSitePanel(site: Site, activity: Activity, onClose: () -> Unit) {
+    val colors = AppTheme.colors
+    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        IconButton(onClick = onClose) { BackIcon(colors) }
+        Text(site.displayName, color = colors.text, style = AppTypography.title)
+        Text(site.status, color = colors.textMuted, style = AppTypography.caption)
+        if (site.url.isNotBlank()) {
+            BwChip(site.url, { OpenLinks.openUrl(activity, site.url) })
+        }
+    }
+}
+
+/** The account tab: who is signed in, and "Keluar" with its confirm sheet. */
+@Composable
+private fun AccountTab(session: SessionState, onSignOut: () -> Unit) {
+    val colors = AppTheme.colors
+    var confirm by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val user = session.me?.user
+        if (user != null) {
+            Text(user.name, color = colors.text, style = AppTypography.title)
+            user.email?.let { Text(it, color = colors.textMuted, style = AppTypography.caption) }
+        }
+        BwOutlineButton("Keluar", { confirm = true }, Modifier.fillMaxWidth())
+    }
+    BwBottomSheet(confirm, { confirm = false }) {
+        ConfirmSheetContent(colors, "Keluar dari akun?", {
+            confirm = false
+            onSignOut()
+        }, { confirm = false })
+    }
+}

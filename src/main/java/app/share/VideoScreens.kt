@@ -1,0 +1,180 @@
+@file:JvmName("VideoScreens")
+
+package app.share
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import app.chat.actions.SessionState
+import app.layout.LayoutHolder
+import app.create.step.CreateState
+import app.util.AppUtils
+import com.wellelix.app.data.Site
+import com.wellelix.app.ui.create.CreateViewModel
+import com.wellelix.app.ui.create.LocalFile
+import com.wellelix.app.ui.video.VideoCreateViewModel
+import core.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.ui.common.BwButton as OpenLinks
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+
+/**
+ * The "video/buat/{slug}" route's screen (SlugRouteContent): the video form (CreateVideoForm) for the
+ * catalogue's concept [slug]. The targets are the user's active sites in [session]; sending runs
+ * VideoSubmitAction (a chosen site starts the job; without one the free site is claimed under the draft's
+ * label in [createState] and the video follows through PollSiteStatus). When the job is created
+ * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared, [onSubmitted] runs, then
+ * [onBack].
+ */
+@Composable
+fun VideoCreateScreen(
+    tracker: AnalyticsTracker,
+    viewModel: VideoCreateViewModel,
+    slug: String,
+    session: SessionState,
+    createViewModel: CreateViewModel,
+    createState: CreateState,
+    onBack: () -> Unit,
+    onSubmitted: () -> Unit,
+) {
+    val context = LocalContext.current
+    val ui by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.start() }
+    val konsep = ui.katalog?.konsep?.firstOrNull { it.slug == slug }
+    val sites = sitesOf(session).filter { it.isActive }
+    val targets = sites.map { VideoTarget(it.id, it.host, it.displayName, it.host) }
+    var target by remember { mutableStateOf<VideoTarget?>(null) }
+    val selected = target ?: targets.firstOrNull()
+    // The text is kept under "video_isi" while it is typed, and cleared once the video is sent.
+    var isi by rememberSaveable { mutableStateOf(tracker.store.getCustomData("video_isi") ?: "") }
+    LaunchedEffect(isi) { tracker.store.putCustomData("video_isi", isi) }
+    var files by remember { mutableStateOf<List<LocalFile>>(emptyList()) }
+    var gaya by rememberSaveable { mutableStateOf<String?>(null) }
+    var narasi by rememberSaveable { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    val submitted = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val form = VideoForm(konsep, isi, gaya, narasi, files)
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) files = files + AppUtils.resolveLocalFile(context, uri)
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            if (event is CreatedSessionState) {
+                isi = ""
+                files = emptyList()
+                tracker.store.putCustomData("video_isi", "")
+                onSubmitted()
+                onBack()
+            }
+        }
+    }
+    // The free site's label is set by VideoSubmitAction; the site is then claimed and the video sent.
+    LaunchedEffect(submitted.value) {
+        if (submitted.value) {
+            submitted.value = false
+            @Suppress("UNCHECKED_CAST")
+            val send = PollSiteStatus(viewModel, createViewModel.state.value.draft.label, form, null) as suspend CoroutineScope.() -> Unit
+            viewModel.viewModelScope.launch(block = send)
+        }
+    }
+    if (konsep == null) return
+    val actions = VideoCreateActions(
+        onBack,
+        { konsep.video?.let { OpenLinks.openUrl(context, it) } },
+        { t: VideoTarget -> target = t },
+        { text: String -> isi = text },
+        { picker.launch("image/*") },
+        { f: LocalFile -> files = files.filter { it.uri != f.uri } },
+        { g: String -> gaya = g },
+        { on: Boolean -> narasi = on },
+        VideoSubmitAction(selected, viewModel, form, session, context, createState, createViewModel, loading, submitted, errorMessage),
+    )
+    CreateVideoForm(
+        konsep,
+        ui.katalog?.gaya ?: emptyList(),
+        targets,
+        selected,
+        "",
+        isi,
+        files,
+        gaya,
+        narasi,
+        ui.sending,
+        ui.sendStatus,
+        errorMessage.value ?: ui.sendError,
+        actions,
+        ui.katalog?.perkiraan,
+    )
+}
+
+/**
+ * The "video/ku" route's screen (ScreenComposable): the user's videos (VideoKuScreen) from [viewModel]'s
+ * per-site lists of the sites in [session], the pending ones, and the callbacks of [LayoutHolder]: back,
+ * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play
+ * and download (the video's address), share (startVideoDownload).
+ */
+@Composable
+fun VideoSetupScreen(
+    viewModel: VideoCreateViewModel,
+    session: SessionState,
+    offline: Boolean,
+    onBack: () -> Unit,
+    onOpenSite: (Long) -> Unit,
+    onContinue: (Long, String) -> Unit,
+    onPickKonsep: () -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val ui by viewModel.uiState.collectAsState()
+    val sites = sitesOf(session)
+    val activeKey = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) { viewModel.start() }
+    LaunchedEffect(session.sites) { viewModel.loadSiteStates(sites) }
+    val videos = ui.perSite.flatMap { (siteId, items) ->
+        val name = sites.firstOrNull { it.id == siteId }?.displayName ?: ""
+        items.map { VideoEntry(siteId, name, it) }
+    }.sortedByDescending { it.timestamp }
+    val actions = LayoutHolder(
+        onBack,
+        onPickKonsep,
+        onOpenSite,
+        onContinue,
+        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { entry: VideoEntry ->
+            val url = entry.video.url
+            if (url != null) {
+                activeKey.value = entry.video.nama
+                scope.launch { startVideoDownload(context, url, entry, activeKey) }
+            }
+        },
+        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { _: VideoEntry -> },
+        onContinue,
+    )
+    VideoKuScreen(
+        videos = videos,
+        tertunda = ui.pending,
+        loaded = ui.loaded,
+        katalog = ui.katalog,
+        activeKey = activeKey.value,
+        showSite = sites.size > 1,
+        actions = actions,
+        offline = offline,
+        stoppedIds = emptySet(),
+        connectedIds = null,
+        tokenSaldo = session.me?.tokens?.balance,
+    )
+}
+
+private fun sitesOf(session: SessionState): List<Site> = session.sites?.filterIsInstance<Site>() ?: emptyList()

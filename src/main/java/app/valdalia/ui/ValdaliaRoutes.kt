@@ -1,0 +1,158 @@
+@file:JvmName("ValdaliaRoutes")
+
+package app.valdalia.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.chat.actions.SwitchAction
+import app.chat.actions.UiActionRunnable
+import app.chat.actions.ValueForwarder
+import com.wellelix.app.data.ValdaliaHalaman
+import com.wellelix.app.data.ValdaliaUsaha
+import com.wellelix.app.ui.valdalia.ValdaliaViewModel
+import core.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import app.ui.common.BwButton as OpenLinks
+import androidx.compose.runtime.getValue
+
+/**
+ * The "valdalia/baru" route's screen (NavHostLambda kind 0): a new design starts from its story
+ * (CeritaScreen, step 1). The story is kept under "valdalia_baru" half a second after each change, dictation
+ * appends to it (SwitchAction 10 with the speech result through ValueForwarder 2), "Lanjut" asks
+ * [viewModel] to create the design (UiActionRunnable 18 with the story and its kind), and once the new
+ * design's code is there ValdaliaSubmitEffect clears the story and hands the code to [onNavigate]
+ * ("valdalia/<kode>").
+ */
+@Composable
+fun render(
+    tracker: AnalyticsTracker,
+    viewModel: ValdaliaListViewModel,
+    onBack: () -> Unit,
+    onNavigate: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    val ui by viewModel.stateFlow.collectAsState()
+    val cerita = rememberSaveable { mutableStateOf(tracker.sink.getCustomData("valdalia_baru") ?: "") }
+    val jenis = rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(cerita.value) {
+        // Cancelled by the next change within 500 ms, so only a settled story is written.
+        delay(500)
+        tracker.sink.putCustomData("valdalia_baru", cerita.value)
+    }
+    LaunchedEffect(ui.baru) {
+        @Suppress("UNCHECKED_CAST")
+        (ValdaliaSubmitEffect(viewModel, onNavigate, cerita, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+    val forward = remember {
+        ValueForwarder({ text: String ->
+            cerita.value = if (cerita.value.isBlank()) text else cerita.value.trimEnd() + " " + text
+        }, 2)
+    }
+    val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { forward.invoke(it) }
+    val onMic = remember(speech, context) { SwitchAction(10, speech, context) }
+    val onLanjut = remember(viewModel) { UiActionRunnable(viewModel, cerita, jenis, 18) }
+    CeritaScreen(
+        cerita.value,
+        jenis.value,
+        ui.membuat,
+        ui.buatError,
+        { cerita.value = it },
+        { jenis.value = it },
+        { onMic.invoke() },
+        { onLanjut.invoke() },
+        onBack,
+    )
+}
+
+/**
+ * The "valdalia/{kode}" route's screen (ListScreenContent kind 0): the design [kode] in ValdaliaScreen, its
+ * view model made by ValdaliaViewModelFactory for the route's entry. Its one-time events go through
+ * ValdaliaEventHandler: a site built from the design opens it ([onBuilt], the graph's openDraft), the end
+ * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 bangun, 1 ulang, 2 bagikan, 3 reload,
+ * 4 lewati gaya, 5 maju, 6 mundur, 7 kirim); the form's fields update the view model's state and save the
+ * draft; the page actions call the view model's API actions. [sites] are the user's sites (not read here).
+ */
+@Composable
+fun renderList(
+    tracker: AnalyticsTracker,
+    kode: String,
+    sites: List<*>,
+    onClose: () -> Unit,
+    onBuilt: (Long) -> Unit,
+) {
+    val context = LocalContext.current
+    val owner = LocalViewModelStoreOwner.current
+    val viewModel = remember(owner, kode) {
+        val factory = ValdaliaViewModelFactory(tracker, kode, context.applicationContext)
+        ViewModelProvider(owner!!, factory)["valdalia/$kode", ValdaliaViewModel::class.java]
+    }
+    val uiState = viewModel.state.collectAsState()
+    val editing = rememberSaveable { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf(false) }
+    val success = remember { mutableStateOf(false) }
+    val empty = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect(
+            ValdaliaEventHandler(context, tracker, kode, onBuilt, onClose, loading, error, success, empty, uiState)
+        )
+    }
+    val callbacks = remember(viewModel, onClose, onBuilt) {
+        val api = viewModel.repo
+        fun run(action: Int): () -> Unit = { ValdaliaActionRunner(viewModel, action).invoke() }
+        fun edit(change: (ValdaliaUiState) -> ValdaliaUiState) {
+            viewModel.uiState.update(change)
+            viewModel.saveDraft()
+        }
+        ScreenCallbacks(
+            onClose,
+            { url: String -> OpenLinks.openUrl(context, url) },
+            run(3),
+            { ref: String ->
+                edit { s ->
+                    val set = s.inspirations
+                    s.copy(inspirations = if (ref in set) set - ref else set + ref, styleTouched = true)
+                }
+            },
+            { paket: String -> edit { it.copy(plan = paket, styleTouched = true) } },
+            run(4),
+            { url: String -> viewModel.loadInspirasi { api.updateInspirasi(kode, url, null) } },
+            {},
+            { _: Any?, _: Any? -> },
+            { q: String, jawab: String -> edit { it.copy(answers = it.answers + (q to jawab), answerTouched = true) } },
+            { _: Any? -> ValdaliaActionRunner(viewModel, 5).invoke() },
+            run(5),
+            run(6),
+            { usaha: ValdaliaUsaha -> edit { it.copy(business = usaha) } },
+            { catatan: String -> edit { it.copy(notes = catatan) } },
+            run(7),
+            { slugs: List<String> ->
+                ValdaliaViewModel.runActionWithDefaults(viewModel, "gambar", null, null, { api.addValdaliaImages(kode, slugs) }, 6)
+            },
+            { slug: String, teks: String -> viewModel.updateTeks(slug, teks) },
+            run(0),
+            {
+                ValdaliaViewModel.runActionWithDefaults(viewModel, "hapus", null, { _: Any? -> onClose() }, { api.deleteValdalia(kode) }, 2)
+            },
+            run(1),
+            run(2),
+            { viewModel.refresh() },
+            {},
+            { halaman: ValdaliaHalaman -> viewModel.selectSlug(halaman.slug) },
+            { _: Any? -> },
+            { on: Boolean -> editing.value = on },
+        )
+    }
+    ValdaliaScreen(uiState.value, editing.value, callbacks)
+}

@@ -1,0 +1,175 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package com.wellelix.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.chat.actions.ActionHandler3
+import app.chat.actions.AppNavGraph
+import app.chat.actions.ContentViewModel
+import app.chat.actions.NavControllerAction
+import app.chat.actions.ViewModelFactory
+import app.chat.actions.ViewModelFactory2
+import app.content.ContentType
+import app.login.AuthState
+import app.login.LoginViewModel
+import app.theme.AppTheme
+import app.valdalia.ui.ValdaliaListViewModel
+import com.wellelix.app.ui.create.CreateViewModel
+import com.wellelix.app.ui.video.VideoCreateViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The navigation host that MainScreen shows inside the theme: NavHost(rememberNavController(), startRoute(activity))
+ * with AppNavGraph(...) as its builder. The view models come from the first commit's factories, scoped to the activity:
+ * ViewModelFactory (kind 0 ContentViewModel, 1 LoginViewModel, 2 ValdaliaListViewModel) and ViewModelFactory2
+ * (kind 0 CreateViewModel, 1 VideoCreateViewModel), each over the app container. The states AppNavGraph takes,
+ * by what its routes do with them:
+ * - sessionState: a sign-in request (the welcome route starts the sign-in while it is true); onLogin sets it
+ *   and opens the welcome route.
+ * - composeScope: the welcome route's tap counter.
+ * - userState: the login view model's state, kept equal to it.
+ * - tabState: the id of the site opened on the home (openDraft sets it; a notification's site id too).
+ * - searchState: the home's selected tab.
+ * - dialogState: a message the home shows until it is dismissed.
+ * - katalogState / videoState: the content and create view models' states, kept equal to them.
+ * - statusState: the flag that goes with the tab in the home's ContentInfo.
+ * - premiumState: whether the device is online (the screens take its inverse as "offline").
+ * - onBack: NavControllerAction 0 (back, except from "main"); content: the dark-bars switch of the theme.
+ * - onRetry: what sign-out runs after WelcomeNavigator's clearing (the session list and the sign-in state),
+ *   onLogout the same; onRefresh reloads the home's data; onWelcomeDone (seven taps) has no effect here.
+ */
+@Composable
+fun AppNavHost(activity: MainActivity) {
+    val container = (activity.application as BwApp).container
+    val contentViewModel = remember(activity) {
+        ViewModelProvider(activity, ViewModelFactory(container, 0))[ContentViewModel::class.java]
+    }
+    val loginViewModel = remember(activity) {
+        ViewModelProvider(activity, ViewModelFactory(container, 1))[LoginViewModel::class.java]
+    }
+    val valdaliaViewModel = remember(activity) {
+        ViewModelProvider(activity, ViewModelFactory(container, 2))[ValdaliaListViewModel::class.java]
+    }
+    val createViewModel = remember(activity) {
+        ViewModelProvider(activity, ViewModelFactory2(container, activity, 0))[CreateViewModel::class.java]
+    }
+    val videoViewModel = remember(activity) {
+        ViewModelProvider(activity, ViewModelFactory2(container, activity, 1))[VideoCreateViewModel::class.java]
+    }
+    val navController = rememberNavController()
+
+    val signInRequest = remember { mutableStateOf(false) }
+    val tapCount = remember { mutableIntStateOf(0) }
+    val authState = mirror(loginViewModel.state)
+    val homeState = mirror(contentViewModel.uiState)
+    val createState = mirror(createViewModel.state)
+    val openSiteId = rememberSaveable { mutableStateOf<Long?>(null) }
+    val tab = rememberSaveable { mutableStateOf(ContentType.Agen) }
+    val message = rememberSaveable { mutableStateOf<String?>(null) }
+    val tabFlag = rememberSaveable { mutableStateOf(false) }
+    val online = rememberOnline(activity)
+
+    val openDraft: (Any?, Any?, Any?) -> Unit = remember(navController) {
+        { siteId, _, _ ->
+            openSiteId.value = siteId as Long?
+            tab.value = ContentType.Agen
+            if (!navController.popBackStack("main", false)) navController.navigate("main")
+        }
+    }
+    val onLogin: () -> Unit = remember(navController) {
+        {
+            signInRequest.value = true
+            navController.navigate("welcome")
+        }
+    }
+    val afterSignOut: () -> Unit = remember(contentViewModel, loginViewModel) {
+        {
+            contentViewModel.clearSession()
+            loginViewModel.reset()
+            openSiteId.value = null
+            tab.value = ContentType.Agen
+        }
+    }
+    val onRefresh: () -> Unit = remember(contentViewModel) { { contentViewModel.refresh(false) } }
+    val onBack = remember(navController) { NavControllerAction(navController, 0) }
+    // AppNavGraph takes its content as the runtime's lambda class (ComposableLambdaImpl, internal to Kotlin).
+    val darkBars: @Composable (Boolean) -> Unit = { on ->
+        val setDarkBars = AppTheme.localActionHandler.current
+        DisposableEffect(on) {
+            setDarkBars(on)
+            onDispose { setDarkBars(false) }
+        }
+    }
+    val darkBarsSwitch = rememberComposableLambda(-1510934042, true, darkBars) as ComposableLambdaImpl
+
+    // A 401 ends the session (ResponseParser through the client's extraProvider): the screens reset and the
+    // welcome route opens (ActionHandler3, kind 0).
+    LaunchedEffect(container) {
+        container.api.extraProvider.expired.collect(
+            ActionHandler3(contentViewModel, createViewModel, valdaliaViewModel, videoViewModel, afterSignOut, activity,
+                navController),
+        )
+    }
+    // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
+    LaunchedEffect(container) {
+        container.openSite.collect { siteId -> openDraft(siteId, null, null) }
+    }
+
+    NavHost(navController, startRoute(activity)) {
+        AppNavGraph(
+            container, navController, {}, loginViewModel, signInRequest, tapCount, authState,
+            contentViewModel, createViewModel, openSiteId, tab, openDraft, onLogin, afterSignOut, message, activity,
+            valdaliaViewModel, videoViewModel, onRefresh, afterSignOut, homeState, createState, tabFlag, online,
+            onBack, darkBarsSwitch,
+        ).invoke(this)
+    }
+}
+
+/** A state that follows [flow]: set to each value the flow holds while this is composed. */
+@Composable
+private fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}
+
+/** Whether the device has a network: the default network's availability, watched while this is composed. */
+@Composable
+private fun rememberOnline(context: Context): MutableState<Boolean> {
+    val connectivity = remember(context) { context.getSystemService(ConnectivityManager::class.java) }
+    val online = remember(connectivity) { mutableStateOf(connectivity?.activeNetwork != null) }
+    DisposableEffect(connectivity) {
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                online.value = true
+            }
+
+            override fun onLost(network: Network) {
+                online.value = false
+            }
+        }
+        val registered = try {
+            connectivity?.registerDefaultNetworkCallback(callback)
+            connectivity != null
+        } catch (_: RuntimeException) {
+            false
+        }
+        onDispose { if (registered) connectivity?.unregisterNetworkCallback(callback) }
+    }
+    return online
+}
