@@ -30,6 +30,9 @@ import app.ui.theme.AppColorValues
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.share.VideoTarget
+import app.ui.video.StateSetter
+import com.wellelix.app.MainActivity
+import com.wellelix.app.MainContent
 import com.wellelix.app.data.AccessAccount
 import com.wellelix.app.data.ApkFile
 import com.wellelix.app.data.AppProc
@@ -50,8 +53,8 @@ class ScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
 // Each branch casts first and second to the types its body needs, so a value pairing that does not
-// match the index fails at the cast. Kind 0 (the site drawer) and the catch-all kind (the activity's content) are left out:
-// no caller creates them, and the composables they called are not in the project.
+// match the index fails at the cast. Kind 0 (the site drawer) is left out: no caller creates it, and the drawer
+// section it called is not in the project.
 when (index) {
     1 -> {
         // When the low two bits of changed are exactly 2 and composer.skipping is true, only
@@ -325,6 +328,32 @@ when (index) {
             )
             // endNode() pairs with startReusableNode() above; both texts must stay between them.
             composer.endNode()
+        }
+    }
+    else -> {
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val local = AppTheme.localActionHandler
+            composer.startReplaceGroup(5004770)
+            val state = first as MutableState<Any?>
+            var handler = composer.rememberedValue()
+            // Only the Composer.Empty marker is checked, not first, so the setter built on the first run
+            // stays in use for this slot.
+            if (handler === Composer.Empty) {
+                handler = StateSetter(state, 2)
+                composer.updateRememberedValue(handler)
+            }
+            val setter = handler as (Any?) -> Unit
+            composer.endReplaceGroup()
+            // setter is supplied through local.provides while the MainContent content built from second
+            // runs.
+            Q.b_2.a(
+                local.provides(setter),
+                Y.e_2.d(-1045516761, MainContent(second as MainActivity, 0), composer),
+                composer,
+                56
+            )
         }
     }
 }

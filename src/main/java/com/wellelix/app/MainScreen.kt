@@ -2,16 +2,17 @@ package com.wellelix.app
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.view.WindowCompat
+import app.chat.actions.ScreenLambda
 import app.theme.AppTheme
 
 /**
  * The activity's content: the app theme (following the system's dark mode) around the navigation graph.
- * It provides [AppTheme.localActionHandler]: a screen on a dark backdrop turns the dark system bars on while
+ * It provides [AppTheme.localActionHandler] (through ScreenLambda and MainContent): a screen on a dark backdrop turns the dark system bars on while
  * it is shown (light bar icons); otherwise the bars' icons follow the theme, as enableEdgeToEdge set them.
  *
  * The graph is app.chat.actions.AppNavGraph (routes welcome, main, valdalia/baru, valdalia/{kode},
@@ -29,9 +30,8 @@ fun MainScreen(activity: MainActivity) {
         bars.isAppearanceLightNavigationBars = !lightIcons
     }
     AppTheme.apply(darkTheme) {
-        CompositionLocalProvider(AppTheme.localActionHandler provides { on: Boolean -> darkBars.value = on }) {
-            AppNavHost(activity)
-        }
+        // ScreenLambda's catch-all kind: darkBars' setter as AppTheme.localActionHandler around MainContent.
+        ScreenLambda(14, darkBars, activity).invoke(currentComposer, 0)
     }
 }
 

@@ -1,0 +1,28 @@
+package com.wellelix.app;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The activity's content inside the theme (ScreenLambda's catch-all kind hands it on): the navigation host
+ * (AppNavHost) for the activity.
+ */
+public final class MainContent implements Function2 {
+    public final MainActivity activity;
+
+    public MainContent(MainActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            AppNavHostKt.AppNavHost(activity, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
