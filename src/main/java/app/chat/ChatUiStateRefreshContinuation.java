@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Saved frame for a suspended ChatViewModel.refresh call; action and result survive the
+ * Saved frame for a suspended ChatViewModel.pollLoop call; action and result survive the
  * suspension.
  */
 public final class ChatUiStateRefreshContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class ChatUiStateRefreshContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= 0x80000000;
         // Re-enters with a null first argument; the saved action stays on this object.
-        return this.viewModel.refresh(null, this);
+        return this.viewModel.pollLoop(null, this);
     }
 }

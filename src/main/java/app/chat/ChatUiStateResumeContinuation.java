@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for a suspended ChatViewModel.resume call; its fields carry values across the
+ * Saved frame for a suspended ChatViewModel.refresh call; its fields carry values across the
  * suspension.
  */
 public final class ChatUiStateResumeContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ChatUiStateResumeContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks re-entry; the lower bits keep the suspension point.
         this.label |= 0x80000000;
-        return this.viewModel.resume(this);
+        return this.viewModel.refresh(this);
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
  */
 class ChatViewModel(
     bangunApi: WelleLixApi,
-    internal val chatId: Long,
+    @JvmField internal val chatId: Long,
     internal val navigator: Function2<*, *, *>,
 ) : ViewModel() {
 
@@ -47,7 +47,7 @@ class ChatViewModel(
     val uiEventsFlow = uiEvents.receiveAsFlow()
 
     // Sinyal untuk membangunkan loop poll sebelum jedanya habis.
-    internal val retryQueue = Channel<Unit>(Channel.CONFLATED)
+    @JvmField internal val retryQueue = Channel<Unit>(Channel.CONFLATED)
     @JvmField
     internal val uploadJobs = mutableMapOf<String, com.wellelix.app.ui.create.LocalFile>() // localId -> berkas yang diunggah (untuk coba lagi)
     /**
@@ -248,11 +248,11 @@ class ChatViewModel(
     }
 
     /** Muat data sesi chat; juga dipanggil ulang saat sesi berganti atau setelah resume. */
-    internal fun loadInitialState() {
+    fun loadInitialState() {
         viewModelScope.launch { fetchSession() }
     }
 
-    private fun startObserving() {
+    fun startObserving() {
         viewModelScope.launch { refreshSources() }
     }
 
@@ -310,7 +310,7 @@ class ChatViewModel(
         }
     }
 
-    private suspend fun refresh() {
+    suspend fun refresh() {
         val before = stateFlow.value
         // The full-sync flag is cleared before the request. The catch block sets it again, so a
         // failed or cancelled full sync is retried on the next poll.
@@ -456,6 +456,11 @@ class ChatViewModel(
     fun reload() = loadInitialState()
 
     companion object {
+        /** [uploadAttachment] with the view model passed first (the Java continuation re-enters it). */
+        @JvmStatic
+        suspend fun uploadAttachment(viewModel: ChatViewModel, localId: String, blob: NamedBlob) =
+            viewModel.uploadAttachment(localId, blob)
+
         /** [sendMessage]. */
         @JvmStatic
         fun send(viewModel: ChatViewModel, text: String) = viewModel.sendMessage(text)

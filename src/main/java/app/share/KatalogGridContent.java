@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 import app.create.step.ScreenComponents;
 import app.grid.ItemKeyLambda;
 import app.grid.ItemTypeLambda;
-import app.katalog.KatalogState;
+import app.ui.theme.AppColors;
 import app.valdalia.ui.ValdaliaLambdas;
 import com.wellelix.app.data.VideoKatalog;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class KatalogGridContent implements Function1 {
     public final VideoKatalog katalog;
     public final /* synthetic */ String errorMessage;
     public final ArrayList items;
-    public final KatalogState state;
+    public final AppColors state;
     public final Function0 onRetry;
     public final int count;
     public final boolean isLoading;
@@ -32,7 +32,7 @@ public final class KatalogGridContent implements Function1 {
     public final /* synthetic */ Function1 onSelect;
     public final Function0 onClear;
     public final /* synthetic */ Function1 onItemClick;
-    public KatalogGridContent(VideoKatalog kat, String err, ArrayList l, KatalogState katState, Function0 retry, int i, boolean loading, String q, Function1 onSel, Function0 clear, Function1 onClick) {
+    public KatalogGridContent(VideoKatalog kat, String err, ArrayList l, AppColors katState, Function0 retry, int i, boolean loading, String q, Function1 onSel, Function0 clear, Function1 onClick) {
         katalog = kat;
         errorMessage = err;
         items = l;
@@ -48,7 +48,7 @@ public final class KatalogGridContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VideoKatalog kat = katalog;
-        KatalogState katState = state;
+        AppColors katState = state;
         // This same span value is used for both the placeholder cells and the item cells.
         y.g_2 span = y.g_2.f;
         LazyGridScope scope = (LazyGridScope) obj;

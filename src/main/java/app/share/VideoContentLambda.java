@@ -39,7 +39,7 @@ public final class VideoContentLambda implements Function2 {
         // The changed flags are rebuilt from the fixed 65 on every call and are never taken from
         // the caller.
         int changed = Q.b_2.B(65);
-        AppUtils.VideoSetupScreen(this.$viewModel, this.uiState, this.enabled, this.onBack, this.onPlay, this.content, this.onSubmit, composer, changed);
+        VideoScreens.VideoSetupScreen(this.$viewModel, this.uiState, this.enabled, this.onBack, this.onPlay, this.content, this.onSubmit, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.valdalia.ui.ValdaliaLambdas;
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.ui.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -125,7 +125,7 @@ public final class VideoCreatePanel implements Function3 {
                 Helpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q.b_2.y(setModifier, composer, headerMaterialized);
-            TextStyle titleStyle = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeights.strong, null, null,
+            TextStyle titleStyle = M0.N_2.a(AppTypography.title, 0L, TextUnitKt.getSp(19), FontWeight.Companion.getBold(), null, null,
                     TextUnitKt.getSp(-0.2), null, 0L, null, 16777081);
             AppColors colors = this.colors;
             long textColor = colors.text;
@@ -151,7 +151,7 @@ public final class VideoCreatePanel implements Function3 {
             // The Empty check also builds the lambda on first composition, when nothing is
             // remembered yet.
             if (semanticsChanged || semanticsValue == empty) {
-                semanticsValue = new TabSemantics(count, selected);
+                semanticsValue = new VideoCountSemantics(count, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 tabSemantics = (Function1) semanticsValue;
@@ -265,7 +265,7 @@ public final class VideoCreatePanel implements Function3 {
             }
             Function0 onAllClick = (Function0) allValue;
             composer.endReplaceGroup();
-            VideoComponents.chip("Semua", allSelected, onAllClick, composer, 6);
+            VideoComponents.SelectableChip("Semua", allSelected, onAllClick, composer, 6);
             composer.startReplaceGroup(-1917652556);
             VideoKatalog videoKatalog = this.katalog;
             Iterable kategori;
@@ -293,7 +293,7 @@ public final class VideoCreatePanel implements Function3 {
                 }
                 Function0 clickAction = (Function0) itemValue;
                 composer.endReplaceGroup();
-                VideoComponents.chip(nama, active, clickAction, composer, 0);
+                VideoComponents.SelectableChip(nama, active, clickAction, composer, 0);
             }
             // Closes the category chip row and the outer column opened at the top.
             Helpers.endNodes(composer, false, true, true);

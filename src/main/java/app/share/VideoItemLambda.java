@@ -50,7 +50,7 @@ public final class VideoItemLambda extends Lambda implements Function4 {
                 if ((flags & 48) == 0) flags |= (c.changed(i) ? 32 : 16);
                 // The tile runs unless the flags say neither argument changed and the composer
                 // allows skipping.
-                if (c.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (c.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // source must be an ArrayList of VideoKonsep, and i must be within its size,
                     // or get throws.
                     final VideoKonsep konsep = (VideoKonsep) ((ArrayList) source).get(i);
@@ -68,7 +68,7 @@ public final class VideoItemLambda extends Lambda implements Function4 {
                     }
                     Function0 click = (Function0) next;
                     c.endReplaceGroup();
-                    VideoComponents.konsepTile(konsep, click, c, VideoKonsep.$stable);
+                    VideoComponents.ConceptCard(konsep, click, c, VideoKonsep.$stable);
                     c.endReplaceGroup();
                 } else {
                     c.skipToGroupEnd();

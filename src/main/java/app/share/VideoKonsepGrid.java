@@ -93,7 +93,7 @@ public final class VideoKonsepGrid implements Function3 {
                     | c.changedInstance(konsepList) | c.changed(onCreate);
             Object next = c.rememberedValue();
             if (invalid2 || next == Composer.Companion.getEmpty()) {
-                VideoCreateActions actions = new VideoCreateActions(
+                KatalogGridContent actions = new KatalogGridContent(
                         katalog, selectedKonsepId, konsepList, colors, onKonsepClick, columns, compact,
                         kategori, onDismiss, onSelect, onCreate);
                 c.updateRememberedValue(actions);

@@ -49,14 +49,14 @@ public final class VideoScreenLambda implements Function2 {
                 // obj2 must be a non-null Integer because getClass() throws otherwise; its value
                 // is unused, and the flags come from a fixed constant.
                 int changed = Q.b_2.B(12881929);
-                AppUtils.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
+                VideoScreens.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = Q.b_2.B(12881929);
-                AppUtils.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
+                VideoScreens.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
                 break;
             }
         }

@@ -56,7 +56,7 @@ public final class AskActions implements Function0 {
                 }
                 Unit unit = Unit.INSTANCE;
                 if (vm != null) {
-                    vm.retryQueue.o(unit);
+                    vm.retryQueue.offer(unit);
                 }
                 return unit;
             }

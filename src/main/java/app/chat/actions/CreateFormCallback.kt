@@ -8,6 +8,7 @@ import com.wellelix.app.ui.create.LocalFile
 import app.create.step.AttachFileReducer
 import app.create.step.DraftListUpdater
 import app.markdown.DraftUpdater
+import app.ui.actions.NeedsAction
 import app.ui.components.slugOf
 import java.util.Locale
 
@@ -30,13 +31,13 @@ class CreateFormCallback(private val viewModel: CreateViewModel, private val typ
                 return draft.copy(label = label)
             }
 
-            2 -> viewModel.updateDraft(DraftListUpdater(0, p1 as List<String>))
-            3 -> viewModel.updateDraft(DraftListUpdater(1, p1 as List<String>))
-            4 -> viewModel.updateDraft(DraftUpdater(p1 as String, 13))
-            5 -> viewModel.updateDraft(DraftUpdater(p1 as String, 9))
-            6 -> viewModel.updateDraft(AttachFileReducer(p1 as LocalFile, 0))
-            7 -> viewModel.updateDraft(DraftUpdater(p1 as String, 10))
-            8 -> viewModel.updateDraft(DraftUpdater(p1 as String, 7))
+            2 -> viewModel.updateDraft(DraftListUpdater(0, p1 as List<String>) as (Draft) -> Draft)
+            3 -> viewModel.updateDraft(DraftListUpdater(1, p1 as List<String>) as (Draft) -> Draft)
+            4 -> viewModel.updateDraft(DraftUpdater(p1 as String, 13) as (Draft) -> Draft)
+            5 -> viewModel.updateDraft(DraftUpdater(p1 as String, 9) as (Draft) -> Draft)
+            6 -> viewModel.updateDraft(AttachFileReducer(p1 as LocalFile, 0) as (Draft) -> Draft)
+            7 -> viewModel.updateDraft(DraftUpdater(p1 as String, 10) as (Draft) -> Draft)
+            8 -> viewModel.updateDraft(DraftUpdater(p1 as String, 7) as (Draft) -> Draft)
             9 -> {
                 val str = p1 as String
                 val trim = str.trim()
@@ -45,18 +46,18 @@ class CreateFormCallback(private val viewModel: CreateViewModel, private val typ
                     .toString().uppercase(Locale.ROOT) + trim.substring(1) else trim
                 // Blank input leaves the draft untouched.
                 if (!formatted.isBlank()) {
-                    viewModel.updateDraft(DraftUpdater(formatted, 8))
+                    viewModel.updateDraft(DraftUpdater(formatted, 8) as (Draft) -> Draft)
                 }
             }
 
-            10 -> viewModel.updateDraft(NeedsAction(3, p1 as Needs))
+            10 -> viewModel.updateDraft(NeedsAction(3, p1 as Needs) as (Draft) -> Draft)
             11 -> viewModel.setLabel(p1 as String)
-            12 -> viewModel.updateDraft(DraftUpdater(p1 as String, 11))
-            13 -> viewModel.updateDraft(DraftUpdater(p1 as String, 3))
-            14 -> viewModel.updateDraft(DraftUpdater(p1 as String, 12))
-            15 -> viewModel.updateDraft(AttachFileReducer(p1 as LocalFile, 1))
+            12 -> viewModel.updateDraft(DraftUpdater(p1 as String, 11) as (Draft) -> Draft)
+            13 -> viewModel.updateDraft(DraftUpdater(p1 as String, 3) as (Draft) -> Draft)
+            14 -> viewModel.updateDraft(DraftUpdater(p1 as String, 12) as (Draft) -> Draft)
+            15 -> viewModel.updateDraft(AttachFileReducer(p1 as LocalFile, 1) as (Draft) -> Draft)
             16 -> viewModel.setLabel(p1 as String)
-            17 -> viewModel.updateDraft(DraftUpdater(p1 as String, 14))
+            17 -> viewModel.updateDraft(DraftUpdater(p1 as String, 14) as (Draft) -> Draft)
             else -> viewModel.setLabel(p1 as String)
         }
         return Unit

@@ -6,7 +6,7 @@ import app.create.step.CreateState;
 import app.draft.Draft;
 import app.ui.rancangan.AppDispatchers;
 import app.login.LoginViewModel;
-import app.valdalia.ui.ValdaliaCallbacks;
+import app.valdalia.ui.ScreenCallbacks;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 
@@ -176,7 +176,7 @@ public final class MultiActionLambda implements Function0 {
                 return unit;
             }
             case 6: {
-                ValdaliaCallbacks callbacks = (ValdaliaCallbacks) secondValue;
+                ScreenCallbacks callbacks = (ScreenCallbacks) secondValue;
                 ValdaliaPertanyaan pertanyaan = (ValdaliaPertanyaan) thirdValue;
                 String answer = (String) fourthValue;
                 MutableState stateValue = (MutableState) firstState;

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class SyncRefreshLambda(private val service: ChatViewModel) {
     suspend fun invoke(scope: CoroutineScope) {
         // This runs again each time the lifecycle re-enters STARTED through LifecycleSyncLambda.
-        service.refresh(DefaultValueFactory(18))
+        @Suppress("UNCHECKED_CAST") service.pollLoop(DefaultValueFactory(18) as () -> Long)
     }
 }

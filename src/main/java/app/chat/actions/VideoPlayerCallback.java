@@ -14,7 +14,7 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import java.util.Iterator;
 
 import app.chat.ChatViewModel;
-import app.create.step.CreatePauseTask;
+import app.chat.actions.CreatePauseLaunch;
 import app.share.VideoErrorListener;
 import app.share.VideoPreparedListener;
 
@@ -108,7 +108,7 @@ public final class VideoPlayerCallback implements Function1 {
                 }
                 viewModelCreate.updateDraft(new CallbackLambda(8, categoryId, category));
                 // Launched after the draft update, so the task sees the new category.
-                U3.v_2.t(scope, null, null, new CreatePauseTask(viewModelCreate, null), 3);
+                U3.v_2.t(scope, null, null, new CreatePauseLaunch(viewModelCreate, null), 3);
                 break;
             }
             case 2: {

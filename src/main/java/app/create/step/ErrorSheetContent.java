@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import helpers.CompositionHelpers;
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class ErrorSheetContent implements Function3 {
                     c.skipToGroupEnd();
                 } else {
                     // Rounded 56dp box holding the info icon
-                    Modifier clip = BackgroundKt.background(AppUtils.clip(SizeKt.size(modifier, 56), C.e_2.a(18)), clr.iconBackground, RectangleShapeKt.getRectangleShape());
+                    Modifier clip = androidx.compose.foundation.a_2.b(AppUtils.clip(androidx.compose.foundation.layout.d_2.k(modifier, 56), C.e_2.a(18)), clr.iconBackground, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = c.getCompoundKeyHash();
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public final class ErrorSheetContent implements Function3 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged node skips that setter.
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CompositionHelpers.applyKeyHash(keyHash, c, keyHash, setKeyHash);
+                        ComposeHelpers.updateKeyHash(keyHash, c, keyHash, setKeyHash);
                     }
                     ComposerUtil.set(ComposeUiNode.Companion.getSetModifier(), c, materializeModifier);
                     // The info icon is built once and then cached
@@ -205,7 +205,7 @@ public final class ErrorSheetContent implements Function3 {
                     }
                     Function1 rules = (Function1) remembered;
                     c.endReplaceGroup();
-                    N.n0_2.b("Token-mu mungkin tidak cukup", SemanticsModifiers.appendSemantics(modifier, false, rules), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading3, c, 6, 0, 65528);
+                    N.n0_2.b("Token-mu mungkin tidak cukup", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, rules), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwHeading3, c, 6, 0, 65528);
                     TextStyle bwBody3 = AppTypography.body;
                     long bodyColor = clr.textPrimary;
                     N.n0_2.b(this.$message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bwBody3, c, 0, 0, 65530);

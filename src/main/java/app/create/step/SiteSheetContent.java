@@ -172,7 +172,7 @@ public final class SiteSheetContent implements Function3 {
                // Rebuilt only when selectedSiteId or site reports a change, or when the slot still
                // holds emptyMarker; otherwise the stored action is reused.
                if (changedInputs || remembered == emptyMarker) {
-                  remembered = new SiteSelectAction(site, selectedSiteId, 1);
+                  remembered = new app.chat.actions.SiteStateUpdater(site, selectedSiteId, 1);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -280,7 +280,7 @@ public final class SiteSheetContent implements Function3 {
             boolean changedInputs = siteChanged | composer.changed(onSiteChosen) | composer.changed(allowCreate) | composer.changed(onCreate);
             Object remembered = composer.rememberedValue();
             if (changedInputs || remembered == emptyMarker) {
-               remembered = new SiteSubmitAction(site, onSiteChosen, allowCreate, onCreate);
+               remembered = new SiteSelectAction(site, onSiteChosen, allowCreate, onCreate);
                composer.updateRememberedValue(remembered);
             }
 

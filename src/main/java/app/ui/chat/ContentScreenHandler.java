@@ -111,7 +111,7 @@ public final class ContentScreenHandler implements Function2 {
                 this.onShare,
                 this.onPrevious,
                 this.onNext,
-                currentComposer, changedA, changedB);
+                currentComposer, changedA, changedB, 0);
 
         return Unit.INSTANCE;
     }

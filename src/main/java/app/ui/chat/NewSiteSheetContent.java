@@ -179,7 +179,7 @@ public final class NewSiteSheetContent implements Function3 {
                             composer.updateRememberedValue(pickAction);
                         }
                         composer.endReplaceGroup();
-                        WebsiteScreensKt.WebsiteRow(site, selected, (Function0) pickAction, composer, 0);
+                        WebsiteScreensKt.websiteRow(site, selected, (Function0) pickAction, composer, 0);
                         composer.startReplaceGroup(-535928409);
                         // The create-here link appears only under sites that canCreateHere
                         // accepts. Tapping it puts that site into hostState through

@@ -2,7 +2,7 @@ package app.ui.chat;
 
 import app.chat.actions.HashHelper;
 import app.chat.actions.SwitchAction;
-import components.StepComposables;
+import app.ui.components.StepComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +114,7 @@ public final class StepHistoryContent implements Function3 {
             Object L2 = composer.rememberedValue();
             if (L2 == emptyMarker) {
                 // Created once, because the action depends only on the remembered state holder.
-                L2 = new StateToggle(mutableState, 14);
+                L2 = new ToggleStateAction(mutableState, 14);
                 composer.updateRememberedValue(L2);
             }
             Function0 onExpand = (Function0) L2;

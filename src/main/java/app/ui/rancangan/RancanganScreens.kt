@@ -144,3 +144,7 @@ fun ValdaliaListSheet(
         if (canCreate) BwButton("Mulai", if (ui.membuat) null else onCreate)
     }
 }
+
+/** The Outlined.Info icon the build-error sheet (ErrorSheetContent) builds once and keeps here. */
+@JvmField
+var cachedInfoIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -460,7 +460,7 @@ private fun actionChip(text: String, enabled: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-private fun halamanSection(
+internal fun halamanSection(
     visible: Boolean,
     halaman: ValdaliaHalaman?,
     price: Long,
@@ -708,7 +708,7 @@ internal fun halamanCard(
 }
 
 @Composable
-private fun infoMessage(
+internal fun infoMessage(
     onAction: () -> Unit,
     title: String,
     text: String,
@@ -754,7 +754,7 @@ private fun infoMessage(
 }
 
 @Composable
-private fun halamanStatusLine(
+internal fun halamanStatusLine(
     visible: Boolean,
     title: String,
     sending: Boolean,

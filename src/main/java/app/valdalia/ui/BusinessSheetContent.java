@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.theme.AppColors;
 import app.theme.AppTypography;
-import app.ui.common.NeedsAction;
+import app.ui.actions.NeedsAction;
 import app.ui.components.BwButton;
 import app.chat.ActionDispatcher;
 import app.ui.website.WebsiteScreensKt;
@@ -343,7 +343,7 @@ public final class BusinessSheetContent implements Function3 {
                                 } else {
                                     if (selected) {
                                         composer.startReplaceGroup(-1900531035);
-                                        N.J.b(WebsiteScreensKt.checkIcon(), "Dipilih", null, appColors.primary, composer, 48, 4);
+                                        N.J.b(WebsiteScreensKt.getCheckIcon(), "Dipilih", null, appColors.primary, composer, 48, 4);
                                     } else {
                                         composer.startReplaceGroup(1213130994);
                                     }

@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import app.chat.actions.StateCallbackAction;
+import app.chat.actions.ValueEmitter;
 import app.chat.actions.StateSetter;
 import app.ui.Formats;
 import app.ui.components.BwButton;
@@ -99,7 +99,7 @@ public final class ChangeSheetContent implements Function3 {
             if (submitChanged || onClick == empty) {
                 // The action holds both onSubmit and draft, so a change to either one must rebuild
                 // it, as checked above.
-                onClick = new StateCallbackAction(onSubmit, draft, 2);
+                onClick = new ValueEmitter(onSubmit, draft, 2);
                 composer.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;

@@ -1,7 +1,7 @@
 package app.valdalia.ui;
 
 import app.chat.actions.CallbackLambda;
-import app.components.AppComponents;
+import app.ui.components.AppComponents;
 import com.wellelix.app.data.GayaData;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class GayaLambda implements Function2 {
                 Function1 combined = (Function1) remembered;
                 composer.endReplaceGroup();
                 int stable = GayaData.$stable;
-                AppComponents.GayaEditor(gayaData, value, this.tampil, combined, composer, stable);
+                AppComponents.gayaDataCard(gayaData, value, this.tampil, combined, composer, stable);
             }
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class HalamanPagerPage implements Function4 {
 
          Function0 onDismiss = (Function0)remembered;
          composer.endReplaceGroup();
-         WebsiteScreensKt.infoMessage(28086, onDismiss, composer, "Belum ada halaman", "Rencana belum berisi halaman untuk digambar.", false);
+         WebsiteScreensKt.infoMessage(onDismiss, "Belum ada halaman", "Rencana belum berisi halaman untuk digambar.", false, composer, 28086);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1234615422);

@@ -40,9 +40,9 @@ public final class PreviewLambda2 implements Function2 {
     }
 
     /**
-     * kind 1: finished video card. secondary holds the title and handler holds the B0.f0_2 value.
+     * kind 1: finished video card. secondary holds the title and handler holds the LayoutHolder value.
      */
-    public PreviewLambda2(VideoEntry video, String title, boolean isPhone, boolean selected, long transitionSpecChange, B0.f0_2 onAlternatives, int handlerList) {
+    public PreviewLambda2(VideoEntry video, String title, boolean isPhone, boolean selected, long transitionSpecChange, app.layout.LayoutHolder onAlternatives, int handlerList) {
         this.kind = 1;
         this.content = video;
         this.secondary = title;
@@ -73,7 +73,7 @@ public final class PreviewLambda2 implements Function2 {
             default: {
                 VideoEntry video = (VideoEntry) this.content;
                 String title = (String) this.secondary;
-                B0.f0_2 onAlternatives = (B0.f0_2) this.handler;
+                app.layout.LayoutHolder onAlternatives = (app.layout.LayoutHolder) this.handler;
                 Composer $composer = (Composer) composer;
                 ((Integer) $changed).intValue();
                 int changed1 = Q.b_2.B(this.changedFlags | 1);

@@ -86,7 +86,7 @@ public final class SheetContent implements Function3 {
                MutableState selection = this.selected;
                boolean isBusy = this.busy;
                Function1 pick = this.onPick;
-               ComposableLambda applyContent = Y.e_2.d(-1176902136, new GayaApplyBody(gaya, isBusy, pick, onApplyGaya, selection), composer);
+               ComposableLambda applyContent = Y.e_2.d(-1176902136, new GayaLambda(gaya, isBusy, pick, onApplyGaya, selection), composer);
                Function1 onRiwayat = (Function1)this.extraLabel;
                AppComponents.sheet(scope, "Ganti gaya",
                      "Gaya = huruf, warna, bentuk & komponen. Berlaku untuk semua halaman; isi tulisan tetap.",
@@ -114,7 +114,7 @@ public final class SheetContent implements Function3 {
                TataLetakData layout = (TataLetakData)this.data;
                Long cost = (Long)this.biaya;
                ComposableLambda applyContent = Y.e_2.d(355032657, new TataLetakApplyBody(layout, cost, this.colors, this.busy, this.selected, this.onPick), composer);
-               AppComponents.sheet(scope, "Tata letak lain", subtitle, applyContent, Y.e_2.d(-1038867998, new TataLetakScreen((TataLetakData)this.data, (String)this.extraLabel, this.onApply, this.colors, this.selected), composer), composer, changed & 0xe | 0x6c30);
+               AppComponents.sheet(scope, "Tata letak lain", subtitle, applyContent, Y.e_2.d(-1038867998, new BusinessSheetContent((TataLetakData)this.data, (String)this.extraLabel, this.onApply, this.colors, this.selected), composer), composer, changed & 0xe | 0x6c30);
             }
             return Unit.INSTANCE;
          }

@@ -57,7 +57,7 @@ class CreateViewModel(
     private var saveJob: Job? = null
     private var pollJob: Job? = null
     private var buildJob: Job? = null
-    private var pendingSiteId: String? = null
+    @JvmField internal var pendingSiteId: String? = null
     private var savedDraft: Draft? = null
     /** How many attachments the last build run skipped; the caller shows it once and sets it back to 0. */
     @JvmField var failedAttachmentCount = 0
