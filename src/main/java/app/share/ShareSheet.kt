@@ -100,8 +100,8 @@ internal fun BottomSheet(
 }
 
 /**
- * Video [url] titled [judul]: a looping preview (with the player's controls, a spinner while it loads and a
- * message when it cannot play) and the button that shares the video file ([VideoShare.shareVideo]).
+ * Video [url] titled [judul]: a looping preview (with the player's controls and a spinner while it loads, none
+ * once it cannot play) and the button that shares the video file ([VideoShare.shareVideo]).
  */
 @Composable
 internal fun ShareSheet(url: String, judul: String) {
@@ -138,9 +138,7 @@ internal fun ShareSheet(url: String, judul: String) {
             modifier = Modifier.fillMaxSize(),
             onRelease = { it.stopPlayback() },
         )
-        if (failed.value) {
-            Text("Video tidak dapat diputar.", color = Color.White, style = AppTypography.body)
-        } else if (loading.value) {
+        if (loading.value && !failed.value) {
             CircularProgressIndicator(color = Color.White)
         }
     }
