@@ -58,20 +58,10 @@ public final class FocusInvalidationManagers {
     }
 
     private static Object read(FocusInvalidationManager manager, String name) {
-        try {
-            return field(name).get(manager);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return Mangled.read(field(name), manager);
     }
 
     private static Field field(String name) {
-        try {
-            Field field = FocusInvalidationManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(name, e);
-        }
+        return Mangled.field(FocusInvalidationManager.class, name);
     }
 }

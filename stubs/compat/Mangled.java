@@ -2,10 +2,13 @@
  * Part of the stand-ins in stubs/: calls a library function whose JVM name Java cannot write (Kotlin mangles the
  * names of functions that take inline value classes, e.g. "Text--4IGK_g"). The stand-ins hand the caller's
  * arguments, Compose's $changed and $default masks included, to the real function through reflection; callOn does
- * the same for an instance member (a mangled getter or method called on a library object).
+ * the same for an instance member (a mangled getter or method called on a library object). field, read, write and
+ * declared reach a library class's private members by name, for the compat helpers that read them (NavControllers,
+ * ReviewFlows, FocusInvalidationManagers).
  */
 package compat;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -39,6 +42,44 @@ public final class Mangled {
                 throw (Error) cause;
             }
             throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The field of owner with this name, whatever its visibility, made accessible. */
+    public static Field field(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    /** The method of owner with this name and parameter types, whatever its visibility, made accessible. */
+    public static Method declared(Class<?> owner, String name, Class<?>... types) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(owner.getName() + "." + name, e);
+        }
+    }
+
+    public static Object read(Field field, Object target) {
+        try {
+            return field.get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void write(Field field, Object target, Object value) {
+        try {
+            field.set(target, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -12,6 +12,9 @@
  */
 package compat;
 
+import static compat.Mangled.field;
+import static compat.Mangled.read;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -19,7 +22,6 @@ import androidx.navigation.NavDestination;
 
 import android.os.Bundle;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -95,21 +97,4 @@ public final class NavControllers {
         }
     }
 
-    private static Field field(Class<?> owner, String name) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static Object read(Field field, Object target) {
-        try {
-            return field.get(target);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

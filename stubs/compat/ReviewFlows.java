@@ -8,6 +8,12 @@
  */
 package compat;
 
+import static compat.Mangled.callOn;
+import static compat.Mangled.declared;
+import static compat.Mangled.field;
+import static compat.Mangled.read;
+import static compat.Mangled.write;
+
 import android.app.PendingIntent;
 import android.os.Handler;
 import android.os.ResultReceiver;
@@ -18,20 +24,17 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public final class ReviewFlows {
     private ReviewFlows() {
     }
 
     public static boolean noOp(ReviewInfo info) {
-        return (Boolean) invoke(method(ReviewInfo.class, "zzb"), info);
+        return (Boolean) callOn(declared(ReviewInfo.class, "zzb"), info);
     }
 
     public static PendingIntent confirmationIntent(ReviewInfo info) {
-        return (PendingIntent) invoke(method(ReviewInfo.class, "zza"), info);
+        return (PendingIntent) callOn(declared(ReviewInfo.class, "zza"), info);
     }
 
     public static Handler handler(ReviewManager manager) {
@@ -67,7 +70,7 @@ public final class ReviewFlows {
 
     /** Throws when the task is already complete. */
     public static void checkNotComplete(Task task) {
-        invoke(method(task.getClass(), "zzh"), task);
+        callOn(declared(task.getClass(), "zzh"), task);
     }
 
     public static void setComplete(Task task, boolean complete) {
@@ -81,56 +84,6 @@ public final class ReviewFlows {
     /** Runs the task's queued listeners. */
     public static void flushListeners(Task task) {
         Object queue = read(field(task.getClass(), "zzb"), task);
-        invoke(method(queue.getClass(), "zzb", Task.class), queue, task);
-    }
-
-    private static Method method(Class<?> owner, String name, Class<?>... types) {
-        try {
-            Method method = owner.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method;
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static Object invoke(Method method, Object target, Object... args) {
-        try {
-            return method.invoke(target, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(Class<?> owner, String name) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static Object read(Field field, Object target) {
-        try {
-            return field.get(target);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void write(Field field, Object target, Object value) {
-        try {
-            field.set(target, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        callOn(declared(queue.getClass(), "zzb", Task.class), queue, task);
     }
 }
