@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric, plus what Android does at process start and Robolectric leaves out: the manifest's content
  * providers (App Startup initialises WorkManager, which BwApp uses). After each test the WorkManager and App
- * Startup singletons are dropped, so the next test's application starts them afresh.
+ * Startup singletons are dropped, and the process lifecycle owner is given a fresh state (its registry would
+ * otherwise still hold the earlier application's observers), so the next test starts as a new process does.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -44,10 +45,29 @@ public class AppRunner extends RobolectricTestRunner {
             Field initializer = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
             initializer.setAccessible(true);
             initializer.set(null, null);
+            freshProcessLifecycle(loader);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             super.finallyAfterTest(method);
         }
+    }
+
+    /** ProcessLifecycleOwner's instance is a static final: its state is set to a new instance's, with a new registry. */
+    private static void freshProcessLifecycle(ClassLoader loader) throws ReflectiveOperationException {
+        Class<?> owner = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner");
+        Object instance = owner.getMethod("get").invoke(null);
+        java.lang.reflect.Constructor<?> constructor = owner.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Object fresh = constructor.newInstance();
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent", "handler"}) {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(instance, field.get(fresh));
+        }
+        Class<?> lifecycleOwner = loader.loadClass("androidx.lifecycle.LifecycleOwner");
+        Field registry = owner.getDeclaredField("registry");
+        registry.setAccessible(true);
+        registry.set(instance, loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(lifecycleOwner).newInstance(instance));
     }
 }
