@@ -10,8 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric, plus what Android does at process start and Robolectric leaves out: the manifest's content
  * providers (App Startup initialises WorkManager, which BwApp uses). After each test the WorkManager and App
- * Startup singletons are dropped, and the process lifecycle owner is given a fresh state (its registry would
- * otherwise still hold the earlier application's observers), so the next test starts as a new process does.
+ * Startup singletons are dropped, the process lifecycle owner is given a fresh state (its registry would
+ * otherwise still hold the earlier application's observers) and Compose's main-thread dispatchers are made anew,
+ * so the next test starts as a new process does.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -46,6 +47,7 @@ public class AppRunner extends RobolectricTestRunner {
             initializer.setAccessible(true);
             initializer.set(null, null);
             freshProcessLifecycle(loader);
+            freshComposeDispatchers(loader);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
@@ -61,13 +63,36 @@ public class AppRunner extends RobolectricTestRunner {
         constructor.setAccessible(true);
         Object fresh = constructor.newInstance();
         for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent", "handler"}) {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(instance, field.get(fresh));
+            field(owner, name).set(instance, field(owner, name).get(fresh));
         }
         Class<?> lifecycleOwner = loader.loadClass("androidx.lifecycle.LifecycleOwner");
-        Field registry = owner.getDeclaredField("registry");
-        registry.setAccessible(true);
-        registry.set(instance, loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(lifecycleOwner).newInstance(instance));
+        field(owner, "registry").set(instance,
+                loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(lifecycleOwner).newInstance(instance));
+    }
+
+    /**
+     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main, and CurrentThread's thread-local) are made once a
+     * process; Robolectric clears the main looper after a test, so an earlier test's dispatcher waits for a frame or a
+     * trampoline message that never comes. They are made anew, and GlobalSnapshotManager, which sends state changes
+     * on Main, starts again with no observer of the earlier test's.
+     */
+    private static void freshComposeDispatchers(ClassLoader loader) throws ReflectiveOperationException {
+        Class<?> dispatcher = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
+        ((ThreadLocal<?>) field(dispatcher, "currentThread").get(null)).remove();
+        Object main = field(dispatcher, "Main$delegate").get(null);
+        field(main.getClass(), "initializer").set(main,
+                field(loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher$Companion$Main$2"), "INSTANCE").get(null));
+        field(main.getClass(), "_value").set(main, field(loader.loadClass("kotlin.UNINITIALIZED_VALUE"), "INSTANCE").get(null));
+        Class<?> snapshots = loader.loadClass("androidx.compose.ui.platform.GlobalSnapshotManager");
+        for (String name : new String[] {"started", "sent"}) {
+            ((java.util.concurrent.atomic.AtomicBoolean) field(snapshots, name).get(null)).set(false);
+        }
+        field(loader.loadClass("androidx.compose.runtime.snapshots.SnapshotKt"), "globalWriteObservers").set(null, java.util.List.of());
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

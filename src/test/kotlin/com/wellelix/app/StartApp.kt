@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,13 +42,19 @@ class StartApp {
 }
 
 /** The texts in the compose hierarchy under [view] (merged semantics, as a user reads them). */
-fun texts(view: View): List<String> {
+fun texts(view: View): List<String> = nodes(view).flatMap { texts(it) }
+
+/** The first clickable node under [view] whose texts meet [match]. */
+fun node(view: View, match: (List<String>) -> Boolean): SemanticsNode? =
+    nodes(view).firstOrNull { SemanticsActions.OnClick in it.config && match(texts(it)) }
+
+private fun texts(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+private fun nodes(view: View): List<SemanticsNode> {
     fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    val owner = root(view)?.semanticsOwner ?: return emptyList()
-    return nodes(owner.rootSemanticsNode).flatMap {
-        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
-            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return root(view)?.semanticsOwner?.let { all(it.rootSemanticsNode) }.orEmpty()
 }
