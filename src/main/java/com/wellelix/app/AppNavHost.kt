@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -20,13 +21,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AppNavGraph
+import app.chat.actions.CollectFlowEffect
 import app.chat.actions.ContentViewModel
+import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
 import app.content.ContentType
 import app.login.AuthState
 import app.login.LoginViewModel
+import app.site.SiteRepository
 import app.theme.AppTheme
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.ui.create.CreateViewModel
@@ -56,8 +60,11 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun AppNavHost(activity: MainActivity) {
     val container = (activity.application as BwApp).container
-    val contentViewModel = remember(activity) {
-        ViewModelProvider(activity, ViewModelFactory(container, 0))[ContentViewModel::class.java]
+    // The home's data belong to the signed-in session: a sign-in (ActionHandler kind 0 sets SiteRepository.state to
+    // the new token) gives the home a view model of its own, which starts signed in and loads the user's sites.
+    val signedInToken = SiteRepository.state.collectAsState().value
+    val contentViewModel = remember(activity, signedInToken) {
+        ViewModelProvider(activity, ViewModelFactory(container, 0))["home:$signedInToken", ContentViewModel::class.java]
     }
     val loginViewModel = remember(activity) {
         ViewModelProvider(activity, ViewModelFactory(container, 1))[LoginViewModel::class.java]
@@ -125,6 +132,10 @@ fun AppNavHost(activity: MainActivity) {
                 navController),
         )
     }
+    // The sign-in's pages open in the browser (ContextLoadTask), and the browser's return link wellelix://sambung
+    // (MainActivity.handleIntent) reaches the sign-in under way (CollectFlowEffect).
+    LaunchedEffect(loginViewModel) { ContextLoadTask(loginViewModel, activity).run() }
+    LaunchedEffect(loginViewModel) { CollectFlowEffect(container, loginViewModel).invoke(this) }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
     LaunchedEffect(container) {
         container.openSite.collect { siteId -> openDraft(siteId, null, null) }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,4 +58,24 @@ private fun nodes(view: View): List<SemanticsNode> {
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     return root(view)?.semanticsOwner?.let { all(it.rootSemanticsNode) }.orEmpty()
+}
+
+/**
+ * Runs frames as a device does, 16 ms apart: the main looper's work, then the window drawn (Compose lays out
+ * and places what changed when it draws), until [done] holds for the texts on screen (at most 10 s).
+ */
+fun framesUntil(decor: View, done: (List<String>) -> Boolean): List<String> {
+    val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done(texts(decor)) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        decor.draw(canvas)
+        Thread.sleep(10)
+    }
+    return texts(decor)
+}
+
+/** Clicks the first clickable node whose texts hold [text], as a tap does (the frames after it: [framesUntil]). */
+fun click(decor: View, text: String) {
+    node(decor) { text in it }!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
