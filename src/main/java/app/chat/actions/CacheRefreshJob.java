@@ -22,14 +22,14 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
- * Coroutine body that, when store.a() holds, reads the saved entry and either discards it or
+ * Coroutine body that, when the container holds a token, reads the saved entry and either discards it or
  * restarts a refresh of the saved site.
  */
 public final class CacheRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final y2.a_2 store;
+    public final core.AnalyticsTracker store;
     public final CreateViewModel viewModel;
 
-    public CacheRefreshJob(y2.a_2 store, CreateViewModel viewModel, Continuation completion) {
+    public CacheRefreshJob(core.AnalyticsTracker store, CreateViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class CacheRefreshJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (store.a()) {
+        if (store.hasToken()) {
             CreateViewModel vm = this.viewModel;
             Function1 statusLog = vm.statusLog;
             String saved = (String) vm.tracker.invoke();
@@ -74,9 +74,9 @@ public final class CacheRefreshJob extends SuspendLambda implements Function2<Ob
                         time = null;
                     }
                     // Flagged entries expire after 20 hours.
-                    if (sameFlag && time != null && ((Number) vm.idGenerator.invoke()).longValue() - time > 72000000L) {
+                    if (sameFlag && time != null && ((Number) vm.buildKey.invoke()).longValue() - time > 72000000L) {
                         statusLog.invoke(null);
-                    } else if (((CreateState) vm.uiState.getValue()).build instanceof IdleStatus) {
+                    } else if (((CreateState) vm._state.getValue()).build instanceof IdleStatus) {
                         Job job = vm.buildJob;
                         // Skips when a build job exists and job.isActive() is true. The draft is saved
                         // before the new job replaces buildJob.

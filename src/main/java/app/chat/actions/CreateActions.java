@@ -1,10 +1,10 @@
 package app.chat.actions;
 
 import app.create.step.CreateState;
-import app.create.CreateTarget;
-import app.create.CreateUpdate;
-import app.create.ExistingSiteTarget;
-import app.create.RetryTask;
+import app.create.step.CreateStatus;
+import app.create.step.DraftSemanticsReducer;
+import app.create.step.FailedState;
+import app.create.step.SiteActivate;
 
 import com.wellelix.app.ui.create.CreateViewModel;
 
@@ -29,22 +29,22 @@ public final class CreateActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CreateViewModel.startOver(this.viewModel);
+                this.viewModel.startBuild();
                 break;
             case 1:
-                this.viewModel.close();
+                this.viewModel.cancelPending();
                 break;
             case 2:
-                this.viewModel.close();
+                this.viewModel.cancelPending();
                 break;
             case 3: {
                 CreateViewModel model = this.viewModel;
-                // Only an ExistingSiteTarget yields a site id. Any other target, including null,
+                // Only a FailedState yields a site id. Any other target, including null,
                 // leads to starting over.
-                CreateTarget target = ((CreateState) model.uiState.getValue()).target;
-                ExistingSiteTarget existing;
-                if (target instanceof ExistingSiteTarget) {
-                    existing = (ExistingSiteTarget) target;
+                CreateStatus target = ((CreateState) model._state.getValue()).build;
+                FailedState existing;
+                if (target instanceof FailedState) {
+                    existing = (FailedState) target;
                 } else {
                     existing = null;
                 }
@@ -54,29 +54,29 @@ public final class CreateActions implements Function0 {
                 } else {
                     siteId = null;
                 }
-                Job job = model.job;
+                Job job = model.buildJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
                 // Without a known site id start over, otherwise retry for that site
                 if (siteId == null) {
-                    CreateViewModel.startOver(model);
+                    model.startBuild();
                 } else {
                     // The snapshot is taken only when none is stored yet, so repeated retries keep
                     // the state from before the first attempt.
-                    if (model.savedSnapshot == null) {
-                        model.savedSnapshot = model.snapshot();
+                    if (model.savedDraft == null) {
+                        model.savedDraft = model.getDraft();
                     }
 
-                    // The new task replaces model.job, so the next retry reaches it through the
+                    // The new task replaces model.buildJob, so the next retry reaches it through the
                     // check above.
-                    model.job = U3.v_2.t(ViewModelKt.getViewModelScope(model), null, null, new RetryTask(model, siteId, existing, null), 3);
+                    model.buildJob = U3.v_2.t(ViewModelKt.getViewModelScope(model), null, null, new SiteActivate(model, siteId, existing, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                this.viewModel.refresh();
+                this.viewModel.resetBuildState();
                 break;
             case 5:
                 this.viewModel.setSelectedIndex(3);
@@ -85,18 +85,18 @@ public final class CreateActions implements Function0 {
                 this.viewModel.setSelectedIndex(1);
                 break;
             case 7: {
-                CreateUpdate update = new CreateUpdate(1);
-                this.viewModel.applyUpdate(update);
+                DraftSemanticsReducer update = new DraftSemanticsReducer(1);
+                this.viewModel.updateDraft(update);
                 break;
             }
             case 8: {
-                CreateUpdate update = new CreateUpdate(2);
-                this.viewModel.applyUpdate(update);
+                DraftSemanticsReducer update = new DraftSemanticsReducer(2);
+                this.viewModel.updateDraft(update);
                 break;
             }
             default: {
-                CreateUpdate update = new CreateUpdate(4);
-                this.viewModel.applyUpdate(update);
+                DraftSemanticsReducer update = new DraftSemanticsReducer(4);
+                this.viewModel.updateDraft(update);
                 break;
             }
         }

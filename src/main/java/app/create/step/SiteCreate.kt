@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 // becomes the status (a field error for reserved 422 codes).
 internal class SiteCreate(private val viewModel: CreateViewModel, private val name: String?, private val request: BuildRequest?) {
     suspend operator fun invoke() {
-        val mutableStateFlow = viewModel.uiState
+        val mutableStateFlow = viewModel._state
         val site: Site
         try {
             site = (viewModel.api as WelleLixApi).createFreeSite(name, request)
@@ -20,7 +20,7 @@ internal class SiteCreate(private val viewModel: CreateViewModel, private val na
             // On cancellation, claiming is still cleared before rethrowing so the state is not
             // left claiming.
             if (e is CancellationException) {
-                var value: CreateUiState
+                var value: CreateState
                 do {
                     value = mutableStateFlow.value
                 } while (!mutableStateFlow.compareAndSet(value, value.copy(claiming = false)))
@@ -29,25 +29,25 @@ internal class SiteCreate(private val viewModel: CreateViewModel, private val na
             // Only 422 errors whose body is present and not "bad_json" use the exception message,
             // falling back to messageFor(body).
             val message = if (e is ApiException && e.code == 422 && e.body != null && e.body != "bad_json") {
-                e.message ?: CreateViewModel.messageFor(e.body)
+                e.message ?: TrialErrors.messageFor(e.body)
             } else ErrorMessages.fromError(e)
-            var value: CreateUiState
+            var value: CreateState
             do {
                 value = mutableStateFlow.value
                 // A 422 whose body is a reserved key becomes a field error tagged with that key;
                 // anything else is a generic failure.
-                val status = if (e is ApiException && e.code == 422 && e.body in CreateViewModel.RESERVED_KEYS) {
-                    FieldError(message, e.body)
+                val status = if (e is ApiException && e.code == 422 && e.body in CreateViewModel.FREE_REASONS) {
+                    NotEligible(message, e.body)
                 } else FailedState(message, null)
-            } while (!mutableStateFlow.compareAndSet(value, value.copy(status = status, claiming = false)))
+            } while (!mutableStateFlow.compareAndSet(value, value.copy(build = status, claiming = false)))
             return
         }
         // Claiming is cleared before applySite runs.
-        var value: CreateUiState
+        var value: CreateState
         do {
             value = mutableStateFlow.value
         } while (!mutableStateFlow.compareAndSet(value, value.copy(claiming = false)))
         // A non-null request marks the site as new.
-        viewModel.applySite(site.id, site.host, site.status, isNew = request != null)
+        viewModel.waitForSiteReady(site.id, site.host, site.status, isNew = request != null)
     }
 }

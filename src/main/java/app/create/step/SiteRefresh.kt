@@ -6,10 +6,17 @@ import com.wellelix.app.data.Site
 import com.wellelix.app.data.WelleLixApi
 import com.wellelix.app.ui.create.CreateViewModel
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class SiteRefresh(private val viewModel: CreateViewModel, private val id: Long, private val isNew: Boolean) {
-    suspend operator fun invoke() {
-        val mutableStateFlow = viewModel.uiState
+internal class SiteRefresh(
+    private val viewModel: CreateViewModel,
+    private val id: Long,
+    private val isNew: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val mutableStateFlow = viewModel._state
         val site: Site
         try {
             site = (viewModel.api as WelleLixApi).getSiteDetail(id).site
@@ -23,12 +30,12 @@ internal class SiteRefresh(private val viewModel: CreateViewModel, private val i
                 viewModel.statusLog(null)
                 return
             }
-            var value: CreateUiState
+            var value: CreateState
             do {
                 value = mutableStateFlow.value
-            } while (!mutableStateFlow.compareAndSet(value, value.copy(status = FailedState(ErrorMessages.fromError(e), id))))
+            } while (!mutableStateFlow.compareAndSet(value, value.copy(build = FailedState(ErrorMessages.fromError(e), id))))
             return
         }
-        viewModel.applySite(site.id, site.host, site.status, isNew = isNew)
+        viewModel.waitForSiteReady(site.id, site.host, site.status, isNew = isNew)
     }
 }

@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AppNavGraph
+import app.chat.actions.CacheRefreshJob
 import app.chat.actions.ContentViewModel
 import app.chat.actions.NavControllerAction
 import app.chat.actions.ViewModelFactory
@@ -31,6 +32,7 @@ import app.theme.AppTheme
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -124,6 +126,10 @@ fun AppNavHost(activity: MainActivity) {
             ActionHandler3(contentViewModel, createViewModel, valdaliaViewModel, videoViewModel, afterSignOut, activity,
                 navController),
         )
+    }
+    // A build the app was closed during (the pending_build marker) goes on where it was (CacheRefreshJob, J21).
+    LaunchedEffect(createViewModel) {
+        (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
     LaunchedEffect(container) {

@@ -13,7 +13,8 @@ import app.create.step.FailedState
 import app.create.step.HostReachable
 import app.create.step.IdleStatus
 import app.create.step.CheckingResult
-import app.create.step.toLabelData
+import app.create.step.SiteCreate
+import app.create.step.SubdomainCheck
 import app.create.step.LoadingStatus
 import app.create.step.NoLabel
 import app.create.step.NotEligible
@@ -36,32 +37,32 @@ import kotlinx.coroutines.flow.update
 class CreateViewModel(
     private val container: () -> WelleLixApi,
     draftReader: () -> String?,
-    private val resetSignal: (String?) -> Unit,
+    @JvmField internal val resetSignal: (String?) -> Unit,
     private val uploader: suspend (LocalFile) -> NamedBlob,
-    private val tracker: () -> Unit,
-    private val statusLog: (String?) -> Unit,
+    @JvmField internal val tracker: () -> String?,
+    @JvmField internal val statusLog: (String?) -> Unit,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(
+    @JvmField internal val _state = MutableStateFlow(
         CreateState(initialDraft(draftReader()), NoLabel, IdleStatus, false)
     )
     val state: StateFlow<CreateState> = _state.asStateFlow()
 
-    private val draft: Draft get() = _state.value.draft
+    val draft: Draft get() = _state.value.draft
 
     /**
      * The service is fetched from the container on every access, not cached.
      */
-    private val api: WelleLixApi get() = container()
+    internal val api: WelleLixApi get() = container()
 
     private var saveJob: Job? = null
     private var pollJob: Job? = null
-    private var buildJob: Job? = null
+    @JvmField internal var buildJob: Job? = null
     @JvmField internal var pendingSiteId: String? = null
-    private var savedDraft: Draft? = null
+    @JvmField internal var savedDraft: Draft? = null
     /** How many attachments the last build run skipped; the caller shows it once and sets it back to 0. */
     @JvmField var failedAttachmentCount = 0
-    private val buildKey: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val buildKey: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Entry points return early while busy, so only one claim or build runs at a time.
@@ -103,7 +104,7 @@ class CreateViewModel(
             null
         }
         buildJob = viewModelScope.launch {
-            performBuild(label, request)
+            SiteCreate(this@CreateViewModel, label, request)()
         }
     }
 
@@ -142,9 +143,7 @@ class CreateViewModel(
         }
         _state.update { it.copy(label = CheckingResult) }
         pollJob = viewModelScope.launch {
-            delay(l)
-            val status = api.checkSubdomain(target)
-            _state.update { it.copy(label = status.toLabelData(target, suggestLabels(target))) }
+            SubdomainCheck(l, this@CreateViewModel, target)()
         }
     }
 
@@ -225,7 +224,7 @@ class CreateViewModel(
 
     // ─── INTERNAL ────────────────────────────────────────────────────────
 
-    private fun suggestLabels(name: String): List<String> {
+    internal fun suggestLabels(name: String): List<String> {
         // Example: "-toko-" gives "toko-id", "tokoofficial" and "toko" plus a two-digit number
         // from 10 to 99.
         var base = name.trim('-').take(24)
@@ -447,17 +446,16 @@ class CreateViewModel(
         // Several edits within 400 ms produce one write, and that write serialises the latest
         // draft rather than the one from the first edit.
         saveJob = viewModelScope.launch {
-            delay(SAVE_DEBOUNCE_MS)
-            resetSignal(JsonTimeParser.jsonConfig.encodeToString(Draft.serializer(), _state.value.draft))
+            emitDelayedDraft()
         }
     }
 
     companion object {
         private const val POLL_INTERVAL_MS = 3000L
         private const val POLL_TIMEOUT_MS = 720_000L
-        private const val SAVE_DEBOUNCE_MS = 400L
+        internal const val SAVE_DEBOUNCE_MS = 400L
 
-        private val FREE_REASONS = setOf("used", "google", "device", "ip", "quota", "has_paid", "closed")
+        internal val FREE_REASONS = setOf("used", "google", "device", "ip", "quota", "has_paid", "closed")
 
         /**
          * Known reasons mean the free quota is gone. Null or unknown reasons get the "not usable

@@ -4,9 +4,9 @@ import app.dispatch.JsonTimeParser
 import kotlinx.coroutines.delay
 
 // Waits for the view model's configured delay, then publishes the current
-// draft from uiState, serialized as JSON.
+// draft from the state, serialized as JSON.
 internal suspend fun CreateViewModel.emitDelayedDraft() {
-    delay(consumedInitialTypeTtlMs)
+    delay(CreateViewModel.SAVE_DEBOUNCE_MS)
     // Read after the delay, so edits made during the wait are included.
-    resetSignal.tryEmit(JsonTimeParser.jsonConfig.encodeToString(Draft.serializer(), uiState.value.draft))
+    resetSignal(JsonTimeParser.jsonConfig.encodeToString(Draft.serializer(), _state.value.draft))
 }
