@@ -64,7 +64,7 @@ public final class c_2 {
     /** The text field (BwTextField). */
     public static void j(String value, Function1 onValueChange, Modifier modifier, String placeholder,
             boolean singleLine, float minHeight, TextStyle textStyle, boolean isError, KeyboardOptions keyboardOptions,
-            boolean readOnly, String label, Function2 leading, Function2 suffix, Function2 trailing,
+            boolean readOnly, String label, Function2 leading, Function2 suffix, kotlin.jvm.functions.Function3 trailing,
             PaddingValues contentPadding, Composer composer, int changed, int changed1, int defaults) {
         app.ui.components.BwButton.BwTextField(value, onValueChange, modifier, placeholder, singleLine, minHeight,
                 textStyle, isError, keyboardOptions, readOnly, label, leading, suffix, trailing, contentPadding, composer,

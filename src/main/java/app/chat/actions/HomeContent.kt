@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import app.content.ContentType
 import app.create.ScreenState
 import app.create.step.CreateState
+import app.create.step.Started
+import app.ui.rancangan.CreateContent
 import app.login.AuthState
 import app.login.LoginViewModel
 import app.share.VideoCatalogScreen
@@ -65,8 +67,10 @@ import androidx.compose.runtime.setValue
  * "valdalia/baru"); the video tab shows [videoViewModel]'s catalogue ([onCreateVideo] "video/buat/<slug>",
  * [onMyVideos] "video/ku"); the account tab signs out through [onSignOut] after the confirm sheet. [message]
  * is shown as a toast until [onDismissMessage]. [offline] is the inverse of the host's connection state.
+ * The agent tab's suggestion chips open the form wizard (CreateContent) in the website or app mode; its build
+ * button asks the create view model where to build, and a started build opens its site after [onRefresh].
  * Not used here: [tracker], [contentViewModel], [loginViewModel], [authState], [onLogout], [signInRequested],
- * [onSignInRequested], [onRefresh] and [onHidden]. Java calls it with an explicit [composer] and one [changed] int.
+ * [onSignInRequested] and [onHidden]. Java calls it with an explicit [composer] and one [changed] int.
  */
 fun HomeContent(
     tracker: AnalyticsTracker,
@@ -110,10 +114,30 @@ fun HomeContent(
                     ContentType.Agen -> {
                         val sites = session.sites
                         val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
-                        if (open != null) {
+                        var wizard by rememberSaveable { mutableStateOf(false) }
+                        val started = createState.build as? Started
+                        LaunchedEffect(started) {
+                            if (started != null && wizard) {
+                                wizard = false
+                                onRefresh()
+                                onOpenSite(started.siteId)
+                            }
+                        }
+                        if (wizard) {
+                            CreateContent(
+                                sites.orEmpty().none { (it as Site).isActive }, createViewModel, createState, session.catalog,
+                                session.me, false, false, {
+                                    createViewModel.cancelPending()
+                                    wizard = false
+                                },
+                                { if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin() },
+                            )
+                        } else if (open != null) {
                             OpenSitePanel(open, activity) { onSiteId(null) }
                         } else {
-                            AgentTab(session, createViewModel, createState, activity, onOpenSite, onLogin, onTab)
+                            AgentTab(session, createViewModel, createState, activity, onOpenSite, onLogin, onTab) { mode ->
+                                if (createViewModel.changeMode(mode)) wizard = true
+                            }
                         }
                     }
                     ContentType.Valdalia -> {
@@ -176,6 +200,7 @@ private fun AgentTab(
     onOpenSite: (Long) -> Unit,
     onLogin: () -> Unit,
     onTab: (ContentType) -> Unit,
+    onWizard: (String) -> Unit,
 ) {
     val draft = createState.draft
     val addFile: (Uri?) -> Unit = { uri ->
@@ -191,7 +216,7 @@ private fun AgentTab(
     }
     val forwardSpeech = remember(createViewModel) { ValueForwarder(appendText, 2) }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { forwardSpeech.invoke(it) }
-    val actions = remember(createViewModel, activity, onOpenSite, onLogin, onTab) {
+    val actions = remember(createViewModel, activity, onOpenSite, onLogin, onTab, onWizard) {
         ScreenState(
             { text: String -> createViewModel.updateDraft { it.copy(prompt = text) } },
             {
@@ -205,9 +230,9 @@ private fun AgentTab(
             {},
             onLogin,
             { onTab(ContentType.Akun) },
-            {},
-            {},
-            {},
+            { onWizard("website") },
+            { onWizard("app") },
+            { onWizard("website") },
             { site: Site -> onOpenSite(site.id) },
             { site: Site -> if (site.url.isNotBlank()) OpenLinks.openUrl(activity, site.url) },
         )

@@ -1,7 +1,6 @@
 package app.create.step;
 
-import app.ui.website.WebsiteScreensKt;
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ import app.ui.runtime.ComposerUtil;
 
 /**
  * Wraps two ConfirmRow composables with identical parameter lists: classId 0 calls the one in
- * BwButton, classId 1 the one in WebsiteScreensKt.
+ * BwButton, classId 1 the one in WebsiteScreensKt, which is the same kit row.
  */
 public final class ButtonContent implements Function2 {
     public final int classId;
@@ -48,15 +47,13 @@ public final class ButtonContent implements Function2 {
             case 0: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                // Flags come first and the composer sits between the callback and the strings,
-                // following ConfirmRow's parameter order.
-                BwButton.ConfirmRow(ComposerUtil.updateChangedFlags(this.$$changed | 1), this.$onConfirm, c, this.$title, this.$confirmLabel, this.$confirmEnabled);
+                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
                 break;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                WebsiteScreensKt.ConfirmRow(ComposerUtil.updateChangedFlags(this.$$changed | 1), this.$onConfirm, c, this.$title, this.$confirmLabel, this.$confirmEnabled);
+                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.create.step;
 
-import app.ui.rancangan.RancanganScreens;
+import app.ui.rancangan.CreateContentKt;
 import com.wellelix.app.data.Catalog;
 import com.wellelix.app.data.Me;
 import com.wellelix.app.ui.create.CreateViewModel;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Wrapper that forwards its captured arguments unchanged to RancanganScreens.CreateContent with a
+ * Wrapper that forwards its captured arguments unchanged to CreateContent (the shrinker's RancanganScreens) with a
  * given composer.
  */
 public final class CreateScreenContent implements Function2 {
@@ -46,7 +46,7 @@ public final class CreateScreenContent implements Function2 {
         // step | 1 always sets the low bit before B is applied. For example, step 4 becomes 5 and
         // step 5 stays 5.
         int updatedFlags = Q.b_2.B(this.step | 1);
-        RancanganScreens.CreateContent(this.isEditable, this.controller, this.listState, this.catalog, this.me, this.isLoading, this.showDrafts, this.onBack, this.onSend, composer, updatedFlags);
+        CreateContentKt.CreateContent(this.isEditable, this.controller, this.listState, this.catalog, this.me, this.isLoading, this.showDrafts, this.onBack, this.onSend, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

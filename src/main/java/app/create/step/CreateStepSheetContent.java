@@ -175,7 +175,7 @@ public final class CreateStepSheetContent implements Function3 {
             int stepIndex;
             // stepIndex is assigned inline, so the back icon and the progress text below read the
             // same value.
-            ComposableLambdaImpl backIcon = Y.e_2.d(-374380429, new BackIconContent(stepIndex = this.stepIndex, colors), composer);
+            ComposableLambdaImpl backIcon = Y.e_2.d(-374380429, new BackButtonContent(stepIndex = this.stepIndex, colors), composer);
             N.b0_2.d(this.onDismiss, null, false, null, backIcon, composer, 196608, 30);
             boolean isApp = this.isApp;
             String title = isApp ? "Aplikasi & sistem" : "Website usaha";
@@ -201,8 +201,8 @@ public final class CreateStepSheetContent implements Function3 {
             Arrangement.HorizontalOrVertical formSpacing = v.j_2.g(14);
             Draft draft = this.draft;
             // Read once here; the "auto" flag passed to the style picker compares against this
-            // value. The bottom bar reads draft.styleMode again.
-            String styleMode = draft.styleMode;
+            // value. The bottom bar reads draft.uiPackage again.
+            String styleMode = draft.uiPackage;
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(formSpacing, Alignment.Companion.getStart(), composer, 6);
             int formHash = composer.getCompoundKeyHash();
             CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class CreateStepSheetContent implements Function3 {
                             }
                             Function1 onOptionToggle = (Function1) cachedValue2;
                             composer.endReplaceGroup();
-                            CreateFormSections.ConfigureSection(draft, labelData, onFieldEdit, onOptionToggle, composer, 0);
+                            CreateFormSections.SummaryBlock(draft, labelData, onFieldEdit, onOptionToggle, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-228273937);
@@ -301,8 +301,8 @@ public final class CreateStepSheetContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-228279404);
-                        List platforms = draft.platforms;
-                        List features = draft.features;
+                        List platforms = draft.roleOptions;
+                        List features = draft.roles;
                         Needs needs = draft.needs;
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(editor);
@@ -331,13 +331,13 @@ public final class CreateStepSheetContent implements Function3 {
                         }
                         Function1 onNeedsChange = (Function1) cachedValue3;
                         composer.endReplaceGroup();
-                        CreateFormSections.NeedsSection(platforms, features, needs, onPlatformToggle, onFeatureToggle, onNeedsChange, composer, 0);
+                        CreateFormSections.CheckList(platforms, features, needs, onPlatformToggle, onFeatureToggle, onNeedsChange, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-228285735);
-                    String intent = draft.intent;
-                    List ideaTags = draft.ideaTags;
+                    String intent = draft.appDescription;
+                    List ideaTags = draft.appFiles;
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(editor);
                     Object cachedValue = composer.rememberedValue();
@@ -356,7 +356,7 @@ public final class CreateStepSheetContent implements Function3 {
                     }
                     Function1 onTagToggle = (Function1) cachedValue2;
                     composer.endReplaceGroup();
-                    CreateFormSections.DescriptionInput(intent, ideaTags, onIntentChange, onFieldChange, this.onOtherChange, onTagToggle, composer, 0);
+                    CreateFormSections.DescriptionStep(intent, ideaTags, onIntentChange, onFieldChange, this.onOtherChange, onTagToggle, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -448,7 +448,7 @@ public final class CreateStepSheetContent implements Function3 {
                             composer.endReplaceGroup();
                             // freeTokens and freeDays may each be null when passed to the review
                             // section.
-                            CreateFormSections.WebsiteReviewSection(draft, labelData, catalog, freeTokens, freeDays, onDomainChange, onSuggestionPick, onPlanChange, onAddonToggle, composer, 0);
+                            CreateFormSections.SectionCard(draft, labelData, catalog, freeTokens, freeDays, onDomainChange, onSuggestionPick, onPlanChange, onAddonToggle, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-228237501);
@@ -482,12 +482,12 @@ public final class CreateStepSheetContent implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-228244841);
-                        String name = draft.businessName;
-                        String desc = draft.description;
+                        String name = draft.name;
+                        String desc = draft.story;
                         // Null when no category is set; the business section receives that null as
                         // is.
                         String placeholder = category != null ? category.getPlaceholder() : null;
-                        List keywords = draft.keywords;
+                        List keywords = draft.photos;
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(editor);
                         Object cachedValue = composer.rememberedValue();
@@ -515,7 +515,7 @@ public final class CreateStepSheetContent implements Function3 {
                         }
                         Function1 onKeywordToggle = (Function1) cachedValue3;
                         composer.endReplaceGroup();
-                        CreateFormSections.BusinessSection(name, desc, placeholder, keywords, onNameChange, onDescriptionChange, onFieldChange, this.onAction, onKeywordToggle, composer, 0);
+                        CreateFormSections.BusinessStoryStep(name, desc, placeholder, keywords, onNameChange, onDescriptionChange, onFieldChange, this.onAction, onKeywordToggle, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -531,7 +531,7 @@ public final class CreateStepSheetContent implements Function3 {
                     if (categories == null) {
                         categories = EmptyList.INSTANCE;
                     }
-                    String categoryId = draft.categoryId;
+                    String categoryId = draft.category;
                     composer.startReplaceGroup(-1224400529);
                     HapticFeedback handler = this.categoryHandler;
                     // Keyed on handler, editor, catalog and scope, combined with bitwise | so
@@ -554,9 +554,9 @@ public final class CreateStepSheetContent implements Function3 {
             composer.endNode();
             // Only a Running status counts as loading, and it affects only the build button at
             // step 3.
-            boolean isLoading = flow.status instanceof Running;
+            boolean isLoading = flow.build instanceof Running;
             Modifier barModifier = androidx.compose.foundation.layout.a_2.l(modifier, sidePadding, smallPadding);
-            String selectedStyle = draft.styleMode;
+            String selectedStyle = draft.uiPackage;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -656,10 +656,10 @@ public final class CreateStepSheetContent implements Function3 {
                 // The same step 3 button serves both flows; only the label differs.
                 String buildLabel = isApp ? "Susun rencana" : "Bangun website-ku";
                 // Loading always disables the button, even with forceEnabled. Without loading,
-                // forceEnabled enables it outright. Otherwise StringsKt.isBlank(draft.domain) must be
+                // forceEnabled enables it outright. Otherwise StringsKt.isBlank(draft.label) must be
                 // false and the label must not be a BadResult. The app flow is gated on
-                // draft.domain too.
-                boolean canBuild = !isLoading && (forceEnabled || !StringsKt.isBlank(draft.domain) && !(flow.label instanceof BadResult));
+                // draft.label too.
+                boolean canBuild = !isLoading && (forceEnabled || !StringsKt.isBlank(draft.label) && !(flow.label instanceof BadResult));
                 ComposableLambdaImpl buildIcon = SpacerLambdaHolder.spacerLambda;
                 BwButton.BwButton(buildLabel, onContinue, null, null, (Function2) buildIcon, canBuild, false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 24576, 0, 4044);
                 composer.endReplaceGroup();
@@ -674,8 +674,8 @@ public final class CreateStepSheetContent implements Function3 {
                 }
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
-                // Enabled only when StringsKt.isBlank(draft.intent) is false.
-                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.intent), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
+                // Enabled only when StringsKt.isBlank(draft.appDescription) is false.
+                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.appDescription), false, 0L, 0L, 0.0F, 0.0F, 0.0F, composer, 6, 0,
                         4060);
                 composer.endReplaceGroup();
             } else if (isApp && step == 1) {
@@ -705,7 +705,7 @@ public final class CreateStepSheetContent implements Function3 {
                 Function0 onNext = (Function0) cachedValue;
                 composer.endReplaceGroup();
                 // Enabled only when StringsKt.isBlank is false for both businessName and description.
-                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.businessName) && !StringsKt.isBlank(draft.description), false, 0L, 0L, 0.0F,
+                BwButton.BwButton("Lanjut", onNext, null, null, null, !StringsKt.isBlank(draft.name) && !StringsKt.isBlank(draft.story), false, 0L, 0L, 0.0F,
                         0.0F, 0.0F, composer, 6, 0, 4060);
                 composer.endReplaceGroup();
             }

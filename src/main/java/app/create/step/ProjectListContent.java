@@ -1,6 +1,6 @@
 package app.create.step;
 
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.create.step;
 
 import app.login.AuthState;
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.create.step;
 
-import components.BwButton;
+import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

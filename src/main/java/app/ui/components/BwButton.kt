@@ -1,4 +1,5 @@
 @file:JvmName("BwButton")
+@file:JvmMultifileClass
 
 package app.ui.components
 
@@ -16,6 +17,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -208,7 +210,8 @@ private fun ButtonLead(icon: ImageVector?, leading: (@Composable () -> Any?)?, t
 /**
  * The app's text field: a rounded box at least [minHeight] tall with [placeholder] shown while empty. [label]
  * names the field for accessibility (the screens draw a visible label above it themselves). [suffix] sits
- * right after the text (for example the domain after a subdomain), [trailing] at the end (a mic button).
+ * right after the text (for example the domain after a subdomain), [trailing] is laid over the field, where it
+ * aligns itself (a mic button).
  * The border turns accent while focused and error-coloured when [isError].
  */
 @Composable
@@ -227,7 +230,7 @@ fun BwTextField(
     label: String? = null,
     leading: (@Composable () -> Any?)? = null,
     suffix: (@Composable () -> Any?)? = null,
-    trailing: (@Composable () -> Any?)? = null,
+    trailing: (@Composable BoxScope.() -> Any?)? = null,
     contentPadding: PaddingValues? = null,
 ) {
     val colors = AppTheme.colors
@@ -254,6 +257,7 @@ fun BwTextField(
         interactionSource = interaction,
         cursorBrush = SolidColor(colors.accent),
         decorationBox = { inner ->
+          Box {
             Row(
                 Modifier
                     .clip(shape)
@@ -274,11 +278,10 @@ fun BwTextField(
                     inner()
                 }
                 if (suffix != null) suffix()
-                if (trailing != null) {
-                    Spacer(Modifier.width(8.dp))
-                    trailing()
-                }
             }
+            // the field's own action (dictation ...), laid over the field where it aligns itself
+            if (trailing != null) trailing()
+          }
         },
     )
 }

@@ -1,6 +1,15 @@
 package com.wellelix.app
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.chat.actions.CacheRefreshJob
 import app.chat.actions.CreateActions
 import app.chat.actions.CreateFormCallback
@@ -24,11 +33,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
 
-/** J18, J20, J21: the create view model as the app makes it (ViewModelFactory2 kind 0), against the stand-in. */
+/**
+ * J18 from the home's chips through the wizard's sheets; J20, J21 and the rules they rest on through the create view
+ * model as the app makes it (ViewModelFactory2 kind 0); all against the stand-in.
+ */
 @RunWith(AppRunner::class)
 class CreateFlowTest {
     companion object {
@@ -55,18 +68,53 @@ class CreateFlowTest {
     private fun fillWebsite(vm: CreateViewModel, label: String) =
         vm.updateDraft { it.copy(name = "Kopi Senja", story = "Kedai kopi di Bandung", category = "kuliner", label = label) }
 
+    /** The semantics nodes on the activity's screen. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun root(v: View): RootForTest? =
+            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    }
+
+    /** Taps what shows [text], then lets the screen settle (the picked category moves on after a 180 ms pause). */
+    private fun tap(activity: Activity, text: String) {
+        var node: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun type(activity: Activity, field: Int, text: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun settle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(40)
+    }
+
     @Test
-    fun wizardBuildsTheSiteOnTheFreeAddress() {
+    fun wizardFromTheHomeBuildsTheSiteOnTheFreeAddress() {
         val app = StandIn.app()
         val api = StandIn.signIn(app)
-        val vm = viewModel(app)
-        fillWebsite(vm, "kopi-senja")
-        vm.startBuild()
-        val started = pump(vm) { it.build is Started }.build as Started
-        assertEquals("kopi-senja.sites.example", started.host)
-        assertEquals("website", started.mode)
-        assertTrue(runBlocking { api.getSite2(started.siteId).site.isActive })
-        assertFalse(vm.state.value.claiming)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        tap(activity, "Website usaha")
+        tap(activity, "Kuliner")
+        type(activity, 0, "Kopi Senja")
+        type(activity, 1, "Kedai kopi kecil di Bandung")
+        tap(activity, "Lanjut")
+        tap(activity, "Pakai Bersih")
+        type(activity, 0, "kopi-senja")
+        assertTrue(texts(activity.window.decorView).contains("Tersedia"))
+        tap(activity, "Bangun website-ku")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && "Kopi Senja" !in texts(activity.window.decorView)) settle()
+        val site = runBlocking { api.sites() }.single()
+        assertEquals("kopi-senja.sites.example", site.host)
+        assertTrue(texts(activity.window.decorView).toString(), "Kopi Senja" in texts(activity.window.decorView))
         assertNull(app.container.sessionStore.prefs.getString("pending_build", null))
     }
 

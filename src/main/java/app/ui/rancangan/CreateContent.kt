@@ -1,0 +1,112 @@
+package app.ui.rancangan
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import app.chat.actions.CreateActions
+import app.chat.actions.CreateFormCallback
+import app.chat.actions.SwitchAction
+import app.chat.actions.ValueForwarder
+import app.create.step.ChooseTarget
+import app.create.step.CreateState
+import app.create.step.CreateStepSheetContent
+import app.create.step.DialogActionLambda
+import app.create.step.ErrorSheetContent
+import app.create.step.FailedState
+import app.create.step.NotEligible
+import app.create.step.Running
+import app.create.step.StepBackAction
+import app.theme.AppTheme
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwProgressBar
+import app.ui.components.ProjectList
+import app.util.AppUtils
+import com.wellelix.app.data.Catalog
+import com.wellelix.app.data.Me
+import com.wellelix.app.data.Site
+import com.wellelix.app.ui.create.CreateViewModel
+import com.wellelix.app.ui.create.copy
+
+/**
+ * The create screen (J18): the form wizard of [state]'s draft (CreateStepSheetContent: the website flow or,
+ * in mode "app", the app flow, four steps each), with the "Bangun di mana?" sheet while the build waits for a
+ * target (ChooseTarget), and the error sheets of a failed build (FailedState: "Coba lagi" retries, CreateActions
+ * 3) or of a refused free trial (NotEligible). [freeTrial]: the build goes on the free trial; [forceEnabled]:
+ * the build button is enabled whatever the address check says; [showProgress]: a build is under way elsewhere.
+ * [onBack] leaves the wizard from its first step; [onSend] is the build button of the last step.
+ */
+@Composable
+fun CreateContent(
+    freeTrial: Boolean,
+    viewModel: CreateViewModel,
+    state: CreateState,
+    catalog: Catalog?,
+    me: Me?,
+    showProgress: Boolean,
+    forceEnabled: Boolean,
+    onBack: () -> Unit,
+    onSend: () -> Unit,
+) {
+    val colors = AppTheme.colors
+    val activity = LocalContext.current as Activity
+    val draft = state.draft
+    val isApp = draft.mode == "app"
+    val addFile: (Uri?) -> Unit = { uri ->
+        if (uri != null) {
+            val file = AppUtils.resolveLocalFile(activity, uri)
+            viewModel.updateDraft { if (it.mode == "app") it.copy(appFiles = it.appFiles + file) else it.copy(photos = it.photos + file) }
+        }
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), addFile)
+    val forwardSpeech = remember(viewModel, isApp) { ValueForwarder(DialogActionLambda(0, viewModel, isApp), 2) }
+    val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { forwardSpeech.invoke(it) }
+    val pagerState = remember { mutableIntStateOf(0) }
+    val previewState = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val haptics = LocalHapticFeedback.current
+    val steps = listOf(0, 1, 2, 3)
+    val step = draft.step.coerceIn(0, steps.size - 1)
+    val packages = catalog?.uiPackages.orEmpty()
+    val sheet = CreateStepSheetContent(
+        step, steps, state, StepBackAction(step, onBack, viewModel, steps), isApp, step, draft, viewModel,
+        SwitchAction(10, speech, activity), { picker.launch(if (isApp) "*/*" else "image/*") }, packages, pagerState,
+        catalog, haptics, scope, catalog?.categories?.firstOrNull { it.id == draft.category }, { picker.launch("image/*") },
+        freeTrial, me, previewState, forceEnabled, onSend, activity,
+    )
+    Column(Modifier.fillMaxSize().background(colors.background).safeDrawingPadding()) {
+        if (showProgress || state.build is Running) BwProgressBar(Modifier.fillMaxWidth())
+        sheet.invoke(this, currentComposer, 0)
+    }
+    val build = state.build
+    val target = build as? ChooseTarget
+    ProjectList(
+        target != null, target?.sites.orEmpty(), target?.canClaimFree == true, draft.mode, draft.label, state.label,
+        CreateFormCallback(viewModel, 0) as (String) -> Unit, { site: Site -> viewModel.tryBuildFromSite(site, null) },
+        CreateActions(viewModel, 0) as () -> Unit, CreateActions(viewModel, 1) as () -> Unit, state.claiming, null,
+        currentComposer, 0,
+    )
+    val failed = build as? FailedState
+    BwBottomSheet(failed != null, CreateActions(viewModel, 4) as () -> Unit) {
+        ErrorSheetContent(colors, failed?.message ?: "", CreateActions(viewModel, 3), CreateActions(viewModel, 4), 0)
+            .invoke(this, currentComposer, 0)
+    }
+    val refused = build as? NotEligible
+    BwBottomSheet(refused != null, CreateActions(viewModel, 2) as () -> Unit) {
+        ErrorSheetContent(colors, refused?.text ?: "", null, CreateActions(viewModel, 2), 1).invoke(this, currentComposer, 0)
+    }
+}
