@@ -32,14 +32,14 @@ import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.video.VideoViewModel;
 import common.Ui;
 import createdialogs.CreateDialogs;
-import createflow.CreateProgress;
-import createflow.CreateStep;
-import createflow.CreateUiState;
-import createflow.StepAgents;
-import createflow.StepError;
-import createflow.StepLoading;
-import createflow.StepSignIn;
-import createflow.UpgradeOptions;
+import app.create.step.ChatLabelData;
+import app.create.step.ChooseTarget;
+import app.create.step.CreateState;
+import app.create.step.CreateStatus;
+import app.create.step.FailedState;
+import app.create.step.LoadingStatus;
+import app.create.step.NotEligible;
+import app.create.step.Running;
 import design.DesignViewModel;
 import navigation.NavigationFlags;
 import navigation.NavigationState;
@@ -104,7 +104,7 @@ public final class SiteDashboardContent implements Function3 {
     public final PromptController promptController;
     public final Function0 onPromptDone;
     public final CreateViewModel createViewModel;
-    public final CreateUiState createState;
+    public final CreateState createState;
     public final MutableState createRequestState;
     public final Function0 onCreateDone;
     public final MutableState createSheetState;
@@ -168,7 +168,7 @@ public final class SiteDashboardContent implements Function3 {
     public final MutableState renameState;
     public final MutableState renameInputState;
     public final MutableState upgradeSheetState;
-    public final UpgradeOptions upgradeOptions;
+    public final Running upgradeOptions;
     public final ManagedActivityResultLauncher launcher;
 
     /**
@@ -178,7 +178,7 @@ public final class SiteDashboardContent implements Function3 {
      */
     public SiteDashboardContent(boolean loggedIn, MutableState drawerState, HomeViewModel session, NavigationState navigation,
             Function1 onNavigate, boolean compact, PromptController promptController, Function0 onPromptDone,
-            CreateViewModel createViewModel, CreateUiState createState, MutableState createRequestState, Function0 onCreateDone,
+            CreateViewModel createViewModel, CreateState createState, MutableState createRequestState, Function0 onCreateDone,
             MutableState createSheetState, Site site, String label, SiteDetail siteDetail, MutableState domainInputState,
             Function0 onSiteAction, Context context, MutableState siteSheetState, SiteViewModel siteViewModel,
             MutableState selectedTabState, Function1 onSiteSheetAction, MutableState websitesSheetState, ProgressStyle progressStyle,
@@ -192,7 +192,7 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onVideoClose, VideoViewModel videoViewModel, Function0 onPlay, Function0 onPause, MutableState loadState,
             MutableState pickerState, MutableState purchaseState, MutableState promptState, MutableState promptLoadingState,
             MutableState promptTextState, MutableState websitesBusyState, MutableState toastState, MutableState videoState, MutableState renameState,
-            MutableState renameInputState, MutableState upgradeSheetState, UpgradeOptions upgradeOptions, ManagedActivityResultLauncher launcher) {
+            MutableState renameInputState, MutableState upgradeSheetState, Running upgradeOptions, ManagedActivityResultLauncher launcher) {
         this.loggedIn = loggedIn;
         this.drawerState = drawerState;
         this.session = session;
@@ -577,7 +577,7 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.startReplaceGroup(-1224400529);
             MutableState searchRef = this.createRequestState;
             boolean searchChanged = composerHolder.changed(searchRef);
-            CreateUiState draftRef = this.createState;
+            CreateState draftRef = this.createState;
             boolean draftChanged = searchChanged | composerHolder.changedInstance(draftRef);
             CreateViewModel createVm = this.createViewModel;
             boolean vmChanged = draftChanged | composerHolder.changedInstance(createVm);
@@ -1020,11 +1020,11 @@ public final class SiteDashboardContent implements Function3 {
             Function0 renameClose = (Function0) renameCloseLambda;
             composerHolder.endReplaceGroup();
             SiteDialogs.renameDialog(renameVisible, renameConfirm, renameClose, composerHolder, 384);
-            CreateStep step = draftRef.step;
+            CreateStatus step = draftRef.build;
             Draft currentDraft = draftRef.draft;
             // The auth dialog also shows while the create step is loading, not only while authBusy
             // is set.
-            boolean loadingStep = step instanceof StepLoading;
+            boolean loadingStep = step instanceof LoadingStatus;
             // loadingStep is passed to the dialog as well, so it can tell a create-step load apart
             // from authBusy.
             boolean authVisible = loadingStep || this.authBusy;
@@ -1074,16 +1074,16 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onAuthDone = (Function0) signedInLambda;
             composerHolder.endReplaceGroup();
             CreateDialogs.authDialog(authVisible, this.authState, authPrimary, authSecondary, authTertiary, onAuthDone, loadingStep, composerHolder, 0);
-            StepAgents agentState;
-            if (step instanceof StepAgents) {
-                agentState = (StepAgents) step;
+            ChooseTarget agentState;
+            if (step instanceof ChooseTarget) {
+                agentState = (ChooseTarget) step;
             } else {
                 agentState = null;
             }
-            // The agent picker needs a StepAgents step with a non-empty agent list, draft mode
+            // The agent picker needs a ChooseTarget step with a non-empty agent list, draft mode
             // "agent", and the site layout not active. The && order means the draft is only read
             // once the step checks pass.
-            boolean agentVisible = agentState != null && !agentState.agents.isEmpty() && Intrinsics.areEqual(currentDraft.mode, "agent") && !loggedInNow;
+            boolean agentVisible = agentState != null && !agentState.sites.isEmpty() && Intrinsics.areEqual(currentDraft.mode, "agent") && !loggedInNow;
             composerHolder.startReplaceGroup(1849434622);
             Object agentListLambda = composerHolder.rememberedValue();
             // These three states are created once with no keys and then live across passes. They
@@ -1113,11 +1113,11 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.endReplaceGroup();
             List agentItems;
             if (agentState != null) {
-                agentItems = agentState.agents;
+                agentItems = agentState.sites;
             } else {
                 agentItems = null;
             }
-            // A StepAgents step with null agents still yields an empty list here.
+            // A ChooseTarget step with null agents still yields an empty list here.
             if (agentItems == null) {
                 agentItems = emptyList;
             }
@@ -1170,24 +1170,24 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onAgentDismiss = (Function0) agentDismissLambda;
             composerHolder.endReplaceGroup();
             AgentPicker.dialog(agentVisible, agentItems, agentMap, onAgentLoad, agentFlagValue, agentTextValue, onAgentSelect, onAgentSubmit, onAgentDismiss, composerHolder, 0);
-            // Whenever the step is StepAgents, exactly one of the agent picker and this progress
+            // Whenever the step is ChooseTarget, exactly one of the agent picker and this progress
             // dialog is visible.
             boolean progressVisible = agentState != null && !agentVisible;
             List progressAgents;
             if (agentState != null) {
-                progressAgents = agentState.agents;
+                progressAgents = agentState.sites;
             } else {
                 progressAgents = null;
             }
             if (progressAgents == null) {
                 progressAgents = emptyList;
             }
-            boolean agentsLoading = agentState != null && agentState.isLoading();
+            boolean agentsLoading = agentState != null && agentState.getCanClaimFree();
             // The draft is read here without a null check, so createState must always carry a
             // draft.
             String draftMode = currentDraft.mode;
             String draftDescription = currentDraft.description;
-            CreateProgress createProgress = draftRef.progress;
+            ChatLabelData createProgress = draftRef.label;
             composerHolder.startReplaceGroup(5004770);
             boolean inputChanged = composerHolder.changedInstance(createVm);
             Object inputLambda = composerHolder.rememberedValue();
@@ -1230,7 +1230,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             Function0 onCancel = (Function0) cancelLambda;
             composerHolder.endReplaceGroup();
-            boolean submitting = draftRef.isSubmitting();
+            boolean submitting = draftRef.isClaiming();
             // account id paired with the site slug, only when both are known
             Pair slugPair;
             if (info != null) {
@@ -1254,18 +1254,18 @@ public final class SiteDashboardContent implements Function3 {
                 slugPair = null;
             }
             CreateDialogs.agentProgress(progressVisible, progressAgents, agentsLoading, draftMode, draftDescription, createProgress, onInput, onPick, onConfirm, onCancel, submitting, slugPair, composerHolder, 0);
-            // Only a StepSignIn step shows the sign-in dialog; any other step passes an empty
+            // Only a NotEligible step shows the sign-in dialog; any other step passes an empty
             // message.
-            boolean signInVisible = step instanceof StepSignIn;
-            StepSignIn signInStep;
+            boolean signInVisible = step instanceof NotEligible;
+            NotEligible signInStep;
             if (signInVisible) {
-                signInStep = (StepSignIn) step;
+                signInStep = (NotEligible) step;
             } else {
                 signInStep = null;
             }
             String signInMessage;
             if (signInStep != null) {
-                signInMessage = signInStep.message();
+                signInMessage = signInStep.getText();
             } else {
                 signInMessage = null;
             }
@@ -1294,16 +1294,16 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onSignInClose = (Function0) signInCloseLambda;
             composerHolder.endReplaceGroup();
             composerHolder.startReplaceGroup(-2095078190);
-            StepSignIn providerStep;
+            NotEligible providerStep;
             if (signInVisible) {
-                providerStep = (StepSignIn) step;
+                providerStep = (NotEligible) step;
             } else {
                 providerStep = null;
             }
             Function0 onGoogle;
             // The Google handler exists only when the sign-in step names provider "google".
             // Otherwise the dialog receives null.
-            if (Intrinsics.areEqual(providerStep != null ? providerStep.provider() : null, "google")) {
+            if (Intrinsics.areEqual(providerStep != null ? providerStep.getCode() : null, "google")) {
                 composerHolder.startReplaceGroup(-1746271574);
                 // Rebuilt when the view model, the repository or the auth controller changes.
                 boolean googleChanged = composerHolder.changedInstance(createVm) | composerHolder.changedInstance(analytics) | composerHolder.changedInstance(authRef);
@@ -1319,17 +1319,17 @@ public final class SiteDashboardContent implements Function3 {
             }
             composerHolder.endReplaceGroup();
             CreateDialogs.signInDialog(signInVisible, signInMessage, purchaseEnabled, onSignInExtra, onSignInClose, onGoogle, composerHolder, 3072);
-            // A StepError step shows the error dialog; its null message becomes empty text.
-            boolean errorVisible = step instanceof StepError;
-            StepError errorStep;
+            // A FailedState step shows the error dialog; its null message becomes empty text.
+            boolean errorVisible = step instanceof FailedState;
+            FailedState errorStep;
             if (errorVisible) {
-                errorStep = (StepError) step;
+                errorStep = (FailedState) step;
             } else {
                 errorStep = null;
             }
             String errorMessage;
             if (errorStep != null) {
-                errorMessage = errorStep.message();
+                errorMessage = errorStep.getMessage();
             } else {
                 errorMessage = null;
             }
@@ -1371,7 +1371,7 @@ public final class SiteDashboardContent implements Function3 {
             Function0 onUpgradeDismiss = (Function0) upgradeLambda;
             composerHolder.endReplaceGroup();
             ManagedActivityResultLauncher launcherRef = this.launcher;
-            UpgradeOptions upgradeOptionsRef = this.upgradeOptions;
+            Running upgradeOptionsRef = this.upgradeOptions;
             // The upgrade sheet is always called; upgradeVisible decides whether it shows. Its
             // body captures the options, repository, launcher and state.
             CreateDialogs.sheet(upgradeVisible, onUpgradeDismiss, null, false, null, null, 0.0F, Y.e_2.d(1990009740, new UpgradeSheetContent(upgradeOptionsRef, analytics, launcherRef, upgradeRef, 0), composerHolder), composerHolder, 12582912, 124);
