@@ -2,7 +2,7 @@
  * Stand-in for the material-icons getters that R8 merged into the class the app calls W1.t_2 (the class also held
  * navigation-compose's NavGraphBuilderKt, TextRange and app functions; here are the icon getters, composable and
  * TextRange(start, end) as Q, the packed long; the app composable J is the text link
- * app.ui.components.BwButton.BwLink; the app functions L0, S and X are not here). R8 dropped
+ * app.ui.components.BwButton.BwLink; of the app functions, L0 is at the end; S and X are not here). R8 dropped
  * the unused Icons receiver, so each getter takes no argument and hands on to the library getter with the
  * receiver put back. Which icon each one is was read from its call sites; the style (Rounded) follows the icons
  * the app names elsewhere.
@@ -55,5 +55,17 @@ public final class t_2 {
     public static void b0(NavGraphBuilder builder, String route, Function4 content) {
         NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null,
                 null, null, content);
+    }
+
+    /**
+     * The app's function R8 merged here: a session's title as the drawer row shows it (SessionItemContent), its
+     * first non-blank line with the runs of spaces made one, or null when it has none.
+     */
+    public static String L0(String title) {
+        for (String line : title.split("\n")) {
+            String cleaned = line.trim().replaceAll("\\s+", " ");
+            if (!cleaned.isEmpty()) return cleaned;
+        }
+        return null;
     }
 }

@@ -5,12 +5,11 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.chat.DrawerData;
-import app.drawer.SessionCallbacks;
 import app.drawer.item.SessionRowExtras;
-import app.preview.SitePreview;
-import app.ui.common.CapturedAction;
-import app.ui.common.StringUtil;
-import app.ui.image.WebImage;
+import app.markdown.SiteViewsKt;
+import app.chat.actions.SwitchAction;
+import app.ui.util.Helpers;
+import app.ui.chat.ChatSheetCallbacks;
 import app.ui.theme.AppColors;
 
 import com.wellelix.app.data.SessionInfo;
@@ -57,7 +56,7 @@ public final class SessionItemContent implements Function4 {
     public final Object uiState;
     public final AppColors uiPackage;
 
-    public SessionItemContent(DrawerData items, SessionCallbacks uiState, AppColors uiPackage) {
+    public SessionItemContent(DrawerData items, ChatSheetCallbacks uiState, AppColors uiPackage) {
         kind = 1;
         this.items = items;
         this.uiState = uiState;
@@ -119,12 +118,12 @@ public final class SessionItemContent implements Function4 {
                     if (((CharSequence) previews.get(page)).length() > 0) {
                         $composer.startReplaceGroup(806416330);
                         // Labels count from 1: page 0 is labelled "Pratinjau 1".
-                        WebImage.show((String) previews.get(page), StringUtil.concat("Pratinjau ", page + 1), fillMaxSize, $composer, 1769856,
+                        j2.r_2.b((String) previews.get(page), Helpers.concat("Pratinjau ", page + 1), fillMaxSize, $composer, 1769856,
                                 3992);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-2052191669);
-                        SitePreview.placeholder(fillMaxSize, null, null, null, SitePreview.styleFor(uiPackage), false, false, $composer, 6, 238);
+                        SiteViewsKt.SiteDetailsCard(fillMaxSize, null, null, null, SiteViewsKt.paletteFor(uiPackage), false, false, $composer, 6, 238);
                         $composer.endReplaceGroup();
                     }
                     $composer.endNode();
@@ -142,18 +141,18 @@ public final class SessionItemContent implements Function4 {
                     String id = info.getId();
                     DrawerData items = (DrawerData) this.items;
                     // active also picks the title font weight further down.
-                    boolean active = Intrinsics.areEqual(id, items.currentSessionId);
+                    boolean active = Intrinsics.areEqual(id, items.activeSessionId);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     J0.f_2 role = new J0.f_2(0);
                     $composer.startReplaceGroup(-1633490746);
-                    SessionCallbacks callbacks = (SessionCallbacks) this.uiState;
+                    ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.uiState;
                     // The tap action is rebuilt only when callbacks or info changed, or nothing
                     // was stored yet. Otherwise the stored one is reused.
                     boolean invalid = $composer.changed(callbacks) | $composer.changedInstance(info);
                     Object remembered = $composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CapturedAction(21, callbacks, info);
+                        remembered = new SwitchAction(21, callbacks, info);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 onRowTap = (Function0) remembered;
@@ -187,7 +186,7 @@ public final class SessionItemContent implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.y(setModifier, $composer, rowMaterialized);
                     // With a large font scale the extras go under the title instead of beside it.
-                    int largeFont = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).o() > 1.15F ? 1 : 0;
+                    int largeFont = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.15F ? 1 : 0;
                     AppColors colors;
                     // extras is built once and invoked in exactly one of two places: inside the
                     // column for a large font, or after it in the row otherwise.

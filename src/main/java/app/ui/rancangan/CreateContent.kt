@@ -8,6 +8,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import app.theme.AppTypography
+import com.wellelix.app.data.UiPackage
+import app.create.step.SessionItemContent
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -46,9 +54,10 @@ import com.wellelix.app.ui.create.copy
  * The create screen (J18): the form wizard of [state]'s draft (CreateStepSheetContent: the website flow or,
  * in mode "app", the app flow, four steps each), with the "Bangun di mana?" sheet while the build waits for a
  * target (ChooseTarget), and the error sheets of a failed build (FailedState: "Coba lagi" retries, CreateActions
- * 3) or of a refused free trial (NotEligible). [freeTrial]: the build goes on the free trial; [forceEnabled]:
- * the build button is enabled whatever the address check says; [showProgress]: a build is under way elsewhere.
- * [onBack] leaves the wizard from its first step; [onSend] is the build button of the last step.
+ * 3) or of a refused free trial (NotEligible), and a style's preview pages (SessionItemContent) when one is
+ * opened. [freeTrial]: the build goes on the free trial; [forceEnabled]: the build button is enabled whatever the
+ * address check says; [showProgress]: a build is under way elsewhere. [onBack] leaves the wizard from its first
+ * step; [onSend] is the build button of the last step.
  */
 @Composable
 fun CreateContent(
@@ -104,6 +113,16 @@ fun CreateContent(
     BwBottomSheet(failed != null, CreateActions(viewModel, 4) as () -> Unit) {
         ErrorSheetContent(colors, failed?.message ?: "", CreateActions(viewModel, 3), CreateActions(viewModel, 4), 0)
             .invoke(this, currentComposer, 0)
+    }
+    val preview = previewState.value as? UiPackage
+    BwBottomSheet(preview != null, { previewState.value = null }) {
+        if (preview != null) {
+            val pages = preview.previews.ifEmpty { listOf("") }
+            val pager = rememberPagerState { pages.size }
+            val page = remember(colors, pages, preview) { SessionItemContent(colors, pages, preview) }
+            Text(preview.name, color = colors.text, style = AppTypography.title)
+            HorizontalPager(pager, Modifier.fillMaxWidth().height(420.dp)) { index -> page.invoke(this, index, currentComposer, 0) }
+        }
     }
     val refused = build as? NotEligible
     BwBottomSheet(refused != null, CreateActions(viewModel, 2) as () -> Unit) {
