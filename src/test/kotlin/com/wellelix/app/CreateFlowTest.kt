@@ -1,6 +1,5 @@
 package com.wellelix.app
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,13 +33,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
 
 /**
- * J18 from the home's chips through the wizard's sheets; J20, J21 and the rules they rest on through the create view
- * model as the app makes it (ViewModelFactory2 kind 0); all against the stand-in.
+ * J18 and J20's choice of where to build from the home's chips through the wizard's sheets; the address check, J21
+ * and the rules they rest on through the create view model as the app makes it (ViewModelFactory2 kind 0); all
+ * against the stand-in.
  */
 @RunWith(AppRunner::class)
 class CreateFlowTest {
@@ -49,8 +50,15 @@ class CreateFlowTest {
         fun device() = keystore.AndroidKeyStoreStandIn.install()
     }
 
+    private var screen: ActivityController<MainActivity>? = null
+
     @After
-    fun stopServer() = StandInServer.stop()
+    fun stop() {
+        // the screen's windows go with it, so the next test reads only its own
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        StandInServer.stop()
+    }
 
     private fun viewModel(app: BwApp) =
         ViewModelFactory2(app.container, app, 0).create(CreateViewModel::class.java) as CreateViewModel
@@ -68,26 +76,47 @@ class CreateFlowTest {
     private fun fillWebsite(vm: CreateViewModel, label: String) =
         vm.updateDraft { it.copy(name = "Kopi Senja", story = "Kedai kopi di Bandung", category = "kuliner", label = label) }
 
-    /** The semantics nodes on the activity's screen. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun root(v: View): RootForTest? =
-            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    /** The semantics nodes on screen, in every window (the sheets open their own). */
+    private fun nodes(): List<SemanticsNode> {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>
+        fun roots(v: View): List<RootForTest> =
+            listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
+    private fun onScreen() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /** Taps what shows [text], then lets the screen settle (the picked category moves on after a 180 ms pause). */
-    private fun tap(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    private fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
-    private fun type(activity: Activity, field: Int, text: String) {
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+    private fun type(field: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+    }
+
+    /** From the app's start, the home's "Website usaha" through the wizard's first three steps to its last. */
+    private fun wizardToItsLastStep() {
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Website usaha")
+        tap("Kuliner")
+        type(0, "Kopi Senja")
+        type(1, "Kedai kopi kecil di Bandung")
+        tap("Lanjut")
+        tap("Pakai Bersih")
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done()) settle()
     }
 
     private fun settle() = repeat(15) {
@@ -99,35 +128,36 @@ class CreateFlowTest {
     fun wizardFromTheHomeBuildsTheSiteOnTheFreeAddress() {
         val app = StandIn.app()
         val api = StandIn.signIn(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        tap(activity, "Website usaha")
-        tap(activity, "Kuliner")
-        type(activity, 0, "Kopi Senja")
-        type(activity, 1, "Kedai kopi kecil di Bandung")
-        tap(activity, "Lanjut")
-        tap(activity, "Pakai Bersih")
-        type(activity, 0, "kopi-senja")
-        assertTrue(texts(activity.window.decorView).contains("Tersedia"))
-        tap(activity, "Bangun website-ku")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && "Kopi Senja" !in texts(activity.window.decorView)) settle()
-        val site = runBlocking { api.sites() }.single()
-        assertEquals("kopi-senja.sites.example", site.host)
-        assertTrue(texts(activity.window.decorView).toString(), "Kopi Senja" in texts(activity.window.decorView))
+        wizardToItsLastStep()
+        type(0, "kopi-senja")
+        assertTrue(onScreen().toString(), onScreen().any { it.startsWith("Tersedia") })
+        tap("Bangun website-ku")
+        settleUntil { "Kopi Senja" in onScreen() }
+        assertEquals("kopi-senja.sites.example", runBlocking { api.sites() }.single().host)
+        assertTrue(onScreen().toString(), "Kopi Senja" in onScreen())
         assertNull(app.container.sessionStore.prefs.getString("pending_build", null))
     }
 
     @Test
-    fun addressCheckSuggestsOnRefusalAndAcceptsAFreeOne() {
+    fun addressCheckAndTheChoiceOfWhereToBuild() {
         val app = StandIn.app()
-        StandIn.signIn(app)
+        val api = StandIn.signIn(app)
         val vm = viewModel(app)
         CreateFormCallback(vm, 16).invoke("Admin")
         val bad = pump(vm) { it.label is BadResult }.label as BadResult
         assertEquals(listOf("admin-id", "adminofficial"), bad.suggestions.take(2))
         CreateFormCallback(vm, 16).invoke("Kopi Senja!")
         assertEquals(HostReachable("kopisenja.sites.example"), pump(vm) { it.label is HostReachable }.label)
+
+        // with the free site used, the build button asks where to build; the site picked is built on
+        val site = runBlocking { StandIn.activeSite(api, "toko-lama") }
+        wizardToItsLastStep()
+        type(0, "toko-baru")
+        tap("Bangun website-ku")
+        assertTrue(onScreen().toString(), "Bangun di mana?" in onScreen())
+        tap("toko-lama")
+        settleUntil { runBlocking { api.getSite(site.id).site.title } == "Kopi Senja" }
+        assertEquals(listOf("toko-lama"), runBlocking { api.sites() }.map { it.label })
     }
 
     @Test
