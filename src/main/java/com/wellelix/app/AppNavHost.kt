@@ -22,6 +22,7 @@ import androidx.navigation.compose.rememberNavController
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AppNavGraph
 import app.chat.actions.CollectFlowEffect
+import app.chat.actions.CacheRefreshJob
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
@@ -35,6 +36,7 @@ import app.theme.AppTheme
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -136,6 +138,10 @@ fun AppNavHost(activity: MainActivity) {
     // (MainActivity.handleIntent) reaches the sign-in under way (CollectFlowEffect).
     LaunchedEffect(loginViewModel) { ContextLoadTask(loginViewModel, activity).run() }
     LaunchedEffect(loginViewModel) { CollectFlowEffect(container, loginViewModel).invoke(this) }
+    // A build the app was closed during (the pending_build marker) goes on where it was (CacheRefreshJob, J21).
+    LaunchedEffect(createViewModel) {
+        (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
     LaunchedEffect(container) {
         container.openSite.collect { siteId -> openDraft(siteId, null, null) }
