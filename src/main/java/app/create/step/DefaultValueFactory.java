@@ -9,7 +9,7 @@ import app.lifecycle.ViewModelFactoryBuilder;
 import app.valdalia.ui.ValdaliaComposables2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.site.sync.CreateScreenKt;
 import app.ui.chat.ChatComposables;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +95,7 @@ public final class DefaultValueFactory implements Function0 {
                 return Long.valueOf(System.currentTimeMillis());
             case 19: {
                 IsianLokal.Companion companion = IsianLokal.Companion;
-                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 20: {
                 IsianLokal.Companion companion = IsianLokal.Companion;

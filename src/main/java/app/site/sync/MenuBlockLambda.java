@@ -17,7 +17,7 @@ import com.wellelix.app.data.ValdaliaDetail;
 import com.wellelix.app.data.Site;
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import app.valdalia.jadwal.JadwalStep;
+import app.ui.website.WebsiteScreensKt;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class MenuBlockLambda implements Function2 {
                 AppDialogs.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             case 5:
-                JadwalStep.JadwalStep((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                WebsiteScreensKt.DetailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
                 return unit;
             default:
                 ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));

@@ -585,13 +585,13 @@ fun StepIndicator(current: Int, total: Int, modifier: Modifier?) {
     }
 }
 
-/** The design flow's steps (cerita, rencana, desain): the step bar at [step]. */
+/** The design flow's five steps (cerita, pertanyaan, gaya, rencana, desain): the step bar at [step]. */
 @Composable
 fun StepProgress(step: Int, modifier: Modifier = Modifier) {
     StepIndicator(step, maxOf(DESIGN_STEPS, step), modifier)
 }
 
-private const val DESIGN_STEPS = 3
+private const val DESIGN_STEPS = 5
 
 /** A text link: [text] in the accent colour (or [color]), underlined by nothing, clickable. */
 @Composable

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,8 @@ import app.ui.components.BwTextField
 import app.ui.theme.AppColors
 import app.ui.tokenLabel
 import app.valdalia.ui.ScreenCallbacks
+import app.valdalia.ui.ValdaliaDetailContent
+import app.valdalia.ui.ValdaliaUtils
 import app.valdalia.ui.ValdaliaUiState
 import coil.compose.AsyncImage
 import com.wellelix.app.data.ValdaliaDetail
@@ -45,15 +48,11 @@ import kotlinx.coroutines.launch
  * in WebsiteScreens.kt.
  */
 
-/** The page tabs of [detail]: each page's name with its status, in page order. */
-internal fun pageEntries(detail: ValdaliaDetail): List<String> =
-    detail.halaman.map { it.nama + " · " + statusLabel(it) }
+/** The pages of [detail] still to draw ("kosong" or "gagal"), which the pager's "Gambar semua" counts. */
+internal fun pageEntries(detail: ValdaliaDetail): ArrayList<ValdaliaHalaman> =
+    ValdaliaUtils.failedPages(detail) as ArrayList<ValdaliaHalaman>
 
-/**
- * The design's pages: a back button and the title, one card a page in a pager (the picture opens
- * full screen through [zoomIndex]; "Ubah" opens the edit sheet, "Gambar ulang" the redraw sheet,
- * both only while nothing runs), and the page tabs ([entries]) that move the pager.
- */
+/** The design's pages: the first commit's screen body (ValdaliaDetailContent) with DetailScreen's state. */
 @Composable
 internal fun DetailContent(
     halaman: ValdaliaHalaman?,
@@ -63,67 +62,17 @@ internal fun DetailContent(
     zoomIndex: MutableState<Int?>,
     thumbPages: List<ValdaliaHalaman>,
     pagePrice: Long,
-    entries: List<String>,
+    entries: ArrayList<ValdaliaHalaman>,
     idle: Boolean,
     anyBusy: Boolean,
     showRedraw: MutableState<Boolean>,
     showEdit: MutableState<Boolean>,
     ui: ValdaliaUiState
 ) {
-    val colors = app.theme.AppTheme.LocalColors.current
-    val scope = rememberCoroutineScope()
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(colors.background)
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { callbacks.onBack.invoke() }) {
-                Text("Kembali", color = colors.accent)
-            }
-            Text(
-                text = detail.judul ?: "Desain",
-                color = colors.text,
-                maxLines = 1,
-                style = AppTypography.title
-            )
-        }
-        Text(
-            text = "" + detail.halamanSiap + "/" + detail.halamanTotal + " halaman siap",
-            color = colors.muted,
-            style = AppTypography.body
-        )
-        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-            val h = detail.halaman[page]
-            val enabled = idle && !h.sibuk
-            halamanCard(
-                halaman = h,
-                onZoom = { zoomIndex.value = thumbPages.indexOf(h).takeIf { it >= 0 } },
-                primaryLabel = "Ubah",
-                secondaryLabel = "Gambar ulang (" + tokenLabel(pagePrice) + ")",
-                enabled = enabled,
-                onPrimary = { showEdit.value = true },
-                onSecondary = { showRedraw.value = true }
-            )
-        }
-        Row(
-            modifier = Modifier.horizontalScroll(rememberScrollState()),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            entries.forEachIndexed { index, label ->
-                BwOutlineButton(
-                    text = label,
-                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                    enabled = index != pagerState.currentPage
-                )
-            }
-        }
-        if (anyBusy) {
-            Text("Sedang menggambar…", color = colors.muted, style = AppTypography.body)
-        }
-    }
+    ValdaliaDetailContent(
+        halaman, callbacks, detail, pagerState, zoomIndex, ArrayList(thumbPages), pagePrice, entries, idle, anyBusy,
+        showRedraw, showEdit, ui
+    ).invoke(currentComposer, 0)
 }
 
 /**

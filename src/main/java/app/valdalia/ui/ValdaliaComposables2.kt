@@ -69,7 +69,7 @@ import app.ui.components.BwTextField
 import app.ui.components.StepProgress
 import app.icons.CheckIcon
 import app.icons.ZoomIcon
-import app.valdalia.jadwal.JadwalStep
+import app.ui.website.DetailScreen
 import app.theme.AppTypography as BwType
 import app.theme.AppTheme.LocalColors as LocalBwColors
 import coil.compose.SubcomposeAsyncImage
@@ -814,7 +814,7 @@ fun ValdaliaScreen(ui: ValdaliaUiState, editing: Boolean, callbacks: ScreenCallb
             HalamanStep(detail!!, ui, step, editing, callbacks)
         }
         DesainStep.INSTANCE -> {
-            JadwalStep(detail!!, ui, callbacks)
+            DetailScreen(detail!!, ui, callbacks)
         }
         is Gagal -> {
             ScreenScaffold(

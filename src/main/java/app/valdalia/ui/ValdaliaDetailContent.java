@@ -235,13 +235,13 @@ public final class ValdaliaDetailContent implements Function2 {
                 if (largeFont) {
                     composer.startReplaceGroup(-1558577066);
                     composer.startReplaceGroup(-1633490746);
-                    // The cached UrlAction is rebuilt whenever actions or pratinjau changes, so it
+                    // The cached TextAction is rebuilt whenever actions or pratinjau changes, so it
                     // never holds an old target. The last argument, 0 here and 1 in the text-link
                     // branch, is the only difference between the two actions.
                     boolean changed = composer.changed(actions) | composer.changed(pratinjau);
                     Object L2 = composer.rememberedValue();
                     if (changed || L2 == emptySlot) {
-                        L2 = new UrlAction(actions, pratinjau, 0);
+                        L2 = new TextAction(actions, pratinjau, 0);
                         composer.updateRememberedValue(L2);
                     }
                     Function0 openPreview = (Function0) L2;
@@ -259,7 +259,7 @@ public final class ValdaliaDetailContent implements Function2 {
                     boolean changed = composer.changed(actions) | composer.changed(pratinjau);
                     Object L3 = composer.rememberedValue();
                     if (changed || L3 == emptySlot) {
-                        L3 = new UrlAction(actions, pratinjau, 1);
+                        L3 = new TextAction(actions, pratinjau, 1);
                         composer.updateRememberedValue(L3);
                     }
                     Function0 openPreview = (Function0) L3;
@@ -293,10 +293,10 @@ public final class ValdaliaDetailContent implements Function2 {
             }
             composer.endReplaceGroup();
 
-            Function0 onMore = actions.onMore;
+            Function0 onMore = actions.onHapus;
             long menuColor = colors.text;
             // The "Lihat rencana" action is cached and rebuilt only when actions changes; the
-            // share entry passes actions.onShare directly.
+            // share entry passes actions.onBagikan directly.
             composer.startReplaceGroup(5004770);
             boolean actionsChanged = composer.changed(actions);
             Object L4 = composer.rememberedValue();
@@ -309,8 +309,8 @@ public final class ValdaliaDetailContent implements Function2 {
             Function0 showPlan = (Function0) L4;
             composer.endReplaceGroup();
             menuItems[0] = new Pair("Lihat rencana", showPlan);
-            menuItems[1] = new Pair("Bagikan rancangan", actions.onShare);
-            TopBarMenu.show(onMore, menuColor, CollectionsKt.listOf(menuItems), composer, 0, 0);
+            menuItems[1] = new Pair("Bagikan rancangan", actions.onBagikan);
+            ValdaliaComposables2.HapusDialog(onMore, menuColor, (List) CollectionsKt.listOf(menuItems), composer, 0, 0);
             composer.endNode();
 
             if (!(1.0f > 0.0)) {
@@ -503,7 +503,7 @@ public final class ValdaliaDetailContent implements Function2 {
                     break;
                 }
             }
-            ValdaliaWidgets.chip("Gaya", styleEnabled, actions.onStyle, composer, 6);
+            ValdaliaWidgets.chip("Gaya", styleEnabled, actions.onOpenGaya, composer, 6);
 
             List<ValdaliaHalaman> halaman4 = detail.getHalaman();
             boolean colorEnabled = false;
@@ -513,15 +513,15 @@ public final class ValdaliaDetailContent implements Function2 {
                     break;
                 }
             }
-            ValdaliaWidgets.chip("Warna", colorEnabled, actions.onColor, composer, 6);
+            ValdaliaWidgets.chip("Warna", colorEnabled, actions.onOpenWarna, composer, 6);
 
             boolean layoutEnabled = ready && canEdit;
             composer.startReplaceGroup(-1633490746);
-            // TataLetakAction is rebuilt when valdalia2 or actions changes.
+            // The layout action (HalamanCallback kind 0) is rebuilt when valdalia2 or actions changes.
             boolean layoutChanged = composer.changedInstance(valdalia2) | composer.changed(actions);
             Object L7 = composer.rememberedValue();
             if (layoutChanged || L7 == emptySlot) {
-                L7 = new TataLetakAction(valdalia2, actions);
+                L7 = new HalamanCallback(valdalia2, actions);
                 composer.updateRememberedValue(L7);
             }
             Function0 editLayout = (Function0) L7;
@@ -560,7 +560,7 @@ public final class ValdaliaDetailContent implements Function2 {
             }
             // The label reads "Mengirim…" only while pendingAction equals "bangun".
             String buildLabel = Intrinsics.areEqual(buildState.working, "bangun") ? "Mengirim\u2026" : "Bangun sungguhan \u2192";
-            Function0 onBuild = actions.onBuild;
+            Function0 onBuild = actions.onBangun;
             // Enabled when at least one page is "siap" and canEdit is true.
             boolean buildEnabled = anyPageReady && canEdit;
             // These colors come from AppTheme.defaultColors, not from the colors read from the

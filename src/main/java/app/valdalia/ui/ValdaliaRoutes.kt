@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.chat.actions.SwitchAction
 import app.chat.actions.UiActionRunnable
@@ -77,7 +78,7 @@ fun render(
 
 /**
  * The "valdalia/{kode}" route's screen (ListScreenContent kind 0): the design [kode] in ValdaliaScreen, its
- * view model made by ValdaliaViewModelFactory for the route's entry. Its one-time events go through
+ * view model made by ValdaliaViewModelFactory for the route's entry and polled while the screen is started. Its one-time events go through
  * ValdaliaEventHandler: a site built from the design opens it ([onBuilt], the graph's openDraft), the end
  * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 bangun, 1 ulang, 2 bagikan, 3 reload,
  * 4 lewati gaya, 5 maju, 6 mundur, 7 kirim); the form's fields update the view model's state and save the
@@ -98,6 +99,9 @@ fun renderList(
         ViewModelProvider(owner!!, factory)["valdalia/$kode", ValdaliaViewModel::class.java]
     }
     val uiState = viewModel.state.collectAsState()
+    // The design is polled while the screen is started (CollectContinuation's observeDetail).
+    val lifecycle = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel, lifecycle) { lifecycle.observeDetail(viewModel) }
     val editing = rememberSaveable { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf(false) }

@@ -76,7 +76,7 @@ class ValdaliaListViewModel(
     /**
      * The version is captured by the caller when creation starts, not read here.
      */
-    suspend fun loadDetail(usahaId: String, namaUsaha: String, version: Int) {
+    suspend fun loadDetail(usahaId: String, namaUsaha: String?, version: Int) {
         try {
             val api = valdaliaRepository()
             val detail = api.createValdalia(usahaId.trim(), namaUsaha)

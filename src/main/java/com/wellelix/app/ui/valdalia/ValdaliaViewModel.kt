@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
 import app.valdalia.ui.LoadGayaLambda
 import app.valdalia.ui.LoadTataLetakLambda
 import app.valdalia.ui.ValdaliaLambdas
@@ -34,6 +33,10 @@ import app.valdalia.ui.ValdaliaUiState
 import app.valdalia.ui.copy
 import app.valdalia.ui.ValdaliaUtils
 import valdalia.UpdateTeksJob
+
+// IsianLokal is a Java class: its serializer is handed over, not looked up.
+@Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
+private val isianSerializer = IsianLokal.`$serializer`.INSTANCE as KSerializer<IsianLokal>
 
 class ValdaliaViewModel(
     internal val repo: WelleLixApi,
@@ -50,7 +53,7 @@ class ValdaliaViewModel(
     @JvmField internal val uiState = MutableStateFlow(
         loadDraft()?.let { saved ->
             runCatching {
-                JsonTimeParser.jsonConfig.decodeFromString<IsianLokal>(saved)
+                JsonTimeParser.jsonConfig.decodeFromString(isianSerializer, saved)
             }.getOrNull()
         }?.let {
             ValdaliaUiState(
@@ -140,6 +143,7 @@ class ValdaliaViewModel(
 
     fun saveDraft() {
         val json = JsonTimeParser.jsonConfig.encodeToString(
+            isianSerializer,
             IsianLokal(
                 position = uiState.value.position,
                 answers = uiState.value.answers,
