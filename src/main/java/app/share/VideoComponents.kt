@@ -47,6 +47,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -1126,18 +1127,18 @@ fun VideoCatalogScreen(
         if (offline) OfflineBanner()
         // The catalog content fills the remaining height below the optional offline banner.
         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
-            VideoCatalogContent(
+            VideoKonsepGrid(
                 katalog,
-                message,
+                selectedKategori,
                 colors,
                 onVideoKu,
                 videoCount,
                 loading,
                 onKategori,
-                selectedKategori,
+                message,
                 onRetry,
                 onPick
-            )
+            ).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.ui.node.AutofillNode;
 import app.ui.node.Holder;
 import app.ui.platform.ComposeHostView;
@@ -39,7 +39,7 @@ public final class VideoItemLambda extends Lambda implements Function4 {
     @Override public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
-                final LazyItemScope it = (LazyItemScope) o1;
+                final LazyGridItemScope it = (LazyGridItemScope) o1;
                 final int i = ((Number) o2).intValue();
                 final Composer c = (Composer) o3;
                 int flags = ((Number) o4).intValue();
