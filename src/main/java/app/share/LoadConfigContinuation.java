@@ -19,7 +19,7 @@ public final class LoadConfigContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return VideoShare.shareVideo(null, null, null, this);
+        return VideoShare.INSTANCE.shareVideo(null, null, null, this);
     }
 
     public LoadConfigContinuation(Continuation continuation) {

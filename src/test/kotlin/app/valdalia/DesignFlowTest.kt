@@ -2,6 +2,7 @@ package app.valdalia
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -9,7 +10,10 @@ import com.wellelix.app.AppRunner
 import com.wellelix.app.MainActivity
 import com.wellelix.app.OnScreen
 import com.wellelix.app.StandIn
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,8 +25,8 @@ import server.StandInServer
 class DesignFlowTest {
     init {
         keystore.AndroidKeyStoreStandIn.install()
-        StandIn.signIn(StandIn.app())
     }
+    private val api = StandIn.signIn(StandIn.app())
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -55,5 +59,19 @@ class DesignFlowTest {
         screen.waitFor("Lulus pemeriksaan otomatis")
         val detail = screen.shown()
         for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
+        // J47: the menu's share gets the design's link and hands it to the share sheet
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        screen.tapIfShown("Bagikan rancangan")
+        var shared: Intent? = null
+        screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
+        val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rancangan Katering"))
+        // J49: the menu's delete asks first, then the design is gone and its screen closes
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        rule.onNodeWithText("Hapus").performClick()
+        rule.onNodeWithText("Hapus rancangan?").assertExists()
+        rule.onNodeWithText("Hapus").performClick()
+        screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
+        assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
     }
 }

@@ -80,7 +80,7 @@ fun render(
  * The "valdalia/{kode}" route's screen (ListScreenContent kind 0): the design [kode] in ValdaliaScreen, its
  * view model made by ValdaliaViewModelFactory for the route's entry and polled while the screen is started. Its one-time events go through
  * ValdaliaEventHandler: a site built from the design opens it ([onBuilt], the graph's openDraft), the end
- * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 bangun, 1 ulang, 2 bagikan, 3 reload,
+ * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 hapus, 1 ulang, 2 bagikan, 3 reload,
  * 4 lewati gaya, 5 maju, 6 mundur, 7 kirim); the form's fields update the view model's state and save the
  * draft; the page actions call the view model's API actions. [sites] are the user's sites (not read here).
  */
@@ -145,10 +145,9 @@ fun renderList(
                 ValdaliaViewModel.runActionWithDefaults(viewModel, "gambar", null, null, { api.addValdaliaImages(kode, slugs) }, 6)
             },
             { slug: String, teks: String -> viewModel.updateTeks(slug, teks) },
+            // "Bangun sungguhan" opens the "Bangun di mana?" sheet (BangunSheetContent), which no screen hosts yet.
+            {},
             run(0),
-            {
-                ValdaliaViewModel.runActionWithDefaults(viewModel, "hapus", null, { _: Any? -> onClose() }, { api.deleteValdalia(kode) }, 2)
-            },
             run(1),
             run(2),
             { viewModel.refresh() },
