@@ -10,7 +10,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,7 +106,8 @@ fun AppNavHost(activity: MainActivity) {
     }
     val onRefresh: () -> Unit = remember(contentViewModel) { { contentViewModel.refresh(false) } }
     val onBack = remember(navController) { NavControllerAction(navController, 0) }
-    // AppNavGraph takes its content as the runtime's lambda class (ComposableLambdaImpl, internal to Kotlin).
+    // AppNavGraph takes its content as the runtime's lambda class (ComposableLambdaImpl): the compiler makes this
+    // composable lambda one already (wrapped once more, its invoke with one argument fails the arity check).
     val darkBars: @Composable (Boolean) -> Unit = { on ->
         val setDarkBars = AppTheme.localActionHandler.current
         DisposableEffect(on) {
@@ -115,7 +115,7 @@ fun AppNavHost(activity: MainActivity) {
             onDispose { setDarkBars(false) }
         }
     }
-    val darkBarsSwitch = rememberComposableLambda(-1510934042, true, darkBars) as ComposableLambdaImpl
+    val darkBarsSwitch = darkBars as ComposableLambdaImpl
 
     // A 401 ends the session (ResponseParser through the client's extraProvider): the screens reset and the
     // welcome route opens (ActionHandler3, kind 0).
