@@ -1,0 +1,77 @@
+package app.valdalia
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.wellelix.app.AppRunner
+import com.wellelix.app.MainActivity
+import com.wellelix.app.OnScreen
+import com.wellelix.app.StandIn
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import server.StandInServer
+
+/** J41-J49 from the app's start: a new design from a story reaches its detail screen and moves through its steps. */
+@RunWith(AppRunner::class)
+class DesignFlowTest {
+    init {
+        keystore.AndroidKeyStoreStandIn.install()
+    }
+    private val api = StandIn.signIn(StandIn.app())
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val screen = OnScreen(rule)
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    @Test
+    fun storyBecomesADesignDrawnOnItsDetailScreen() {
+        // J41: from the home's Valdalia tab, a story of 15 letters or more makes a new design and opens its screen
+        screen.openTab("Valdalia", "Mulai")
+        screen.waitUntil("the new-design form does not open") { shown -> shown.any { "Ceritakan usaha" in it }.also { if (!it) screen.tapIfShown("Mulai") } }
+        val form = screen.shown()
+        assertTrue(form.toString(), "Langkah 1 dari 5" in form && form.none { "dari 3" in it })
+        rule.onNode(hasSetTextAction()).performTextInput("Katering rantang harian di Semarang, pesan lewat WhatsApp")
+        rule.onNodeWithText("Lanjut").performClick()
+        // J42/J43: the design's steps in turn: style, three questions (the AI's suggestions picked), business data
+        screen.waitFor("Tampilan seperti apa")
+        screen.tapIfShown("Lanjut")
+        screen.waitFor("Siapa pelanggan utamamu?")
+        repeat(3) { screen.tapIfShown("Lanjut"); rule.waitForIdle() }
+        screen.waitFor("Data usahamu")
+        // J44: the first plan is free; J45: all pages drawn at once
+        screen.tapIfShown("Susun rencana")
+        screen.waitFor("Gambar 1 dulu")
+        screen.tapIfShown("Gambar 3 desain")
+        // the detail screen (ValdaliaDetailContent): a page a swipe, the chips, and the build once a page is ready
+        screen.waitFor("1 dari 3 · geser")
+        screen.waitFor("Lulus pemeriksaan otomatis")
+        val detail = screen.shown()
+        for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
+        // J47: the menu's share gets the design's link and hands it to the share sheet
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        screen.tapIfShown("Bagikan rancangan")
+        var shared: Intent? = null
+        screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
+        val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rancangan Katering"))
+        // J49: the menu's delete asks first, then the design is gone and its screen closes
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        rule.onNodeWithText("Hapus").performClick()
+        rule.onNodeWithText("Hapus rancangan?").assertExists()
+        rule.onNodeWithText("Hapus").performClick()
+        screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
+        assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
+    }
+}
