@@ -35,7 +35,7 @@ import app.share.VideoCatalogScreen
 import app.site.sync.CreateScreenKt
 import app.theme.AppTheme
 import app.theme.AppTypography
-import app.ui.components.BackIcon
+import app.ui.chat.SiteChat
 import app.ui.components.BwBottomSheet
 import app.ui.components.BwChip
 import app.ui.components.BwOutlineButton
@@ -60,12 +60,13 @@ import androidx.compose.runtime.setValue
  * home in its plainest form. A tab row over the four [ContentType] tabs ([contentInfo]'s tab, changed through
  * [onTab]); the agent tab is the create screen (CreateScreenKt.CreateScreen: the user's sites from the content
  * view model's [session], the prompt of [createState]'s draft, and the sign-in entry [onLogin]); a site opened
- * ([onOpenSite], the graph's openDraft) is shown as the selected site [siteId] until [onSiteId] clears it; the
+ * ([onOpenSite], the graph's openDraft) shows its chat (SiteChat, for [tracker] and [contentViewModel]) as the
+ * selected site [siteId] until [onSiteId] clears it; the
  * designs tab lists [valdaliaViewModel]'s designs ([onOpenDesign] "valdalia/<kode>", [onNewDesign]
  * "valdalia/baru"); the video tab shows [videoViewModel]'s catalogue ([onCreateVideo] "video/buat/<slug>",
  * [onMyVideos] "video/ku"); the account tab signs out through [onSignOut] after the confirm sheet. [message]
  * is shown as a toast until [onDismissMessage]. [offline] is the inverse of the host's connection state.
- * Not used here: [tracker], [contentViewModel], [loginViewModel], [authState], [onLogout], [signInRequested],
+ * Not used here: [loginViewModel], [authState], [onLogout], [signInRequested],
  * [onSignInRequested], [onRefresh] and [onHidden]. Java calls it with an explicit [composer] and one [changed] int.
  */
 fun HomeContent(
@@ -111,7 +112,7 @@ fun HomeContent(
                         val sites = session.sites
                         val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
                         if (open != null) {
-                            OpenSitePanel(open, activity) { onSiteId(null) }
+                            SiteChat(tracker, contentViewModel, open.id, open, activity) { onSiteId(null) }
                         } else {
                             AgentTab(session, createViewModel, createState, activity, onOpenSite, onLogin, onTab)
                         }
@@ -226,20 +227,6 @@ private fun AgentTab(
         currentComposer,
         0,
     )
-}
-
-/** The site opened from the home: its name, address and status, and its page in the browser. */
-@Composable
-private fun OpenSitePanel(site: Site, activity: Activity, onClose: () -> Unit) {
-    val colors = AppTheme.colors
-    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        IconButton(onClick = onClose) { BackIcon(colors) }
-        Text(site.displayName, color = colors.text, style = AppTypography.title)
-        Text(site.status, color = colors.textMuted, style = AppTypography.caption)
-        if (site.url.isNotBlank()) {
-            BwChip(site.url, { OpenLinks.openUrl(activity, site.url) })
-        }
-    }
 }
 
 /** The account tab: who is signed in, and "Keluar" with its confirm sheet. */

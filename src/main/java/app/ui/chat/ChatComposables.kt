@@ -43,6 +43,16 @@ import app.theme.AppTypography
 import app.ui.components.deleteIcon
 import app.ui.rancangan.AppDispatchers
 import app.ui.theme.AppColors
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.chat.ChatUiState
+import app.ui.compose.TickState
+import com.wellelix.app.data.Site
 
 /** The dispatchers the chat screens run their work on: the app's one set. */
 @JvmField
@@ -229,4 +239,48 @@ fun ComposerField(
             }
         }
     }
+}
+
+/**
+ * The chat's message list (ChatScreen is its restart lambda): a bottom-anchored LazyColumn filled by
+ * ChatListContent from [items] in time order (the rows run newest first, from the bottom), with the [preparing]
+ * row, the warmup, the rotated-context notice (hidden once its origin is among the dismissed, starting from
+ * [dismissed]) and the loading skeleton; a chat with nothing in it shows the empty prompt for [site]. [now] sets
+ * the list's clock. The list follows the newest row as rows arrive.
+ */
+@Composable
+fun ChatBody(
+    items: List<ChatItem>,
+    state: ChatUiState?,
+    site: Site?,
+    preparing: PreparingMessage?,
+    dismissed: Set<String>,
+    now: Long,
+    actions: SiteSheetActions,
+    onAction: () -> Unit,
+    askForm: AskFormState?,
+) {
+    val colors = AppColors.current
+    val tick = remember { TickState(now) }
+    SideEffect { tick.now = now }
+    val expanded = remember { mutableStateOf(emptySet<String>()) }
+    val dismissedState = remember { mutableStateOf(dismissed) }
+    val rows = remember(items) { items.asReversed() }
+    val listState = rememberLazyListState()
+    LaunchedEffect(items.size, preparing) { if (items.isNotEmpty()) listState.animateScrollToItem(0) }
+    if (items.isEmpty() && preparing == null && state?.loading != true) {
+        EmptyPrompt(site?.displayName ?: "Situsmu", actions, Modifier)
+        return
+    }
+    val content = ChatListContent(
+        preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, emptyMap<String, Any>(), onAction,
+        dismissedState,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        state = listState,
+        reverseLayout = true,
+        content = content as LazyListScope.() -> Unit,
+    )
 }

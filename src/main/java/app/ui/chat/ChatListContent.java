@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.chat.ChatUiState;
 import app.chat.actions.ComposeSheetLambda;
-import app.common.ItemKeyLambda;
+import app.grid.ItemKeyLambda;
 import app.create.step.DraftSemanticsReducer;
 import app.create.step.IndexedItemLookup;
 import app.create.step.ListContentLambda;
@@ -115,7 +115,7 @@ public final class ChatListContent implements Function1 {
         ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, row);
         // All rows form one interval of rows.size() entries. Keys and content types are looked up
         // by index into rows.
-        scope.getIntervals().addInterval(size, new LazyListInterval(key, contentType, rowContent));
+        scope.getIntervals().addInterval(size, new LazyListInterval(key, contentType, (kotlin.jvm.functions.Function4) rowContent));
         if (state != null) {
             Rotated rotated = state.rotated;
             // The notice needs at least one item. It stays hidden once its from value is in the

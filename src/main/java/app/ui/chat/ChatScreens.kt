@@ -1,0 +1,174 @@
+@file:JvmName("ChatScreens")
+
+package app.ui.chat
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.chat.ChatUiState
+import app.chat.ChatViewModel
+import app.chat.PermissionRequest
+import app.chat.ReviewRequest
+import app.chat.Toast2
+import app.chat.actions.ActionHandler3
+import app.chat.actions.AskActions
+import app.chat.actions.ChatEventHandler
+import app.chat.actions.ContentViewModel
+import app.chat.actions.LifecycleSyncLambda
+import app.chat.actions.SubmitAction
+import app.chat.actions.ViewModelFactory3
+import app.theme.AppTypography
+import app.ui.common.BwButton
+import app.ui.components.BackIcon
+import app.ui.theme.AppColors
+import com.wellelix.app.data.ChatMessage
+import com.wellelix.app.data.Site
+import core.AnalyticsTracker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
+
+/**
+ * A site's chat, opened from the home's site list or a notification's site id: the ChatViewModel that
+ * ViewModelFactory3 makes for [siteId] (kept in the activity's store under "chat/<id>"), polled while the screen is
+ * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; a bar with the way back ([onBack])
+ * and the site's name, the message list (ChatBody), the send error, and the message box (ComposerField) whose send
+ * goes through SubmitAction and whose stop, attach and voice go to the view model's actions.
+ */
+@Composable
+fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, siteId: Long, site: Site?, activity: Activity, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val owner = LocalViewModelStoreOwner.current
+    val vm = remember(owner, siteId) {
+        ViewModelProvider(owner!!, ViewModelFactory3(tracker, siteId, context.applicationContext))["chat/$siteId", ChatViewModel::class.java]
+    }
+    val state by vm.stateView.collectAsState()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(vm) { LifecycleSyncLambda(vm, lifecycle).invoke(this) }
+    val onPermission = remember { mutableStateOf<() -> Unit>({}) }
+    val askNotifications = remember { mutableStateOf(false) }
+    LaunchedEffect(vm) {
+        vm.uiEventsFlow.filter { it is Toast2 || it === PermissionRequest || it === ReviewRequest }
+            .collect(ActionHandler3(context, tracker, contentViewModel, vm, activity, onPermission, askNotifications))
+    }
+    var now by remember { mutableStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(state.sending, state.busy) {
+        while (state.sending || state.busy) {
+            now = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
+    val text = rememberSaveable { mutableStateOf("") }
+    val items = remember(state.messages, state.pendingMessages) { chatItems(state.messages + state.pendingMessages) }
+    val send = {
+        val before = vm.stateView.value.pendingMessages.size
+        SubmitAction(null, siteId, context, vm, vm.stateView.value, text).invoke()
+        if (vm.stateView.value.pendingMessages.size > before) text.value = ""
+    }
+    val actions = remember(vm) { siteChatActions(vm, activity, onBack, text, send) }
+    val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
+    val colors = AppColors.current
+    val focus = remember { FocusRequester() }
+    Column(Modifier.fillMaxSize().background(colors.background).safeDrawingPadding()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { BackIcon(colors) }
+            Text(site?.displayName ?: "", color = colors.text, style = AppTypography.title, maxLines = 1)
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            ChatBody(items, state, site, null, emptySet(), now, actions, {}, askForm)
+        }
+        state.sendError?.let {
+            Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
+        }
+        ComposerField(
+            text.value,
+            { text.value = it },
+            "Tulis perintah untuk AI…",
+            null,
+            true,
+            state.attachments,
+            { id -> ChatEventHandler(vm, 0).invoke(id) },
+            send,
+            AskActions(vm, 0)::invoke,
+            {},
+            {},
+            {},
+            state.sending || state.busy,
+            Modifier,
+            { text.value = "" },
+            {},
+            false,
+            focus,
+            false,
+        )
+    }
+}
+
+/**
+ * The chat list's items in time order: each user message is a UserItem (pending while it has no server id yet),
+ * the assistant messages after it form one TurnItem, keyed by the first of them; the newest turn is the last.
+ */
+fun chatItems(messages: List<ChatMessage>): List<ChatItem> {
+    val items = ArrayList<ChatItem>()
+    var turn = ArrayList<ChatMessage>()
+    fun closeTurn() {
+        if (turn.isNotEmpty()) items.add(TurnItem(Turn(turn.first().id, turn), false))
+        turn = ArrayList()
+    }
+    for (message in messages) {
+        if (message.isUser) {
+            closeTurn()
+            items.add(UserItem(message, message.id.startsWith("local_")))
+        } else {
+            turn.add(message)
+        }
+    }
+    closeTurn()
+    val last = items.lastOrNull()
+    if (last is TurnItem) items[items.lastIndex] = TurnItem(last.turn, true)
+    return items
+}
+
+/** The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers. */
+private fun siteChatActions(
+    vm: ChatViewModel,
+    activity: Activity,
+    onBack: () -> Unit,
+    text: androidx.compose.runtime.MutableState<String>,
+    send: () -> Unit,
+): SiteSheetActions {
+    val none = {}
+    val noneOf = { _: Any? -> }
+    return SiteSheetActions(
+        onBack, AskActions(vm, 8)::invoke, none, none, none, { t: Any? -> text.value = t as String }, send,
+        AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
+        none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
+        none, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
+        ChatEventHandler(vm, 4)::invoke, none, AskActions(vm, 5)::invoke, noneOf, none,
+        { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
+        noneOf, ChatEventHandler(vm, 5)::invoke, none, none, none, none,
+    )
+}
