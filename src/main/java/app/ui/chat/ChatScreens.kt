@@ -36,7 +36,14 @@ import app.chat.ReviewRequest
 import app.chat.Toast2
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AskActions
+import app.chat.actions.ChatCallback
 import app.chat.actions.ChatEventHandler
+import app.chat.actions.SwitchAction
+import app.chat.actions.ValueForwarder
+import app.util.AppUtils
+import com.wellelix.app.ui.create.LocalFile
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.chat.actions.ContentViewModel
 import app.chat.actions.LifecycleSyncLambda
 import app.chat.actions.SubmitAction
@@ -56,7 +63,9 @@ import kotlinx.coroutines.flow.filter
  * ViewModelFactory3 makes for [siteId] (kept in the activity's store under "chat/<id>"), polled while the screen is
  * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; a bar with the way back ([onBack])
  * and the site's name, the message list (ChatBody), the send error, and the message box (ComposerField) whose send
- * goes through SubmitAction and whose stop, attach and voice go to the view model's actions.
+ * goes through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through ChatCallback's
+ * upload, and the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder appends
+ * to the box.
  */
 @Composable
 fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, siteId: Long, site: Site?, activity: Activity, onBack: () -> Unit) {
@@ -89,6 +98,14 @@ fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, site
         if (vm.stateView.value.pendingMessages.size > before) text.value = ""
     }
     val actions = remember(vm) { siteChatActions(vm, activity, onBack, text, send) }
+    val localFiles = remember { mutableStateOf(emptyList<LocalFile>()) }
+    val files = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) ChatCallback(vm, context, localFiles, 0).invoke(uris.map { AppUtils.resolveLocalFile(activity, it) })
+    }
+    val dictated = remember(vm) {
+        ValueForwarder({ t: Any? -> text.value = if (text.value.isBlank()) t as String else text.value.trimEnd() + " " + t }, 2)
+    }
+    val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { dictated.invoke(it) }
     val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
     val colors = AppColors.current
     val focus = remember { FocusRequester() }
@@ -113,9 +130,9 @@ fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, site
             { id -> ChatEventHandler(vm, 0).invoke(id) },
             send,
             AskActions(vm, 0)::invoke,
-            {},
-            {},
-            {},
+            { files.launch("application/pdf") },
+            { files.launch("image/*") },
+            { SwitchAction(10, speech, activity).invoke() },
             state.sending || state.busy,
             Modifier,
             { text.value = "" },

@@ -1,6 +1,14 @@
 package com.wellelix.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
 import android.os.Looper
+import android.provider.Settings
+import android.speech.RecognizerIntent
+import java.io.File
+import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -10,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
+import com.wellelix.app.data.Site
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,11 +41,36 @@ class ChatScreenTest {
 
     private lateinit var screen: ActivityController<MainActivity>
 
+    private var closed = false
+
     @After
     fun stop() {
+        if (!closed) close()
+        StandInServer.stop()
+    }
+
+    private fun close() {
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        StandInServer.stop()
+        closed = true
+    }
+
+    /**
+     * Runs [block] while the stand-in holds every request, then closes the screen before it answers again: the
+     * assistant's reply, which the blank markdown patterns cannot draw (see the README), never reaches the screen.
+     */
+    private fun whileServerWaits(block: () -> Unit) {
+        val lock = StandInServer::class.java.getDeclaredField("LOCK").apply { isAccessible = true }.get(null)
+        val held = java.util.concurrent.CountDownLatch(1)
+        val release = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(lock) { held.countDown(); release.await() } }.start()
+        held.await()
+        try {
+            block()
+            close()
+        } finally {
+            release.countDown()
+        }
     }
 
     /** J22/J23: the chat opens from the home and a typed message is sent and listed; the box empties. */
@@ -44,18 +78,79 @@ class ChatScreenTest {
     fun openedChatSendsTheTypedMessage() {
         openChat()
         input("Tambahkan halaman kontak")
-        click("Kirim")
-        await { "Tambahkan halaman kontak" in it && "Tulis perintah untuk AI…" in it }
+        whileServerWaits {
+            click("Kirim")
+            await { "Tambahkan halaman kontak" in it && "Tulis perintah untuk AI…" in it }
+        }
     }
 
-    private fun openChat() {
+    /** The rule under J23: an empty box sends nothing. */
+    @Test
+    fun emptyMessageIsNotSent() {
+        openChat()
+        input("   ")
+        click("Kirim")
+        val onScreen = texts(screen.get().window.decorView)
+        assertTrue(onScreen.toString(), "Lihat contoh perintah" in onScreen && "Hentikan" !in onScreen)
+    }
+
+    /** The rule under J23: a send the server refuses (no tokens left) shows its error, and the message leaves the list. */
+    @Test
+    fun refusedSendShowsItsError() {
+        openChat()
+        StandInServer.setBalance(0)
+        input("Tambahkan halaman kontak")
+        click("Kirim")
+        await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it }
+    }
+
+    /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
+    @Test
+    fun pickedPhotoIsAttachedAndSent() {
+        openChat()
+        val photo = File(screen.get().cacheDir, "etalase.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        click("Lampirkan foto")
+        val shadow = shadowOf(screen.get())
+        val picker = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(screen.get(), "com.wellelix.app.files", photo)))
+        await { "etalase.jpg" in it }
+        await { nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        assertTrue(" \u00b7 gagal" !in texts(screen.get().window.decorView))
+        input("Pasang foto ini di beranda")
+        whileServerWaits {
+            click("Kirim")
+            await { "Pasang foto ini di beranda" in it }
+        }
+    }
+
+    /** J39: the voice button fires the speech recogniser; its first result lands in the box. */
+    @Test
+    fun dictationFillsTheBox() {
+        openChat()
+        click("Dikte suara")
+        val shadow = shadowOf(screen.get())
+        val recogniser = shadow.nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recogniser.intent.action)
+        val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("ganti warna tombol"))
+        shadow.receiveResult(recogniser.intent, Activity.RESULT_OK, result)
+        await { "Tulis perintah untuk AI…" !in it }
+        val box = nodes().first { SemanticsActions.SetText in it.config }
+        assertEquals("ganti warna tombol", box.config[SemanticsProperties.EditableText].text)
+    }
+
+    private fun openChat(): Site {
         val app = StandIn.app()
         val api = StandIn.signIn(app)
         val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        // spinners stand still, as with animations off on a device: an endless one would keep the looper busy
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { site.displayName in it }
         click(site.displayName)
         await { "Tulis perintah untuk AI…" in it }
+        return site
     }
 
     private fun root(): SemanticsNode {
