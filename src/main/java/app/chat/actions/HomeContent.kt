@@ -112,7 +112,7 @@ fun HomeContent(
                         val sites = session.sites
                         val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
                         if (open != null) {
-                            SiteChat(tracker, contentViewModel, open.id, open, activity) { onSiteId(null) }
+                            SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite) { onSiteId(null) }
                         } else {
                             AgentTab(session, createViewModel, createState, activity, onOpenSite, onLogin, onTab)
                         }

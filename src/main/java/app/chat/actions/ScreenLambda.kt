@@ -24,6 +24,8 @@ import app.chat.AppScreens
 import app.chat.ActionDispatcher
 import app.create.step.CreateFormSections
 import app.ui.account.ActionButtonsLambda
+import app.ui.chat.DrawerData
+import app.ui.chat.SiteFilter
 import app.ui.chat.ToggleStateAction
 import app.ui.theme.AppColors
 import app.ui.theme.AppColorValues
@@ -53,12 +55,18 @@ class ScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
 // Each branch casts first and second to the types its body needs, so a value pairing that does not
-// match the index fails at the cast. Kind 0 (the site drawer) is left out: no caller creates it, and the drawer
-// section it called is not in the project.
+// match the index fails at the cast.
 when (index) {
-    1 -> {
+    0 -> {
         // When the low two bits of changed are exactly 2 and composer.skipping is true, only
         // composer.skipToGroupEnd() runs and the body is left out; every branch repeats this check.
+        if ((changed and 0b0011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            app.site.ui.DrawerSection(first as DrawerData, second as SiteFilter, null, 0.0f, composer, 8, 12)
+        }
+    }
+    1 -> {
         if ((changed and 0b0011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

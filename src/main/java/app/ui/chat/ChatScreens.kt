@@ -37,6 +37,16 @@ import app.chat.Toast2
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AskActions
 import app.chat.actions.ChatCallback
+import app.chat.actions.ScreenLambda
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import app.chat.actions.ChatEventHandler
 import app.chat.actions.SwitchAction
 import app.chat.actions.ValueForwarder
@@ -62,13 +72,23 @@ import kotlinx.coroutines.flow.filter
  * A site's chat, opened from the home's site list or a notification's site id: the ChatViewModel that
  * ViewModelFactory3 makes for [siteId] (kept in the activity's store under "chat/<id>"), polled while the screen is
  * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; a bar with the way back ([onBack])
- * and the site's name, the message list (ChatBody), the send error, and the message box (ComposerField) whose send
+ * and the site's name, the site drawer (ScreenLambda's kind 0: the user's sites from [contentViewModel], a tap opening
+ * another site's chat through [onOpenSite]; the chat's sessions and websites), the message list (ChatBody), the send
+ * error, and the message box (ComposerField) whose send
  * goes through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through ChatCallback's
  * upload, and the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder appends
  * to the box.
  */
 @Composable
-fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, siteId: Long, site: Site?, activity: Activity, onBack: () -> Unit) {
+fun SiteChat(
+    tracker: AnalyticsTracker,
+    contentViewModel: ContentViewModel,
+    siteId: Long,
+    site: Site?,
+    activity: Activity,
+    onOpenSite: (Long) -> Unit,
+    onBack: () -> Unit,
+) {
     val context = LocalContext.current
     val owner = LocalViewModelStoreOwner.current
     val vm = remember(owner, siteId) {
@@ -97,7 +117,21 @@ fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, site
         SubmitAction(null, siteId, context, vm, vm.stateView.value, text).invoke()
         if (vm.stateView.value.pendingMessages.size > before) text.value = ""
     }
-    val actions = remember(vm) { siteChatActions(vm, activity, onBack, text, send) }
+    val drawer = rememberDrawerState(DrawerValue.Closed)
+    val scope = rememberCoroutineScope()
+    val openDrawer = { scope.launch { drawer.open() }; Unit }
+    val actions = remember(vm) { siteChatActions(vm, activity, onBack, openDrawer, text, send) }
+    val session by contentViewModel.uiState.collectAsState()
+    val siteActions = remember(onOpenSite) {
+        SiteClickOwner({ other ->
+            scope.launch { drawer.close() }
+            if (other.id != siteId) onOpenSite(other.id)
+        }, { other -> if (other.url.isNotBlank()) BwButton.openUrl(activity, other.url) })
+    }
+    val drawerData = DrawerData(
+        session.loggedIn, session.me?.user?.name, state.balance, session.me?.tokens?.label, session.sites, siteId,
+        state.detail?.sessions, state.sessionId, "", state.busy, state.websites?.websites, state.websites?.limits?.subdomain,
+    )
     val localFiles = remember { mutableStateOf(emptyList<LocalFile>()) }
     val files = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (uris.isNotEmpty()) ChatCallback(vm, context, localFiles, 0).invoke(uris.map { AppUtils.resolveLocalFile(activity, it) })
@@ -109,10 +143,15 @@ fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, site
     val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
     val colors = AppColors.current
     val focus = remember { FocusRequester() }
+    ModalNavigationDrawer(
+        drawerContent = { ScreenLambda(0, drawerData, siteActions).invoke(currentComposer, 0) },
+        drawerState = drawer,
+    ) {
     Column(Modifier.fillMaxSize().background(colors.background).safeDrawingPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { BackIcon(colors) }
-            Text(site?.displayName ?: "", color = colors.text, style = AppTypography.title, maxLines = 1)
+            Text(site?.displayName ?: "", Modifier.weight(1f), color = colors.text, style = AppTypography.title, maxLines = 1)
+            IconButton(onClick = openDrawer) { Icon(Icons.Rounded.Menu, "Riwayat chat & website", tint = colors.text) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             ChatBody(items, state, site, null, emptySet(), now, actions, {}, askForm)
@@ -141,6 +180,7 @@ fun SiteChat(tracker: AnalyticsTracker, contentViewModel: ContentViewModel, site
             focus,
             false,
         )
+    }
     }
 }
 
@@ -174,13 +214,14 @@ private fun siteChatActions(
     vm: ChatViewModel,
     activity: Activity,
     onBack: () -> Unit,
+    openDrawer: () -> Unit,
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
-        onBack, AskActions(vm, 8)::invoke, none, none, none, { t: Any? -> text.value = t as String }, send,
+        onBack, AskActions(vm, 8)::invoke, openDrawer, none, none, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
         none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
         none, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,

@@ -104,6 +104,15 @@ class ChatScreenTest {
         await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it }
     }
 
+    /** J30 (ScreenLambda's kind 0): the menu opens the site drawer with the user's sites and the site's websites. */
+    @Test
+    fun menuOpensTheSiteDrawer() {
+        val site = openChat()
+        assertTrue("Close navigation menu" !in texts(screen.get().window.decorView))
+        click("Riwayat chat & website")
+        await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
+    }
+
     /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
     @Test
     fun pickedPhotoIsAttachedAndSent() {
