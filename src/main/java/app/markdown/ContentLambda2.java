@@ -250,7 +250,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    v.w_2 columnScope = (v.w_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     AppColors colors = (AppColors) this.first;
@@ -494,7 +494,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    v.w_2 menuScope = (v.w_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     MutableState showMenu = (MutableState) this.second;
@@ -611,7 +611,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 6:
                 {
-                    v.w_2 menuScope = (v.w_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Function0 action = (Function0) this.first;
@@ -763,7 +763,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    v.w_2 columnScope = (v.w_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     ValdaliaUiState uiState = (ValdaliaUiState) this.first;
@@ -785,7 +785,7 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 9:
                 {
-                    v.w_2 columnScope = (v.w_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Kartu");

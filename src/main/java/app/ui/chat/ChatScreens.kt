@@ -37,6 +37,11 @@ import app.chat.Toast2
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AskActions
 import app.chat.actions.ChatCallback
+import app.chat.actions.HostChangeHandler
+import app.chat.actions.SiteActions
+import app.markdown.ContentLambda2
+import androidx.compose.material.icons.rounded.MoreVert
+import app.ui.components.BwBottomSheet
 import app.chat.actions.ScreenLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Menu
@@ -120,7 +125,9 @@ fun SiteChat(
     val drawer = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
     val openDrawer = { scope.launch { drawer.open() }; Unit }
-    val actions = remember(vm) { siteChatActions(vm, activity, onBack, openDrawer, text, send) }
+    val menu = remember { mutableStateOf(false) }
+    val modePicker = remember { mutableStateOf(false) }
+    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send) }
     val session by contentViewModel.uiState.collectAsState()
     val siteActions = remember(onOpenSite) {
         SiteClickOwner({ other ->
@@ -152,6 +159,7 @@ fun SiteChat(
             IconButton(onClick = onBack) { BackIcon(colors) }
             Text(site?.displayName ?: "", Modifier.weight(1f), color = colors.text, style = AppTypography.title, maxLines = 1)
             IconButton(onClick = openDrawer) { Icon(Icons.Rounded.Menu, "Riwayat chat & website", tint = colors.text) }
+            IconButton(onClick = { menu.value = true }) { Icon(Icons.Rounded.MoreVert, "Menu chat", tint = colors.text) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             ChatBody(items, state, site, null, emptySet(), now, actions, {}, askForm)
@@ -182,6 +190,13 @@ fun SiteChat(
         )
     }
     }
+    BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
+    showPickerDialog(
+        modePicker.value,
+        state.detail?.models?.map { it.id to it.name },
+        state.model,
+        HostChangeHandler(vm, text, modePicker, 2)::invoke,
+    ) { modePicker.value = false }
 }
 
 /**
@@ -212,21 +227,23 @@ fun chatItems(messages: List<ChatMessage>): List<ChatItem> {
 /** The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers. */
 private fun siteChatActions(
     vm: ChatViewModel,
+    site: Site?,
     activity: Activity,
     onBack: () -> Unit,
     openDrawer: () -> Unit,
+    modePicker: androidx.compose.runtime.MutableState<Boolean>,
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
-        onBack, AskActions(vm, 8)::invoke, openDrawer, none, none, { t: Any? -> text.value = t as String }, send,
+        onBack, AskActions(vm, 8)::invoke, openDrawer, none, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
         none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
-        none, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
-        ChatEventHandler(vm, 4)::invoke, none, AskActions(vm, 5)::invoke, noneOf, none,
+        { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
+        ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
-        noneOf, ChatEventHandler(vm, 5)::invoke, none, none, none, none,
+        noneOf, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
     )
 }

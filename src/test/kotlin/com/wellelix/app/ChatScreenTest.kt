@@ -90,7 +90,7 @@ class ChatScreenTest {
         openChat()
         input("   ")
         click("Kirim")
-        val onScreen = texts(screen.get().window.decorView)
+        val onScreen = onScreen()
         assertTrue(onScreen.toString(), "Lihat contoh perintah" in onScreen && "Hentikan" !in onScreen)
     }
 
@@ -108,9 +108,33 @@ class ChatScreenTest {
     @Test
     fun menuOpensTheSiteDrawer() {
         val site = openChat()
-        assertTrue("Close navigation menu" !in texts(screen.get().window.decorView))
+        assertTrue("Close navigation menu" !in onScreen())
         click("Riwayat chat & website")
         await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
+    }
+
+    /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
+    @Test
+    fun pickedModeIsAppliedToTheSite() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        val other = runBlocking { api.getSite(site.id) }.let { d -> d.models.first { it.id != d.model } }
+        click("Menu chat")
+        click("Mode AI")
+        await { other.name in it }
+        click(other.name)
+        awaitServer { runBlocking { api.getSite(site.id) }.model == other.id }
+    }
+
+    /** J29: the chat menu's "Chat baru" starts a new session on the server. */
+    @Test
+    fun newChatStartsASession() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        val before = runBlocking { api.getSite(site.id) }.sessions.size
+        click("Menu chat")
+        click("Chat baru")
+        awaitServer { runBlocking { api.getSite(site.id) }.sessions.size == before + 1 }
     }
 
     /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
@@ -126,7 +150,7 @@ class ChatScreenTest {
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(screen.get(), "com.wellelix.app.files", photo)))
         await { "etalase.jpg" in it }
         await { nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
-        assertTrue(" \u00b7 gagal" !in texts(screen.get().window.decorView))
+        assertTrue(" \u00b7 gagal" !in onScreen())
         input("Pasang foto ini di beranda")
         whileServerWaits {
             click("Kirim")
@@ -162,17 +186,27 @@ class ChatScreenTest {
         return site
     }
 
-    private fun root(): SemanticsNode {
+    /** The compose roots of this screen's windows (the activity's, then its sheets' dialogs opened since). */
+    private fun roots(): List<SemanticsNode> {
         fun find(v: View): RootForTest? =
             v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(screen.get().window.decorView)!!.semanticsOwner.rootSemanticsNode
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val decor = screen.get().window.decorView
+        return views.filterIsInstance<View>().let { it.drop(it.indexOf(decor).coerceAtLeast(0)) }.ifEmpty { listOf(decor) }
+            .mapNotNull { find(it)?.semanticsOwner?.rootSemanticsNode }
     }
 
-    private fun nodes(n: SemanticsNode = root()): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots().flatMap { all(it) }
+    }
 
     private fun labels(n: SemanticsNode) =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun onScreen(): List<String> = nodes().flatMap { labels(it) }
 
     private fun click(label: String) {
         val node = nodes().first { label in labels(it) }
@@ -185,13 +219,22 @@ class ChatScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun await(done: (List<String>) -> Boolean) {
+    private fun awaitServer(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && !done(texts(screen.get().window.decorView))) {
+        while (System.currentTimeMillis() < deadline && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        val onScreen = texts(screen.get().window.decorView)
+        assertTrue(done())
+    }
+
+    private fun await(done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done(onScreen())) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val onScreen = onScreen()
         assertTrue(onScreen.toString(), done(onScreen))
     }
 }
