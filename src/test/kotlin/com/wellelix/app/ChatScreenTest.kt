@@ -137,6 +137,20 @@ class ChatScreenTest {
         awaitServer { runBlocking { api.getSite(site.id) }.sessions.size == before + 1 }
     }
 
+    /** J36: the chat menu shares the site's address and opens the site in the browser. */
+    @Test
+    fun menuSharesAndOpensTheSite() {
+        val site = openChat()
+        click("Menu chat")
+        click("Bagikan alamat")
+        val share = shadowOf(screen.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Lihat website ${site.displayName}: ${site.url}", share.getStringExtra(Intent.EXTRA_TEXT))
+        click("Menu chat")
+        click("Buka website")
+        val open = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to site.url, open.action to open.dataString)
+    }
+
     /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
     @Test
     fun pickedPhotoIsAttachedAndSent() {
