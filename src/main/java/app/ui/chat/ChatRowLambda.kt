@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
@@ -18,7 +19,8 @@ import message.MessageBubble
  * The chat list's row content (ChatListContent's one interval): draws [rows] at the index the lazy list asks for.
  * A user message is its bubble (copy and resend through FieldTextCallback); an assistant turn shows, for each of
  * its messages, the work steps as a session panel (live while it is the newest turn of a busy chat, expanded by its
- * key in [expanded], a step opens its detail through the actions' step) and the answer's bubble. Java hands it to
+ * key in [expanded], a step opens its detail through the actions' step) and the answer's bubble; under the newest
+ * finished turn that changed the website, the undo button (the actions' undo) until that turn is undone. Java hands it to
  * a ComposableLambdaImpl as a (scope, index, Composer, changed) lambda. [askForm], [stepMap], [onAction] and
  * [tick] are taken as ChatListContent passes them.
  */
@@ -52,7 +54,15 @@ class ChatRowLambda(
                 actions.text as (String) -> Unit,
                 null,
             )
-            is TurnItem -> for (message in item.turn.messages) AssistantMessage(message, newest)
+            is TurnItem -> {
+                for (message in item.turn.messages) AssistantMessage(message, newest)
+                // The newest finished turn that changed the website can be undone once (AskActions kind 5).
+                val turn = state?.turn
+                val started = state?.startedEpoch
+                if (newest && turn != null && turn.changed && started != null && !state.busy && started !in state.undone) {
+                    UndoButton(state.undoing, actions.undo).invoke(Modifier.padding(horizontal = 16.dp), currentComposer, 0)
+                }
+            }
         }
     }
 

@@ -119,6 +119,10 @@ import app.ui.theme.DarkAppColors
 import app.valdalia.ui.ValdaliaUiState
 import app.valdalia.ui.ScreenCallbacks
 
+/** The undo button's icon (UndoButton builds it on first use and keeps it here). */
+@JvmField
+var undoIcon: ImageVector? = null
+
 private var homeIcon: ImageVector? = null
 private var cachedSharedIcon: ImageVector? = null
 private var checkIcon: ImageVector? = null
