@@ -79,7 +79,8 @@ import kotlinx.coroutines.flow.filter
  * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; a bar with the way back ([onBack])
  * and the site's name, the site drawer (ScreenLambda's kind 0: the user's sites from [contentViewModel], a tap opening
  * another site's chat through [onOpenSite]; the chat's sessions and websites), the message list (ChatBody), the send
- * error, and the message box (ComposerField) whose send
+ * error, the step detail sheet of a tapped work step (showCopyDialog; AskActions kind 7 closes it), and the message
+ * box (ComposerField) whose send
  * goes through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through ChatCallback's
  * upload, and the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder appends
  * to the box.
@@ -197,6 +198,11 @@ fun SiteChat(
         state.model,
         HostChangeHandler(vm, text, modePicker, 2)::invoke,
     ) { modePicker.value = false }
+    val step = state.step
+    val stepRef = step?.let { st ->
+        state.messages.firstOrNull { it.id == st.messageId }?.tools?.getOrNull(st.index)?.let { ToolRef(st.messageId, st.index, it) }
+    }
+    showCopyDialog(step, stepRef, { t -> BwButton.copyText(activity, t) }, AskActions(vm, 7)::invoke)
 }
 
 /**
