@@ -20,8 +20,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AppNavGraph
-import app.chat.actions.CollectFlowEffect
 import app.chat.actions.CacheRefreshJob
+import app.chat.actions.CollectFlowEffect
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction

@@ -1,0 +1,254 @@
+package com.wellelix.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import android.os.Looper
+import android.provider.Settings
+import android.speech.RecognizerIntent
+import java.io.File
+import org.junit.Assert.assertEquals
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import com.wellelix.app.data.Site
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/** The site chat from the app's start: signed in, the home's site list opens the site's chat (SiteChat). */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ChatScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun device() = keystore.AndroidKeyStoreStandIn.install()
+    }
+
+    private lateinit var screen: ActivityController<MainActivity>
+
+    private var closed = false
+
+    @After
+    fun stop() {
+        if (!closed) close()
+        StandInServer.stop()
+    }
+
+    private fun close() {
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        closed = true
+    }
+
+    /**
+     * Runs [block] while the stand-in holds every request, then closes the screen before it answers again: the
+     * assistant's reply, which the blank markdown patterns cannot draw (see the README), never reaches the screen.
+     */
+    private fun whileServerWaits(block: () -> Unit) {
+        val lock = StandInServer::class.java.getDeclaredField("LOCK").apply { isAccessible = true }.get(null)
+        val held = java.util.concurrent.CountDownLatch(1)
+        val release = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(lock) { held.countDown(); release.await() } }.start()
+        held.await()
+        try {
+            block()
+            close()
+        } finally {
+            release.countDown()
+        }
+    }
+
+    /** J22/J23: the chat opens from the home and a typed message is sent and listed; the box empties. */
+    @Test
+    fun openedChatSendsTheTypedMessage() {
+        openChat()
+        input("Tambahkan halaman kontak")
+        whileServerWaits {
+            click("Kirim")
+            await { "Tambahkan halaman kontak" in it && "Tulis perintah untuk AI…" in it }
+        }
+    }
+
+    /** The rule under J23: an empty box sends nothing. */
+    @Test
+    fun emptyMessageIsNotSent() {
+        openChat()
+        input("   ")
+        click("Kirim")
+        val onScreen = onScreen()
+        assertTrue(onScreen.toString(), "Lihat contoh perintah" in onScreen && "Hentikan" !in onScreen)
+    }
+
+    /** The rule under J23: a send the server refuses (no tokens left) shows its error, and the message leaves the list. */
+    @Test
+    fun refusedSendShowsItsError() {
+        openChat()
+        StandInServer.setBalance(0)
+        input("Tambahkan halaman kontak")
+        click("Kirim")
+        await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it }
+    }
+
+    /** J30 (ScreenLambda's kind 0): the menu opens the site drawer with the user's sites and the site's websites. */
+    @Test
+    fun menuOpensTheSiteDrawer() {
+        val site = openChat()
+        assertTrue("Close navigation menu" !in onScreen())
+        click("Riwayat chat & website")
+        await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
+    }
+
+    /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
+    @Test
+    fun pickedModeIsAppliedToTheSite() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        val other = runBlocking { api.getSite(site.id) }.let { d -> d.models.first { it.id != d.model } }
+        click("Menu chat")
+        click("Mode AI")
+        await { other.name in it }
+        click(other.name)
+        awaitServer { runBlocking { api.getSite(site.id) }.model == other.id }
+    }
+
+    /** J29: the chat menu's "Chat baru" starts a new session on the server. */
+    @Test
+    fun newChatStartsASession() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        val before = runBlocking { api.getSite(site.id) }.sessions.size
+        click("Menu chat")
+        click("Chat baru")
+        awaitServer { runBlocking { api.getSite(site.id) }.sessions.size == before + 1 }
+    }
+
+    /** J36: the chat menu shares the site's address and opens the site in the browser. */
+    @Test
+    fun menuSharesAndOpensTheSite() {
+        val site = openChat()
+        click("Menu chat")
+        click("Bagikan alamat")
+        val share = shadowOf(screen.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Lihat website ${site.displayName}: ${site.url}", share.getStringExtra(Intent.EXTRA_TEXT))
+        click("Menu chat")
+        click("Buka website")
+        val open = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to site.url, open.action to open.dataString)
+    }
+
+    /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
+    @Test
+    fun pickedPhotoIsAttachedAndSent() {
+        openChat()
+        val photo = File(screen.get().cacheDir, "etalase.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        click("Lampirkan foto")
+        val shadow = shadowOf(screen.get())
+        val picker = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(screen.get(), "com.wellelix.app.files", photo)))
+        await { "etalase.jpg" in it }
+        await { nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        assertTrue(" \u00b7 gagal" !in onScreen())
+        input("Pasang foto ini di beranda")
+        whileServerWaits {
+            click("Kirim")
+            await { "Pasang foto ini di beranda" in it }
+        }
+    }
+
+    /** J39: the voice button fires the speech recogniser; its first result lands in the box. */
+    @Test
+    fun dictationFillsTheBox() {
+        openChat()
+        click("Dikte suara")
+        val shadow = shadowOf(screen.get())
+        val recogniser = shadow.nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recogniser.intent.action)
+        val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("ganti warna tombol"))
+        shadow.receiveResult(recogniser.intent, Activity.RESULT_OK, result)
+        await { "Tulis perintah untuk AI…" !in it }
+        val box = nodes().first { SemanticsActions.SetText in it.config }
+        assertEquals("ganti warna tombol", box.config[SemanticsProperties.EditableText].text)
+    }
+
+    private fun openChat(): Site {
+        val app = StandIn.app()
+        val api = StandIn.signIn(app)
+        val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        // spinners stand still, as with animations off on a device: an endless one would keep the looper busy
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { site.displayName in it }
+        click(site.displayName)
+        await { "Tulis perintah untuk AI…" in it }
+        return site
+    }
+
+    /** The compose roots of this screen's windows (the activity's, then its sheets' dialogs opened since). */
+    private fun roots(): List<SemanticsNode> {
+        fun find(v: View): RootForTest? =
+            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val decor = screen.get().window.decorView
+        return views.filterIsInstance<View>().let { it.drop(it.indexOf(decor).coerceAtLeast(0)) }.ifEmpty { listOf(decor) }
+            .mapNotNull { find(it)?.semanticsOwner?.rootSemanticsNode }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots().flatMap { all(it) }
+    }
+
+    private fun labels(n: SemanticsNode) =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun onScreen(): List<String> = nodes().flatMap { labels(it) }
+
+    private fun click(label: String) {
+        val node = nodes().first { label in labels(it) }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun input(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitServer(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    private fun await(done: (List<String>) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done(onScreen())) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val onScreen = onScreen()
+        assertTrue(onScreen.toString(), done(onScreen))
+    }
+}
