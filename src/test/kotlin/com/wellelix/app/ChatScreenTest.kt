@@ -88,6 +88,7 @@ class ChatScreenTest {
     @Test
     fun emptyMessageIsNotSent() {
         openChat()
+        await { "Lihat contoh perintah" in it }
         input("   ")
         click("Kirim")
         val onScreen = onScreen()
