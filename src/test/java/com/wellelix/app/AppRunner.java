@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric, plus what Android does at process start and Robolectric leaves out: the manifest's content
  * providers (App Startup initialises WorkManager, which BwApp uses). After each test the WorkManager and App
  * Startup singletons are dropped, the process lifecycle owner is given a fresh state (its registry would
- * otherwise still hold the earlier application's observers) and Compose's main-thread dispatchers are made anew,
- * so the next test starts as a new process does.
+ * otherwise still hold the earlier application's observers), Compose's main-thread dispatchers are made anew and
+ * the coroutine exceptions its app left uncaught are dropped, so the next test starts as a new process does.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -48,6 +48,11 @@ public class AppRunner extends RobolectricTestRunner {
             initializer.set(null, null);
             freshProcessLifecycle(loader);
             freshComposeDispatchers(loader);
+            // what a test's app left uncaught (kotlinx-coroutines-test keeps it for the next test that uses it)
+            Class<?> collector = loader.loadClass("kotlinx.coroutines.test.internal.ExceptionCollector");
+            synchronized (field(collector, "lock").get(null)) {
+                ((java.util.List<?>) field(collector, "unprocessedExceptions").get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {

@@ -33,9 +33,9 @@ class ChatTest {
         chat.sendMessage("Tambahkan halaman kontak")
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             val messages = chat.stateView.value.messages
-            if (messages.any { it.isUser && it.text == "Tambahkan halaman kontak" } && messages.any { !it.isUser }) break
+            if (messages.any { it.isUser && it.text == "Tambahkan halaman kontak" } && messages.any { !it.isUser && it.text.isNotBlank() }) break
             Thread.sleep(50)
         }
         val messages = chat.stateView.value.messages
