@@ -132,6 +132,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: the app version code /me's app block requires (min_version_code; 1 unless set). */
+    public static void setMinVersionCode(int code) {
+        synchronized (LOCK) {
+            st.minVersionCode = code;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         String url = start(port);
@@ -145,6 +152,7 @@ public final class StandInServer {
     static final class State {
         long seq = 1;
         Long balanceOverride;
+        int minVersionCode = 1;
         final Map<String, User> usersByKey = new HashMap<>();
         final Map<Long, User> users = new LinkedHashMap<>();
         final Map<String, User> tokens = new HashMap<>();
@@ -809,7 +817,7 @@ public final class StandInServer {
                 "tokens", o("balance", u.balance, "today", u.spentToday),
                 "free", free,
                 "purchase_enabled", true,
-                "app", o("min_version_code", 1, "latest_version_code", 1),
+                "app", o("min_version_code", st.minVersionCode, "latest_version_code", Math.max(1, st.minVersionCode)),
                 "links", o("privacy", base + "/page/privasi", "terms", base + "/page/syarat",
                         "delete_account", base + "/page/hapus-akun", "help", base + "/page/bantuan",
                         "buy", base + "/beli"));

@@ -357,6 +357,10 @@ class ChatViewModel(
             if (hadBusy && !resp.busy && !before.loading) {
                 busyDeadline = 0L
                 uiEvents.trySend(UiEvent.TurnFinished)
+                // The screen refreshes the home on each finished turn and asks for the review once, after a turn
+                // that changed the website; such a turn also offers the notification permission.
+                uiEvents.trySend(ReviewRequest)
+                if (stateFlow.value.turn?.changed == true) uiEvents.trySend(PermissionRequest)
                 startObserving()
             }
             val sessionId = resp.sessionId

@@ -61,6 +61,9 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.chat.actions.ContentViewModel
 import app.chat.actions.LifecycleSyncLambda
+import app.chat.actions.NotificationPermissionAction
+import app.chat.actions.UiActionRunnable
+import app.ui.components.ConfirmSheetContent
 import app.chat.actions.SubmitAction
 import app.chat.actions.ViewModelFactory3
 import app.theme.AppTypography
@@ -203,6 +206,13 @@ fun SiteChat(
         state.messages.firstOrNull { it.id == st.messageId }?.tools?.getOrNull(st.index)?.let { ToolRef(st.messageId, st.index, it) }
     }
     showCopyDialog(step, stepRef, { t -> BwButton.copyText(activity, t) }, AskActions(vm, 7)::invoke)
+    // The notification-permission sheet ActionHandler3 opens (J08): either answer stores notif_asked, "Lanjut"
+    // asks for POST_NOTIFICATIONS (UiActionRunnable 5).
+    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    BwBottomSheet(askNotifications.value, NotificationPermissionAction(tracker, askNotifications, 0)::invoke) {
+        ConfirmSheetContent(colors, "Nyalakan notifikasi? Kami kabari saat website-mu selesai diperbarui atau butuh jawabanmu.",
+            UiActionRunnable(tracker, notifications, askNotifications, 5)::invoke, NotificationPermissionAction(tracker, askNotifications, 1)::invoke)
+    }
 }
 
 /**

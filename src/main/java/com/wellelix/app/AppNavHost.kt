@@ -25,6 +25,7 @@ import app.chat.actions.CollectFlowEffect
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
+import app.chat.actions.UiActionRunnable
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
 import app.content.ContentType
@@ -37,6 +38,8 @@ import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The navigation host that MainScreen shows inside the theme: NavHost(rememberNavController(), startRoute(activity))
@@ -145,6 +148,13 @@ fun AppNavHost(activity: MainActivity) {
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
     LaunchedEffect(container) {
         container.openSite.collect { siteId -> openDraft(siteId, null, null) }
+    }
+    // The signed-in profile's app block (/me): a minimum version above this one (22) requires the update, which
+    // UiActionRunnable's kind 1 starts, opening the store page (J06).
+    LaunchedEffect(contentViewModel) {
+        contentViewModel.uiState.mapNotNull { it.me?.app }.distinctUntilChanged().collect { app ->
+            if (app.minVersionCode > 22) UiActionRunnable(activity, app, activity, 1).invoke()
+        }
     }
 
     NavHost(navController, startRoute(activity)) {
