@@ -36,10 +36,11 @@ public final class ScreenState {
     /** A site row's browse action: receives the Site. */
     public final Function1 onSiteSecondaryAction;
 
-    public ScreenState(Function1 a, Function0 enableAction, Function0 disableAction, Function1 onSelected,
-            Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onModeClick, Function0 onLogin,
-            Function0 onAccount, Function0 onBusinessSite, Function0 onAppSystem, Function0 onOnlineStore,
-            Function1 onSitePrimaryAction, Function1 onSiteSecondaryAction) {
+    /** In the order the home (DashboardContent) hands them in. */
+    public ScreenState(Function1 a, Function0 enableAction, Function0 disableAction, Function0 onPrimaryAction,
+            Function1 onSelected, Function0 onSecondaryAction, Function0 onModeClick, Function0 onBusinessSite,
+            Function0 onAppSystem, Function0 onOnlineStore, Function1 onSitePrimaryAction, Function1 onSiteSecondaryAction,
+            Function0 onLogin, Function0 onAccount) {
         this.a = a;
         this.enableAction = enableAction;
         this.disableAction = disableAction;

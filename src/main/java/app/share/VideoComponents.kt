@@ -1107,8 +1107,8 @@ fun CreateVideoForm(
 @Composable
 fun VideoCatalogScreen(
     katalog: VideoKatalog?,
-    selectedKategori: String?,
     message: String?,
+    selectedKategori: String?,
     videoCount: Int,
     loading: Boolean,
     onKategori: (String) -> Unit,

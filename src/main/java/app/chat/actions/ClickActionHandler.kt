@@ -7,9 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.widget.Toast
-import app.navigation.NavHolder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.share.VideoEntry
-import app.util.TextClipboard
+import app.ui.common.BwButton
+import app.widgets.UiHelpers
 import com.wellelix.app.data.Site
 import com.wellelix.app.data.Website
 
@@ -24,20 +27,23 @@ class ClickActionHandler(
      */
     override fun invoke(it: Any?): Any? {
         when (kind) {
-            0 -> { val s = it as String; TextClipboard.copy(context, "WelleLix", s, false); Toast.makeText(context, "Disalin", Toast.LENGTH_SHORT).show() }
-            1 -> { val s = it as String; TextClipboard.share(context, s) }
-            2 -> { val site = it as Site; TextClipboard.openUrl(context, site.url) }
-            3 -> { val s = it as String; TextClipboard.copy(context, "Langkah", s, false); Toast.makeText(context, "Disalin", Toast.LENGTH_SHORT).show() }
-            // Only this copy passes true as the last argument.
-            4 -> { val s = it as String; TextClipboard.copy(context, "Sandi", s, true); Toast.makeText(context, "Sandi disalin", Toast.LENGTH_SHORT).show() }
-            5 -> { val t = it as Website; TextClipboard.openUrl(context, t.url) }
-            6 -> { val s = it as Site; TextClipboard.openUrl(context, s.url) }
+            0 -> { val s = it as String; BwButton.copyText(context, s); Toast.makeText(context, "Disalin", Toast.LENGTH_SHORT).show() }
+            1 -> { val s = it as String; BwButton.shareText(context, s) }
+            2 -> { val site = it as Site; BwButton.openUrl(context, site.url) }
+            3 -> { val s = it as String; BwButton.copyText(context, s); Toast.makeText(context, "Disalin", Toast.LENGTH_SHORT).show() }
+            4 -> { val s = it as String; BwButton.copyText(context, s); Toast.makeText(context, "Sandi disalin", Toast.LENGTH_SHORT).show() }
+            5 -> { val t = it as Website; BwButton.openUrl(context, t.url) }
+            6 -> { val s = it as Site; BwButton.openUrl(context, s.url) }
             7 -> {
                 val savedState = it as Bundle?
                 // Pulihkan navigator dari state yang tersimpan.
-                return NavHolder.get(context).apply { restoreState(savedState) }
+                return NavHostController(context).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    navigatorProvider.addNavigator(DialogNavigator())
+                    restoreState(savedState)
+                }
             }
-            8 -> { val s = it as String; TextClipboard.openLink(context, s, null) }
+            8 -> { val s = it as String; BwButton.openLink(context, s, null) }
             else -> {
                 // Any kind outside 0–8 lands here and expects a VideoEntry.
                 val e = it as VideoEntry
@@ -47,15 +53,15 @@ class ClickActionHandler(
                 val judul = v.judul
                 // Below API 29 the URL is opened externally. From 29 up it goes to
                 // DownloadManager, and any failure there falls back to opening it.
-                if (Build.VERSION.SDK_INT < 29) TextClipboard.openExternal(context, url)
+                if (Build.VERSION.SDK_INT < 29) BwButton.openUrl(context, url)
                 else try {
-                    val file = TextClipboard.fileName(judul)
+                    val file = UiHelpers.fileNameFor(judul)
                     // The title falls back to "Video WelleLix" when blank. The file name is still
                     // derived from the raw title.
                     val req = DownloadManager.Request(Uri.parse(url)).setTitle(judul.ifBlank { "Video WelleLix" }).setDescription("Video dari WelleLix").setMimeType("video/mp4").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, file)
                     (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(req)
                     Toast.makeText(context, "Mengunduh… lihat di notifikasi. Tersimpan di folder Download.", Toast.LENGTH_LONG).show()
-                } catch (_: Exception) { TextClipboard.openExternal(context, url) }
+                } catch (_: Exception) { BwButton.openUrl(context, url) }
             }
         }
         return Unit

@@ -215,7 +215,7 @@ public final class CreateScreenContent implements Function4 {
         Companion createCompanion = CreateViewModel.Companion;
         // Argument order must match HomeContent exactly. Many neighbouring arguments share a type
         // (Function0, Function1), so a swap would still compile.
-        HomeContentKt.HomeContent(this.$createRequest, this.$valdaliaViewModel, listState, this.$viewModel, createState, this.$sessionState, authState, idValue, function1, contentInfo, function12, function13, this.$welcomeViewModel, this.$welcomeTitle, welcomeTitleState, clickAction, hasValidBody, function14, isProcessing, this.$showForm, this.$autoPlayState, this.$createViewModel, this.$videoId, this.$showSearch, function15, clickAction2, function16, clickAction3, onCreate, composer, 299592);
+        HomeScreenKt.HomeContent(this.$createRequest, this.$valdaliaViewModel, listState, this.$viewModel, createState, this.$sessionState, authState, idValue, function1, contentInfo, function12, function13, this.$welcomeViewModel, this.$welcomeTitle, welcomeTitleState, clickAction, hasValidBody, function14, isProcessing, this.$showForm, this.$autoPlayState, this.$createViewModel, this.$videoId, this.$showSearch, function15, clickAction2, function16, clickAction3, onCreate, composer, 299592);
         return Unit.INSTANCE;
     }
 }

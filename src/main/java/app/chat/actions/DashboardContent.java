@@ -2,18 +2,18 @@ package app.chat.actions;
 
 import android.content.Context;
 
-import app.account.AccountContentKt;
 import app.common.StaticAction;
-import app.format.Formatters;
-import app.valdalia.ui.ValdaliaUiState;
+import app.ui.Formats;
+import app.valdalia.ui.ValdaliaListUi;
 import app.valdalia.ui.ValdaliaListViewModel;
-import app.share.VideoCatalogState;
+import app.share.VideoUi;
 import app.share.VideoEntry;
 import app.share.VideoComponents;
 import app.content.ContentType;
+import app.site.sync.CreateScreenKt;
 import app.ui.AppUi;
 import app.ui.rancangan.RancanganScreens;
-import app.ui.rancangan.ScreenActions;
+import app.create.ScreenState;
 import app.ui.rancangan.ScreenDefaults;
 import com.wellelix.app.data.Links;
 import com.wellelix.app.data.Me;
@@ -186,7 +186,7 @@ public final class DashboardContent implements Function2 {
                         // with.
                         Object cachedStatus = composer.rememberedValue();
                         if (cachedStatus == empty) {
-                            cachedStatus = new StateUpdateAction(statusState, 16);
+                            cachedStatus = new StateResetter(statusState, 16);
                             composer.updateRememberedValue(cachedStatus);
                         }
                         Function0 statusAction = (Function0) cachedStatus;
@@ -221,7 +221,7 @@ public final class DashboardContent implements Function2 {
                         composer.endReplaceGroup();
                         // A null me is passed through unchanged here. The home branch checks me
                         // for null before reading from it.
-                        AccountContentKt.AccountRoute(me, linkAction, secondLinkAction, thirdLinkAction, onBack,
+                        AppUi.AccountContent(me, linkAction, secondLinkAction, thirdLinkAction, onBack,
                                 statusAction, staticAction, contextAction, loggedIn, navigateAction, composer,
                                 113246640);
                         composer.endReplaceGroup();
@@ -229,8 +229,8 @@ public final class DashboardContent implements Function2 {
                         composer.startReplaceGroup(1033124842);
                         ScreenDefaults defaults = ContentDefaults.SCREEN_DEFAULTS;
                         State katalogState = this.katalogState;
-                        VideoKatalog katalog = ((VideoCatalogState) katalogState.getValue()).katalog;
-                        String katalogError = ((VideoCatalogState) katalogState.getValue()).error;
+                        VideoKatalog katalog = ((VideoUi) katalogState.getValue()).katalog;
+                        String katalogError = ((VideoUi) katalogState.getValue()).katalogError;
                         MutableState searchQuery = this.searchQuery;
                         String query = (String) searchQuery.getValue();
                         List items = this.items;
@@ -257,7 +257,7 @@ public final class DashboardContent implements Function2 {
                         // Worked example: 5 catalog videos plus items holding 2 "selesai" entries
                         // and 1 in progress give a total of 8. An entry that meets both conditions
                         // adds one, not two, because of the `||`.
-                        int total = ((VideoCatalogState) katalogState.getValue()).videos.size() + count;
+                        int total = ((VideoUi) katalogState.getValue()).pending.size() + count;
                         composer.startReplaceGroup(5004770);
                         boolean queryChanged = composer.changed(searchQuery);
                         Object cachedQuery = composer.rememberedValue();
@@ -311,7 +311,7 @@ public final class DashboardContent implements Function2 {
                     composer.startReplaceGroup(1033114421);
                     boolean loggedIn = authState.loggedIn;
                     ScreenDefaults defaults = ContentDefaults.SCREEN_DEFAULTS;
-                    ValdaliaUiState valdaliaUiState = (ValdaliaUiState) valdaliaState.getValue();
+                    ValdaliaListUi valdaliaUiState = (ValdaliaListUi) valdaliaState.getValue();
                     composer.startReplaceGroup(-1746271574);
                     boolean sessionChanged = composer.changedInstance(authState);
                     Function0 onCreateValdalia = this.onCreateValdalia;
@@ -337,8 +337,8 @@ public final class DashboardContent implements Function2 {
                     Function0 viewModelAction = (Function0) cachedViewModel;
                     composer.endReplaceGroup();
                     boolean showBadge = this.showBadge;
-                    RancanganScreens.ValdaliaList(loggedIn, valdaliaUiState, guardedCreate, onValdaliaClick,
-                            viewModelAction, showBadge, composer, 64);
+                    RancanganScreens.ValdaliaListSheet(loggedIn, valdaliaUiState, guardedCreate, onValdaliaClick,
+                            viewModelAction, !showBadge, composer, 64);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -362,7 +362,7 @@ public final class DashboardContent implements Function2 {
                     if (me != null) {
                         Tokens balanceTokens = me.getTokens();
                         if (balanceTokens != null) {
-                            label = Formatters.formatBalance(balanceTokens.getBalance());
+                            label = Formats.tokenLabel(balanceTokens.getBalance());
                         } else {
                             label = null;
                         }
@@ -403,7 +403,7 @@ public final class DashboardContent implements Function2 {
                 composer.startReplaceGroup(5004770);
                 Object cachedDetail = composer.rememberedValue();
                 if (cachedDetail == empty) {
-                    cachedDetail = new StateUpdateAction(detailState, 17);
+                    cachedDetail = new StateResetter(detailState, 17);
                     composer.updateRememberedValue(cachedDetail);
                 }
                 Function0 detailAction = (Function0) cachedDetail;
@@ -432,7 +432,7 @@ public final class DashboardContent implements Function2 {
                 // and keeps its first userState.
                 Object cachedUserAction = ComposerHelper.reopenGroup(composer, false, 5004770);
                 if (cachedUserAction == empty) {
-                    cachedUserAction = new StateUpdateAction(userState, 18);
+                    cachedUserAction = new StateResetter(userState, 18);
                     composer.updateRememberedValue(cachedUserAction);
                 }
                 Function0 userAction = (Function0) cachedUserAction;
@@ -451,7 +451,7 @@ public final class DashboardContent implements Function2 {
                 boolean contextChanged = composer.changedInstance(context);
                 Object cachedContext = composer.rememberedValue();
                 if (contextChanged || cachedContext == empty) {
-                    cachedContext = new ContextCallback(context, 6);
+                    cachedContext = new ClickActionHandler(context, 6);
                     composer.updateRememberedValue(cachedContext);
                 }
                 Function1 contextCallback = (Function1) cachedContext;
@@ -479,12 +479,12 @@ public final class DashboardContent implements Function2 {
                 // above. onNavigateBack, onAction, onSelectVideo and onRetry go in unwrapped. Many
                 // parameters share the types Function0 and Function1, so argument order must
                 // follow the constructor exactly.
-                ScreenActions actions = new ScreenActions(onUserChange, this.onNavigateBack, onAction,
+                ScreenState actions = new ScreenState(onUserChange, this.onNavigateBack, onAction,
                         this.onSelectVideo, onSelectionChange, onRetry, detailAction, linkOpenAction,
                         secondLinkOpenAction, userAction, searchCallback, contextCallback, navigateAction,
                         supportAction);
                 boolean showBadge = this.showBadge;
-                AppUi.HomeScreen(name, loggedIn, label, sites, userValue, selectedItems, headerTitle, actions,
+                CreateScreenKt.CreateScreen(name, loggedIn, label, sites, userValue, selectedItems, headerTitle, actions,
                         showBadge, composer, 0);
                 composer.endReplaceGroup();
             }

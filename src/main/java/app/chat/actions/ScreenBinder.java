@@ -6,7 +6,7 @@ import app.create.step.CreateState;
 import core.AnalyticsTracker;
 import app.login.AuthState;
 import app.login.LoginViewModel;
-import app.plan.PlanModel;
+import content.ContentInfo;
 import app.valdalia.ui.ValdaliaListViewModel;
 
 import com.wellelix.app.ui.create.CreateViewModel;
@@ -38,7 +38,7 @@ public final class ScreenBinder implements Function2 {
 
     public final Long siteId;
     public final Function1 onSiteChanged;
-    public final PlanModel siteRepository;
+    public final ContentInfo siteRepository;
     public final Function1 planViewModel;
 
     public final Function1 onSelectStage;
@@ -65,7 +65,7 @@ public final class ScreenBinder implements Function2 {
     public ScreenBinder(AnalyticsTracker repository, ContentViewModel viewModel,
                         SessionState sessionViewModel, CreateViewModel formViewModel,
                         CreateState createState, LoginViewModel siteState,
-                        AuthState ottoState, Long siteId, Function1 onSiteChanged, PlanModel siteRepository,
+                        AuthState ottoState, Long siteId, Function1 onSiteChanged, ContentInfo siteRepository,
                         Function1 planViewModel, Function1 onSelectStage, Function0 onClearChat,
                         Function0 onShowWalkthrough, String currentStage, Function0 onShowSavePrompt,
                         boolean showSavePrompt, Function1 onSaveSite, boolean promptVisible,

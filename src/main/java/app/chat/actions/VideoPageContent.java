@@ -109,7 +109,7 @@ public final class VideoPageContent implements Function2 {
             // DashboardContent takes these fields in its own order, which differs from this
             // constructor's. Keep them aligned with its parameters.
             ComposableLambda lambda = Y.e_2.d(161968676, new DashboardContent(it2, this.$scrollState, this.$query, this.$showForm, this.$onSearch, this.$cancel, this.$videoId, this.$pullRefreshState, this.$order, this.$filteredList, this.$openItemState, this.$welcomeDesc, this.$sourceState, this.$isValid, this.$editState, this.$showDialog, this.$viewModel, this.$listState, this.$selectedId, this.$page, this.$showCreate, this.$moreState, this.$theme, this.$welcomeError, this.$dialogShow, this.$showSearch, this.$welcomeShow, this.$sourceType, this.$itemLabelState, this.$welcomeTitle), composer);
-            this.$repository.SaveableStateProvider(key, lambda, composer, 48);
+            this.$repository.SaveableStateProvider(key, (Function2) lambda, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -101,6 +101,28 @@ fun CreateContent(
         if (showProgress || state.build is Running) BwProgressBar(Modifier.fillMaxWidth())
         sheet.invoke(this, currentComposer, 0)
     }
+    CreateBuildSheets(viewModel, state)
+    val preview = previewState.value as? UiPackage
+    BwBottomSheet(preview != null, { previewState.value = null }) {
+        if (preview != null) {
+            val pages = preview.previews.ifEmpty { listOf("") }
+            val pager = rememberPagerState { pages.size }
+            val page = remember(colors, pages, preview) { SessionItemContent(colors, pages, preview) }
+            Text(preview.name, color = colors.text, style = AppTypography.title)
+            HorizontalPager(pager, Modifier.fillMaxWidth().height(420.dp)) { index -> page.invoke(this, index, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * The create flow's sheets over the screen that started a build: "Bangun di mana?" while the build waits for a
+ * target (ChooseTarget), the failed build's error (FailedState: "Coba lagi" retries) and a refused free trial
+ * (NotEligible).
+ */
+@Composable
+fun CreateBuildSheets(viewModel: CreateViewModel, state: CreateState) {
+    val colors = AppTheme.colors
+    val draft = state.draft
     val build = state.build
     val target = build as? ChooseTarget
     ProjectList(
@@ -113,16 +135,6 @@ fun CreateContent(
     BwBottomSheet(failed != null, CreateActions(viewModel, 4) as () -> Unit) {
         ErrorSheetContent(colors, failed?.message ?: "", CreateActions(viewModel, 3), CreateActions(viewModel, 4), 0)
             .invoke(this, currentComposer, 0)
-    }
-    val preview = previewState.value as? UiPackage
-    BwBottomSheet(preview != null, { previewState.value = null }) {
-        if (preview != null) {
-            val pages = preview.previews.ifEmpty { listOf("") }
-            val pager = rememberPagerState { pages.size }
-            val page = remember(colors, pages, preview) { SessionItemContent(colors, pages, preview) }
-            Text(preview.name, color = colors.text, style = AppTypography.title)
-            HorizontalPager(pager, Modifier.fillMaxWidth().height(420.dp)) { index -> page.invoke(this, index, currentComposer, 0) }
-        }
     }
     val refused = build as? NotEligible
     BwBottomSheet(refused != null, CreateActions(viewModel, 2) as () -> Unit) {

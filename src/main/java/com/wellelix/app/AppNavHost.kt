@@ -27,6 +27,7 @@ import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
+import app.chat.actions.mirror
 import app.content.ContentType
 import app.login.AuthState
 import app.login.LoginViewModel
@@ -36,7 +37,6 @@ import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The navigation host that MainScreen shows inside the theme: NavHost(rememberNavController(), startRoute(activity))
@@ -142,9 +142,13 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(createViewModel) {
         (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
-    // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
+    // A site id from a notification (MainActivity.handleIntent) opens that site on the home, once: the replayed id
+    // is dropped when handled, so a later start in the same process does not open it again.
     LaunchedEffect(container) {
-        container.openSite.collect { siteId -> openDraft(siteId, null, null) }
+        container.openSite.collect { siteId ->
+            openDraft(siteId, null, null)
+            container.openSite.resetReplayCache()
+        }
     }
 
     NavHost(navController, startRoute(activity)) {
@@ -155,14 +159,6 @@ fun AppNavHost(activity: MainActivity) {
             onBack, darkBarsSwitch,
         ).invoke(this)
     }
-}
-
-/** A state that follows [flow]: set to each value the flow holds while this is composed. */
-@Composable
-private fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
-    val state = remember(flow) { mutableStateOf(flow.value) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
 }
 
 /** Whether the device has a network: the default network's availability, watched while this is composed. */

@@ -1,0 +1,56 @@
+package com.wellelix.app
+
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** Starts of the app that decide what the "main" route shows: a notification's site, and a cleared session. */
+@RunWith(AppRunner::class)
+class HomeStartTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun device() = keystore.AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun start(intent: Intent? = null, until: (List<String>) -> Boolean): List<String> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val shown = framesUntil(screen.get().window.decorView, until)
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown
+    }
+
+    /** J04: a notification's site_id opens that site's chat, once: a later plain start shows the home. */
+    @Test
+    fun notificationSiteOpensItsChatOnce() {
+        val app = StandIn.app()
+        val api = StandIn.signIn(app)
+        val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        val tap = Intent(app, MainActivity::class.java).putExtra("site_id", site.id)
+        val chat = start(tap) { "Tulis perintah untuk AI…" in it }
+        assertTrue(chat.toString(), "Tulis perintah untuk AI…" in chat)
+        val home = start { "WEBSITE-KU" in it }
+        assertTrue(home.toString(), "WEBSITE-KU" in home && "Tulis perintah untuk AI…" !in home)
+    }
+
+    /** Once the session is cleared (as signing out does), a plain start opens the welcome route, not the home. */
+    @Test
+    fun clearedSessionStartsOnWelcome() {
+        val app = StandIn.app()
+        StandIn.signIn(app)
+        app.container.sessionStore.clearSession()
+        val shown = start { "Masuk ke akunmu" in it }
+        assertTrue(shown.toString(), "Masuk ke akunmu" in shown && "WEBSITE-KU" !in shown)
+    }
+}

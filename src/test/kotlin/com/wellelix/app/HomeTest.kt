@@ -1,0 +1,75 @@
+package com.wellelix.app
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.wellelix.app.data.WelleLixApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import server.StandInServer
+
+/** The home from the app's start, signed in: DashboardContent's four tabs and J19's quick build from the prompt. */
+@RunWith(AppRunner::class)
+class HomeTest {
+    private val api: WelleLixApi
+
+    init {
+        keystore.AndroidKeyStoreStandIn.install()
+        api = StandIn.signIn(StandIn.app())
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val screen = OnScreen(rule)
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    @Test
+    fun signedInHomeSwitchesItsFourTabs() {
+        screen.waitUntil("no signed-in home") { shown -> shown.any { it.endsWith("hari ini, Pengguna?") } && "Belum ada website" in shown }
+        screen.openTab("Valdalia", "Mulai")
+        screen.openTab("Video", "Buat video")
+        screen.openTab("Akun", "Keluar")
+        screen.openTab("Agen", "WEBSITE-KU")
+    }
+
+    /** J19: the prompt goes to the agent mode's build on a suggested free address, and the new site's chat opens. */
+    @Test
+    fun promptBuildsOnASuggestedAddressAndOpensTheChat() {
+        screen.waitFor("Belum ada website")
+        rule.onNode(hasSetTextAction()).performTextInput("Website kedai kopi di Bandung")
+        rule.onNode(hasContentDescription("Kirim ke AI")).performClick()
+        screen.waitUntil("no free address to build on") {
+            rule.onAllNodes(hasText("Bangun di sini") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasText("Bangun di sini")).performClick()
+        screen.waitFor("Tulis perintah untuk AI…")
+        val sites = runBlocking { api.sites() }
+        assertEquals(1, sites.size)
+        assertTrue(sites.toString(), sites[0].label.startsWith("usahaku"))
+    }
+
+    /** A blank prompt is not sent: nothing asks where to build and no site is made. */
+    @Test
+    fun blankPromptIsNotSent() {
+        screen.waitFor("Belum ada website")
+        rule.onNode(hasSetTextAction()).performTextInput("   ")
+        rule.onAllNodes(hasContentDescription("Kirim ke AI")).fetchSemanticsNodes().forEach { _ ->
+            rule.onNode(hasContentDescription("Kirim ke AI")).performClick()
+        }
+        rule.mainClock.advanceTimeBy(2_000)
+        assertTrue(rule.onAllNodes(hasText("Bangun di mana?")).fetchSemanticsNodes().isEmpty())
+        assertTrue(runBlocking { api.sites() }.isEmpty())
+    }
+}
