@@ -78,10 +78,11 @@ fun setStateEnabled(state: MutableState<Boolean>, value: Boolean) {
  * [videoViewModel] ([onCreateVideo], [onMyVideos]) and the account ([onSignOut] once confirmed). A site opened
  * ([onOpenSite]) shows its chat (SiteChat) as [siteId] until [onSiteId] clears it. A prompt sent (SendMessageAction)
  * puts the create view model in the agent mode and asks where to build; the chips open the form wizard
- * (CreateContent); both end in the create flow's sheets (CreateBuildSheets), and a started build opens its site
- * after [onRefresh]. [onLogin] opens the sign-in; [message] shows until [onDismissMessage]; [offline] is the
- * inverse of the host's connection. Not used here: [loginViewModel], [authState], [onLogout], [signInRequested],
- * [onSignInRequested], [onHidden]. Java calls it with an explicit [composer] and one [changed] int.
+ * (CreateContent); both end in the create flow's sheets (CreateBuildSheets), and a started build closes the wizard
+ * (the host's SubmitPromptJob opens its site). [onLogin] opens the sign-in; [message] shows until
+ * [onDismissMessage]; [offline] is the inverse of the host's connection. Not used here: [loginViewModel],
+ * [authState], [onLogout], [signInRequested], [onSignInRequested], [onRefresh], [onHidden]. Java calls it with an
+ * explicit [composer] and one [changed] int.
  */
 fun HomeContent(
     tracker: AnalyticsTracker,
@@ -119,26 +120,13 @@ fun HomeContent(
     val body: @Composable () -> Unit = {
         val colors = AppTheme.colors
         var wizard by rememberSaveable { mutableStateOf(false) }
-        // A prompt sent from the home waits for its build like the wizard does.
-        var prompted by rememberSaveable { mutableStateOf(false) }
         val sites = session.sites
+        // A started build leaves the wizard; the host (SubmitPromptJob) opens its site.
         val started = createState.build as? Started
-        LaunchedEffect(started) {
-            if (started != null && (wizard || prompted)) {
-                wizard = false
-                prompted = false
-                onRefresh()
-                onOpenSite(started.siteId)
-            }
-        }
+        LaunchedEffect(started) { if (started != null) wizard = false }
         val openWizard: (String) -> Unit = { mode -> if (createViewModel.changeMode(mode)) wizard = true }
         val askTarget: () -> Unit = {
-            if (session.loggedIn) {
-                if (!wizard) prompted = true
-                createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>())
-            } else {
-                onLogin()
-            }
+            if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
         }
         Column(Modifier.fillMaxSize().background(colors.background)) {
             Box(Modifier.weight(1f).fillMaxWidth()) {

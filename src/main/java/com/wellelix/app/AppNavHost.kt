@@ -25,6 +25,7 @@ import app.chat.actions.CollectFlowEffect
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
+import app.chat.actions.SubmitPromptJob
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
 import app.chat.actions.mirror
@@ -141,6 +142,15 @@ fun AppNavHost(activity: MainActivity) {
     // A build the app was closed during (the pending_build marker) goes on where it was (CacheRefreshJob, J21).
     LaunchedEffect(createViewModel) {
         (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+    // After a build's status changes: a build started from the home opens its site, else it is announced, and the
+    // home's lists refresh (SubmitPromptJob over the last site it acted on, a prompt's site and whether one was sent).
+    val lastSite = rememberSaveable { mutableStateOf<String?>(null) }
+    val sentPrompt = remember { mutableStateOf(false) }
+    val promptSite = remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(createState.value.build) {
+        (SubmitPromptJob(container, navController, openDraft, activity, createViewModel, contentViewModel, createState, tab,
+            lastSite, sentPrompt, promptSite, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home, once: the replayed id
     // is dropped when handled, so a later start in the same process does not open it again.

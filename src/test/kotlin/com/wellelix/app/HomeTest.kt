@@ -1,5 +1,6 @@
 package com.wellelix.app
 
+import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.StandInServer
 
 /** The home from the app's start, signed in: DashboardContent's four tabs and J19's quick build from the prompt. */
@@ -54,7 +57,11 @@ class HomeTest {
             rule.onAllNodes(hasText("Bangun di sini") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNode(hasText("Bangun di sini")).performClick()
-        screen.waitFor("Tulis perintah untuk AI…")
+        // the create view model polls the new site every 3 s on the main looper's clock
+        screen.waitUntil("the new site's chat does not open") { shown ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            "Tulis perintah untuk AI…" in shown
+        }
         val sites = runBlocking { api.sites() }
         assertEquals(1, sites.size)
         assertTrue(sites.toString(), sites[0].label.startsWith("usahaku"))
