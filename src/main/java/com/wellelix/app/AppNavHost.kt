@@ -26,8 +26,10 @@ import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
 import app.chat.actions.UiActionRunnable
+import app.chat.actions.SubmitPromptJob
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
+import app.chat.actions.mirror
 import app.content.ContentType
 import app.login.AuthState
 import app.login.LoginViewModel
@@ -145,9 +147,22 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(createViewModel) {
         (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
-    // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
+    // After a build's status changes: a build started from the home opens its site, else it is announced, and the
+    // home's lists refresh (SubmitPromptJob over the last site it acted on, a prompt's site and whether one was sent).
+    val lastSite = rememberSaveable { mutableStateOf<String?>(null) }
+    val sentPrompt = remember { mutableStateOf(false) }
+    val promptSite = remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(createState.value.build) {
+        (SubmitPromptJob(container, navController, openDraft, activity, createViewModel, contentViewModel, createState, tab,
+            lastSite, sentPrompt, promptSite, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+    // A site id from a notification (MainActivity.handleIntent) opens that site on the home, once: the replayed id
+    // is dropped when handled, so a later start in the same process does not open it again.
     LaunchedEffect(container) {
-        container.openSite.collect { siteId -> openDraft(siteId, null, null) }
+        container.openSite.collect { siteId ->
+            openDraft(siteId, null, null)
+            container.openSite.resetReplayCache()
+        }
     }
     // The signed-in profile's app block (/me): a minimum version above this one (22) requires the update, which
     // UiActionRunnable's kind 1 starts, opening the store page (J06).
@@ -165,14 +180,6 @@ fun AppNavHost(activity: MainActivity) {
             onBack, darkBarsSwitch,
         ).invoke(this)
     }
-}
-
-/** A state that follows [flow]: set to each value the flow holds while this is composed. */
-@Composable
-private fun <T> mirror(flow: StateFlow<T>): MutableState<T> {
-    val state = remember(flow) { mutableStateOf(flow.value) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
 }
 
 /** Whether the device has a network: the default network's availability, watched while this is composed. */
