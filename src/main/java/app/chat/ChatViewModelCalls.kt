@@ -53,11 +53,13 @@ internal suspend fun ChatViewModel.runReportingErrors(
  * other value its text, null no item ([AnswerQuestionCoroutine]).
  */
 internal suspend fun ChatViewModel.sendAnswers(ask: Ask, answers: List<JsonElement>) {
-    val rows = answers.map { answer ->
+    // the ask form (SwitchAction 26, through ChatEventHandler 3) hands each question's picked labels as a plain list
+    val rows = (answers as List<Any?>).map { answer ->
         when (answer) {
             is JsonArray -> answer.mapNotNull { (it as? JsonPrimitive)?.takeUnless { p -> p is JsonNull }?.content }
-            is JsonNull -> emptyList()
+            is JsonNull, null -> emptyList()
             is JsonPrimitive -> listOf(answer.content)
+            is List<*> -> answer.map { it.toString() }
             else -> listOf(answer.toString())
         }
     }

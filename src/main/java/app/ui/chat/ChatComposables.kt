@@ -53,6 +53,15 @@ import androidx.compose.runtime.remember
 import app.chat.ChatUiState
 import app.ui.compose.TickState
 import com.wellelix.app.data.Site
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import app.chat.actions.SwitchAction
+import app.ui.components.BwButton
+import app.ui.components.BwOutlineButton
+import app.ui.tools.parseLabel
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 
 /** The dispatchers the chat screens run their work on: the app's one set. */
 @JvmField
@@ -276,11 +285,75 @@ fun ChatBody(
         preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, emptyMap<String, Any>(), onAction,
         dismissedState,
     )
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(
-        Modifier.fillMaxSize(),
-        state = listState,
-        reverseLayout = true,
-        content = content as LazyListScope.() -> Unit,
-    )
+    Column(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(
+            Modifier.weight(1f),
+            state = listState,
+            reverseLayout = true,
+            content = content as LazyListScope.() -> Unit,
+        )
+        if (askForm != null) AskCard(askForm, actions)
+    }
+}
+
+/** The image slots' loading state: a small spinner (the slot SubcomposeAsyncImage shows while it loads). */
+object ThemedContainerRecomposeBlock {
+    @JvmField
+    val loading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+        BwSpinner(Modifier.padding(12.dp), size = 20.dp)
+    }
+}
+
+/**
+ * The assistant's open question, one page a question: the question and its hint, its options to pick (one, or
+ * several for a multi question; an option with images shows the first in an ImagePreviewContent box), and the
+ * buttons to skip (the actions' skip) or go on; on the last page SwitchAction 26 sends the picked labels (the
+ * actions' answer).
+ */
+@Composable
+fun AskCard(form: AskFormState, actions: SiteSheetActions) {
+    val colors = AppColors.current
+    val index = form.currentIndex()
+    val question = form.ask.questions.getOrNull(index) ?: return
+    val picked = form.answers[index] as List<*>
+    val shape = RoundedCornerShape(16.dp)
+    Column(
+        Modifier.fillMaxWidth().padding(12.dp).clip(shape).border(1.dp, colors.border, shape).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (form.ask.questions.size > 1) {
+            Text("Pertanyaan ${index + 1} dari ${form.ask.questions.size}", color = colors.muted, style = AppTypography.bodySmall)
+        }
+        Text(question.q, color = colors.text, style = AppTypography.label)
+        question.h?.let { Text(it, color = colors.muted, style = AppTypography.bodySmall) }
+        val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+        for (option in question.opts) {
+            val title = parseLabel(option.label).first
+            val selected = option.label in picked
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                    .border(1.dp, if (selected) colors.accent else colors.border, RoundedCornerShape(12.dp))
+                    .clickable { form.selectOption(option) }.padding(10.dp),
+            ) {
+                if (option.images.isNotEmpty()) {
+                    val open = { (actions.openImage as (Any?) -> Unit)(option.images.first()) }
+                    BoxWithConstraints {
+                        ImagePreviewContent(screenHeight, colors, open, option, title).invoke(this, currentComposer, 0)
+                    }
+                }
+                Text(title, color = if (selected) colors.accent else colors.text, style = AppTypography.label)
+                option.desc?.let { Text(it, color = colors.muted, style = AppTypography.bodySmall) }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            BwOutlineButton("Lewati", { actions.skip.invoke() }, Modifier.weight(1f))
+            BwButton(
+                if (form.isLastQuestion()) "Kirim jawaban" else "Lanjut",
+                { SwitchAction(26, form, actions.answer).invoke() },
+                Modifier.weight(1f),
+                enabled = form.canAdvance(),
+            )
+        }
+    }
 }

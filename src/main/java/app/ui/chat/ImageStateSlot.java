@@ -2,21 +2,18 @@ package app.ui.chat;
 
 
 import kotlin.Unit;
-import app.image.ImageErrorState;
-import app.image.ImageLoadingState;
-import app.image.ImageScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import app.ui.icons.AppIcons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.material.AppText;
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.material.Text;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -53,8 +50,8 @@ public final class ImageStateSlot implements Function4 {
     public final Object invoke(Object $this$SubcomposeAsyncImage, Object p, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ImageScope scope = (ImageScope) $this$SubcomposeAsyncImage;
-                ImageErrorState state = (ImageErrorState) p;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) $this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Error state = (AsyncImagePainter.State.Error) p;
                 Composer composer2 = (Composer) composer;
                 int i = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
@@ -73,8 +70,8 @@ public final class ImageStateSlot implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ImageScope scope2 = (ImageScope) $this$SubcomposeAsyncImage;
-                ImageLoadingState state2 = (ImageLoadingState) p;
+                SubcomposeAsyncImageScope scope2 = (SubcomposeAsyncImageScope) $this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Loading state2 = (AsyncImagePainter.State.Loading) p;
                 Composer composer3 = (Composer) composer;
                 int i2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$SubcomposeAsyncImage");
@@ -84,12 +81,12 @@ public final class ImageStateSlot implements Function4 {
                 } else {
                     // The loading slot shows only the circular indicator in the accent colour. The
                     // loading state itself is never read.
-                    Text.circular(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 20), this.theme.accent, 2, 0L, 0, composer3, 390, 24);
+                    N.Z_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 20), this.theme.accent, 2, 0L, 0, composer3, 390, 24);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ImageScope scope3 = (ImageScope) $this$SubcomposeAsyncImage;
-                ImageErrorState state3 = (ImageErrorState) p;
+                SubcomposeAsyncImageScope scope3 = (SubcomposeAsyncImageScope) $this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Error state3 = (AsyncImagePainter.State.Error) p;
                 Composer composer4 = (Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$SubcomposeAsyncImage");
@@ -103,8 +100,8 @@ public final class ImageStateSlot implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ImageScope scope4 = (ImageScope) $this$SubcomposeAsyncImage;
-                ImageErrorState state4 = (ImageErrorState) p;
+                SubcomposeAsyncImageScope scope4 = (SubcomposeAsyncImageScope) $this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Error state4 = (AsyncImagePainter.State.Error) p;
                 Composer composer5 = (Composer) composer;
                 int i4 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$SubcomposeAsyncImage");
@@ -118,7 +115,7 @@ public final class ImageStateSlot implements Function4 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer5, 54);
                     int i5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifiers.materialize(composer5, fillElement);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, fillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The column node is created on first insertion and reused on recomposition.
@@ -147,7 +144,7 @@ public final class ImageStateSlot implements Function4 {
                     Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 36);
                     N.J.b(imageVector2, null, modifier3, color2, composer5, 432, 0);
                     // A fixed caption sits below the size-36 icon, in the same muted colour.
-                    AppText.text("Gambar tak bisa dimuat", null, theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer5, 6, 0, 65530);
+                    N.n0_2.b("Gambar tak bisa dimuat", null, theme.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer5, 6, 0, 65530);
                     // Closes the column node opened above. Every start needs this matching end.
                     composer5.endNode();
                 }

@@ -3,6 +3,9 @@
 package app.ui.rancangan
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ZoomIn
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +37,9 @@ import com.wellelix.app.data.ValdaliaItem
 // The designs list's pieces that the list's restart lambdas (app.valdalia.ui.ItemAction, ItemFixAction,
 // PagePainterStep) call again: a design's card, the card that resumes an unfinished design, its thumbnail and the
 // page-progress bars.
+
+/** The zoom button's icon over an image preview (app.ui.chat.ImagePreviewContent). */
+val zoomInIcon: ImageVector get() = Icons.Rounded.ZoomIn
 
 private fun titleOf(item: ValdaliaItem): String = item.judul?.takeIf { it.isNotBlank() } ?: item.kode
 

@@ -6,13 +6,13 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.chat.actions.AskActions
 import app.chat.actions.ChatEventHandler
+import app.ui.chat.AskFormState
 import app.ui.chat.ToolRef
+import app.chat.actions.SwitchAction
 import com.wellelix.app.data.BuildRequest
 import com.wellelix.app.data.WelleLixApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,13 +64,16 @@ class ChatJobsTest {
 
     private fun idle(s: ChatUiState) = !s.busy && s.turn?.ended != null
 
-    /** J25: the assistant's question is answered (one list an question), then a later one is skipped. */
+    /** J25: the assistant's question is answered through the ask card's form (one list a question), then a later one is skipped. */
     @Test
     fun questionIsAnsweredOrSkipped() {
         openChat()
         vm.sendMessage("Beri aku pilihan warna")
         until("no question") { it.ask != null }
-        ChatEventHandler(vm, 3).invoke(listOf(JsonArray(listOf(JsonPrimitive("Biru")))))
+        // the ask card's objects: its form state, a picked option, and its send button (SwitchAction 26)
+        val form = AskFormState(vm.stateView.value.ask!!)
+        form.selectOption(vm.stateView.value.ask!!.questions[0].opts.first { it.label == "Biru" })
+        SwitchAction(26, form, ChatEventHandler(vm, 3)).invoke()
         until("no answer") { userSaid("Jawaban: Biru")(it) && idle(it) && it.ask == null }
         vm.sendMessage("Tanya aku pilihan huruf")
         until("no second question") { it.ask != null }
