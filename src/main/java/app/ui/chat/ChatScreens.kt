@@ -2,6 +2,7 @@
 
 package app.ui.chat
 
+import app.ui.website.websiteTargetButton
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -149,6 +150,9 @@ fun SiteChat(
     }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { dictated.invoke(it) }
     val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
+    val targetSheet = remember { mutableStateOf(false) }
+    val newSiteName = remember { mutableStateOf("") }
+    val target = state.targetHost ?: site?.host.orEmpty()
     val colors = AppColors.current
     val focus = remember { FocusRequester() }
     ModalNavigationDrawer(
@@ -168,6 +172,8 @@ fun SiteChat(
         state.sendError?.let {
             Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
         }
+        val mainWebsite = state.websites?.websites?.firstOrNull { it.host == target }?.kind == "utama"
+        websiteTargetButton(target, state.targetNew, { targetSheet.value = true }, mainWebsite)
         ComposerField(
             text.value,
             { text.value = it },
@@ -192,6 +198,7 @@ fun SiteChat(
     }
     }
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
+    NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
     showPickerDialog(
         modePicker.value,
         state.detail?.models?.map { it.id to it.name },

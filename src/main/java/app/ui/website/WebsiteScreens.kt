@@ -218,6 +218,24 @@ internal fun getOrCreateHelper(
 private fun isEmptyWebsite(s: Website?): Boolean =
     s != null && s.kind != "utama" && !s.hasContent && s.shows != "sendiri"
 
+/** A website at whose address a new website can be made (NewSiteSheetContent's "Buat website baru di alamat ini"). */
+internal fun canCreateHere(s: Website): Boolean = isEmptyWebsite(s)
+
+/** The "Buat website baru" header's icon, which NewSiteSheetContent builds once and keeps here. */
+@JvmField
+internal var cachedIconD: ImageVector? = null
+
+/** A section's header in a sheet: [icon] in the accent colour, then [title]. */
+@Composable
+internal fun SectionHeader(icon: ImageVector, title: String) {
+    val colors = LocalAppColors.current
+    Row(Modifier.padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.accent)
+        Spacer(Modifier.width(8.dp))
+        Text(title, color = colors.text, style = AppTypography.body.copy(fontWeight = FontWeight.SemiBold))
+    }
+}
+
 /**
  * isWhitespace excludes no-break spaces such as U+00A0, and isSpaceChar excludes tab and newline.
  * Checking both covers either set.

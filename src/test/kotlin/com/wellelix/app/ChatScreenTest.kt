@@ -114,6 +114,17 @@ class ChatScreenTest {
         await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
     }
 
+    /** J30: the target chip's sheet (NewSiteSheetContent) makes a new website; the messages then go to it. */
+    @Test
+    fun targetSheetMakesANewWebsite() {
+        openChat()
+        click("✎ Mengubah:")
+        await { "Buat website baru" in it && "Nama alamat website baru" in it }
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("promo"))
+        click("Buat & mulai chat")
+        await { "＋ Website baru:" in it && "promo.sites.example" in it && "Nama alamat website baru" !in it }
+    }
+
     /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
     @Test
     fun pickedModeIsAppliedToTheSite() {
