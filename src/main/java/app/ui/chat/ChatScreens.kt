@@ -129,7 +129,8 @@ fun SiteChat(
     val openDrawer = { scope.launch { drawer.open() }; Unit }
     val menu = remember { mutableStateOf(false) }
     val modePicker = remember { mutableStateOf(false) }
-    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send) }
+    val project = remember { mutableStateOf(false) }
+    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, { project.value = true }) }
     val session by contentViewModel.uiState.collectAsState()
     val siteActions = remember(onOpenSite) {
         SiteClickOwner({ other ->
@@ -199,6 +200,7 @@ fun SiteChat(
     }
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
     NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
+    ProjectSheet(project, vm, state, site, session.me, activity) { targetSheet.value = true }
     showPickerDialog(
         modePicker.value,
         state.detail?.models?.map { it.id to it.name },
@@ -247,11 +249,12 @@ private fun siteChatActions(
     modePicker: androidx.compose.runtime.MutableState<Boolean>,
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
+    openProject: () -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
-        onBack, AskActions(vm, 8)::invoke, openDrawer, none, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
+        onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
         none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,

@@ -108,17 +108,6 @@ class ChatJobsTest {
         assertEquals(versions.size, runBlocking { api.getVersions(siteId) }.size)
     }
 
-    /** J28: a version picked in the project's version list is restored. */
-    @Test
-    fun pickedVersionIsRestored() {
-        openChat()
-        vm.sendMessage("Tambahkan halaman kontak")
-        until("no finished change") { it.hasVerifyFailed() }
-        val picked = runBlocking { api.getVersions(siteId) }.last()
-        ChatEventHandler(vm, 8).invoke(picked)
-        until("not restored") { runBlocking { api.getVersions(siteId) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
-    }
-
     /** J34: a tapped work step loads its detail (the edit's diff). */
     @Test
     fun tappedStepShowsItsDetail() {

@@ -125,6 +125,23 @@ class ChatScreenTest {
         await { "＋ Website baru:" in it && "promo.sites.example" in it && "Nama alamat website baru" !in it }
     }
 
+    /** J28: the chat menu's "Detail proyek" lists the site's versions on its Versi tab; the one picked is restored. */
+    @Test
+    fun pickedVersionIsRestored() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        runBlocking { api.restoreVersion(site.id, api.getVersions(site.id).first().hash) }
+        val picked = runBlocking { api.getVersions(site.id) }[1]
+        click("Menu chat")
+        click("Detail proyek")
+        click("Versi")
+        await { "Sebelum dikembalikan" in it && "Kembalikan" in it }
+        click("Kembalikan")
+        await { it.any { l -> l.startsWith("Kembalikan ke versi ") } }
+        click("Kembalikan", last = true)
+        awaitServer { runBlocking { api.getVersions(site.id) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
+    }
+
     /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
     @Test
     fun pickedModeIsAppliedToTheSite() {
@@ -234,8 +251,8 @@ class ChatScreenTest {
 
     private fun onScreen(): List<String> = nodes().flatMap { labels(it) }
 
-    private fun click(label: String) {
-        val node = nodes().first { label in labels(it) }
+    private fun click(label: String, last: Boolean = false) {
+        val node = nodes().let { all -> if (last) all.last { label in labels(it) } else all.first { label in labels(it) } }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
