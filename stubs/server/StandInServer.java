@@ -125,6 +125,13 @@ public final class StandInServer {
     }
 
     /** Test hook: sets every account's token balance (new accounts too). */
+    /** The chat reports received so far (reason, detail, message_id, site_id): what the server's review would read. */
+    public static List<Map<String, Object>> reports() {
+        synchronized (LOCK) {
+            return new ArrayList<>(st.reports);
+        }
+    }
+
     public static void setBalance(long balance) {
         synchronized (LOCK) {
             st.balanceOverride = balance;
@@ -143,6 +150,7 @@ public final class StandInServer {
     // ---------------------------------------------------------------- state
 
     static final class State {
+        final List<Map<String, Object>> reports = new ArrayList<>();
         long seq = 1;
         Long balanceOverride;
         final Map<String, User> usersByKey = new HashMap<>();
@@ -592,6 +600,7 @@ public final class StandInServer {
         if ((m = at(r, "POST", "/sites/(\\d+)/messages")) != null) return ok(message(r, u, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/answer")) != null) return ok(answer(r, u, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/stop")) != null) return ok(stopTurn(site(u, m.group(1))));
+        if ((m = at(r, "POST", "/sites/(\\d+)/report")) != null) return ok(report(r, site(u, m.group(1))));
         if ((m = at(r, "GET", "/sites/(\\d+)/versions")) != null) return ok(versions(site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/versions/restore")) != null) return ok(restore(r, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/sessions/new")) != null) return ok(newSession(r, site(u, m.group(1))));
@@ -1451,6 +1460,16 @@ public final class StandInServer {
         t.cost = cost;
         t.finalText = "Terima kasih. Aku pakai jawabanmu (" + String.join("; ", parts) + ") dan sudah aku terapkan.";
         begin(s, t, "user", text, List.of(), null);
+        return o("ok", true);
+    }
+
+    private static Map<String, Object> report(Req r, Site s) {
+        String reason = r.str("reason");
+        if (reason == null || !List.of("berbahaya", "seksual", "kebencian", "salah", "lainnya").contains(reason)) {
+            throw invalid("reason", "Pilih alasan laporan.");
+        }
+        String detail = r.str("detail");
+        st.reports.add(o("site_id", s.id, "reason", reason, "detail", detail == null ? "" : detail, "message_id", r.str("message_id")));
         return o("ok", true);
     }
 

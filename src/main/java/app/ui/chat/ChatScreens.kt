@@ -2,6 +2,7 @@
 
 package app.ui.chat
 
+import app.chat.actions.StageResultHandler
 import app.ui.website.websiteTargetButton
 import android.app.Activity
 import androidx.compose.foundation.background
@@ -130,7 +131,12 @@ fun SiteChat(
     val menu = remember { mutableStateOf(false) }
     val modePicker = remember { mutableStateOf(false) }
     val project = remember { mutableStateOf(false) }
-    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, { project.value = true }) }
+    val reportFor = remember { mutableStateOf<String?>(null) }
+    val reporting = remember { mutableStateOf(false) }
+    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, { project.value = true }) { id ->
+        reportFor.value = id as String?
+        reporting.value = true
+    } }
     val session by contentViewModel.uiState.collectAsState()
     val siteActions = remember(onOpenSite) {
         SiteClickOwner({ other ->
@@ -201,6 +207,8 @@ fun SiteChat(
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
     NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
     ProjectSheet(project, vm, state, site, session.me, activity) { targetSheet.value = true }
+    @Suppress("UNCHECKED_CAST")
+    showSendDialog(reporting.value, StageResultHandler(vm, reportFor, reporting, 0) as (String, String) -> Unit) { reporting.value = false }
     showPickerDialog(
         modePicker.value,
         state.detail?.models?.map { it.id to it.name },
@@ -250,6 +258,7 @@ private fun siteChatActions(
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
     openProject: () -> Unit,
+    report: (Any?) -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
@@ -260,6 +269,6 @@ private fun siteChatActions(
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
-        noneOf, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
+        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
     )
 }

@@ -142,6 +142,20 @@ class ChatScreenTest {
         awaitServer { runBlocking { api.getVersions(site.id) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
     }
 
+    /** J35: the chat menu's "Laporkan percakapan" sends the reason picked and the detail written. */
+    @Test
+    fun reportIsSent() {
+        val site = openChat()
+        click("Menu chat")
+        click("Laporkan percakapan")
+        click("Informasi salah atau menyesatkan")
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("alamatnya keliru"))
+        click("Kirim", last = true)
+        awaitServer { StandInServer.reports().isNotEmpty() }
+        val report = StandInServer.reports().single()
+        assertEquals(listOf(site.id, "salah", "alamatnya keliru"), listOf(report["site_id"], report["reason"], report["detail"]))
+    }
+
     /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
     @Test
     fun pickedModeIsAppliedToTheSite() {
