@@ -53,6 +53,27 @@ import androidx.compose.runtime.remember
 import app.chat.ChatUiState
 import app.ui.compose.TickState
 import com.wellelix.app.data.Site
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import app.chat.actions.SwitchAction
+import app.ui.components.BwButton
+import android.app.Activity
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.chat.ChatViewModel
+import app.chat.ModelListLoader
+import app.chat.copy
+import app.chat.actions.ChatEventHandler
+import app.chat.actions.SiteActions
+import com.wellelix.app.data.Me
+import com.wellelix.app.data.Website
+import kotlinx.coroutines.flow.update
+import app.ui.common.BwButton as BwActions
+import app.ui.components.BwBottomSheet
+import app.ui.components.BwOutlineButton
+import app.ui.tools.parseLabel
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 
 /** The dispatchers the chat screens run their work on: the app's one set. */
 @JvmField
@@ -276,11 +297,133 @@ fun ChatBody(
         preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, emptyMap<String, Any>(), onAction,
         dismissedState,
     )
+    Column(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(
+            Modifier.weight(1f),
+            state = listState,
+            reverseLayout = true,
+            content = content as LazyListScope.() -> Unit,
+        )
+        if (askForm != null) AskCard(askForm, actions)
+    }
+}
+
+/** The image slots' loading state: a small spinner (the slot SubcomposeAsyncImage shows while it loads). */
+object ThemedContainerRecomposeBlock {
+    @JvmField
+    val loading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+        BwSpinner(Modifier.padding(12.dp), size = 20.dp)
+    }
+}
+
+/**
+ * The assistant's open question, one page a question: the question and its hint, its options to pick (one, or
+ * several for a multi question; an option with images shows the first in an ImagePreviewContent box), and the
+ * buttons to skip (the actions' skip) or go on; on the last page SwitchAction 26 sends the picked labels (the
+ * actions' answer).
+ */
+@Composable
+fun AskCard(form: AskFormState, actions: SiteSheetActions) {
+    val colors = AppColors.current
+    val index = form.currentIndex()
+    val question = form.ask.questions.getOrNull(index) ?: return
+    val picked = form.answers[index] as List<*>
+    val shape = RoundedCornerShape(16.dp)
+    Column(
+        Modifier.fillMaxWidth().padding(12.dp).clip(shape).border(1.dp, colors.border, shape).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (form.ask.questions.size > 1) {
+            Text("Pertanyaan ${index + 1} dari ${form.ask.questions.size}", color = colors.muted, style = AppTypography.bodySmall)
+        }
+        Text(question.q, color = colors.text, style = AppTypography.label)
+        question.h?.let { Text(it, color = colors.muted, style = AppTypography.bodySmall) }
+        val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+        for (option in question.opts) {
+            val title = parseLabel(option.label).first
+            val selected = option.label in picked
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                    .border(1.dp, if (selected) colors.accent else colors.border, RoundedCornerShape(12.dp))
+                    .clickable { form.selectOption(option) }.padding(10.dp),
+            ) {
+                if (option.images.isNotEmpty()) {
+                    val open = { (actions.openImage as (Any?) -> Unit)(option.images.first()) }
+                    BoxWithConstraints {
+                        ImagePreviewContent(screenHeight, colors, open, option, title).invoke(this, currentComposer, 0)
+                    }
+                }
+                Text(title, color = if (selected) colors.accent else colors.text, style = AppTypography.label)
+                option.desc?.let { Text(it, color = colors.muted, style = AppTypography.bodySmall) }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            BwOutlineButton("Lewati", { actions.skip.invoke() }, Modifier.weight(1f))
+            BwButton(
+                if (form.isLastQuestion()) "Kirim jawaban" else "Lanjut",
+                { SwitchAction(26, form, actions.answer).invoke() },
+                Modifier.weight(1f),
+                enabled = form.canAdvance(),
+            )
+        }
+    }
+}
+
+/**
+ * The sheet of the website the chat's messages go to (the target chip's): the site's websites to pick ([onPick] with
+ * false), an empty one to make a new website at ([onPick] with true), or a new address named in [newName] ([onCreate]);
+ * drawn by the first commit's NewSiteSheetContent. It closes once the target changes.
+ */
+@Composable
+fun NewSiteSheet(
+    open: MutableState<Boolean>,
+    state: ChatUiState,
+    currentHost: String,
+    newName: MutableState<String>,
+    onCreate: (String) -> Unit,
+    onPick: (String, Boolean) -> Unit,
+) {
+    val colors = AppColors.current
+    val hostState = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(hostState.value) { hostState.value?.let { hostState.value = null; onPick(it, true) } }
+    LaunchedEffect(state.targetHost, state.targetNew) { open.value = false }
+    BwBottomSheet(open.value, { open.value = false }) {
+        val content = NewSiteSheetContent(
+            true, colors, state.websites, newName, state.websiteError, state.addingWebsite, onCreate, currentHost,
+            { host: Any? -> onPick(host as String, false) }, hostState,
+        )
+        content.invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The chat menu's "Detail proyek": the site's sheet (AppDialogs.showSiteSheet) and its tabs. The Versi tab loads the
+ * site's versions (ModelListLoader), again after each change of the chat, and restores the one picked
+ * (ChatEventHandler's version kind); the Website tab opens, shares or picks as the chat's target a website, or asks for
+ * a new one ([onNewWebsite]).
+ */
+@Composable
+fun ProjectSheet(
+    open: MutableState<Boolean>, vm: ChatViewModel, state: ChatUiState, site: Site?, me: Me?, activity: Activity, onNewWebsite: () -> Unit,
+) {
+    val tab = rememberSaveable { mutableStateOf("sum") }
+    LaunchedEffect(open.value, tab.value, state.ver) {
+        if (open.value && tab.value == "ver") {
+            vm.stateFlow.update { it.copy(versionsLoading = true) }
+            ModelListLoader(vm).load()
+        }
+    }
+    // the sheet's last two values are the site's style and the AI mode's name (SiteSheetContent's style, aiMode)
+    val mode = state.detail?.models?.firstOrNull { it.id == state.model }?.name ?: state.model ?: "\u2013"
     @Suppress("UNCHECKED_CAST")
-    LazyColumn(
-        Modifier.fillMaxSize(),
-        state = listState,
-        reverseLayout = true,
-        content = content as LazyListScope.() -> Unit,
+    showSiteSheet(
+        open.value, site, me, site?.uiPackage, mode, state.plan, state.access, state.versions, state.versionsLoading, tab.value,
+        { tab.value = it }, null, { if (site != null) SiteActions(1, activity, site).invoke() }, { _, _ -> },
+        { BwActions.openUrl(activity, it) }, { BwActions.copyText(activity, it) }, {},
+        ChatEventHandler(vm, 8) as (String) -> Unit, { open.value = false }, state.websites,
+        // the Website tab hands over the website itself (websiteList's open, share and chat) and its add button
+        { w: Any? -> BwActions.openUrl(activity, (w as Website).url) }, { w: Any? -> BwActions.shareText(activity, (w as Website).url) },
+        { w: Any? -> vm.selectHost((w as Website).host, false); open.value = false }, { open.value = false; onNewWebsite() },
     )
 }

@@ -2,6 +2,8 @@
 
 package app.ui.chat
 
+import app.chat.actions.StageResultHandler
+import app.ui.website.websiteTargetButton
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -131,7 +133,13 @@ fun SiteChat(
     val openDrawer = { scope.launch { drawer.open() }; Unit }
     val menu = remember { mutableStateOf(false) }
     val modePicker = remember { mutableStateOf(false) }
-    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send) }
+    val project = remember { mutableStateOf(false) }
+    val reportFor = remember { mutableStateOf<String?>(null) }
+    val reporting = remember { mutableStateOf(false) }
+    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, { project.value = true }) { id ->
+        reportFor.value = id as String?
+        reporting.value = true
+    } }
     val session by contentViewModel.uiState.collectAsState()
     val siteActions = remember(onOpenSite) {
         SiteClickOwner({ other ->
@@ -152,6 +160,9 @@ fun SiteChat(
     }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { dictated.invoke(it) }
     val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
+    val targetSheet = remember { mutableStateOf(false) }
+    val newSiteName = remember { mutableStateOf("") }
+    val target = state.targetHost ?: site?.host.orEmpty()
     val colors = AppColors.current
     val focus = remember { FocusRequester() }
     ModalNavigationDrawer(
@@ -171,6 +182,8 @@ fun SiteChat(
         state.sendError?.let {
             Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
         }
+        val mainWebsite = state.websites?.websites?.firstOrNull { it.host == target }?.kind == "utama"
+        websiteTargetButton(target, state.targetNew, { targetSheet.value = true }, mainWebsite)
         ComposerField(
             text.value,
             { text.value = it },
@@ -195,6 +208,10 @@ fun SiteChat(
     }
     }
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
+    NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
+    ProjectSheet(project, vm, state, site, session.me, activity) { targetSheet.value = true }
+    @Suppress("UNCHECKED_CAST")
+    showSendDialog(reporting.value, StageResultHandler(vm, reportFor, reporting, 0) as (String, String) -> Unit) { reporting.value = false }
     showPickerDialog(
         modePicker.value,
         state.detail?.models?.map { it.id to it.name },
@@ -250,16 +267,18 @@ private fun siteChatActions(
     modePicker: androidx.compose.runtime.MutableState<Boolean>,
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
+    openProject: () -> Unit,
+    report: (Any?) -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
-        onBack, AskActions(vm, 8)::invoke, openDrawer, none, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
+        onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
         none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
-        noneOf, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
+        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
     )
 }

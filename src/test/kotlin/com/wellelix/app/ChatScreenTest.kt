@@ -114,6 +114,48 @@ class ChatScreenTest {
         await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
     }
 
+    /** J30: the target chip's sheet (NewSiteSheetContent) makes a new website; the messages then go to it. */
+    @Test
+    fun targetSheetMakesANewWebsite() {
+        openChat()
+        click("✎ Mengubah:")
+        await { "Buat website baru" in it && "Nama alamat website baru" in it }
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("promo"))
+        click("Buat & mulai chat")
+        await { "＋ Website baru:" in it && "promo.sites.example" in it && "Nama alamat website baru" !in it }
+    }
+
+    /** J28: the chat menu's "Detail proyek" lists the site's versions on its Versi tab; the one picked is restored. */
+    @Test
+    fun pickedVersionIsRestored() {
+        val site = openChat()
+        val api = (screen.get().application as BwApp).container.api
+        runBlocking { api.restoreVersion(site.id, api.getVersions(site.id).first().hash) }
+        val picked = runBlocking { api.getVersions(site.id) }[1]
+        click("Menu chat")
+        click("Detail proyek")
+        click("Versi")
+        await { "Sebelum dikembalikan" in it && "Kembalikan" in it }
+        click("Kembalikan")
+        await { it.any { l -> l.startsWith("Kembalikan ke versi ") } }
+        click("Kembalikan", last = true)
+        awaitServer { runBlocking { api.getVersions(site.id) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
+    }
+
+    /** J35: the chat menu's "Laporkan percakapan" sends the reason picked and the detail written. */
+    @Test
+    fun reportIsSent() {
+        val site = openChat()
+        click("Menu chat")
+        click("Laporkan percakapan")
+        click("Informasi salah atau menyesatkan")
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("alamatnya keliru"))
+        click("Kirim", last = true)
+        awaitServer { StandInServer.reports().isNotEmpty() }
+        val report = StandInServer.reports().single()
+        assertEquals(listOf(site.id, "salah", "alamatnya keliru"), listOf(report["site_id"], report["reason"], report["detail"]))
+    }
+
     /** J31: the chat menu's "Mode AI" lists the site's modes; the one picked is applied to the site. */
     @Test
     fun pickedModeIsAppliedToTheSite() {
@@ -223,8 +265,8 @@ class ChatScreenTest {
 
     private fun onScreen(): List<String> = nodes().flatMap { labels(it) }
 
-    private fun click(label: String) {
-        val node = nodes().first { label in labels(it) }
+    private fun click(label: String, last: Boolean = false) {
+        val node = nodes().let { all -> if (last) all.last { label in labels(it) } else all.first { label in labels(it) } }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
