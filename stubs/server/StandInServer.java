@@ -559,6 +559,12 @@ public final class StandInServer {
 
     private static Resp api(Req r, User u) {
         if (at(r, "GET", "/me") != null) return ok(me(u));
+        if (at(r, "DELETE", "/me") != null) {
+            // The account can no longer sign in (a new sign-in makes a new account) and every device is signed out.
+            st.usersByKey.values().remove(u);
+            st.tokens.values().removeIf(t -> t == u);
+            return ok(o("ok", true));
+        }
         if (at(r, "POST", "/auth/logout") != null) {
             st.tokens.remove(r.header("Authorization").substring(7).trim());
             return ok(o("ok", true));

@@ -161,7 +161,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.ui.account.AccountDialogLambdas
+import app.ui.account.AccountRowContent
 import app.ui.account.ActionButtonsLambda
+import app.ui.account.SettingsPageContent
+import app.ui.account.SubmitDialogLambda
 import app.ui.components.BwTextField
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
@@ -902,7 +905,7 @@ abstract class AppUi {
                     val onDismissDialog = dismissObj as Function0<Unit>
                     composer.endReplaceGroup()
                     b0_2.a(onDismissDialog, Y.e_2.d(-2049323690, DialogButton({ showLogoutDialog.value = false; onLogout() }, ActionButtonsLambda(0, colors as AppColors)), composer),
-                        null, Y.e_2.d(-862346348, DialogButton({ showLogoutDialog.value = false }, AccountDialogLambdas.textButtonLambda), composer), AccountDialogLambdas.logoutDialogLambda, AccountDialogLambdas.websiteDialogLambda, null,
+                        null, Y.e_2.d(-862346348, SubmitDialogLambda(showLogoutDialog, 0), composer), AccountDialogLambdas.logoutDialogLambda, AccountDialogLambdas.websiteDialogLambda, null,
                         containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592)
                 }
                 composer.endReplaceGroup()
@@ -1746,9 +1749,9 @@ abstract class AppUi {
                 val input = inputObj as MutableState<Any?>
                 composer.endReplaceGroup()
                 val containerColor = colors.surface
-                b0_2.a(onDismiss, Y.e_2.d(654121288, @Composable { DeleteAccountButton(onConfirm, busy, input, colors as AppColors) }, composer), null,
+                b0_2.a(onDismiss, Y.e_2.d(654121288, AccountRowContent(onConfirm, busy, input, colors as AppColors), composer), null,
                     Y.e_2.d(109248714, DialogButton(onDismiss, AccountDialogLambdas.cancelButtonLambda), composer), AccountDialogLambdas.deleteDialogLambda,
-                    Y.e_2.d(-708060147, @Composable { DeleteAccountText(colors as AppColors, message, input) }, composer), null, containerColor, 0L, 0L, 0L,
+                    Y.e_2.d(-708060147, SettingsPageContent(colors, message, input, 0), composer), null, containerColor, 0L, 0L, 0L,
                     0.0f, null, composer, 1772598)
             }
             val scope = composer.endRestartGroup()
@@ -2697,35 +2700,6 @@ private fun <T> uncheckedCast(value: Any?): T = value as T
 /** A dialog's text button running [onClick], with [label] (the button content of app/ui/account) inside. */
 private fun DialogButton(onClick: () -> Unit, label: Any): @Composable () -> Unit = {
     TextButton(onClick, content = uncheckedCast<@Composable RowScope.() -> Unit>(label))
-}
-
-/** The delete-account dialog's confirm button: it works only once HAPUS is typed and nothing is running. */
-@Composable
-private fun DeleteAccountButton(onConfirm: () -> Unit, busy: Boolean, input: MutableState<Any?>, colors: AppColors) {
-    val typed = (input.value as String).trim() == "HAPUS"
-    TextButton(onConfirm, enabled = typed && !busy) {
-        Text("Hapus akun", color = if (typed) colors.danger else colors.textMuted, style = AppTypography.button)
-    }
-}
-
-/** The delete-account dialog's text: what deleting does, the field for HAPUS and the error [message], if any. */
-@Composable
-private fun DeleteAccountText(colors: AppColors, message: String?, input: MutableState<Any?>) {
-    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(
-            "\u2022 Akun langsung tidak bisa dipakai masuk; semua perangkat keluar.\n" +
-                "\u2022 Website \"Coba gratis\" dibekukan. Server AI berbayar tetap jalan sampai masa sewanya habis.\n" +
-                "\u2022 Sisa jatah AI (token) hangus.\n" +
-                "\u2022 30 hari kemudian data pribadimu dihapus permanen. Berubah pikiran sebelum itu? Hubungi bantuan.\n\n" +
-                "Ketik HAPUS untuk melanjutkan.",
-            color = colors.text,
-            style = AppTypography.body,
-        )
-        BwTextField(input.value as String, { input.value = it }, placeholder = "HAPUS", label = "Ketik HAPUS")
-        if (message != null) {
-            Text(message, color = colors.error, style = AppTypography.caption)
-        }
-    }
 }
 
 /**

@@ -1,6 +1,10 @@
 package app.valdalia
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.espresso.Espresso.pressBack
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -59,6 +63,24 @@ class DesignFlowTest {
         screen.waitFor("Lulus pemeriksaan otomatis")
         val detail = screen.shown()
         for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
+        // J46: a layout picked in "Tata letak" becomes the page's layout, a palette in "Warna" the design's colours
+        // and a style in "Gaya" its style (each sheet is closed with back)
+        val kode = runBlocking { api.getValdaliaList() }.single().kode
+        sheet("Tata letak", "Tata letak lain")
+        rule.onNode(hasText("Kartu") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the layout stays") { runBlocking { api.getGaya(kode) }.riwayat.any { "tata letak b" in it.ket } }
+        pressBack()
+        sheet("Warna", "Ganti warna")
+        rule.onNode(hasText("Hutan") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the colours stay") { runBlocking { api.getGaya(kode) }.paletAktif?.kode == "hutan" }
+        pressBack()
+        sheet("Gaya", "Ganti gaya")
+        rule.onNode(hasText("Tegas") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the style stays") { runBlocking { api.getGaya(kode) }.aktif?.kode == "tegas" }
+        pressBack()
         // J47: the menu's share gets the design's link and hands it to the share sheet
         rule.onNodeWithContentDescription("Menu lainnya").performClick()
         screen.tapIfShown("Bagikan rancangan")
@@ -73,5 +95,10 @@ class DesignFlowTest {
         rule.onNodeWithText("Hapus").performClick()
         screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
         assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
+    }
+
+    /** Taps [chip] until its sheet (a window of its own) shows [title]. */
+    private fun sheet(chip: String, title: String) = screen.waitUntil("no sheet $title") {
+        rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isNotEmpty().also { if (!it) screen.tapIfShown(chip) }
     }
 }

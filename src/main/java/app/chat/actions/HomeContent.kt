@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,13 +39,13 @@ import app.site.sync.CreateScreenKt
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.ui.chat.SiteChat
-import app.ui.components.BwBottomSheet
 import app.ui.components.BwChip
-import app.ui.components.BwOutlineButton
 import app.ui.components.BwToast
-import app.ui.components.ConfirmSheetContent
 import app.ui.rancangan.ValdaliaListSheet
+import app.ui.AppUi
 import app.util.AppUtils
+import app.util.ErrorMessages
+import kotlinx.coroutines.launch
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
@@ -66,7 +67,7 @@ import androidx.compose.runtime.setValue
  * selected site [siteId] until [onSiteId] clears it; the
  * designs tab lists [valdaliaViewModel]'s designs ([onOpenDesign] "valdalia/<kode>", [onNewDesign]
  * "valdalia/baru"); the video tab shows [videoViewModel]'s catalogue ([onCreateVideo] "video/buat/<slug>",
- * [onMyVideos] "video/ku"); the account tab signs out through [onSignOut] after the confirm sheet. [message]
+ * [onMyVideos] "video/ku"); the account tab (AccountContent) signs out through [onSignOut] after its dialog, or deletes the account first. [message]
  * is shown as a toast until [onDismissMessage]. [offline] is the inverse of the host's connection state.
  * The agent tab's suggestion chips open the form wizard (CreateContent) in the website or app mode; its build
  * button asks the create view model where to build, and a started build opens its site after [onRefresh].
@@ -172,7 +173,7 @@ fun HomeContent(
                             offline,
                         )
                     }
-                    ContentType.Akun -> AccountTab(session, onSignOut)
+                    ContentType.Akun -> AccountTab(session, contentViewModel, activity, onSignOut)
                 }
             }
             Row(
@@ -254,23 +255,33 @@ private fun AgentTab(
     )
 }
 
-/** The account tab: who is signed in, and "Keluar" with its confirm sheet. */
+/**
+ * The account tab: the first commit's AccountContent (its "Keluar" asks first, then [onSignOut]); "Hapus akun" opens
+ * AppUi's ConfirmDialog, whose typed HAPUS deletes the account on the server, then signs out on the device.
+ */
 @Composable
-private fun AccountTab(session: SessionState, onSignOut: () -> Unit) {
-    val colors = AppTheme.colors
-    var confirm by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val user = session.me?.user
-        if (user != null) {
-            Text(user.name, color = colors.text, style = AppTypography.title)
-            user.email?.let { Text(it, color = colors.textMuted, style = AppTypography.caption) }
-        }
-        BwOutlineButton("Keluar", { confirm = true }, Modifier.fillMaxWidth())
-    }
-    BwBottomSheet(confirm, { confirm = false }) {
-        ConfirmSheetContent(colors, "Keluar dari akun?", {
-            confirm = false
-            onSignOut()
-        }, { confirm = false })
+private fun AccountTab(session: SessionState, contentViewModel: ContentViewModel, activity: Activity, onSignOut: () -> Unit) {
+    var deleting by remember { mutableStateOf(false) }
+    var busy by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val me = session.me
+    val open: (String?) -> Unit = { url -> if (url != null) OpenLinks.openUrl(activity, url) }
+    AppUi.AccountContent(me, { open(me?.links?.help) }, { open(me?.links?.privacy) }, { open(me?.links?.terms) }, onSignOut,
+        { error = null; deleting = true }, {}, { TutorialAction(activity, 1).invoke() }, session.loggedIn, null, currentComposer, 0)
+    if (deleting) {
+        AppUi.ConfirmDialog(busy, error, {
+            busy = true
+            scope.launch {
+                try {
+                    contentViewModel.getRepository().deleteAccount()
+                    deleting = false
+                    onSignOut()
+                } catch (e: Exception) {
+                    error = ErrorMessages.describe(e)
+                }
+                busy = false
+            }
+        }, { if (!busy) deleting = false }, currentComposer, 0)
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.account;
 
-import app.chat.actions.x_2;
+import app.chat.actions.StateResetter;
 
-import G2.c0_2;
-import G2.e0_2;
+import app.ui.chat.AddressLambdaHolder;
+import app.ui.chat.ButtonLambdaHolder;
+import app.ui.chat.ToggleStateAction;
 
 import N.b0_2;
 
@@ -15,8 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 saves through x_2 tag 21 with content m_2.a. kind 1 uses G2.o_2 tag 6 with c0_2.b. Any
- * other kind uses G2.o_2 tag 16 with e0_2.a.
+ * A dialog's "Batal" button that closes it through its state. kind 0 (the logout dialog) sets the
+ * flag false (StateResetter 21); kind 1 (ToggleStateAction 6, the report dialog's reasons) and the
+ * other kinds (ToggleStateAction 16) set it to null.
  */
 public final class SubmitDialogLambda implements Function2 {
     public final MutableState field;
@@ -41,17 +43,17 @@ public final class SubmitDialogLambda implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean pathFieldChanged = composer.changed(this.field);
                     Object objChanged = composer.rememberedValue();
-                    // Rebuilds the x_2 callback when field changed or nothing is cached yet.
+                    // Rebuilds the StateResetter callback when field changed or nothing is cached yet.
                     // Otherwise the cached instance is passed on unchanged.
                     if (pathFieldChanged || objChanged == Composer.Companion.getEmpty()) {
-                        objChanged = new x_2(this.field, 21);
+                        objChanged = new StateResetter(this.field, 21);
                         composer.updateRememberedValue(objChanged);
                     }
                     Function0 pathSave = (Function0) objChanged;
                     composer.endReplaceGroup();
                     b0_2.e(
                             pathSave, null, false, null, null, null,
-                            m_2.a, composer, 805306368, 510
+                            AccountDialogLambdas.textButtonLambda, composer, 805306368, 510
                     );
                 }
                 return Unit.INSTANCE;
@@ -63,17 +65,17 @@ public final class SubmitDialogLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(5004770);
                     Object objChanged = composer.rememberedValue();
-                    // This branch does not check field. The G2.o_2 built on the first pass stays
+                    // This branch does not check field. The ToggleStateAction built on the first pass stays
                     // cached even if a different field is supplied later.
                     if (objChanged == Composer.Companion.getEmpty()) {
-                        objChanged = new G2.o_2(this.field, 6);
+                        objChanged = new ToggleStateAction(this.field, 6);
                         composer.updateRememberedValue(objChanged);
                     }
                     Function0 pathSave = (Function0) objChanged;
                     composer.endReplaceGroup();
                     b0_2.e(
                             pathSave, null, false, null, null, null,
-                            c0_2.b, composer, 805306374, 510
+                            ButtonLambdaHolder.cancelLambda, composer, 805306374, 510
                     );
                 }
                 return Unit.INSTANCE;
@@ -87,14 +89,14 @@ public final class SubmitDialogLambda implements Function2 {
                     boolean pathFieldChanged = composer.changed(this.field);
                     Object objChanged = composer.rememberedValue();
                     if (pathFieldChanged || objChanged == Composer.Companion.getEmpty()) {
-                        objChanged = new G2.o_2(this.field, 16);
+                        objChanged = new ToggleStateAction(this.field, 16);
                         composer.updateRememberedValue(objChanged);
                     }
                     Function0 pathSave = (Function0) objChanged;
                     composer.endReplaceGroup();
                     b0_2.e(
                             pathSave, null, false, null, null, null,
-                            e0_2.a, composer, 805306368, 510
+                            AddressLambdaHolder.defaultCancelLambda, composer, 805306368, 510
                     );
                 }
                 return Unit.INSTANCE;

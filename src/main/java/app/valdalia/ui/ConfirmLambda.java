@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import app.components.AppComponents;
+import app.ui.components.AppComponents;
 import com.wellelix.app.data.GayaData;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +19,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.chat.actions.SwitchAction
 import app.chat.actions.UiActionRunnable
 import app.chat.actions.ValueForwarder
-import com.wellelix.app.data.ValdaliaHalaman
+import app.ui.components.GayaPanel
+import app.ui.components.GayaStep
+import app.ui.components.TataLetakStep
+import app.util.AppUtils
+import callbacks.ValdaliaAction
+import callbacks.ValdaliaHandler
 import com.wellelix.app.data.ValdaliaUsaha
 import com.wellelix.app.ui.valdalia.ValdaliaViewModel
 import core.AnalyticsTracker
@@ -112,6 +119,10 @@ fun renderList(
             ValdaliaEventHandler(context, tracker, kode, onBuilt, onClose, loading, error, success, empty, uiState)
         )
     }
+    // The sheets the chips open: style, colour, and the layout of the page whose slug is kept (ValdaliaStateUpdater 0).
+    val gayaOpen = rememberSaveable { mutableStateOf(false) }
+    val warnaOpen = rememberSaveable { mutableStateOf(false) }
+    val tataSlug = rememberSaveable { mutableStateOf<String?>(null) }
     val callbacks = remember(viewModel, onClose, onBuilt) {
         val api = viewModel.repo
         fun run(action: Int): () -> Unit = { ValdaliaActionRunner(viewModel, action).invoke() }
@@ -150,12 +161,49 @@ fun renderList(
             run(0),
             run(1),
             run(2),
-            { viewModel.refresh() },
-            {},
-            { halaman: ValdaliaHalaman -> viewModel.selectSlug(halaman.slug) },
+            { gayaOpen.value = true; viewModel.refresh() },
+            { warnaOpen.value = true; viewModel.refresh() },
+            ValdaliaStateUpdater(viewModel, tataSlug, 0),
             { _: Any? -> },
             { on: Boolean -> editing.value = on },
         )
     }
     ValdaliaScreen(uiState.value, editing.value, callbacks)
+    val ui = uiState.value
+    val busy = ui.working != null
+    val handlers = remember(viewModel) { DesignSheetActions(viewModel) }
+    val logo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.setFile(AppUtils.resolveLocalFile(context, uri))
+    }
+    GayaPanel(gayaOpen.value, ui.style, ui.styleError, busy, { gayaOpen.value = false }, handlers.gaya,
+        handlers.contoh, handlers.kembali, handlers.muatGaya, currentComposer, 0)
+    GayaStep(warnaOpen.value, ui.style, ui.styleError, busy, ui.logo?.name, { warnaOpen.value = false },
+        handlers.palet, handlers.hex, handlers.logo, handlers.muatGaya, handlers.kembali, { logo.launch("image/*") }, currentComposer, 0)
+    val slug = tataSlug.value
+    TataLetakStep(slug != null, ui.layout?.halaman ?: slug.orEmpty(), ui.layout, ui.layoutError, busy, ui.layout?.biaya,
+        { tataSlug.value = null }, handlers.tataLetak(tataSlug), { if (slug != null) viewModel.selectSlug(slug) }, currentComposer, 0)
+}
+
+/**
+ * The design's sheet actions on [viewModel]: the first commit's method references (ValdaliaHandler 5 a style, 6 an
+ * example's mood, 7 a history entry, 8 a palette; ValdaliaAction 5 reloads the styles, 7 applies the logo's colours;
+ * ValdaliaStateUpdater 1 a page's layout) and the typed colours, which no file sends.
+ */
+@Suppress("UNCHECKED_CAST")
+private class DesignSheetActions(private val viewModel: ValdaliaViewModel) {
+    private fun handler(id: Int, name: String) =
+        ValdaliaHandler(1, viewModel, ValdaliaViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, id)
+
+    val gaya = handler(5, "gantiGaya") as (String) -> Unit
+    val contoh = handler(6, "tiruContoh") as (String) -> Unit
+    val kembali = handler(7, "kembalikan") as (Int) -> Unit
+    val palet = handler(8, "gantiWarna") as (String) -> Unit
+    val muatGaya = ValdaliaAction(0, viewModel, ValdaliaViewModel::class.java, "refresh", "refresh()V", 0, 0, 5) as () -> Unit
+    val logo = ValdaliaAction(0, viewModel, ValdaliaViewModel::class.java, "warnaLogo", "warnaLogo()V", 0, 0, 7) as () -> Unit
+    val hex: (String, String?) -> Unit = { utama, aksen ->
+        ValdaliaViewModel.runActionWithDefaults(viewModel, "warna", "Warna diterapkan. Gambar desain diperbarui dalam beberapa detik.",
+            null, { viewModel.repo.updateValdaliaColor(viewModel.storageKey, "hex", utama, aksen, null) }, 4)
+    }
+
+    fun tataLetak(slug: MutableState<String?>) = ValdaliaStateUpdater(slug, viewModel) as (String) -> Unit
 }

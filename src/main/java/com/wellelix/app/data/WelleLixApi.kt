@@ -128,6 +128,9 @@ class WelleLixApi(baseUrl: String, private val session: SessionStore) {
 
     suspend fun logout(): OkResp = postJson("/auth/logout", JsonObject(emptyMap()), OkResp.serializer())
 
+    /** Deletes the signed-in account (the account tab's "Hapus akun"): every device's session ends with it. */
+    suspend fun deleteAccount(): OkResp = executeWithRetry(newRequest("/me").delete().build(), OkResp.serializer(), 0, client)
+
     // Profil, situs, katalog.
 
     suspend fun me(): Me = get("/me", Me.serializer())
