@@ -24,13 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import server.StandInServer
 
-/** J41-J49 from the app's start: a new design from a story reaches its detail screen and moves through its steps. */
+/** J41-J49 from the app's start (with an active AI server to build on): a new design from a story reaches its detail screen and moves through its steps. */
 @RunWith(AppRunner::class)
 class DesignFlowTest {
     init {
         keystore.AndroidKeyStoreStandIn.install()
     }
     private val api = StandIn.signIn(StandIn.app())
+    private val server = runBlocking { StandIn.activeSite(api, "rantang") }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -41,6 +42,62 @@ class DesignFlowTest {
 
     @Test
     fun storyBecomesADesignDrawnOnItsDetailScreen() {
+        newDesignDrawn()
+        val detail = screen.shown()
+        for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
+        // J46: a layout picked in "Tata letak" becomes the page's layout, a palette in "Warna" the design's colours
+        // and a style in "Gaya" its style, whose history restores (each sheet is closed with back)
+        val kode = runBlocking { api.getValdaliaList() }.single().kode
+        sheet("Tata letak", "Tata letak lain")
+        rule.onNode(hasText("Kartu") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the layout stays") { runBlocking { api.getGaya(kode) }.riwayat.any { "tata letak b" in it.ket } }
+        pressBack()
+        sheet("Warna", "Ganti warna")
+        rule.onNode(hasText("Hutan") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the colours stay") { runBlocking { api.getGaya(kode) }.paletAktif?.kode == "hutan" }
+        pressBack()
+        sheet("Gaya", "Ganti gaya")
+        rule.onNode(hasText("Tegas") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Terapkan").performClick()
+        screen.waitUntil("the style stays") { runBlocking { api.getGaya(kode) }.aktif?.kode == "tegas" }
+        // and the sheet's history restores the design as it was before its newest entry (the colours)
+        rule.onAllNodes(hasText("Kembalikan") and hasClickAction())[0].performScrollTo().performClick()
+        screen.waitUntil("nothing restored") { runBlocking { api.getGaya(kode) }.paletAktif?.kode != "hutan" }
+        pressBack()
+        // J47: the menu's share gets the design's link and hands it to the share sheet
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        screen.tapIfShown("Bagikan rancangan")
+        var shared: Intent? = null
+        screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
+        val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rancangan Katering"))
+        // J49: the menu's delete asks first, then the design is gone and its screen closes
+        rule.onNodeWithContentDescription("Menu lainnya").performClick()
+        rule.onNodeWithText("Hapus").performClick()
+        rule.onNodeWithText("Hapus rancangan?").assertExists()
+        rule.onNodeWithText("Hapus").performClick()
+        screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
+        assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
+    }
+
+    /** J48: a drawn design is built into a new website on the user's AI server. */
+    @Test
+    fun designIsBuiltOnTheChosenServer() {
+        newDesignDrawn()
+        // J48: "Bangun sungguhan" asks where: the user's AI server, then a new subdomain; the build opens the site
+        sheet("Bangun sungguhan", "Bangun di mana?")
+        rule.onNode(hasText(server.host, substring = true) and hasClickAction()).performClick()
+        screen.waitUntil("no website choice") { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("katering")
+        rule.onNodeWithText("Bangun sekarang").performClick()
+        // the site's chat it opens draws the assistant's answer, which the blank markdown patterns cannot (README)
+        screen.waitUntil("no new website") { runBlocking { api.getWebsites(server.id) }.toString().contains("katering") }
+    }
+
+    /** J41-J45: from the home's Valdalia tab, a story becomes a design whose three pages are drawn. */
+    private fun newDesignDrawn() {
         // J41: from the home's Valdalia tab, a story of 15 letters or more makes a new design and opens its screen
         screen.openTab("Valdalia", "Mulai")
         screen.waitUntil("the new-design form does not open") { shown -> shown.any { "Ceritakan usaha" in it }.also { if (!it) screen.tapIfShown("Mulai") } }
@@ -61,40 +118,6 @@ class DesignFlowTest {
         // the detail screen (ValdaliaDetailContent): a page a swipe, the chips, and the build once a page is ready
         screen.waitFor("1 dari 3 · geser")
         screen.waitFor("Lulus pemeriksaan otomatis")
-        val detail = screen.shown()
-        for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
-        // J46: a layout picked in "Tata letak" becomes the page's layout, a palette in "Warna" the design's colours
-        // and a style in "Gaya" its style (each sheet is closed with back)
-        val kode = runBlocking { api.getValdaliaList() }.single().kode
-        sheet("Tata letak", "Tata letak lain")
-        rule.onNode(hasText("Kartu") and hasClickAction()).performScrollTo().performClick()
-        rule.onNodeWithText("Terapkan").performClick()
-        screen.waitUntil("the layout stays") { runBlocking { api.getGaya(kode) }.riwayat.any { "tata letak b" in it.ket } }
-        pressBack()
-        sheet("Warna", "Ganti warna")
-        rule.onNode(hasText("Hutan") and hasClickAction()).performScrollTo().performClick()
-        rule.onNodeWithText("Terapkan").performClick()
-        screen.waitUntil("the colours stay") { runBlocking { api.getGaya(kode) }.paletAktif?.kode == "hutan" }
-        pressBack()
-        sheet("Gaya", "Ganti gaya")
-        rule.onNode(hasText("Tegas") and hasClickAction()).performScrollTo().performClick()
-        rule.onNodeWithText("Terapkan").performClick()
-        screen.waitUntil("the style stays") { runBlocking { api.getGaya(kode) }.aktif?.kode == "tegas" }
-        pressBack()
-        // J47: the menu's share gets the design's link and hands it to the share sheet
-        rule.onNodeWithContentDescription("Menu lainnya").performClick()
-        screen.tapIfShown("Bagikan rancangan")
-        var shared: Intent? = null
-        screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
-        val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rancangan Katering"))
-        // J49: the menu's delete asks first, then the design is gone and its screen closes
-        rule.onNodeWithContentDescription("Menu lainnya").performClick()
-        rule.onNodeWithText("Hapus").performClick()
-        rule.onNodeWithText("Hapus rancangan?").assertExists()
-        rule.onNodeWithText("Hapus").performClick()
-        screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
-        assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
     }
 
     /** Taps [chip] until its sheet (a window of its own) shows [title]. */

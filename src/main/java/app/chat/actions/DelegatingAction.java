@@ -107,11 +107,11 @@ public final class DelegatingAction implements Function2 {
                 if (plan != null) {
                     long id = plan.longValue();
                     MutableStateFlow uiState = valdalia.uiState;
-                    // The build starts only while detail is null. Once detail is "bangun", a
+                    // The build starts only while nothing runs. Once working is "bangun", a
                     // repeated call does not launch a second StartBuildTask.
-                    if (((ValdaliaUiState) uiState.getValue()).detail == null) {
+                    if (((ValdaliaUiState) uiState.getValue()).working == null) {
                         Object current;
-                        // Set detail to "bangun", retrying until the update wins
+                        // Set working to "bangun", retrying until the update wins
                         while (!uiState.compareAndSet(current = uiState.getValue(),
                                 ValdaliaUiState.copy((ValdaliaUiState) current, false, null, null, "bangun", null, null, null, null, null, 0, null, null, null, null, null, null, null, 524279))) {
                         }

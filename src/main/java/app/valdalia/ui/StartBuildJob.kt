@@ -16,14 +16,14 @@ internal suspend fun ValdaliaViewModel.startBuild(siteId: Long, siteName: String
     try {
         // Target is trimmed and lowercased; null is sent as null.
         val resp = (repo as WelleLixApi).buildValdalia(storageKey, siteId, siteName, target?.trim()?.lowercase())
-        uiState.update { it.copy(loading = false) }
+        uiState.update { it.copy(loading = false, working = null) }
         eventChannel.trySend(ToastMessage("Mulai dibangun di ${resp.host ?: "Server AI-mu"}. AI bekerja di chat proyek."))
         // Open the built site by id, falling back to the requested one.
         eventChannel.trySend(BuiltSite(if (resp.siteId > 0) resp.siteId else siteId))
     } catch (e: Exception) {
         // Rethrown before loading is cleared, so a cancelled build leaves loading unchanged.
         if (e is CancellationException) throw e
-        uiState.update { it.copy(loading = false) }
+        uiState.update { it.copy(loading = false, working = null) }
         val msg = when {
             // Order matters: a 409 or 402 wins over a "target" body.
             e is ApiException && e.code == 409 -> "AI masih bekerja di Server AI itu. Tunggu selesai atau Hentikan dulu."

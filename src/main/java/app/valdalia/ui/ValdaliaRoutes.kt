@@ -16,9 +16,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.chat.actions.DelegatingAction
 import app.chat.actions.SwitchAction
 import app.chat.actions.UiActionRunnable
 import app.chat.actions.ValueForwarder
+import app.theme.AppTheme
+import app.ui.components.BwBottomSheet
 import app.ui.components.GayaPanel
 import app.ui.components.GayaStep
 import app.ui.components.TataLetakStep
@@ -89,7 +92,8 @@ fun render(
  * ValdaliaEventHandler: a site built from the design opens it ([onBuilt], the graph's openDraft), the end
  * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 hapus, 1 ulang, 2 bagikan, 3 reload,
  * 4 lewati gaya, 5 maju, 6 mundur, 7 kirim); the form's fields update the view model's state and save the
- * draft; the page actions call the view model's API actions. [sites] are the user's sites (not read here).
+ * draft; the page actions call the view model's API actions. The chips open the style, colour and layout sheets, and
+ * "Bangun sungguhan" the "Bangun di mana?" sheet over [sites], the user's sites.
  */
 @Composable
 fun renderList(
@@ -123,6 +127,11 @@ fun renderList(
     val gayaOpen = rememberSaveable { mutableStateOf(false) }
     val warnaOpen = rememberSaveable { mutableStateOf(false) }
     val tataSlug = rememberSaveable { mutableStateOf<String?>(null) }
+    // "Bangun di mana?": open, the chosen server's id, the website to replace and the new subdomain's name.
+    val bangunOpen = rememberSaveable { mutableStateOf(false) }
+    val server = rememberSaveable { mutableStateOf<Long?>(null) }
+    val target = rememberSaveable { mutableStateOf<String?>(null) }
+    val subdomain = rememberSaveable { mutableStateOf("") }
     val callbacks = remember(viewModel, onClose, onBuilt) {
         val api = viewModel.repo
         fun run(action: Int): () -> Unit = { ValdaliaActionRunner(viewModel, action).invoke() }
@@ -156,8 +165,7 @@ fun renderList(
                 ValdaliaViewModel.runActionWithDefaults(viewModel, "gambar", null, null, { api.addValdaliaImages(kode, slugs) }, 6)
             },
             { slug: String, teks: String -> viewModel.updateTeks(slug, teks) },
-            // "Bangun sungguhan" opens the "Bangun di mana?" sheet (BangunSheetContent), which no screen hosts yet.
-            {},
+            { bangunOpen.value = true },
             run(0),
             run(1),
             run(2),
@@ -182,6 +190,11 @@ fun renderList(
     val slug = tataSlug.value
     TataLetakStep(slug != null, ui.layout?.halaman ?: slug.orEmpty(), ui.layout, ui.layoutError, busy, ui.layout?.biaya,
         { tataSlug.value = null }, handlers.tataLetak(tataSlug), { if (slug != null) viewModel.selectSlug(slug) }, currentComposer, 0)
+    val colors = AppTheme.colors
+    BwBottomSheet(bangunOpen.value, { bangunOpen.value = false }) {
+        BangunSheetContent(colors, server.value, sites, ui, ValdaliaStateUpdater(viewModel, server, 2), subdomain, target,
+            DelegatingAction(server, viewModel), { server.value = null }).invoke(this, currentComposer, 0)
+    }
 }
 
 /**
