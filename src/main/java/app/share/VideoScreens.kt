@@ -7,7 +7,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -33,8 +35,8 @@ import androidx.compose.runtime.setValue
  * catalogue's concept [slug]. The targets are the user's active sites in [session]; sending runs
  * VideoSubmitAction (a chosen site starts the job; without one the free site is claimed under the draft's
  * label in [createState] and the video follows through PollSiteStatus). When the job is created
- * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared, [onSubmitted] runs, then
- * [onBack].
+ * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared and [onSubmitted] runs; the
+ * app's VideoScreenEffect moves on to "video/ku".
  */
 @Composable
 fun VideoCreateScreen(
@@ -75,7 +77,6 @@ fun VideoCreateScreen(
                 files = emptyList()
                 tracker.store.putCustomData("video_isi", "")
                 onSubmitted()
-                onBack()
             }
         }
     }
@@ -140,7 +141,12 @@ fun VideoSetupScreen(
     val sites = sitesOf(session)
     val activeKey = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) { viewModel.start() }
-    LaunchedEffect(session.sites) { viewModel.loadSiteStates(sites) }
+    // The videos are polled while the screen is started (launchVideoIfEnabled), over the sites held here.
+    val polled = remember { mutableStateOf<Any?>(sites) }
+    polled.value = sites
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, session.loggedIn) { launchVideoIfEnabled(session, lifecycle, viewModel, polled as MutableState<String?>) }
     val videos = ui.perSite.flatMap { (siteId, items) ->
         val name = sites.firstOrNull { it.id == siteId }?.displayName ?: ""
         items.map { VideoEntry(siteId, name, it) }

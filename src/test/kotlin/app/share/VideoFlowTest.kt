@@ -11,19 +11,23 @@ import com.wellelix.app.MainActivity
 import com.wellelix.app.OnScreen
 import com.wellelix.app.StandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import server.StandInServer
 
-/** J50, J51 and J53 from the app's start: the video tab's catalogue (the first commit's VideoKonsepGrid) and the ways on from it. */
+/** J50-J54 from the app's start: the video tab's catalogue (the first commit's VideoKonsepGrid) and the ways on from it. */
 @RunWith(AppRunner::class)
 class VideoFlowTest {
     init {
         keystore.AndroidKeyStoreStandIn.install()
-        StandIn.signIn(StandIn.app())
     }
+    private val api = StandIn.signIn(StandIn.app())
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -45,14 +49,27 @@ class VideoFlowTest {
         screen.waitFor("Belum ada video")
     }
 
-    /** J51: a concept opens its create form (video/buat/{slug}) with the concept's scenes, the style and the estimate. */
+    /**
+     * J51-J54: a concept's create form (video/buat/{slug}) sends the video; with no website yet a free one is claimed
+     * first (J52); "Video-ku" follows its progress to the finished video (J53), whose file is shared (J54).
+     */
     @Test
-    fun conceptOpensItsCreateForm() {
+    fun conceptFormMakesAVideoThatIsShared() {
         screen.openTab("Video", "Buat video")
         screen.waitFor("Promo produk")
         screen.tapIfShown("Promo produk")
         screen.waitFor("Yang mau dipromosikan")
         val form = screen.shown()
-        for (text in listOf("Contoh adegan 1 konsep Promo produk", "Warna Tegas", "Buat video")) assertTrue(form.toString(), text in form)
+        for (text in listOf("Contoh adegan 1 konsep Promo produk", "Warna Tegas", "Belum ada website")) assertTrue(form.toString(), text in form)
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Nasi kotak lauk ayam bakar, pesan sehari sebelumnya")
+        rule.onAllNodes(hasText("Buat video") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } }
+        assertTrue(runBlocking { api.sites() }.single().isActive)
+        screen.waitFor("Bagikan")
+        screen.tapIfShown("Bagikan")
+        var shared: Intent? = null
+        screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
+        val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("video/mp4", send.type)
     }
 }

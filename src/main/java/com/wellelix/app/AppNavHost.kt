@@ -22,6 +22,7 @@ import app.chat.actions.ActionHandler3
 import app.chat.actions.AppNavGraph
 import app.chat.actions.CacheRefreshJob
 import app.chat.actions.CollectFlowEffect
+import app.chat.actions.VideoScreenEffect
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
 import app.chat.actions.NavControllerAction
@@ -142,6 +143,8 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(createViewModel) {
         (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
+    // The video form's outcome (VideoScreenEffect: ActionHandler2 kind 0): a created video moves the form to "video/ku".
+    LaunchedEffect(videoViewModel) { VideoScreenEffect(videoViewModel, activity, contentViewModel, navController).invoke(this) }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home.
     LaunchedEffect(container) {
         container.openSite.collect { siteId -> openDraft(siteId, null, null) }
