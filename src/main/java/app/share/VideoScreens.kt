@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import player.dialog as playerDialog
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -122,8 +123,8 @@ fun VideoCreateScreen(
 /**
  * The "video/ku" route's screen (ScreenComposable): the user's videos (VideoKuScreen) from [viewModel]'s
  * per-site lists of the sites in [session], the pending ones, and the callbacks of [LayoutHolder]: back,
- * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play
- * and download (the video's address), share (startVideoDownload).
+ * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play (the
+ * VideoPlayer dialog), download (the video's address), share (startVideoDownload).
  */
 @Composable
 fun VideoSetupScreen(
@@ -140,6 +141,7 @@ fun VideoSetupScreen(
     val ui by viewModel.uiState.collectAsState()
     val sites = sitesOf(session)
     val activeKey = remember { mutableStateOf<String?>(null) }
+    val playing = remember { mutableStateOf<VideoEntry?>(null) }
     LaunchedEffect(viewModel) { viewModel.start() }
     // The videos are polled while the screen is started (launchVideoIfEnabled), over the sites held here.
     val polled = remember { mutableStateOf<Any?>(sites) }
@@ -156,7 +158,7 @@ fun VideoSetupScreen(
         onPickKonsep,
         onOpenSite,
         onContinue,
-        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { entry: VideoEntry -> if (entry.video.url != null) playing.value = entry },
         { entry: VideoEntry ->
             val url = entry.video.url
             if (url != null) {
@@ -181,6 +183,8 @@ fun VideoSetupScreen(
         connectedIds = null,
         tokenSaldo = session.me?.tokens?.balance,
     )
+    val played = playing.value
+    if (played != null) playerDialog(played.video.url!!, played.video.judul, { playing.value = null })
 }
 
 private fun sitesOf(session: SessionState): List<Site> = session.sites?.filterIsInstance<Site>() ?: emptyList()

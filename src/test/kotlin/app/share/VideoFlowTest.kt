@@ -1,9 +1,13 @@
 package app.share
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.wellelix.app.AppRunner
@@ -51,7 +55,7 @@ class VideoFlowTest {
 
     /**
      * J51-J54: a concept's create form (video/buat/{slug}) sends the video; with no website yet a free one is claimed
-     * first (J52); "Video-ku" follows its progress to the finished video (J53), whose file is shared (J54).
+     * first (J52); "Video-ku" follows its progress to the finished video (J53), which plays and whose file is shared (J54).
      */
     @Test
     fun conceptFormMakesAVideoThatIsShared() {
@@ -66,6 +70,10 @@ class VideoFlowTest {
         screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } }
         assertTrue(runBlocking { api.sites() }.single().isActive)
         screen.waitFor("Bagikan")
+        // the poster plays the video in the app's player until it is closed
+        rule.onNode(SemanticsMatcher("plays") { it.config.getOrNull(SemanticsActions.OnClick)?.label?.startsWith("Putar video") == true }).performClick()
+        rule.onNodeWithContentDescription("Tutup video").performClick()
+        rule.onNodeWithContentDescription("Tutup video").assertDoesNotExist()
         screen.tapIfShown("Bagikan")
         var shared: Intent? = null
         screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
