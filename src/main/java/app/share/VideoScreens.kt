@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import player.dialog as playerDialog
+import app.chat.actions.ClickActionHandler
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -124,7 +125,7 @@ fun VideoCreateScreen(
  * The "video/ku" route's screen (ScreenComposable): the user's videos (VideoKuScreen) from [viewModel]'s
  * per-site lists of the sites in [session], the pending ones, and the callbacks of [LayoutHolder]: back,
  * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play (the
- * VideoPlayer dialog), download (the video's address), share (startVideoDownload).
+ * VideoPlayer dialog), download (ClickActionHandler's DownloadManager), share (startVideoDownload).
  */
 @Composable
 fun VideoSetupScreen(
@@ -166,7 +167,7 @@ fun VideoSetupScreen(
                 scope.launch { startVideoDownload(context, url, entry, activeKey) }
             }
         },
-        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { entry: VideoEntry -> ClickActionHandler(context, 9).invoke(entry) },
         { _: VideoEntry -> },
         onContinue,
     )

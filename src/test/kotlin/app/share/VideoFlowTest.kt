@@ -17,6 +17,7 @@ import com.wellelix.app.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.app.DownloadManager
 import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +56,8 @@ class VideoFlowTest {
 
     /**
      * J51-J54: a concept's create form (video/buat/{slug}) sends the video; with no website yet a free one is claimed
-     * first (J52); "Video-ku" follows its progress to the finished video (J53), which plays and whose file is shared (J54).
+     * first (J52); "Video-ku" follows its progress to the finished video (J53), which plays, downloads and is shared
+     * as a file (J54).
      */
     @Test
     fun conceptFormMakesAVideoThatIsShared() {
@@ -74,6 +76,9 @@ class VideoFlowTest {
         rule.onNode(SemanticsMatcher("plays") { it.config.getOrNull(SemanticsActions.OnClick)?.label?.startsWith("Putar video") == true }).performClick()
         rule.onNodeWithContentDescription("Tutup video").performClick()
         rule.onNodeWithContentDescription("Tutup video").assertDoesNotExist()
+        // "Unduh" hands the file to the download manager
+        screen.tapIfShown("Unduh")
+        assertEquals(1, shadowOf(rule.activity.getSystemService(DownloadManager::class.java)).requestCount)
         screen.tapIfShown("Bagikan")
         var shared: Intent? = null
         screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
