@@ -7,7 +7,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import player.dialog as playerDialog
+import app.chat.actions.ClickActionHandler
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -33,8 +37,8 @@ import androidx.compose.runtime.setValue
  * catalogue's concept [slug]. The targets are the user's active sites in [session]; sending runs
  * VideoSubmitAction (a chosen site starts the job; without one the free site is claimed under the draft's
  * label in [createState] and the video follows through PollSiteStatus). When the job is created
- * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared, [onSubmitted] runs, then
- * [onBack].
+ * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared and [onSubmitted] runs; the
+ * app's VideoScreenEffect moves on to "video/ku".
  */
 @Composable
 fun VideoCreateScreen(
@@ -75,7 +79,6 @@ fun VideoCreateScreen(
                 files = emptyList()
                 tracker.store.putCustomData("video_isi", "")
                 onSubmitted()
-                onBack()
             }
         }
     }
@@ -121,8 +124,8 @@ fun VideoCreateScreen(
 /**
  * The "video/ku" route's screen (ScreenComposable): the user's videos (VideoKuScreen) from [viewModel]'s
  * per-site lists of the sites in [session], the pending ones, and the callbacks of [LayoutHolder]: back,
- * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play
- * and download (the video's address), share (startVideoDownload).
+ * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play (the
+ * VideoPlayer dialog), download (ClickActionHandler's DownloadManager), share (startVideoDownload).
  */
 @Composable
 fun VideoSetupScreen(
@@ -139,8 +142,14 @@ fun VideoSetupScreen(
     val ui by viewModel.uiState.collectAsState()
     val sites = sitesOf(session)
     val activeKey = remember { mutableStateOf<String?>(null) }
+    val playing = remember { mutableStateOf<VideoEntry?>(null) }
     LaunchedEffect(viewModel) { viewModel.start() }
-    LaunchedEffect(session.sites) { viewModel.loadSiteStates(sites) }
+    // The videos are polled while the screen is started (launchVideoIfEnabled), over the sites held here.
+    val polled = remember { mutableStateOf<Any?>(sites) }
+    polled.value = sites
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, session.loggedIn) { launchVideoIfEnabled(session, lifecycle, viewModel, polled as MutableState<String?>) }
     val videos = ui.perSite.flatMap { (siteId, items) ->
         val name = sites.firstOrNull { it.id == siteId }?.displayName ?: ""
         items.map { VideoEntry(siteId, name, it) }
@@ -150,7 +159,7 @@ fun VideoSetupScreen(
         onPickKonsep,
         onOpenSite,
         onContinue,
-        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { entry: VideoEntry -> if (entry.video.url != null) playing.value = entry },
         { entry: VideoEntry ->
             val url = entry.video.url
             if (url != null) {
@@ -158,7 +167,7 @@ fun VideoSetupScreen(
                 scope.launch { startVideoDownload(context, url, entry, activeKey) }
             }
         },
-        { entry: VideoEntry -> entry.video.url?.let { OpenLinks.openUrl(context, it) } },
+        { entry: VideoEntry -> ClickActionHandler(context, 9).invoke(entry) },
         { _: VideoEntry -> },
         onContinue,
     )
@@ -175,6 +184,8 @@ fun VideoSetupScreen(
         connectedIds = null,
         tokenSaldo = session.me?.tokens?.balance,
     )
+    val played = playing.value
+    if (played != null) playerDialog(played.video.url!!, played.video.judul, { playing.value = null })
 }
 
 private fun sitesOf(session: SessionState): List<Site> = session.sites?.filterIsInstance<Site>() ?: emptyList()

@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
@@ -39,7 +40,10 @@ import app.ui.components.BwToast
 import app.ui.rancangan.AppDispatchers
 import app.ui.rancangan.CreateBuildSheets
 import app.ui.rancangan.CreateContent
+import app.ui.AppUi
 import app.util.AppUtils
+import app.util.ErrorMessages
+import kotlinx.coroutines.launch
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
@@ -146,7 +150,7 @@ fun HomeContent(
                     Tabs(
                         contentInfo.tab, session, createViewModel, createState, offline, activity, valdaliaViewModel,
                         videoViewModel, openWizard, askTarget, onOpenSite, onLogin, onTab, onOpenDesign, onNewDesign,
-                        onCreateVideo, onMyVideos, onSignOut,
+                        onCreateVideo, onMyVideos, onSignOut, contentViewModel,
                     )
                     CreateBuildSheets(createViewModel, createState)
                 }
@@ -190,6 +194,7 @@ private fun Tabs(
     onCreateVideo: (String) -> Unit,
     onMyVideos: () -> Unit,
     onSignOut: () -> Unit,
+    contentViewModel: ContentViewModel,
 ) {
     val holder = rememberSaveableStateHolder()
     val prompt = rememberSaveable { mutableStateOf("") }
@@ -233,6 +238,31 @@ private fun Tabs(
         session.me?.links, onSignOut, prompt, modeSheet, designs, videos, deleteSheet,
     )
     page.invoke(currentComposer, 0)
+    if (deleteSheet.value) DeleteAccount(contentViewModel, deleteSheet, onSignOut)
+}
+
+/**
+ * "Hapus akun"'s dialog (the account tab sets [open]): AppUi's ConfirmDialog, whose typed HAPUS deletes the account on
+ * the server, then signs out on the device through [onSignOut].
+ */
+@Composable
+private fun DeleteAccount(contentViewModel: ContentViewModel, open: MutableState<Boolean>, onSignOut: () -> Unit) {
+    var busy by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    AppUi.ConfirmDialog(busy, error, {
+        busy = true
+        scope.launch {
+            try {
+                contentViewModel.getRepository().deleteAccount()
+                open.value = false
+                onSignOut()
+            } catch (e: Exception) {
+                error = ErrorMessages.describe(e)
+            }
+            busy = false
+        }
+    }, { if (!busy) open.value = false }, currentComposer, 0)
 }
 
 /** A state that follows [flow]: set to each value the flow holds while this is composed. */
