@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * The start command (`mvn -B test -Dtest=StartApp`, see the README): the server stand-in starts, the app's API
  * setting points at it, Robolectric launches MainActivity; the texts on screen are printed and the screen is
- * saved to target/start.png. Not one of the tests (surefire's default names leave it out).
+ * saved to target/start.png. With `-DsignedIn=true` a user signs in through the stand-in first (the home, "main").
+ * Not one of the tests (surefire's default names leave it out).
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -29,10 +30,12 @@ class StartApp {
     @Test
     fun start() {
         keystore.AndroidKeyStoreStandIn.install()
-        StandIn.app()
+        val app = StandIn.app()
+        if (System.getProperty("signedIn") == "true") StandIn.signIn(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val decor = activity.window.decorView
+        framesUntil(decor) { "Agen" in it || "Masuk ke akunmu" in it }
         println("texts on screen: " + texts(decor))
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
