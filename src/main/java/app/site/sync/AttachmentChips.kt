@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,12 +33,12 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 
 /*
  * The attachment chips of the prompt field (the app composables R8 merged into s0_2 as b and a): one chip per
- * pending file, a file icon (PDF or image, from the kind "pdf"/"img"), the name shortened to the chip, a spinner
- * while it uploads and a remove button.
+ * pending file, its mark (s0_2.j: a file icon, PDF or image, from the kind "pdf"/"img"), the name shortened to the
+ * chip, a spinner while it uploads and a remove button.
  */
 
 /** The longest file name a chip shows before s0_2.H shortens it. */
-private const val CHIP_NAME_MAX = 24
+const val CHIP_NAME_MAX = 24
 
 /** The row of chips (s0_2.b): onRemove gets the attachment's localId, onOpen the attachment tapped. */
 @Composable
@@ -65,12 +67,7 @@ fun AttachmentChip(item: PendingAttachment, maxName: Int, onRemove: () -> Unit, 
         Modifier.clip(shape).border(1.dp, colors.border, shape).clickable(onClick = onClick).padding(start = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(
-            if (item.kind == "pdf") Icons.Rounded.AttachFile else Icons.Rounded.Image,
-            contentDescription = null,
-            tint = colors.muted,
-            modifier = Modifier.size(16.dp),
-        )
+        s0_2.j(item, 16f, !item.uploading, currentComposer, 0)
         Text(
             s0_2.H(item.name, maxName),
             modifier = Modifier.padding(start = 6.dp),
@@ -82,6 +79,24 @@ fun AttachmentChip(item: PendingAttachment, maxName: Int, onRemove: () -> Unit, 
         if (item.isFailed()) Text(" \u00b7 gagal", color = colors.muted, style = AppTypography.bodySmall)
         IconButton(onClick = onRemove) {
             Icon(Icons.Rounded.Close, contentDescription = "Hapus lampiran", tint = colors.muted)
+        }
+    }
+}
+
+/**
+ * The attachment's mark (s0_2.j, restarted by SpacerLambda): its file icon, PDF or image, [width] dp wide; while
+ * not [visible] (the chip's file uploads, its spinner shows) the room stays empty.
+ */
+@Composable
+fun AttachmentMark(item: PendingAttachment, width: Float, visible: Boolean) {
+    Box(Modifier.size(width.dp)) {
+        if (visible) {
+            Icon(
+                if (item.kind == "pdf") Icons.Rounded.AttachFile else Icons.Rounded.Image,
+                contentDescription = null,
+                tint = AppColors.current.muted,
+                modifier = Modifier.size(width.dp),
+            )
         }
     }
 }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.chat.PendingAttachment
+import app.site.sync.AttachmentChip
+import app.site.sync.CHIP_NAME_MAX
 import app.ui.components.BwSpinner
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -172,8 +174,8 @@ fun IconActionRow(icon: ImageVector, title: String, subtitle: String?, onDelete:
 }
 
 /**
- * The chat's message box: attachment chips (removable by local id, a spinner while uploading,
- * "gagal" when the upload failed), the text field with [placeholder] and [helperText], and the
+ * The chat's message box: attachment chips (the prompt's AttachmentChip, removable by local id through
+ * CopyStringAction), the text field with [placeholder] and [helperText], and the
  * attach, image, voice and send buttons; while [sending] the send button stops the AI instead.
  * [focus] is the field's focus requester, asked for focus at once when [autoFocus]. [onClear]
  * empties the box. No caller hands over suggestion texts, so [showSuggestions] and [onSuggestion]
@@ -209,18 +211,7 @@ fun ComposerField(
         if (attachments.isNotEmpty()) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (item in attachments) {
-                    val shape = RoundedCornerShape(10.dp)
-                    Row(
-                        Modifier.clip(shape).border(1.dp, colors.border, shape).padding(start = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(item.name, color = colors.text, style = AppTypography.bodySmall, maxLines = 1)
-                        if (item.uploading) BwSpinner(Modifier.padding(start = 6.dp), size = 14.dp)
-                        if (item.isFailed()) Text(" \u00b7 gagal", color = colors.muted, style = AppTypography.bodySmall)
-                        IconButton(onClick = { onRemove(item.localId) }) {
-                            Icon(Icons.Rounded.Close, contentDescription = "Hapus lampiran", tint = colors.muted)
-                        }
-                    }
+                    AttachmentChip(item, CHIP_NAME_MAX, CopyStringAction(onRemove, item, 0)::invoke, {})
                 }
             }
         }

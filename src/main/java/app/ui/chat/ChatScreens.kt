@@ -191,7 +191,7 @@ fun SiteChat(
             null,
             true,
             state.attachments,
-            { id -> ChatEventHandler(vm, 0).invoke(id) },
+            { id -> ChatEventHandler(vm, 2).invoke(id) },
             send,
             AskActions(vm, 0)::invoke,
             { files.launch("application/pdf") },

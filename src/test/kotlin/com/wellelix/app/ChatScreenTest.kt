@@ -197,6 +197,23 @@ class ChatScreenTest {
     /** J24: a picked photo becomes a chip, is uploaded, and goes out with the message. */
     @Test
     fun pickedPhotoIsAttachedAndSent() {
+        attachPhoto()
+        input("Pasang foto ini di beranda")
+        whileServerWaits {
+            click("Kirim")
+            await { "Pasang foto ini di beranda" in it }
+        }
+    }
+
+    /** J24: the chip's remove button takes the file out of the box. */
+    @Test
+    fun removedPhotoLeavesTheBox() {
+        attachPhoto()
+        click("Hapus lampiran")
+        await { "etalase.jpg" !in it }
+    }
+
+    private fun attachPhoto() {
         openChat()
         val photo = File(screen.get().cacheDir, "etalase.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -208,11 +225,6 @@ class ChatScreenTest {
         await { "etalase.jpg" in it }
         await { nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
         assertTrue(" \u00b7 gagal" !in onScreen())
-        input("Pasang foto ini di beranda")
-        whileServerWaits {
-            click("Kirim")
-            await { "Pasang foto ini di beranda" in it }
-        }
     }
 
     /** J39: the voice button fires the speech recogniser; its first result lands in the box. */

@@ -5,8 +5,9 @@
  * factory's reflective create as v, Play's Tasks.forException as z, the material icons C and D with the
  * cache field f of Outlined.Link (its builder is its first caller), the app's file-name shortening H and
  * its toast f (app.ui.components.BwButton.BwToast), the attachment chips a and b (app.site.sync.AttachmentChips).
- * Also the image views g and k (app.ui.chat.ImagePages) and h, content in the app theme. The merged class's other app
- * composables (c, j) are not here yet.
+ * Also the image views g and k (app.ui.chat.ImagePages), h, content in the app theme, and j, an attachment chip's mark
+ * (AttachmentChips.AttachmentMark, restarted by app.ui.chat.SpacerLambda). The merged class's other app composable (c)
+ * is not here yet.
  */
 package com.google.crypto.tink.shaded.protobuf;
 
@@ -14,6 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt;
 import androidx.compose.material.icons.rounded.MenuKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.graphics.Shape;
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import app.chat.PendingAttachment;
 import app.site.sync.AttachmentChips;
 import app.ui.chat.ImagePages;
+import app.ui.chat.SpacerLambda;
 import app.theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +52,16 @@ public final class s0_2 {
     /** The row of attachment chips: onRemove gets the attachment's localId, onOpen the attachment tapped. */
     public static void b(List items, Function1 onRemove, Function1 onOpen, Composer composer, int changed) {
         AttachmentChips.AttachmentChipRow(items, onRemove, onOpen, composer, changed);
+    }
+
+    /** An attachment chip's mark: its file icon, width dp wide, an empty room while not visible. */
+    public static void j(PendingAttachment item, float width, boolean visible, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1190424316);
+        AttachmentChips.AttachmentMark(item, width, visible, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SpacerLambda(item, width, visible, changed));
+        }
     }
 
     /** A row of image thumbnails (ImagePages.ImageRow). */
