@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -136,7 +138,8 @@ fun SiteChat(
     val project = remember { mutableStateOf(false) }
     val reportFor = remember { mutableStateOf<String?>(null) }
     val reporting = remember { mutableStateOf(false) }
-    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, { project.value = true }) { id ->
+    val viewing = remember { mutableStateOf<List<String>?>(null) }
+    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, viewing, { project.value = true }) { id ->
         reportFor.value = id as String?
         reporting.value = true
     } }
@@ -207,6 +210,11 @@ fun SiteChat(
         )
     }
     }
+    viewing.value?.let { urls ->
+        Dialog({ viewing.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
+            SessionPagerContent(0, urls, { viewing.value = null }, null).invoke(currentComposer, 0)
+        }
+    }
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
     NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
     ProjectSheet(project, vm, state, site, session.me, activity) { targetSheet.value = true }
@@ -267,6 +275,7 @@ private fun siteChatActions(
     modePicker: androidx.compose.runtime.MutableState<Boolean>,
     text: androidx.compose.runtime.MutableState<String>,
     send: () -> Unit,
+    viewing: androidx.compose.runtime.MutableState<List<String>?>,
     openProject: () -> Unit,
     report: (Any?) -> Unit,
 ): SiteSheetActions {
@@ -274,7 +283,8 @@ private fun siteChatActions(
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
         onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
-        AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, noneOf, { url: Any? -> BwButton.openUrl(activity, url as String) },
+        AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
+        { url: Any? -> BwButton.openUrl(activity, url as String) },
         none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,

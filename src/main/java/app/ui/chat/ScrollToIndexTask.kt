@@ -4,7 +4,8 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Moves [pager] to page [index] of [list] with the pager's animation.
+ * Moves [pager] [index] pages on (back when negative), kept within [list]'s pages, with the pager's animation
+ * (the image pager's previous and next buttons, PageStepAction).
  */
 class ScrollToIndexTask(
     val pager: PagerState,
@@ -13,6 +14,6 @@ class ScrollToIndexTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        pager.animateScrollToPage(index)
+        pager.animateScrollToPage((pager.currentPage + index).coerceIn(0, list.lastIndex))
     }
 }

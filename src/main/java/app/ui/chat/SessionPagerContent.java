@@ -7,11 +7,11 @@ import app.chat.actions.ChatCallback;
 import app.chat.actions.PageStepAction;
 import app.chat.actions.PagerListContent;
 import app.chat.actions.PagerStateContent;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.check.Checks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.create.step.SiteCountSupplier;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Alignment;
@@ -19,9 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.graphics.DefaultShapes;
-import app.ui.lambda.ContentColor;
-import app.ui.lambda.Lambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -31,13 +29,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.ui.material.AppIconButton;
-import app.ui.material.AppText;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import app.ui.modifier.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,8 +46,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.ui.shape.Shape;
-import app.ui.style.TextAlign;
+import androidx.compose.ui.graphics.Shape;
 import app.theme.AppTypography;
 import app.ui.util.ObjectHashUtil;
 
@@ -86,18 +81,18 @@ public final class SessionPagerContent implements Function2 {
             List list = this.items;
             // Clamps the starting page into the item range, so an out-of-range pageIndex opens at
             // the nearest end page.
-            int i = kotlin.ranges.RangesKt.coerceIn(index, 0, CollectionsKt.lastIndex(list));
+            int i = kotlin.ranges.RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(list));
             composer2.startReplaceGroup(5004770);
             // The page-count supplier survives recomposition. It is rebuilt only when a different
             // list instance arrives.
             boolean flag = composer2.changedInstance(list);
-            Object v = composer2.rememberedValue();
+            Object countValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (flag || v == empty) {
-                v = new SiteCountSupplier(2, list);
-                composer2.updateRememberedValue(v);
+            if (flag || countValue == empty) {
+                countValue = new SiteCountSupplier(2, list);
+                composer2.updateRememberedValue(countValue);
             }
-            Function0 pageCount = (Function0) v;
+            Function0 pageCount = (Function0) countValue;
             composer2.endReplaceGroup();
             PagerState pagerState = PagerStates.rememberPagerState(i, pageCount, composer2, 2);
             // The coroutine scope is created once and never replaced, because it is remembered
@@ -123,14 +118,14 @@ public final class SessionPagerContent implements Function2 {
             composer2.endReplaceGroup();
             Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             long black = j0.p_2.b;
-            Shape rectangle = DefaultShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The box fills the screen, with an opaque black backdrop behind the pages.
             Modifier background = androidx.compose.foundation.a_2.b(fillElement, black, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(composer2, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
@@ -153,7 +148,7 @@ public final class SessionPagerContent implements Function2 {
             ComposerUtil.setNodeValue(setModifier, composer2, boxModifier);
             // Each page receives its item as a string label plus the callback, so items must hold
             // strings.
-            V1.D_2.J(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Lambda.composableLambda(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
+            V1.D_2.J(0.0F, 1, 100687920, 16108, null, pagerState, null, composer2, Y.e_2.d(1485187434, new SessionPagerPage(list, function), composer2), null, fillElement, null, null, null, null, null, false);
             WeakHashMap viewHolders = WindowInsetsHolders.viewMap();
             WindowInsets insets = v.L.e(composer2).getSafeDrawing();
             Modifier.Companion all = Modifier.Companion;
@@ -162,8 +157,8 @@ public final class SessionPagerContent implements Function2 {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A circular 55% black backing keeps the button visible over any image.
             Modifier dismissModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(boxScope.align(content, topStart), RoundedCornerShapeKt.getCircleShape()), j0.p_2.b(0.55F, black), rectangle);
-            ContentColor dismissContent = ChatLambdas.dismissContent;
-            AppIconButton.iconButton(this.onDismiss, dismissModifier, false, null, dismissContent, composer2, 196608, 28);
+            Function2 dismissContent = ChatLambdas.dismissContent;
+            N.b0_2.d(this.onDismiss, dismissModifier, false, null, dismissContent, composer2, 196608, 28);
             composer2.startReplaceGroup(-355477693);
             int size = list.size();
             List labels = this.itemLabels;
@@ -176,7 +171,7 @@ public final class SessionPagerContent implements Function2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                 int rowKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifiers.materialize(composer2, barModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, barModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
@@ -206,7 +201,7 @@ public final class SessionPagerContent implements Function2 {
                     Function0 onPrevious = (Function0) previous;
                     composer2.endReplaceGroup();
                     // Previous is disabled on the first page.
-                    AppIconButton.iconButton(onPrevious, null, pagerState.getCurrentPage() > 0, null, Lambda.composableLambda(-860637196, new PagerStateContent(2, pagerState), composer2), composer2, 196608, 26);
+                    N.b0_2.d(onPrevious, null, pagerState.getCurrentPage() > 0, null, Y.e_2.d(-860637196, new PagerStateContent(2, pagerState), composer2), composer2, 196608, 26);
                 }
 
                 composer2.endReplaceGroup();
@@ -228,12 +223,12 @@ public final class SessionPagerContent implements Function2 {
                 TextStyle captionStyle = M0.N_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null, 16777213);
                 long white = j0.p_2.d;
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
 
                 // Weight 1 gives the caption the row's remaining width, which pushes the next
                 // button to the right end.
-                AppText.text(caption, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), 6, 0.0F, 2), white, 0L, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, captionStyle, composer2, 384, 3120, 54776);
+                N.n0_2.b(caption, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), 6, 0.0F, 2), white, 0L, null, null, 0L, X0.k_2.box(3), 0L, 2, false, 1, 0, captionStyle, composer2, 384, 3120, 54776);
                 composer2.startReplaceGroup(-1964712707);
                 if (list.size() > 1) {
                     composer2.startReplaceGroup(5004770);
@@ -247,7 +242,7 @@ public final class SessionPagerContent implements Function2 {
                     Function0 onNext = (Function0) next;
                     composer2.endReplaceGroup();
                     // Next is disabled on the last page.
-                    AppIconButton.iconButton(onNext, null, pagerState.getCurrentPage() < CollectionsKt.lastIndex(list), null, Lambda.composableLambda(-1256803363, new PagerListContent(5, pagerState, list), composer2), composer2, 196608, 26);
+                    N.b0_2.d(onNext, null, pagerState.getCurrentPage() < CollectionsKt.getLastIndex(list), null, Y.e_2.d(-1256803363, new PagerListContent(5, pagerState, list), composer2), composer2, 196608, 26);
                 }
 
                 composer2.endReplaceGroup();
