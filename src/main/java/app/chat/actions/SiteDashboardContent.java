@@ -29,7 +29,7 @@ import com.wellelix.app.data.VideoItem;
 import com.wellelix.app.data.WebsitesResp;
 import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.create.Draft;
-import com.wellelix.app.ui.video.VideoViewModel;
+import com.wellelix.app.ui.video.VideoCreateViewModel;
 import common.Ui;
 import createdialogs.CreateDialogs;
 import app.create.step.ChatLabelData;
@@ -40,26 +40,27 @@ import app.create.step.FailedState;
 import app.create.step.LoadingStatus;
 import app.create.step.NotEligible;
 import app.create.step.Running;
-import design.DesignViewModel;
+import app.valdalia.ui.ValdaliaListViewModel;
 import navigation.NavigationFlags;
-import navigation.NavigationState;
+import app.content.ContentType;
 import newsite.CreateSiteSheet;
 import player.VideoPlayer;
 import prompt.PromptDialog;
-import remote.Repository;
+import core.AnalyticsTracker;
 import shared.SharedLambda;
-import site.HeaderActions;
-import site.HeaderMenu;
-import site.HeaderModel;
-import site.HeaderState;
-import site.ModalState;
-import site.ProgressStyle;
-import site.SiteDialogs;
+import app.ui.chat.SiteSheetActions;
+import app.ui.chat.PreparingMessage;
+import app.ui.chat.PresenceState;
+import app.ui.chat.DrawerData;
+import app.ui.chat.DrawerItems;
+import app.ui.chat.ToolRef;
+import app.ui.chat.AppDialogs;
+import app.ui.components.BwButton;
+import app.chat.AppScreens;
 import site.SiteHeader;
-import sitedetail.AppStatusDialog;
-import sitedetail.ProgressInfo;
-import sitedetail.SiteDetail;
-import sitedetail.SiteViewModel;
+import app.chat.StepView;
+import app.chat.ChatUiState;
+import app.chat.ChatViewModel;
 import websites.WebsitesSheet;
 
 import java.util.Iterator;
@@ -97,11 +98,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 public final class SiteDashboardContent implements Function3 {
     public final boolean loggedIn;
     public final MutableState drawerState;
-    public final HomeViewModel session;
-    public final NavigationState navigation;
+    public final SessionState session;
+    public final ContentType navigation;
     public final Function1 onNavigate;
     public final boolean compact;
-    public final PromptController promptController;
+    public final ContentViewModel promptController;
     public final Function0 onPromptDone;
     public final CreateViewModel createViewModel;
     public final CreateState createState;
@@ -110,31 +111,31 @@ public final class SiteDashboardContent implements Function3 {
     public final MutableState createSheetState;
     public final Site site;
     public final String label;
-    public final SiteDetail siteDetail;
+    public final ChatUiState siteDetail;
     public final MutableState domainInputState;
     public final Function0 onSiteAction;
     public final Context context;
     public final MutableState siteSheetState;
-    public final SiteViewModel siteViewModel;
+    public final ChatViewModel siteViewModel;
     public final MutableState selectedTabState;
     public final Function1 onSiteSheetAction;
     public final MutableState websitesSheetState;
-    public final ProgressStyle progressStyle;
+    public final ToolRef progressStyle;
     public final List pickerItems;
     public final String pickerSelection;
     public final MutableState pickerResultState;
     public final boolean authBusy;
     public final AuthState authState;
     public final LoginViewModel authController;
-    public final Repository repository;
+    public final AnalyticsTracker repository;
     public final Function1 onSignedIn;
     public final CoroutineScope scope;
     public final Long accountId;
-    public final HeaderState headerState;
-    public final ModalState modalState;
-    public final HeaderModel headerModel;
-    public final HeaderActions headerActions;
-    public final HeaderMenu headerMenu;
+    public final DrawerData headerState;
+    public final DrawerItems modalState;
+    public final PresenceState headerModel;
+    public final SiteSheetActions headerActions;
+    public final PreparingMessage headerMenu;
     public final boolean showExtras;
     public final boolean showFooter;
     public final MutableState homeListState;
@@ -148,12 +149,12 @@ public final class SiteDashboardContent implements Function3 {
     public final Function1 onSiteLongClick;
     public final Function0 onBack;
     public final Function1 onShare;
-    public final DesignViewModel designViewModel;
+    public final ValdaliaListViewModel designViewModel;
     public final List homeItems;
     public final MutableState selectedIdState;
     public final Function1 onVideoSelect;
     public final Function0 onVideoClose;
-    public final VideoViewModel videoViewModel;
+    public final VideoCreateViewModel videoViewModel;
     public final Function0 onPlay;
     public final Function0 onPause;
     public final MutableState loadState;
@@ -176,20 +177,20 @@ public final class SiteDashboardContent implements Function3 {
      * and invoke() tests them at each use. session, createState and its draft are read without a null
      * check.
      */
-    public SiteDashboardContent(boolean loggedIn, MutableState drawerState, HomeViewModel session, NavigationState navigation,
-            Function1 onNavigate, boolean compact, PromptController promptController, Function0 onPromptDone,
+    public SiteDashboardContent(boolean loggedIn, MutableState drawerState, SessionState session, ContentType navigation,
+            Function1 onNavigate, boolean compact, ContentViewModel promptController, Function0 onPromptDone,
             CreateViewModel createViewModel, CreateState createState, MutableState createRequestState, Function0 onCreateDone,
-            MutableState createSheetState, Site site, String label, SiteDetail siteDetail, MutableState domainInputState,
-            Function0 onSiteAction, Context context, MutableState siteSheetState, SiteViewModel siteViewModel,
-            MutableState selectedTabState, Function1 onSiteSheetAction, MutableState websitesSheetState, ProgressStyle progressStyle,
+            MutableState createSheetState, Site site, String label, ChatUiState siteDetail, MutableState domainInputState,
+            Function0 onSiteAction, Context context, MutableState siteSheetState, ChatViewModel siteViewModel,
+            MutableState selectedTabState, Function1 onSiteSheetAction, MutableState websitesSheetState, ToolRef progressStyle,
             List pickerItems, String pickerSelection, MutableState pickerResultState, boolean authBusy, AuthState authState,
-            LoginViewModel authController, Repository repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
-            HeaderState headerState, ModalState modalState, HeaderModel headerModel, HeaderActions headerActions,
-            HeaderMenu headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, SaveableStateHolder saveableHolder,
+            LoginViewModel authController, AnalyticsTracker repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
+            DrawerData headerState, DrawerItems modalState, PresenceState headerModel, SiteSheetActions headerActions,
+            PreparingMessage headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, SaveableStateHolder saveableHolder,
             Function0 onHomeAction, Function0 onHomeSecondary, Function0 onHomeTertiary, MutableState homePageState,
             Function0 onHomeRetry, Function1 onSiteClick, Function1 onSiteLongClick, Function0 onBack, Function1 onShare,
-            DesignViewModel designViewModel, List homeItems, MutableState selectedIdState, Function1 onVideoSelect,
-            Function0 onVideoClose, VideoViewModel videoViewModel, Function0 onPlay, Function0 onPause, MutableState loadState,
+            ValdaliaListViewModel designViewModel, List homeItems, MutableState selectedIdState, Function1 onVideoSelect,
+            Function0 onVideoClose, VideoCreateViewModel videoViewModel, Function0 onPlay, Function0 onPause, MutableState loadState,
             MutableState pickerState, MutableState purchaseState, MutableState promptState, MutableState promptLoadingState,
             MutableState promptTextState, MutableState websitesBusyState, MutableState toastState, MutableState videoState, MutableState renameState,
             MutableState renameInputState, MutableState upgradeSheetState, Running upgradeOptions, ManagedActivityResultLauncher launcher) {
@@ -312,7 +313,7 @@ public final class SiteDashboardContent implements Function3 {
             // never see null.
             EmptyList emptyList = EmptyList.INSTANCE;
             MutableState selectedTabState = this.selectedTabState;
-            HomeViewModel session = this.session;
+            SessionState session = this.session;
             // Every stored-lambda block below compares against this marker. A block with no change
             // check builds its lambda only when the marker is found, and reuses that instance on
             // every later pass.
@@ -343,8 +344,8 @@ public final class SiteDashboardContent implements Function3 {
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composerHolder, modifier1);
                 composerHolder.startReplaceGroup(42749538);
-                ModalState modalStateNow = this.modalState;
-                HeaderState headerStateNow = this.headerState;
+                DrawerItems modalStateNow = this.modalState;
+                DrawerData headerStateNow = this.headerState;
                 if (isTablet) {
                     // Side panel and divider only exist on wide layouts; the panel is given 300
                     // and the divider 1.5.
@@ -387,7 +388,7 @@ public final class SiteDashboardContent implements Function3 {
                 if (currentSite == null || (displayName = currentSite.getDisplayName()) == null) {
                     displayName = "Memuat…";
                 }
-                Me me = session.me();
+                Me me = session.me;
                 User user;
                 String name;
                 // name stays null when there is no Me or no user, so the header must accept a null
@@ -417,7 +418,7 @@ public final class SiteDashboardContent implements Function3 {
                     // stored yet. Otherwise the drawer gets the same instance as on the previous
                     // pass.
                     if (changedErr || errLambda == emptyMarker) {
-                        errLambda = new StateLambda(errState, 10);
+                        errLambda = new StateResetter(errState, 10);
                         composerHolder.updateRememberedValue(errLambda);
                     }
                     Function0 dismissAction = (Function0) errLambda;
@@ -429,9 +430,9 @@ public final class SiteDashboardContent implements Function3 {
                 // Home branch: the site list, the busy flag and the navigation flags feed the
                 // scaffold.
                 composerHolder.startReplaceGroup(-533077457);
-                Me me = session.me();
+                Me me = session.me;
                 Links links = me != null ? me.getLinks() : null;
-                List siteList = session.sites();
+                List siteList = session.sites;
                 // A null site list is treated as empty, so both scans below can iterate without a
                 // check.
                 if (siteList == null) {
@@ -468,8 +469,8 @@ public final class SiteDashboardContent implements Function3 {
                 MutableState onPurchaseState = this.purchaseState;
                 MutableState promptStateRef = this.promptState;
                 SaveableStateHolder lazy = this.saveableHolder;
-                NavigationState navState = this.navigation;
-                HomeViewModel sessionRef = this.session;
+                ContentType navState = this.navigation;
+                SessionState sessionRef = this.session;
                 Function0 navigateAction = this.onHomeAction;
                 Function0 dismissRef = this.onHomeSecondary;
                 Function0 confirmRef = this.onHomeTertiary;
@@ -483,12 +484,12 @@ public final class SiteDashboardContent implements Function3 {
                 boolean compactRef = this.showExtras;
                 Function0 backAction = this.onBack;
                 Function1 shareAction = this.onShare;
-                DesignViewModel valdaliaVm = this.designViewModel;
+                ValdaliaListViewModel valdaliaVm = this.designViewModel;
                 List itemsRef = this.homeItems;
                 MutableState selectedIdRef = this.selectedIdState;
                 Function1 videoSelect = this.onVideoSelect;
                 Function0 videoClose = this.onVideoClose;
-                VideoViewModel videoModel = this.videoViewModel;
+                VideoCreateViewModel videoModel = this.videoViewModel;
                 Function0 playAction = this.onPlay;
                 Function0 pauseAction = this.onPause;
                 MutableState loadStateRef = this.loadState;
@@ -512,7 +513,7 @@ public final class SiteDashboardContent implements Function3 {
                 boolean sheetVisible = DashboardStates.isPromptLoading(this.promptLoadingState);
                 String sheetText = DashboardStates.promptText(this.promptTextState);
                 composerHolder.startReplaceGroup(-1224400529);
-                PromptController nav = this.promptController;
+                ContentViewModel nav = this.promptController;
                 // The confirm lambda captures promptController and onPromptDone directly. It is
                 // rebuilt when either changes; the state holders it also captures are not checked.
                 boolean keyChanged = composerHolder.changedInstance(nav) | composerHolder.changed(this.onPromptDone);
@@ -532,7 +533,7 @@ public final class SiteDashboardContent implements Function3 {
                 // Built once and never rebuilt. It may only capture promptRef, whose holder stays
                 // the same across passes.
                 if (sheetConfirm == emptyMarker) {
-                    sheetConfirm = new StateLambda(promptRef, 12);
+                    sheetConfirm = new StateResetter(promptRef, 12);
                     composerHolder.updateRememberedValue(sheetConfirm);
                 }
                 Function0 confirmSheet = (Function0) sheetConfirm;
@@ -544,9 +545,9 @@ public final class SiteDashboardContent implements Function3 {
             // The create sheet is always built; its own open state decides visibility.
             boolean searchVisible = DashboardStates.isCreateSheetOpen(createSheetRef);
             Catalog catalog = session.catalog;
-            Me me = session.me();
-            boolean sessionFlag = session.isBusy();
-            List sitesList = session.sites();
+            Me me = session.me;
+            boolean sessionFlag = session.refreshing;
+            List sitesList = session.sites;
             // Same null-to-empty rule as the busy scan, because anySite is computed even when
             // signed out.
             if (sitesList == null) {
@@ -597,7 +598,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean refreshingChanged = composerHolder.changed(createSheetRef);
             Object refreshLambda = composerHolder.rememberedValue();
             if (refreshingChanged || refreshLambda == emptyMarker) {
-                refreshLambda = new StateLambda(createSheetRef, 14);
+                refreshLambda = new StateResetter(createSheetRef, 14);
                 composerHolder.updateRememberedValue(refreshLambda);
             }
             Function0 onRefreshCb = (Function0) refreshLambda;
@@ -607,7 +608,7 @@ public final class SiteDashboardContent implements Function3 {
             MutableState menuOpenRef = this.siteSheetState;
             // The site sheet can only show in the loggedIn branch, even if its state says open.
             boolean showMenu = DashboardStates.isSiteSheetOpen(menuOpenRef) && loggedInNow;
-            Me me1 = session.me();
+            Me me1 = session.me;
             Catalog catalogNow = session.catalog;
             Site currentSite = this.site;
             String packageName;
@@ -639,19 +640,19 @@ public final class SiteDashboardContent implements Function3 {
             } else {
                 packageName = null;
             }
-            SiteDetail info = this.siteDetail;
+            ChatUiState info = this.siteDetail;
             // plan, access, entries and the pending flag all fall back to null or false when
             // siteDetail is null.
-            Plan2 plan = info != null ? info.plan() : null;
+            Plan2 plan = info != null ? info.getPlan() : null;
             Access access;
             if (info != null) {
                 access = info.access;
             } else {
                 access = null;
             }
-            List infoList = info != null ? info.entries() : null;
+            List infoList = info != null ? info.getVersions() : null;
             boolean infoFlag;
-            if (info != null && info.isPending()) {
+            if (info != null && info.getVersionsLoading()) {
                 infoFlag = true;
             } else {
                 infoFlag = false;
@@ -675,20 +676,20 @@ public final class SiteDashboardContent implements Function3 {
             Object openLambda = composerHolder.rememberedValue();
             // Rebuilt when the site or context changes, so opening always uses the current site.
             if (ctxChanged || openLambda == emptyMarker) {
-                openLambda = new SiteOpenLambda(1, ctxRef, currentSite);
+                openLambda = new SiteActions(1, ctxRef, currentSite);
                 composerHolder.updateRememberedValue(openLambda);
             }
             Function0 openAction = (Function0) openLambda;
             composerHolder.endReplaceGroup();
             composerHolder.startReplaceGroup(-1746271574);
             boolean menuChanged = composerHolder.changed(menuOpenRef);
-            SiteViewModel chatRef = this.siteViewModel;
+            ChatViewModel chatRef = this.siteViewModel;
             boolean selChanged = menuChanged | composerHolder.changedInstance(chatRef) | composerHolder.changed(selectedTabState);
             Object selLambda = composerHolder.rememberedValue();
             // Rebuilt when the sheet state, the view model or the tab state changes; all three are
             // captured.
             if (selChanged || selLambda == emptyMarker) {
-                selLambda = new ViewModelBiLambda(chatRef, menuOpenRef, selectedTabState, 1);
+                selLambda = new StageResultHandler(chatRef, menuOpenRef, selectedTabState, 1);
                 composerHolder.updateRememberedValue(selLambda);
             }
             Function2 selectAction = (Function2) selLambda;
@@ -697,7 +698,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean ctxSiteChanged = composerHolder.changedInstance(ctxRef) | composerHolder.changedInstance(currentSite);
             Object ctxSiteLambda = composerHolder.rememberedValue();
             if (ctxSiteChanged || ctxSiteLambda == emptyMarker) {
-                ctxSiteLambda = new ContextSiteLambda(2, ctxRef, currentSite);
+                ctxSiteLambda = new SiteLinkHandler(2, ctxRef, currentSite);
                 composerHolder.updateRememberedValue(ctxSiteLambda);
             }
             Function1 ctxSiteCb = (Function1) ctxSiteLambda;
@@ -715,14 +716,14 @@ public final class SiteDashboardContent implements Function3 {
             boolean handlerChanged = ComposeHelpers.groupChanged(composerHolder, 5004770, chatRef);
             Object handlerLambda = composerHolder.rememberedValue();
             if (handlerChanged || handlerLambda == emptyMarker) {
-                handlerLambda = new ViewModelLambda(chatRef, 7);
+                handlerLambda = new ChatEventHandler(chatRef, 7);
                 composerHolder.updateRememberedValue(handlerLambda);
             }
             Function1 siteHandler = (Function1) handlerLambda;
             boolean handlerChangedAlt = ComposeHelpers.groupChanged(composerHolder, 5004770, chatRef);
             Object handlerLambdaAlt = composerHolder.rememberedValue();
             if (handlerChangedAlt || handlerLambdaAlt == emptyMarker) {
-                handlerLambdaAlt = new ViewModelLambda(chatRef, 8);
+                handlerLambdaAlt = new ChatEventHandler(chatRef, 8);
                 composerHolder.updateRememberedValue(handlerLambdaAlt);
             }
             Function1 siteHandlerAlt = (Function1) handlerLambdaAlt;
@@ -731,13 +732,13 @@ public final class SiteDashboardContent implements Function3 {
             boolean menuRefChanged = composerHolder.changed(menuOpenRef);
             Object menuLambda = composerHolder.rememberedValue();
             if (menuRefChanged || menuLambda == emptyMarker) {
-                menuLambda = new StateLambda(menuOpenRef, 15);
+                menuLambda = new StateResetter(menuOpenRef, 15);
                 composerHolder.updateRememberedValue(menuLambda);
             }
             Function0 menuAction = (Function0) menuLambda;
             composerHolder.endReplaceGroup();
-            // Same value as resp1 below; both read info.websites().
-            WebsitesResp resp = info != null ? info.websites() : null;
+            // Same value as resp1 below; both read info.getWebsites().
+            WebsitesResp resp = info != null ? info.getWebsites() : null;
             composerHolder.startReplaceGroup(5004770);
             boolean ctxChanged3 = composerHolder.changedInstance(ctxRef);
             Object ctxLambda3 = composerHolder.rememberedValue();
@@ -751,7 +752,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean ctxSite2 = composerHolder.changedInstance(ctxRef) | composerHolder.changedInstance(currentSite);
             Object ctxSiteLambda2 = composerHolder.rememberedValue();
             if (ctxSite2 || ctxSiteLambda2 == emptyMarker) {
-                ctxSiteLambda2 = new ContextSiteLambda(3, ctxRef, currentSite);
+                ctxSiteLambda2 = new SiteLinkHandler(3, ctxRef, currentSite);
                 composerHolder.updateRememberedValue(ctxSiteLambda2);
             }
             Function1 siteContextHandler = (Function1) ctxSiteLambda2;
@@ -782,7 +783,7 @@ public final class SiteDashboardContent implements Function3 {
             int websitesFlags = WebsitesResp.$stable;
             // Long positional call: this.site and currentSite are the same object. Any reorder of
             // the callbacks must match the signature exactly.
-            SiteDialogs.siteSheet(showMenu, this.site, me1, packageName, label, plan, access, infoList, infoFlag, domainText, domainCb, this.onSiteAction, openAction, selectAction, ctxSiteCb, contextHandler, siteHandler, siteHandlerAlt, menuAction, resp, contextHandlerAlt, siteContextHandler, sheetSelectHandler, sheetCloseAction, composerHolder, siteFlags, websitesFlags << 27);
+            AppDialogs.showSiteSheet(showMenu, this.site, me1, packageName, label, plan, access, infoList, infoFlag, domainText, domainCb, this.onSiteAction, openAction, selectAction, ctxSiteCb, contextHandler, siteHandler, siteHandlerAlt, menuAction, resp, contextHandlerAlt, siteContextHandler, sheetSelectHandler, sheetCloseAction, composerHolder, siteFlags, websitesFlags << 27, 0);
             MutableState websitesRef = this.websitesSheetState;
             boolean websitesVisible;
             // Needs a non-null siteViewModel as well as the open state, because every websites
@@ -794,7 +795,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             WebsitesResp resp1;
             if (info != null) {
-                resp1 = info.websites();
+                resp1 = info.getWebsites();
             } else {
                 resp1 = null;
             }
@@ -805,7 +806,7 @@ public final class SiteDashboardContent implements Function3 {
                 slug = null;
             }
             boolean saving;
-            if (info != null && info.isSaving()) {
+            if (info != null && info.getAddingWebsite()) {
                 saving = true;
             } else {
                 saving = false;
@@ -825,7 +826,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean websitesChangedAlt = ComposeHelpers.groupChanged(composerHolder, 5004770, chatRef);
             Object websitesLambdaAlt = composerHolder.rememberedValue();
             if (websitesChangedAlt || websitesLambdaAlt == emptyMarker) {
-                websitesLambdaAlt = new ViewModelLambda(chatRef, 6);
+                websitesLambdaAlt = new ChatEventHandler(chatRef, 6);
                 composerHolder.updateRememberedValue(websitesLambdaAlt);
             }
             Function1 websitesHandlerAlt = (Function1) websitesLambdaAlt;
@@ -834,7 +835,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean closeChanged = composerHolder.changed(websitesRef);
             Object closeLambda = composerHolder.rememberedValue();
             if (closeChanged || closeLambda == emptyMarker) {
-                closeLambda = new StateLambda(websitesRef, 7);
+                closeLambda = new StateResetter(websitesRef, 7);
                 composerHolder.updateRememberedValue(closeLambda);
             }
             Function0 websitesClose = (Function0) closeLambda;
@@ -850,7 +851,7 @@ public final class SiteDashboardContent implements Function3 {
             WebsitesSheet.sheet(websitesVisible, resp1, slug, saving, selectedDomain, websitesBusy, websitesHandler, websitesHandlerAlt, websitesClose, websitesSelect, composerHolder, websitesFlags << 3);
             Pair pair;
             if (info != null) {
-                pair = info.pendingApp();
+                pair = info.getAppLog();
             } else {
                 pair = null;
             }
@@ -896,19 +897,19 @@ public final class SiteDashboardContent implements Function3 {
                 boolean appChanged = composerHolder.changedInstance(chatRef) | composerHolder.changed(appName);
                 Object appLambda = composerHolder.rememberedValue();
                 if (appChanged || appLambda == emptyMarker) {
-                    appLambda = new SiteAppLambda(4, chatRef, appName);
+                    appLambda = new CallbackLambda(4, chatRef, appName);
                     composerHolder.updateRememberedValue(appLambda);
                 }
                 Function1 appHandler = (Function1) appLambda;
                 boolean appCloseChanged = ComposeHelpers.groupChanged(composerHolder, 5004770, chatRef);
                 Object appCloseLambda = composerHolder.rememberedValue();
                 if (appCloseChanged || appCloseLambda == emptyMarker) {
-                    appCloseLambda = new SiteActionLambda(chatRef, 6);
+                    appCloseLambda = new AskActions(chatRef, 6);
                     composerHolder.updateRememberedValue(appCloseLambda);
                 }
                 Function0 appClose = (Function0) appCloseLambda;
                 composerHolder.endReplaceGroup();
-                AppStatusDialog.show(appName, appMessage, running, appHandler, appClose, composerHolder, 6);
+                AppScreens.LogDialog(appName, appMessage, running, appHandler, appClose, composerHolder, 6);
             }
             composerHolder.endReplaceGroup();
             MutableState toastRef = this.toastState;
@@ -920,7 +921,7 @@ public final class SiteDashboardContent implements Function3 {
                 composerHolder.startReplaceGroup(5004770);
                 Object toastLambda = composerHolder.rememberedValue();
                 if (toastLambda == emptyMarker) {
-                    toastLambda = new StateLambda(toastRef, 8);
+                    toastLambda = new StateResetter(toastRef, 8);
                     composerHolder.updateRememberedValue(toastLambda);
                 }
                 Function0 toastDismiss = (Function0) toastLambda;
@@ -941,7 +942,7 @@ public final class SiteDashboardContent implements Function3 {
                     composerHolder.startReplaceGroup(5004770);
                     Object shareLambda = composerHolder.rememberedValue();
                     if (shareLambda == emptyMarker) {
-                        shareLambda = new StateLambda(urlRef, 9);
+                        shareLambda = new StateResetter(urlRef, 9);
                         composerHolder.updateRememberedValue(shareLambda);
                     }
                     Function0 shareDismiss = (Function0) shareLambda;
@@ -953,7 +954,7 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.endReplaceGroup();
             // The progress dialog is always called. With no siteDetail it receives null and
             // decides itself what to show.
-            ProgressInfo stepView = info != null ? info.progress : null;
+            StepView stepView = info != null ? info.step : null;
             composerHolder.startReplaceGroup(5004770);
             boolean ctxChanged4 = composerHolder.changedInstance(ctxRef);
             Object ctxLambda4 = composerHolder.rememberedValue();
@@ -965,12 +966,12 @@ public final class SiteDashboardContent implements Function3 {
             boolean progressChanged = ComposeHelpers.groupChanged(composerHolder, 5004770, chatRef);
             Object progressLambda = composerHolder.rememberedValue();
             if (progressChanged || progressLambda == emptyMarker) {
-                progressLambda = new SiteActionLambda(chatRef, 7);
+                progressLambda = new AskActions(chatRef, 7);
                 composerHolder.updateRememberedValue(progressLambda);
             }
             Function0 progressClose = (Function0) progressLambda;
             composerHolder.endReplaceGroup();
-            SiteDialogs.progressDialog(stepView, this.progressStyle, progressLinkCb, progressClose, composerHolder, 0);
+            AppDialogs.showCopyDialog(stepView, this.progressStyle, progressLinkCb, progressClose, composerHolder, 0);
             MutableState pickerRef = this.pickerState;
             boolean pickerVisible = DashboardStates.isPickerOpen(pickerRef);
             composerHolder.startReplaceGroup(-1746271574);
@@ -989,14 +990,14 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.startReplaceGroup(5004770);
             Object pickerCloseLambda = composerHolder.rememberedValue();
             if (pickerCloseLambda == emptyMarker) {
-                pickerCloseLambda = new StateLambda(pickerRef, 11);
+                pickerCloseLambda = new StateResetter(pickerRef, 11);
                 composerHolder.updateRememberedValue(pickerCloseLambda);
             }
             Function0 pickerClose = (Function0) pickerCloseLambda;
             composerHolder.endReplaceGroup();
             // Items and selection come from the fields unchanged; only the visible flag depends on
             // pickerState.
-            SiteDialogs.pickerDialog(pickerVisible, this.pickerItems, this.pickerSelection, pickerConfirm, pickerClose, composerHolder, 24576);
+            AppDialogs.showPickerDialog(pickerVisible, this.pickerItems, this.pickerSelection, pickerConfirm, pickerClose, composerHolder, 24576);
             MutableState renameRef = this.renameState;
             boolean renameVisible = DashboardStates.isRenameOpen(renameRef);
             composerHolder.startReplaceGroup(-1746271574);
@@ -1006,7 +1007,7 @@ public final class SiteDashboardContent implements Function3 {
             // built, so a new holder passed later is not picked up.
             if (renameChanged || renameLambda == emptyMarker) {
                 MutableState renameInput = this.renameInputState;
-                renameLambda = new ViewModelBiLambda(chatRef, renameInput, renameRef, 0);
+                renameLambda = new StageResultHandler(chatRef, renameInput, renameRef, 0);
                 composerHolder.updateRememberedValue(renameLambda);
             }
             Function2 renameConfirm = (Function2) renameLambda;
@@ -1014,12 +1015,12 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.startReplaceGroup(5004770);
             Object renameCloseLambda = composerHolder.rememberedValue();
             if (renameCloseLambda == emptyMarker) {
-                renameCloseLambda = new StateLambda(renameRef, 13);
+                renameCloseLambda = new StateResetter(renameRef, 13);
                 composerHolder.updateRememberedValue(renameCloseLambda);
             }
             Function0 renameClose = (Function0) renameCloseLambda;
             composerHolder.endReplaceGroup();
-            SiteDialogs.renameDialog(renameVisible, renameConfirm, renameClose, composerHolder, 384);
+            AppDialogs.showSendDialog(renameVisible, renameConfirm, renameClose, composerHolder, 384);
             CreateStatus step = draftRef.build;
             Draft currentDraft = draftRef.draft;
             // The auth dialog also shows while the create step is loading, not only while authBusy
@@ -1060,7 +1061,7 @@ public final class SiteDashboardContent implements Function3 {
             composerHolder.endReplaceGroup();
             composerHolder.startReplaceGroup(-1224400529);
             boolean vmKeyChanged = composerHolder.changedInstance(createVm);
-            Repository analytics = this.repository;
+            AnalyticsTracker analytics = this.repository;
             boolean signedInChanged = vmKeyChanged | composerHolder.changedInstance(analytics);
             Function1 signedInCb = this.onSignedIn;
             boolean signedInChangedAll = signedInChanged | composerHolder.changed(signedInCb) | composerHolder.changedInstance(authRef);
@@ -1186,13 +1187,13 @@ public final class SiteDashboardContent implements Function3 {
             // The draft is read here without a null check, so createState must always carry a
             // draft.
             String draftMode = currentDraft.mode;
-            String draftDescription = currentDraft.description;
+            String draftDescription = currentDraft.label;
             ChatLabelData createProgress = draftRef.label;
             composerHolder.startReplaceGroup(5004770);
             boolean inputChanged = composerHolder.changedInstance(createVm);
             Object inputLambda = composerHolder.rememberedValue();
             if (inputChanged || inputLambda == emptyMarker) {
-                inputLambda = new CreateInputLambda(createVm, 0);
+                inputLambda = new CreateFormCallback(createVm, 0);
                 composerHolder.updateRememberedValue(inputLambda);
             }
             Function1 onInput = (Function1) inputLambda;
@@ -1216,7 +1217,7 @@ public final class SiteDashboardContent implements Function3 {
             if (confirmChanged || confirmLambda == emptyMarker) {
                 // Codes 0 to 4 of CreateActionLambda map to different view-model actions. Keep
                 // each code with the dialog slot it is passed to.
-                confirmLambda = new CreateActionLambda(createVm, 0);
+                confirmLambda = new CreateActions(createVm, 0);
                 composerHolder.updateRememberedValue(confirmLambda);
             }
             Function0 onConfirm = (Function0) confirmLambda;
@@ -1225,7 +1226,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean cancelChanged = composerHolder.changedInstance(createVm);
             Object cancelLambda = composerHolder.rememberedValue();
             if (cancelChanged || cancelLambda == emptyMarker) {
-                cancelLambda = new CreateActionLambda(createVm, 1);
+                cancelLambda = new CreateActions(createVm, 1);
                 composerHolder.updateRememberedValue(cancelLambda);
             }
             Function0 onCancel = (Function0) cancelLambda;
@@ -1253,7 +1254,7 @@ public final class SiteDashboardContent implements Function3 {
             } else {
                 slugPair = null;
             }
-            CreateDialogs.agentProgress(progressVisible, progressAgents, agentsLoading, draftMode, draftDescription, createProgress, onInput, onPick, onConfirm, onCancel, submitting, slugPair, composerHolder, 0);
+            BwButton.ProjectList(progressVisible, progressAgents, agentsLoading, draftMode, draftDescription, createProgress, onInput, onPick, onConfirm, onCancel, submitting, slugPair, composerHolder, 0);
             // Only a NotEligible step shows the sign-in dialog; any other step passes an empty
             // message.
             boolean signInVisible = step instanceof NotEligible;
@@ -1272,7 +1273,7 @@ public final class SiteDashboardContent implements Function3 {
             if (signInMessage == null) {
                 signInMessage = "";
             }
-            Me me2 = session.me();
+            Me me2 = session.me;
             // Purchase is off when there is no Me.
             boolean purchaseEnabled = me2 != null && me2.getPurchaseEnabled();
             composerHolder.startReplaceGroup(1849434622);
@@ -1288,7 +1289,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean signInCloseChanged = composerHolder.changedInstance(createVm);
             Object signInCloseLambda = composerHolder.rememberedValue();
             if (signInCloseChanged || signInCloseLambda == emptyMarker) {
-                signInCloseLambda = new CreateActionLambda(createVm, 2);
+                signInCloseLambda = new CreateActions(createVm, 2);
                 composerHolder.updateRememberedValue(signInCloseLambda);
             }
             Function0 onSignInClose = (Function0) signInCloseLambda;
@@ -1342,7 +1343,7 @@ public final class SiteDashboardContent implements Function3 {
             // Retry (code 3) and close (code 4) both act on the create view model. They are
             // rebuilt only when it changes.
             if (errorRetryChanged || errorRetryLambda == emptyMarker) {
-                errorRetryLambda = new CreateActionLambda(createVm, 3);
+                errorRetryLambda = new CreateActions(createVm, 3);
                 composerHolder.updateRememberedValue(errorRetryLambda);
             }
             Function0 onErrorRetry = (Function0) errorRetryLambda;
@@ -1351,7 +1352,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean errorCloseChanged = composerHolder.changedInstance(createVm);
             Object errorCloseLambda = composerHolder.rememberedValue();
             if (errorCloseChanged || errorCloseLambda == emptyMarker) {
-                errorCloseLambda = new CreateActionLambda(createVm, 4);
+                errorCloseLambda = new CreateActions(createVm, 4);
                 composerHolder.updateRememberedValue(errorCloseLambda);
             }
             Function0 onErrorClose = (Function0) errorCloseLambda;
@@ -1377,7 +1378,7 @@ public final class SiteDashboardContent implements Function3 {
             CreateDialogs.sheet(upgradeVisible, onUpgradeDismiss, null, false, null, null, 0.0F, Y.e_2.d(1990009740, new UpgradeSheetContent(upgradeOptionsRef, analytics, launcherRef, upgradeRef, 0), composerHolder), composerHolder, 12582912, 124);
             // The site error dialog shows only when siteDetail exists and reports a non-null
             // error.
-            if ((info != null ? info.error() : noError) != null) {
+            if ((info != null ? info.getBusyBlocked() : noError) != null) {
                 long dialogColor = ((AppColors) composerHolder.consume(AppTheme.LocalColors)).surface;
                 composerHolder.startReplaceGroup(5004770);
                 boolean errorDismissChanged = composerHolder.changedInstance(chatRef);
@@ -1385,7 +1386,7 @@ public final class SiteDashboardContent implements Function3 {
                 if (errorDismissChanged || errorDismissLambda == emptyMarker) {
                     // Dismiss uses code 8 on the site view model. The two button bodies use
                     // SiteErrorButtons codes 0 and 1.
-                    errorDismissLambda = new SiteActionLambda(chatRef, 8);
+                    errorDismissLambda = new AskActions(chatRef, 8);
                     composerHolder.updateRememberedValue(errorDismissLambda);
                 }
                 Function0 onErrorDismiss = (Function0) errorDismissLambda;
