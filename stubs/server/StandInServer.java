@@ -600,6 +600,7 @@ public final class StandInServer {
         if ((m = at(r, "POST", "/sites/(\\d+)/messages")) != null) return ok(message(r, u, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/answer")) != null) return ok(answer(r, u, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/stop")) != null) return ok(stopTurn(site(u, m.group(1))));
+        if ((m = at(r, "POST", "/sites/(\\d+)/report")) != null && site(u, m.group(1)) != null) return ok(o("ok", true));
         if ((m = at(r, "GET", "/sites/(\\d+)/versions")) != null) return ok(versions(site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/versions/restore")) != null) return ok(restore(r, site(u, m.group(1))));
         if ((m = at(r, "POST", "/sites/(\\d+)/sessions/new")) != null) return ok(newSession(r, site(u, m.group(1))));

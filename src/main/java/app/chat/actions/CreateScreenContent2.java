@@ -14,7 +14,7 @@ import app.valdalia.ui.ValdaliaListViewModel;
 import app.ui.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.chat.DrawerData;
-import app.ui.chat.DrawerItems;
+import app.ui.chat.SiteClickOwner;
 import app.ui.chat.PreparingMessage;
 import app.ui.chat.PresenceState;
 import app.ui.chat.SiteSheetActions;
@@ -96,7 +96,7 @@ public final class CreateScreenContent2 implements Function2 {
 
     public final Long siteId;
     public final DrawerData drawerData;
-    public final DrawerItems drawerItems;
+    public final SiteClickOwner drawerItems;
     public final PresenceState presence;
     public final SiteSheetActions sheetActions;
     public final PreparingMessage preparingMessage;
@@ -152,7 +152,7 @@ public final class CreateScreenContent2 implements Function2 {
                                 MutableState selectedTabState, Function1 onTabChange, MutableState dialogState, ToolRef toolRef, List items,
                                 String searchQuery, MutableState filterState, boolean loggedIn, AuthState authState, LoginViewModel loginViewModel,
                                 AnalyticsTracker analytics, Function1 onAccountSelect, CoroutineScope scope, Long siteId, DrawerData drawerData,
-                                DrawerItems drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
+                                SiteClickOwner drawerItems, PresenceState presence, SiteSheetActions sheetActions, PreparingMessage preparingMessage, boolean isSending,
                                 boolean isLoading, MutableState sendError, SaveableStateHolder scrollState, Function0 onReload, Function0 onSettings,
                                 Function0 onNewChat, MutableState menuState, Function0 onAttach, Function1 onInputChange, Function1 onSearchChange, Function0 onStop,
                                 Function1 onDraftChange, ValdaliaListViewModel valdaliaViewModel, List historyItems, MutableState selectedId, Function1 onSelectId,
@@ -286,7 +286,7 @@ public final class CreateScreenContent2 implements Function2 {
             CoroutineScope scopeValue = scope;
             Long siteIdValue = siteId;
             DrawerData drawerDataValue = drawerData;
-            DrawerItems drawerItemsValue = drawerItems;
+            SiteClickOwner drawerItemsValue = drawerItems;
             PresenceState presenceValue = presence;
             SiteSheetActions sheetActionsValue = sheetActions;
             PreparingMessage preparingValue = preparingMessage;

@@ -15,12 +15,14 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.setValue
@@ -28,16 +30,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.ContentType
 import app.create.step.CreateState
+import app.create.step.Running
 import app.create.step.Started
 import app.login.AuthState
 import app.login.LoginViewModel
 import app.share.VideoEntry
 import app.theme.AppTheme
 import app.ui.chat.SiteChat
-import app.ui.components.BwChip
-import app.ui.components.BwToast
+import app.ui.common.BwButton
 import app.ui.rancangan.AppDispatchers
-import app.ui.rancangan.CreateBuildSheets
 import app.ui.rancangan.CreateContent
 import app.util.AppUtils
 import app.valdalia.ui.ValdaliaListViewModel
@@ -46,6 +47,7 @@ import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.LocalFile
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import content.ContentInfo
+import common.LocalHomeCovered
 import core.AnalyticsTracker
 import kotlinx.coroutines.flow.StateFlow
 
@@ -71,17 +73,19 @@ fun setStateEnabled(state: MutableState<Boolean>, value: Boolean) {
 }
 
 /**
- * The "main" route's home (CreateScreenContent and ScreenBinder fill its arguments from the graph's states). The
- * selected tab of [contentInfo] (changed through [onTab], the tab row under it) is drawn by the first commit's tab
- * body, DashboardContent, kept per tab by VideoPageContent: the agent tab (the prompt, its files and the user's
- * sites of [session]), the designs of [valdaliaViewModel] ([onOpenDesign], [onNewDesign]), the video catalogue of
- * [videoViewModel] ([onCreateVideo], [onMyVideos]) and the account ([onSignOut] once confirmed). A site opened
- * ([onOpenSite]) shows its chat (SiteChat) as [siteId] until [onSiteId] clears it. A prompt sent (SendMessageAction)
- * puts the create view model in the agent mode and asks where to build; the chips open the form wizard
- * (CreateContent); both end in the create flow's sheets (CreateBuildSheets), and a started build closes the wizard
- * (the host's SubmitPromptJob opens its site). [onLogin] opens the sign-in; [message] shows until
- * [onDismissMessage]; [offline] is the inverse of the host's connection. Not used here: [loginViewModel],
- * [authState], [onLogout], [signInRequested], [onSignInRequested], [onRefresh], [onHidden]. Java calls it with an
+ * The "main" route's home (CreateScreenContent and ScreenBinder fill its arguments from the graph's states): the first
+ * commit's dashboard, CreateScreenContent2 around SiteDashboardContent, whose home scaffold draws the selected tab of
+ * [contentInfo] (changed through [onTab]) with the tab body HomeContent, that is DashboardContent kept per tab by
+ * VideoPageContent: the agent tab (the prompt, its files and the user's sites of [session]), the designs of
+ * [valdaliaViewModel] ([onOpenDesign], [onNewDesign]), the video catalogue of [videoViewModel] ([onCreateVideo],
+ * [onMyVideos]) and the account ([onSignOut]); over it the dashboard's sheets: the create wizard (its create sheet),
+ * "Bangun di mana?" and the create flow's refusals, the sign-in sheet, the mode picker, the account's delete
+ * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
+ * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
+ * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) shows its chat (SiteChat) as [siteId]
+ * until [onSiteId] clears it; the dashboard's own site layout (its loggedIn branch: the site header, drawer and
+ * site sheets) is not drawn. [onLogin] opens the sign-in; [offline] is the inverse of the host's connection. Not
+ * used here: [onLogout], [signInRequested], [onSignInRequested], [onRefresh], [onHidden]. Java calls it with an
  * explicit [composer] and one [changed] int.
  */
 fun HomeContent(
@@ -118,78 +122,62 @@ fun HomeContent(
     changed: Int,
 ) {
     val body: @Composable () -> Unit = {
-        val colors = AppTheme.colors
-        var wizard by rememberSaveable { mutableStateOf(false) }
         val sites = session.sites
+        val wizard = rememberSaveable { mutableStateOf(false) }
         // A started build leaves the wizard; the host (SubmitPromptJob) opens its site.
         val started = createState.build as? Started
-        LaunchedEffect(started) { if (started != null) wizard = false }
-        val openWizard: (String) -> Unit = { mode -> if (createViewModel.changeMode(mode)) wizard = true }
+        LaunchedEffect(started) { if (started != null) wizard.value = false }
+        val openWizard: (String) -> Unit = { mode -> if (createViewModel.changeMode(mode)) wizard.value = true }
         val askTarget: () -> Unit = {
             if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
         }
-        Column(Modifier.fillMaxSize().background(colors.background)) {
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
-                if (wizard) {
-                    CreateContent(
-                        sites.orEmpty().none { (it as Site).isActive }, createViewModel, createState, session.catalog,
-                        session.me, false, false, {
-                            createViewModel.cancelPending()
-                            wizard = false
-                        },
-                        askTarget,
-                    )
-                } else if (contentInfo.tab == ContentType.Agen && open != null) {
-                    SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite) { onSiteId(null) }
-                } else {
-                    Tabs(
-                        contentInfo.tab, session, createViewModel, createState, offline, activity, valdaliaViewModel,
-                        videoViewModel, openWizard, askTarget, onOpenSite, onLogin, onTab, onOpenDesign, onNewDesign,
-                        onCreateVideo, onMyVideos, onSignOut,
-                    )
-                    CreateBuildSheets(createViewModel, createState)
-                }
-            }
-            Row(
-                Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 12.dp, vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                for (tab in ContentType.values()) {
-                    BwChip(tab.label, { onTab(tab) }, selected = tab == contentInfo.tab)
-                }
-            }
+        val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
+        if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
+            SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite) { onSiteId(null) }
+        } else {
+            Dashboard(
+                tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
+                onTab, onOpenSite, onLogin, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
+                onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget,
+            )
         }
-        if (message != null) BwToast(message, onDismissMessage)
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 /**
- * The selected tab's body: DashboardContent through VideoPageContent, with the states it reads (the prompt and its
- * files, the video category, the designs' and the videos' states) and the callbacks it hands to the tabs.
+ * The dashboard (CreateScreenContent2 around SiteDashboardContent) with the states it reads: the tabs' (the prompt
+ * and its files, the agent's mode, the video category, the designs' and the videos' states), the sheets' open states
+ * and the callbacks HomeContent hands to the tabs, each in the place the dashboard gives it.
  */
 @Composable
-private fun Tabs(
-    tab: ContentType,
+private fun Dashboard(
+    tracker: AnalyticsTracker,
+    contentViewModel: ContentViewModel,
     session: SessionState,
     createViewModel: CreateViewModel,
     createState: CreateState,
+    loginViewModel: LoginViewModel,
+    authState: AuthState,
+    tab: ContentType,
+    onTab: (ContentType) -> Unit,
+    onOpenSite: (Long) -> Unit,
+    onLogin: () -> Unit,
+    message: String?,
+    onDismissMessage: () -> Unit,
     offline: Boolean,
     activity: Activity,
     valdaliaViewModel: ValdaliaListViewModel,
     videoViewModel: VideoCreateViewModel,
-    openWizard: (String) -> Unit,
-    askTarget: () -> Unit,
-    onOpenSite: (Long) -> Unit,
-    onLogin: () -> Unit,
-    onTab: (ContentType) -> Unit,
     onOpenDesign: (String) -> Unit,
     onNewDesign: () -> Unit,
     onCreateVideo: (String) -> Unit,
     onMyVideos: () -> Unit,
     onSignOut: () -> Unit,
+    wizard: MutableState<Boolean>,
+    openWizard: (String) -> Unit,
+    askTarget: () -> Unit,
 ) {
     val holder = rememberSaveableStateHolder()
     val prompt = rememberSaveable { mutableStateOf("") }
@@ -197,8 +185,19 @@ private fun Tabs(
     val agent = remember { mutableStateOf<String?>(null) }
     val sent = remember { mutableStateOf<String?>(null) }
     val modeSheet = remember { mutableStateOf(false) }
+    val pickedMode = remember { mutableStateOf<String?>(null) }
     val deleteSheet = remember { mutableStateOf(false) }
+    val deleteBusy = remember { mutableStateOf(false) }
+    val deleteText = remember { mutableStateOf("") }
+    val upgradeSheet = remember { mutableStateOf(false) }
     val kategori = rememberSaveable { mutableStateOf<String?>(null) }
+    val toast = remember(message) { mutableStateOf(message) }
+    LaunchedEffect(toast.value) { if (toast.value == null && message != null) onDismissMessage() }
+    // The mode picked in the dashboard's picker becomes the draft's.
+    LaunchedEffect(pickedMode.value) {
+        pickedMode.value?.let { createViewModel.changeMode(it) }
+        pickedMode.value = null
+    }
     val designs = mirror(valdaliaViewModel.stateFlow)
     val videos = mirror(videoViewModel.uiState)
     LaunchedEffect(tab) {
@@ -215,6 +214,8 @@ private fun Tabs(
         ValueForwarder({ text: String -> prompt.value = if (prompt.value.isBlank()) text else prompt.value.trimEnd() + " " + text }, 2)
     }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { forwardSpeech.invoke(it) }
+    // The web payment's page; back from it, the profile (its tokens) is read again.
+    val payment = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { contentViewModel.refresh(true) }
     // The prompt sent: the draft takes it (agent mode) and the box empties; then the build asks where to go.
     val send = SendMessageAction(offline, activity, createViewModel, {
         prompt.value = ""
@@ -223,16 +224,26 @@ private fun Tabs(
     }, prompt, files, agent, sent)
     val siteNames = session.sites.orEmpty().filterIsInstance<Site>().associate { it.id to it.displayName }
     val items = videos.value.perSite.flatMap { (id, list) -> list.map { VideoEntry(id, siteNames[id], it) } }
-    val page = VideoPageContent(
-        holder, tab, session, createState.draft.mode, send, SwitchAction(10, speech, activity),
-        { photoPicker.launch("image/*") }, files, { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) },
-        { site: Any? -> onOpenSite((site as Site).id) }, activity, { _: Any? -> onLogin() }, { t: Any? -> onTab(t as ContentType) },
-        offline, onNewDesign, { kode: Any? -> onOpenDesign(kode as String) }, valdaliaViewModel, items,
-        videos.value.katalog == null && videos.value.katalogError == null, kategori,
+    val modes = session.catalog?.modes.orEmpty().map { it.id to it.name }
+    val scope = rememberCoroutineScope()
+    val closed = remember { mutableStateOf<Any?>(null) }
+    val dashboard = CreateScreenContent2(
+        false, closed /* drawer */, session, tab, { t: Any? -> onTab(t as ContentType) },
+        videos.value.katalog == null && videos.value.katalogError == null, contentViewModel,
+        { session.me?.links?.deleteAccount?.let { BwButton.openUrl(activity, it) } }, createViewModel, createState,
+        remember { mutableStateOf(false) }, askTarget, wizard, null, createState.draft.mode, null,
+        remember { mutableStateOf("") }, {}, activity, remember { mutableStateOf(false) }, null, remember { mutableStateOf("") },
+        { _: Any? -> }, remember { mutableStateOf(false) }, null, modes, createState.draft.mode, pickedMode, false, authState,
+        loginViewModel, tracker, { _: Any? -> onLogin() }, scope, session.me?.user?.id, null, null, null, null, null, offline, false,
+        designs, holder, send, SwitchAction(10, speech, activity), { photoPicker.launch("image/*") }, files,
+        { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) }, { site: Any? -> onOpenSite((site as Site).id) },
+        onNewDesign, { kode: Any? -> onOpenDesign(kode as String) }, valdaliaViewModel, items, kategori,
         { konsep: Any? -> onCreateVideo((konsep as com.wellelix.app.data.VideoKonsep).slug) }, onMyVideos, videoViewModel,
-        session.me?.links, onSignOut, prompt, modeSheet, designs, videos, deleteSheet,
+        onSignOut, {}, prompt, modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
+        toast, remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf(false) }, remember { mutableStateOf("") },
+        upgradeSheet, createState.build as? Running, payment,
     )
-    page.invoke(currentComposer, 0)
+    CompositionLocalProvider(LocalHomeCovered provides wizard.value) { dashboard.invoke(currentComposer, 0) }
 }
 
 /** A state that follows [flow]: set to each value the flow holds while this is composed. */

@@ -31,6 +31,7 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import common.Ui;
+import app.site.ui.AbstractDecoder;
 import createdialogs.CreateDialogs;
 import app.create.step.ChatLabelData;
 import app.create.step.ChooseTarget;
@@ -45,14 +46,13 @@ import navigation.NavigationFlags;
 import app.content.ContentType;
 import newsite.CreateSiteSheet;
 import player.VideoPlayer;
-import prompt.PromptDialog;
 import core.AnalyticsTracker;
 import shared.SharedLambda;
 import app.ui.chat.SiteSheetActions;
 import app.ui.chat.PreparingMessage;
 import app.ui.chat.PresenceState;
 import app.ui.chat.DrawerData;
-import app.ui.chat.DrawerItems;
+import app.ui.chat.SiteClickOwner;
 import app.ui.chat.ToolRef;
 import app.ui.chat.AppDialogs;
 import app.ui.components.BwButton;
@@ -132,7 +132,7 @@ public final class SiteDashboardContent implements Function3 {
     public final CoroutineScope scope;
     public final Long accountId;
     public final DrawerData headerState;
-    public final DrawerItems modalState;
+    public final SiteClickOwner modalState;
     public final PresenceState headerModel;
     public final SiteSheetActions headerActions;
     public final PreparingMessage headerMenu;
@@ -185,7 +185,7 @@ public final class SiteDashboardContent implements Function3 {
             MutableState selectedTabState, Function1 onSiteSheetAction, MutableState websitesSheetState, ToolRef progressStyle,
             List pickerItems, String pickerSelection, MutableState pickerResultState, boolean authBusy, AuthState authState,
             LoginViewModel authController, AnalyticsTracker repository, Function1 onSignedIn, CoroutineScope scope, Long accountId,
-            DrawerData headerState, DrawerItems modalState, PresenceState headerModel, SiteSheetActions headerActions,
+            DrawerData headerState, SiteClickOwner modalState, PresenceState headerModel, SiteSheetActions headerActions,
             PreparingMessage headerMenu, boolean showExtras, boolean showFooter, MutableState homeListState, SaveableStateHolder saveableHolder,
             Function0 onHomeAction, Function0 onHomeSecondary, Function0 onHomeTertiary, MutableState homePageState,
             Function0 onHomeRetry, Function1 onSiteClick, Function1 onSiteLongClick, Function0 onBack, Function1 onShare,
@@ -344,12 +344,12 @@ public final class SiteDashboardContent implements Function3 {
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composerHolder, modifier1);
                 composerHolder.startReplaceGroup(42749538);
-                DrawerItems modalStateNow = this.modalState;
+                SiteClickOwner modalStateNow = this.modalState;
                 DrawerData headerStateNow = this.headerState;
                 if (isTablet) {
                     // Side panel and divider only exist on wide layouts; the panel is given 300
                     // and the divider 1.5.
-                    Ui.sidePanel(headerStateNow, modalStateNow, null, 300, composerHolder, 3080, 4);
+                    AbstractDecoder.DrawerSection(headerStateNow, modalStateNow, null, 300, composerHolder, 3080, 4);
                     Modifier dividerModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.o(fillMax, (float) 1.5));
                     BoxKt.Box(androidx.compose.foundation.a_2.c(((AppColors) composerHolder.consume(AppTheme.LocalColors)).border, dividerModifier), composerHolder, 0);
@@ -538,7 +538,7 @@ public final class SiteDashboardContent implements Function3 {
                 }
                 Function0 confirmSheet = (Function0) sheetConfirm;
                 composerHolder.endReplaceGroup();
-                PromptDialog.dialog(sheetVisible, sheetText, dismissSheet, confirmSheet, composerHolder, 3072);
+                app.ui.AppUi.ConfirmDialog(sheetVisible, sheetText, dismissSheet, confirmSheet, composerHolder, 3072);
             }
             composerHolder.endReplaceGroup();
             MutableState createSheetRef = this.createSheetState;
@@ -761,7 +761,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean selChanged2 = composerHolder.changed(menuOpenRef) | composerHolder.changedInstance(chatRef) | composerHolder.changed(selectedTabState);
             Object selLambda2 = composerHolder.rememberedValue();
             if (selChanged2 || selLambda2 == emptyMarker) {
-                selLambda2 = new ViewModelStateLambda(chatRef, menuOpenRef, selectedTabState, 3);
+                selLambda2 = new HostChangeHandler(chatRef, menuOpenRef, selectedTabState, 3);
                 composerHolder.updateRememberedValue(selLambda2);
             }
             Function1 sheetSelectHandler = (Function1) selLambda2;
@@ -801,7 +801,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             String slug;
             if (info != null) {
-                slug = info.slug;
+                slug = info.targetHost;
             } else {
                 slug = null;
             }
@@ -811,7 +811,7 @@ public final class SiteDashboardContent implements Function3 {
             } else {
                 saving = false;
             }
-            String selectedDomain = info != null ? info.selectedDomain() : null;
+            String selectedDomain = info != null ? info.targetHost : null;
             boolean websitesBusy = DashboardStates.isWebsitesBusy(this.websitesBusyState);
             composerHolder.startReplaceGroup(-1746271574);
             // The lambdas with codes 4 and 1 capture the same three values but in a different
@@ -819,7 +819,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean websitesChanged = composerHolder.changedInstance(chatRef) | composerHolder.changed(selectedTabState) | composerHolder.changed(websitesRef);
             Object websitesLambda = composerHolder.rememberedValue();
             if (websitesChanged || websitesLambda == emptyMarker) {
-                websitesLambda = new ViewModelStateLambda(chatRef, selectedTabState, websitesRef, 4);
+                websitesLambda = new HostChangeHandler(chatRef, selectedTabState, websitesRef, 4);
                 composerHolder.updateRememberedValue(websitesLambda);
             }
             Function1 websitesHandler = (Function1) websitesLambda;
@@ -843,7 +843,7 @@ public final class SiteDashboardContent implements Function3 {
             boolean selectChanged = ComposeHelpers.groupChanged(composerHolder, -1746271574, chatRef) | composerHolder.changed(selectedTabState) | composerHolder.changed(websitesRef);
             Object websitesSelectLambda = composerHolder.rememberedValue();
             if (selectChanged || websitesSelectLambda == emptyMarker) {
-                websitesSelectLambda = new ViewModelStateLambda(chatRef, selectedTabState, websitesRef, 1);
+                websitesSelectLambda = new HostChangeHandler(chatRef, selectedTabState, websitesRef, 1);
                 composerHolder.updateRememberedValue(websitesSelectLambda);
             }
             Function1 websitesSelect = (Function1) websitesSelectLambda;
@@ -982,7 +982,7 @@ public final class SiteDashboardContent implements Function3 {
             // Rebuilt when the view model or the picker result state changes. pickerRef is
             // captured but not checked, since its holder stays the same.
             if (pickerChanged || pickerLambda == emptyMarker) {
-                pickerLambda = new ViewModelStateLambda(chatRef, pickerResultRef, pickerRef, 2);
+                pickerLambda = new HostChangeHandler(chatRef, pickerResultRef, pickerRef, 2);
                 composerHolder.updateRememberedValue(pickerLambda);
             }
             Function1 pickerConfirm = (Function1) pickerLambda;
@@ -1074,7 +1074,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             Function0 onAuthDone = (Function0) signedInLambda;
             composerHolder.endReplaceGroup();
-            CreateDialogs.authDialog(authVisible, this.authState, authPrimary, authSecondary, authTertiary, onAuthDone, loadingStep, composerHolder, 0);
+            BwButton.ActionsSheet(authVisible, this.authState, authPrimary, authSecondary, authTertiary, onAuthDone, loadingStep, composerHolder, 0);
             ChooseTarget agentState;
             if (step instanceof ChooseTarget) {
                 agentState = (ChooseTarget) step;
@@ -1235,7 +1235,7 @@ public final class SiteDashboardContent implements Function3 {
             // account id paired with the site slug, only when both are known
             Pair slugPair;
             if (info != null) {
-                String pendingSlug = info.slug;
+                String pendingSlug = info.targetHost;
                 if (pendingSlug != null) {
                     // A missing accountId clears pendingSlug first, so the pair is only built when
                     // slug and id are both present.
@@ -1375,7 +1375,7 @@ public final class SiteDashboardContent implements Function3 {
             Running upgradeOptionsRef = this.upgradeOptions;
             // The upgrade sheet is always called; upgradeVisible decides whether it shows. Its
             // body captures the options, repository, launcher and state.
-            CreateDialogs.sheet(upgradeVisible, onUpgradeDismiss, null, false, null, null, 0.0F, Y.e_2.d(1990009740, new UpgradeSheetContent(upgradeOptionsRef, analytics, launcherRef, upgradeRef, 0), composerHolder), composerHolder, 12582912, 124);
+            BwButton.BwBottomSheet(upgradeVisible, onUpgradeDismiss, null, false, null, null, 0.0F, Y.e_2.d(1990009740, new UpgradeSheetContent(upgradeOptionsRef, analytics, launcherRef, upgradeRef, 0), composerHolder), composerHolder, 12582912, 124);
             // The site error dialog shows only when siteDetail exists and reports a non-null
             // error.
             if ((info != null ? info.getBusyBlocked() : noError) != null) {

@@ -101,7 +101,6 @@ fun CreateContent(
         if (showProgress || state.build is Running) BwProgressBar(Modifier.fillMaxWidth())
         sheet.invoke(this, currentComposer, 0)
     }
-    CreateBuildSheets(viewModel, state)
     val preview = previewState.value as? UiPackage
     BwBottomSheet(preview != null, { previewState.value = null }) {
         if (preview != null) {
@@ -111,33 +110,5 @@ fun CreateContent(
             Text(preview.name, color = colors.text, style = AppTypography.title)
             HorizontalPager(pager, Modifier.fillMaxWidth().height(420.dp)) { index -> page.invoke(this, index, currentComposer, 0) }
         }
-    }
-}
-
-/**
- * The create flow's sheets over the screen that started a build: "Bangun di mana?" while the build waits for a
- * target (ChooseTarget), the failed build's error (FailedState: "Coba lagi" retries) and a refused free trial
- * (NotEligible).
- */
-@Composable
-fun CreateBuildSheets(viewModel: CreateViewModel, state: CreateState) {
-    val colors = AppTheme.colors
-    val draft = state.draft
-    val build = state.build
-    val target = build as? ChooseTarget
-    ProjectList(
-        target != null, target?.sites.orEmpty(), target?.canClaimFree == true, draft.mode, draft.label, state.label,
-        CreateFormCallback(viewModel, 0) as (String) -> Unit, { site: Site -> viewModel.tryBuildFromSite(site, null) },
-        CreateActions(viewModel, 0) as () -> Unit, CreateActions(viewModel, 1) as () -> Unit, state.claiming, null,
-        currentComposer, 0,
-    )
-    val failed = build as? FailedState
-    BwBottomSheet(failed != null, CreateActions(viewModel, 4) as () -> Unit) {
-        ErrorSheetContent(colors, failed?.message ?: "", CreateActions(viewModel, 3), CreateActions(viewModel, 4), 0)
-            .invoke(this, currentComposer, 0)
-    }
-    val refused = build as? NotEligible
-    BwBottomSheet(refused != null, CreateActions(viewModel, 2) as () -> Unit) {
-        ErrorSheetContent(colors, refused?.text ?: "", null, CreateActions(viewModel, 2), 1).invoke(this, currentComposer, 0)
     }
 }

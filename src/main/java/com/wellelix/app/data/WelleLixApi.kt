@@ -207,6 +207,14 @@ class WelleLixApi(baseUrl: String, private val session: SessionStore) {
     /** Stops the AI's running turn (and drops the queued messages). */
     suspend fun stop(siteId: Long): OkResp = postJson("/sites/$siteId/stop", JsonObject(emptyMap()), OkResp.serializer())
 
+    /** Reports the site's conversation, or its answer [messageId], for [reason] with the user's [detail]. */
+    suspend fun report(siteId: Long, reason: String, detail: String, messageId: String?): OkResp =
+        postJson("/sites/$siteId/report", buildJsonObject {
+            put("reason", reason)
+            put("detail", detail)
+            if (messageId != null) put("message_id", messageId)
+        }, OkResp.serializer())
+
     suspend fun getVersions(siteId: Long): List<Version> =
         get("/sites/$siteId/versions", VersionsResp.serializer()).versions
 

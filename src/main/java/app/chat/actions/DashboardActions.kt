@@ -1,0 +1,141 @@
+package app.chat.actions
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.login.LoginViewModel
+import app.ui.common.BwButton
+import com.wellelix.app.data.Site
+import com.wellelix.app.ui.create.CreateViewModel
+import core.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// SiteDashboardContent's callbacks that no other file holds, each by the kind its caller gives.
+
+/** A text from the site's sheets: kinds 3 and 4 copy it (a step's detail, a password), kind 5 opens it as a link. */
+class ContextLambda(private val context: Context, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        val text = p as String
+        if (kind == 5) BwButton.openUrl(context, text) else BwButton.copyText(context, text)
+    }
+}
+
+/** Writes what it is given into [state] (the site sheet's domain input). */
+class SetterLambda(private val state: MutableState<Any?>, @Suppress("unused") private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        state.value = p
+    }
+}
+
+/** Closes the sheet of [state] and hands the request on to [callback] (the site sheet's new site). */
+class CallbackStateLambda(private val callback: (Any?) -> Any?, private val state: MutableState<Any?>, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+        callback(true)
+    }
+}
+
+/**
+ * Kind 4: the wizard's build button: the request is marked and [onDone] asks where to build. Kind 3: the sign-in
+ * sheet's cancel: the pending build is dropped.
+ */
+class CreateLambda private constructor(
+    private val kind: Int, private val request: MutableState<Any?>?, private val viewModel: CreateViewModel,
+    private val onDone: (() -> Any?)?, private val onSignedIn: ((Any?) -> Any?)?,
+) : () -> Unit {
+    constructor(kind: Int, request: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") state: Any?, viewModel: CreateViewModel, onDone: () -> Any?) :
+        this(kind, request, viewModel, onDone, null)
+
+    constructor(
+        viewModel: CreateViewModel, @Suppress("UNUSED_PARAMETER") repository: AnalyticsTracker, onSignedIn: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") login: LoginViewModel, kind: Int,
+    ) : this(kind, null, viewModel, null, onSignedIn)
+
+    override fun invoke() {
+        if (kind == 4) {
+            request?.value = true
+            onDone?.invoke()
+        } else {
+            viewModel.cancelPending()
+        }
+    }
+}
+
+/**
+ * Kind 4: a site picked to build on (the create view model builds there). Kind 3: a site's websites loaded into
+ * [map] under its id, for the agent picker.
+ */
+class CapturingLambda private constructor(
+    private val kind: Int, private val viewModel: CreateViewModel?, private val scope: CoroutineScope?,
+    private val repository: AnalyticsTracker?, private val map: MutableState<Any?>?,
+) : (Any?) -> Unit {
+    constructor(viewModel: CreateViewModel, @Suppress("UNUSED_PARAMETER") detail: Any?, @Suppress("UNUSED_PARAMETER") accountId: Long?, kind: Int) :
+        this(kind, viewModel, null, null, null)
+
+    constructor(scope: CoroutineScope, repository: AnalyticsTracker, map: MutableState<Any?>, kind: Int) :
+        this(kind, null, scope, repository, map)
+
+    override fun invoke(p: Any?) {
+        val site = p as Site
+        if (kind == 4) {
+            viewModel!!.tryBuildFromSite(site, null)
+        } else {
+            scope!!.launch {
+                val websites = runCatching { repository!!.api.websites(site.id) }.getOrNull() ?: return@launch
+                @Suppress("UNCHECKED_CAST")
+                map!!.value = (map.value as Map<Any?, Any?>) + (site.id to websites)
+            }
+        }
+    }
+}
+
+/** The agent picker's choice: the address [text] picked on a site (null: the site's own). */
+class AgentSelectLambda(@Suppress("unused") private val viewModel: CreateViewModel, private val text: MutableState<Any?>) : (Any?, Any?) -> Unit {
+    override fun invoke(site: Any?, host: Any?) {
+        text.value = host
+    }
+}
+
+/** The agent picker's build: the draft is built on the site picked, once at a time ([busy]). */
+class AgentSubmitLambda(
+    @Suppress("unused") private val scope: CoroutineScope, private val busy: MutableState<Any?>, private val text: MutableState<Any?>,
+    @Suppress("unused") private val repository: AnalyticsTracker, private val viewModel: CreateViewModel,
+    @Suppress("unused") private val context: Context, @Suppress("unused") private val map: MutableState<Any?>,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(site: Any?, host: Any?) {
+        if (busy.value == true) return
+        busy.value = true
+        viewModel.tryBuildFromSite(site as Site, null)
+        busy.value = false
+        text.value = null
+    }
+}
+
+/** The agent picker's dismissal: the pending build is dropped and the choice cleared. */
+class CreateStateLambda(@Suppress("unused") private val kind: Int, private val viewModel: CreateViewModel, private val text: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        viewModel.cancelPending()
+        text.value = null
+    }
+}
+
+/** The prompt dialog's confirmation: [onDone] runs while [busy] shows, then the dialog closes and its text clears. */
+class PromptConfirm(
+    @Suppress("unused") private val controller: ContentViewModel, private val busy: MutableState<Any?>, private val onDone: () -> Any?,
+    private val open: MutableState<Any?>, private val text: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        busy.value = true
+        onDone()
+        busy.value = false
+        open.value = false
+        text.value = ""
+    }
+}
+
+/** The upgrade sheet's dismissal. */
+class UpgradeLambda(@Suppress("unused") private val repository: AnalyticsTracker, private val state: MutableState<Any?>, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}

@@ -1,0 +1,78 @@
+@file:JvmName("Ui")
+
+package common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.content.ContentType
+import app.theme.AppTheme
+import app.ui.components.BwChip
+import navigation.NavigationFlags
+
+// The dashboard's frames (SiteDashboardContent): the width that splits its two layouts, the narrow layout's drawer
+// and the home scaffold with its tab row.
+
+/** A layout of [maxWidth] dp is wide from 840 dp on: the site's drawer stands beside it as a side panel. */
+fun isWide(maxWidth: Float): Boolean = maxWidth >= 840f
+
+/** Runs [body] in [composer], for the dashboard's pieces that Java calls with an explicit composer and masks. */
+fun compose(composer: Composer, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The narrow layout's drawer: [content] over a scrim that closes it ([onDismiss]), while [visible]. */
+fun drawer(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    compose(composer) {
+        if (visible) {
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = onDismiss)) {
+                Box(Modifier.clickable(enabled = false) {}) { content() }
+            }
+        }
+    }
+
+/** Set while the create wizard covers the whole home (its create sheet): the home scaffold then draws nothing under it. */
+@JvmField
+val LocalHomeCovered = compositionLocalOf { false }
+
+/**
+ * The home: [content] (the selected tab's body) over the tab row, whose chips pick [tab] through [onTab]. Not used
+ * here: [wide], [flags].
+ */
+fun homeScaffold(
+    tab: ContentType, onTab: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") wide: Boolean, modifier: Modifier?,
+    @Suppress("UNUSED_PARAMETER") flags: NavigationFlags, content: (Composer, Int) -> Any?, composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    if (!LocalHomeCovered.current) HomeFrame(tab, onTab, modifier, content)
+}
+
+@Composable
+private fun HomeFrame(tab: ContentType, onTab: (Any?) -> Any?, modifier: Modifier?, content: (Composer, Int) -> Any?) {
+    Column((modifier ?: Modifier).fillMaxSize().background(AppTheme.colors.background)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) { content(currentComposer, 0) }
+        Row(
+            Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 12.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            for (each in ContentType.values()) {
+                BwChip(each.label, { onTab(each) }, selected = each == tab)
+            }
+        }
+    }
+}
