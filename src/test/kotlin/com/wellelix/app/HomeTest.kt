@@ -67,6 +67,17 @@ class HomeTest {
         assertTrue(sites.toString(), sites[0].label.startsWith("usahaku"))
     }
 
+    /** The prompt's mode chip opens the dashboard's picker of the catalogue's modes; the mode picked becomes the draft's. */
+    @Test
+    fun modeChipPicksTheDraftsMode() {
+        screen.waitFor("Belum ada website")
+        rule.onNode(hasContentDescription("Mode AI: website")).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Agen AI")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Agen AI")).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasContentDescription("Mode AI: agent")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(hasText("Agen AI")).fetchSemanticsNodes().isEmpty())
+    }
+
     /** A blank prompt is not sent: nothing asks where to build and no site is made. */
     @Test
     fun blankPromptIsNotSent() {
