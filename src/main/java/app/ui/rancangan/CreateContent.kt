@@ -26,23 +26,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
-import app.chat.actions.CreateActions
-import app.chat.actions.CreateFormCallback
 import app.chat.actions.SwitchAction
 import app.chat.actions.ValueForwarder
-import app.create.step.ChooseTarget
 import app.create.step.CreateState
 import app.create.step.CreateStepSheetContent
 import app.create.step.DialogActionLambda
-import app.create.step.ErrorSheetContent
-import app.create.step.FailedState
-import app.create.step.NotEligible
 import app.create.step.Running
 import app.create.step.StepBackAction
 import app.theme.AppTheme
 import app.ui.components.BwBottomSheet
 import app.ui.components.BwProgressBar
-import app.ui.components.ProjectList
 import app.util.AppUtils
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Me
@@ -52,10 +45,9 @@ import com.wellelix.app.ui.create.copy
 
 /**
  * The create screen (J18): the form wizard of [state]'s draft (CreateStepSheetContent: the website flow or,
- * in mode "app", the app flow, four steps each), with the "Bangun di mana?" sheet while the build waits for a
- * target (ChooseTarget), and the error sheets of a failed build (FailedState: "Coba lagi" retries, CreateActions
- * 3) or of a refused free trial (NotEligible), and a style's preview pages (SessionItemContent) when one is
- * opened. [freeTrial]: the build goes on the free trial; [forceEnabled]: the build button is enabled whatever the
+ * in mode "app", the app flow, four steps each), and a style's preview pages (SessionItemContent) when one is
+ * opened; the dashboard around it (SiteDashboardContent) draws the create flow's sheets over it ("Bangun di
+ * mana?", a failed build, a refused free trial). [freeTrial]: the build goes on the free trial; [forceEnabled]: the build button is enabled whatever the
  * address check says; [showProgress]: a build is under way elsewhere. [onBack] leaves the wizard from its first
  * step; [onSend] is the build button of the last step.
  */

@@ -1,6 +1,9 @@
 package com.wellelix.app
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -76,6 +79,21 @@ class HomeTest {
         rule.onNode(hasText("Agen AI")).performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasContentDescription("Mode AI: agent")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodes(hasText("Agen AI")).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** J16's return: the payment page's link back (wellelix://sambung) raises nothing while unpaid; the home stays signed in. */
+    @Test
+    fun unpaidPaymentReturnKeepsTheBalance() {
+        screen.waitFor("1,5 jt token")
+        rule.runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+                rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse("wellelix://sambung?status=paid")),
+            )
+        }
+        rule.waitForIdle()
+        screen.waitFor("1,5 jt token")
+        assertEquals(1_500_000L, runBlocking { api.me() }.tokens.balance)
+        assertTrue(screen.shown().none { it.startsWith("Izin masuk") })
     }
 
     /** A blank prompt is not sent: nothing asks where to build and no site is made. */
