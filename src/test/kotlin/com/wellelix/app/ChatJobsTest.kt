@@ -121,6 +121,17 @@ class ChatJobsTest {
         assertTrue(detail.toString(), detail.tool == "edit" && detail.diff!!.startsWith("+<section"))
     }
 
+    /** J33: an app of the site is restarted (the dashboard's CallbackLambda 4), then its log names the restart (ChatEventHandler 7). */
+    @Test
+    fun restartedAppShowsInItsLog() {
+        openChat(BuildRequest(mode = "app", name = "Antrian Klinik", prompt = "Sistem antrian pasien"))
+        until("no apps") { it.access?.apps?.any { a -> a.name == "antrian" } == true }
+        app.chat.actions.CallbackLambda(4, vm, "antrian").invoke("restart")
+        until("not restarted") { it.access!!.apps!!.first { a -> a.name == "antrian" }.running }
+        ChatEventHandler(vm, 7).invoke(vm.stateView.value.access!!.apps!!.first { it.name == "antrian" })
+        until("no log") { it.appLog?.second?.toString()?.contains("antrian dimulai ulang") == true }
+    }
+
     /** J37: a video turn in the chat finds its finished video. */
     @Test
     fun videoTaskShowsTheFinishedVideo() {

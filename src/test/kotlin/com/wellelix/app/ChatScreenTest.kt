@@ -142,6 +142,18 @@ class ChatScreenTest {
         awaitServer { runBlocking { api.getVersions(site.id) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
     }
 
+    /** J32: "Detail proyek" opens on the site's Info tab (its token allowance and AI mode), whose row shares the address. */
+    @Test
+    fun projectDetailsShowTheSitesInfo() {
+        val site = openChat()
+        click("Menu chat")
+        click("Detail proyek")
+        await { "Jatah AI" in it && "Mode AI" in it }
+        click("Bagikan alamat ke WhatsApp")
+        val share = shadowOf(screen.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, site.host in share.getStringExtra(Intent.EXTRA_TEXT)!!)
+    }
+
     /** J35: the chat menu's "Laporkan percakapan" sends the reason picked and the detail written. */
     @Test
     fun reportIsSent() {
