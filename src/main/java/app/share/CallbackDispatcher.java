@@ -19,8 +19,8 @@ public final class CallbackDispatcher implements Function0<Unit> {
     }
     @Override
     public final Unit invoke() {
-        // Kinds 0 and 1 both open the site. Kinds 2 to 4 are click, share and download. Every
-        // other value, including negatives, deletes.
+        // Kinds 0 and 1 both open the site. Kinds 2 to 4 are click, download and share (the
+        // finished video's Unduh and Bagikan, ValdaliaStepContent); every other value revises (Revisi).
         switch (kind) {
             case 0:
                 ((Function1) callbacks.onOpenSite).invoke(target.siteId);
@@ -32,13 +32,13 @@ public final class CallbackDispatcher implements Function0<Unit> {
                 ((Function1) callbacks.onEntryClick).invoke(target);
                 break;
             case 3:
-                ((Function1) callbacks.onEntryShare).invoke(target);
-                break;
-            case 4:
                 ((Function1) callbacks.onEntryDownload).invoke(target);
                 break;
+            case 4:
+                ((Function1) callbacks.onEntryShare).invoke(target);
+                break;
             default:
-                ((Function1) callbacks.onEntryDelete).invoke(target);
+                ((Function1) callbacks.onEntryRevise).invoke(target);
                 break;
         }
         return Unit.INSTANCE;

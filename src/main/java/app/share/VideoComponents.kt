@@ -82,8 +82,8 @@ import app.ui.components.BwSwitch
 import app.ui.components.BwTextField
 import app.ui.components.ConfirmSheetContent
 import app.ui.common.EntryVideoAction
-import app.ui.common.FinishedVideoActions
 import app.ui.common.GayaOrder
+import app.valdalia.ui.ValdaliaStepContent
 import app.ui.components.OfflineBanner
 import app.ui.components.ShimmerBox
 import app.ui.common.WebsiteMenuItems
@@ -503,7 +503,7 @@ fun FinishedVideoCard(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                FinishedVideoActions(actions, entry, active)
+                ValdaliaStepContent(actions, entry, active).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -168,7 +168,7 @@ fun VideoSetupScreen(
             }
         },
         { entry: VideoEntry -> ClickActionHandler(context, 9).invoke(entry) },
-        { _: VideoEntry -> },
+        { entry: VideoEntry -> onContinue(entry.siteId, entry.video.judul) },
         onContinue,
     )
     VideoKuScreen(

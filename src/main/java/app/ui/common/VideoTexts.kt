@@ -4,10 +4,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import app.layout.LayoutHolder
-import app.share.CallbackDispatcher
-import app.share.PromptChip
 import app.share.VideoEntry
 import app.share.VideoJobStatus
 import app.share.VideoTarget
@@ -98,19 +95,6 @@ class EntryVideoAction(
     override fun invoke() {
         actions.callback(entry.siteId, video.judul)
     }
-}
-
-/** A finished video's actions: share, download, revise in the chat, delete. [active] marks the one being shared. */
-@Composable
-fun FinishedVideoActions(actions: LayoutHolder, entry: VideoEntry, active: Boolean) {
-    val onShare = remember(actions, entry) { CallbackDispatcher(actions, entry, 3) }
-    val onDownload = remember(actions, entry) { CallbackDispatcher(actions, entry, 4) }
-    val onRevise = remember(actions, entry) { EntryVideoAction(actions, entry, entry.video, 19) }
-    val onDelete = remember(actions, entry) { CallbackDispatcher(actions, entry, 5) }
-    PromptChip("Bagikan", selected = true, loading = active, onClick = { onShare.invoke() })
-    PromptChip("Unduh", selected = false, onClick = { onDownload.invoke() })
-    PromptChip("Revisi di chat", selected = false, onClick = onRevise)
-    PromptChip("Hapus", selected = false, onClick = { onDelete.invoke() })
 }
 
 /** The website picker's menu: one row per target; choosing one closes the menu first. */

@@ -709,7 +709,7 @@ fun ProsesScreen(
         currentStep = phase.index,
         onBack = callbacks.onBack,
         trailing = { WorkingTopActions(callbacks) },
-        content = { WorkingContent(cerita, colors, detail) }
+        content = { ValdaliaStepContent(cerita, colors, detail).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     )
 }
 

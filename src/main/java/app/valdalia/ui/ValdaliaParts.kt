@@ -9,18 +9,14 @@ package app.valdalia.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -42,7 +38,6 @@ import app.theme.AppTypography as BwType
 import app.ui.components.BwButton
 import app.ui.components.BwChip
 import app.ui.components.BwOutlineButton
-import app.ui.components.BwSpinner
 import app.ui.components.BwTextField
 import app.ui.components.ShimmerBox
 import app.ui.theme.AppColors
@@ -208,36 +203,6 @@ fun ColumnScope.StyleContent(
 @Composable
 fun WorkingTopActions(callbacks: ScreenCallbacks) {
     SetupContentLambda(callbacks, 1).invoke(currentComposer, 0)
-}
-
-@Composable
-fun ColumnScope.WorkingContent(cerita: Boolean, colors: AppColors, detail: ValdaliaDetail) {
-    InfoText(if (cerita) "AI sedang memahami ceritamu\u2026" else "AI sedang menyusun rencana\u2026", null)
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            BwSpinner(size = 10.dp)
-            Spacer(Modifier.width(10.dp))
-            // The server's progress text; blank or missing falls back to the phase's own text.
-            val progres = detail.progres?.takeIf { it.isNotBlank() }
-                ?: if (cerita) "Membaca cerita dan menyiapkan pertanyaan singkat"
-                else "Menyusun siapa penggunanya, data yang dipakai, dan daftar halaman"
-            Text(progres, color = colors.text, style = BwType.body.copy(fontWeight = FontWeight.Medium))
-        }
-        ShimmerBox(Modifier.fillMaxWidth().height(8.dp).clip(RoundedCornerShape(4.dp)))
-    }
-    Text(
-        (if (cerita) "Biasanya kurang dari 1 menit; bila ada tautan, AI membacanya dulu (1\u20133 menit). "
-        else "Biasanya 1\u20132 menit. ") + "Boleh tutup aplikasi, rancangan ini tersimpan di menu Valdalia.",
-        color = colors.textMuted,
-        style = BwType.body
-    )
-    // The story shows only while AI reads it.
-    val story = detail.cerita?.takeIf { cerita && it.isNotBlank() }
-    if (story != null) {
-        SectionHeader("Ceritamu") {
-            Text(story, color = colors.text, style = BwType.body)
-        }
-    }
 }
 
 // ---- the story step

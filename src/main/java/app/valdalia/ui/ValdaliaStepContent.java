@@ -1,8 +1,9 @@
 package app.valdalia.ui;
 
-import app.result.ResultActionLambda;
-import app.result.ResultComposables;
-import app.result.ResultItem;
+import app.layout.LayoutHolder;
+import app.share.CallbackDispatcher;
+import app.share.VideoComponents;
+import app.share.VideoEntry;
 import app.story.StoryContent;
 import app.ui.components.BwButton;
 import app.ui.theme.AppColors;
@@ -43,9 +44,9 @@ public final class ValdaliaStepContent implements Function3
 
   /**
    * The variant is fixed by the constructor, and invoke() casts theme and data by it: variant 1 holds a
-   * B0.f0_2 and a ResultItem.
+   * LayoutHolder and a VideoEntry.
    */
-  public ValdaliaStepContent(B0.f0_2 theme, ResultItem data, boolean isThinking)
+  public ValdaliaStepContent(LayoutHolder theme, VideoEntry data, boolean isThinking)
   {
     this.variant = 1;
     this.theme = theme;
@@ -81,7 +82,7 @@ public final class ValdaliaStepContent implements Function3
             composer.skipToGroupEnd();
           } else {
             boolean isThinking = this.isThinking;
-            ValdaliaWidgets.InfoText(isThinking ? "AI sedang memahami ceritamu\u2026" : "AI sedang menyusun rencana\u2026", null, composer, 0);
+            ValdaliaComposables2.InfoText(isThinking ? "AI sedang memahami ceritamu\u2026" : "AI sedang menyusun rencana\u2026", null, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float radius = 24;
@@ -167,7 +168,7 @@ public final class ValdaliaStepContent implements Function3
               cerita = null;
             }
             if (cerita != null) {
-              ValdaliaWidgets.SectionHeader("Ceritamu", Y.e_2.d(1838154993, new StoryContent(colors, cerita), composer), composer, 54, 0);
+              ValdaliaComposables2.SectionHeader("Ceritamu", Y.e_2.d(1838154993, new StoryContent(colors, cerita), composer), composer, 54, 0);
             }
           }
           return Unit.INSTANCE;
@@ -177,8 +178,8 @@ public final class ValdaliaStepContent implements Function3
           FlowRowScope FlowRow = (FlowRowScope) o1;
           Composer composer = (Composer) o2;
           int changed = ((Number) o3).intValue();
-          ResultItem item = (ResultItem) this.data;
-          B0.f0_2 platform = (B0.f0_2) this.theme;
+          VideoEntry item = (VideoEntry) this.data;
+          LayoutHolder platform = (LayoutHolder) this.theme;
           Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -191,15 +192,15 @@ public final class ValdaliaStepContent implements Function3
             // The action is rebuilt when platform or item changed or when the stored slot equals
             // Composer.Companion.getEmpty(); otherwise the cached lambda is reused.
             if (downloadChanged || downloadAction == empty) {
-              // The codes 3, 4 and 5 choose download, share and revise inside ResultActionLambda
+              // The codes 3, 4 and 5 choose download, share and revise inside CallbackDispatcher
               // and must stay distinct.
-              downloadAction = new ResultActionLambda(platform, item, 3);
+              downloadAction = new CallbackDispatcher(platform, item, 3);
               composer.updateRememberedValue(downloadAction);
             }
             Function0 onDownload = (Function0) downloadAction;
             composer.endReplaceGroup();
             // Only the download button passes true as its second argument.
-            ResultComposables.ActionButton("Unduh", true, false, false, onDownload, composer, 54, 12);
+            VideoComponents.PromptChip("Unduh", true, false, false, onDownload, composer, 54, 12);
             // In this variant isThinking means sharing is being prepared: the label changes, the
             // button is disabled and the fourth flag is passed as true.
             boolean preparing = this.isThinking;
@@ -209,22 +210,22 @@ public final class ValdaliaStepContent implements Function3
             boolean shareChanged = composer.changed(platform) | composer.changed(item);
             Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == empty) {
-              shareAction = new ResultActionLambda(platform, item, 4);
+              shareAction = new CallbackDispatcher(platform, item, 4);
               composer.updateRememberedValue(shareAction);
             }
             Function0 onShare = (Function0) shareAction;
             composer.endReplaceGroup();
-            ResultComposables.ActionButton(shareLabel, false, shareEnabled, preparing, onShare, composer, 48, 0);
+            VideoComponents.PromptChip(shareLabel, false, shareEnabled, preparing, onShare, composer, 48, 0);
             composer.startReplaceGroup(-1633490746);
             boolean reviseChanged = composer.changed(platform) | composer.changed(item);
             Object reviseAction = composer.rememberedValue();
             if (reviseChanged || reviseAction == empty) {
-              reviseAction = new ResultActionLambda(platform, item, 5);
+              reviseAction = new CallbackDispatcher(platform, item, 5);
               composer.updateRememberedValue(reviseAction);
             }
             Function0 onRevise = (Function0) reviseAction;
             composer.endReplaceGroup();
-            ResultComposables.ActionButton("Revisi", false, false, false, onRevise, composer, 54, 12);
+            VideoComponents.PromptChip("Revisi", false, false, false, onRevise, composer, 54, 12);
           }
           return Unit.INSTANCE;
         }
