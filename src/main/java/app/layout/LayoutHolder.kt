@@ -5,7 +5,7 @@ import app.share.VideoEntry
 /**
  * The Video-ku screen's callbacks (VideoKuScreen and its cards; CallbackDispatcher and
  * TertundaClickAction pick one by kind): back, choose a concept, open a site's chat, continue a
- * video in the chat (site id and video title), play, share, download or revise (in its chat) a finished video,
+ * video in the chat (site id and video title), play, share, download or revise (StageEventHandler: its site's chat, "Revisi video <judul>: ") a finished video,
  * and continue a pending one (site id and its title).
  */
 class LayoutHolder(

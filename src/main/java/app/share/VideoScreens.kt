@@ -29,6 +29,7 @@ import core.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.common.BwButton as OpenLinks
+import app.ui.chat.StageEventHandler
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 
@@ -124,7 +125,7 @@ fun VideoCreateScreen(
 /**
  * The "video/ku" route's screen (ScreenComposable): the user's videos (VideoKuScreen) from [viewModel]'s
  * per-site lists of the sites in [session], the pending ones, and the callbacks of [LayoutHolder]: back,
- * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]), play (the
+ * choose a concept ([onPickKonsep]), open a site ([onOpenSite]), continue in the chat ([onContinue]; a finished video's Revisi through StageEventHandler), play (the
  * VideoPlayer dialog), download (ClickActionHandler's DownloadManager), share (startVideoDownload).
  */
 @Composable
@@ -154,6 +155,7 @@ fun VideoSetupScreen(
         val name = sites.firstOrNull { it.id == siteId }?.displayName ?: ""
         items.map { VideoEntry(siteId, name, it) }
     }.sortedByDescending { it.timestamp }
+    @Suppress("UNCHECKED_CAST")
     val actions = LayoutHolder(
         onBack,
         onPickKonsep,
@@ -168,7 +170,7 @@ fun VideoSetupScreen(
             }
         },
         { entry: VideoEntry -> ClickActionHandler(context, 9).invoke(entry) },
-        { entry: VideoEntry -> onContinue(entry.siteId, entry.video.judul) },
+        StageEventHandler(onContinue, 2) as (VideoEntry) -> Unit,
         onContinue,
     )
     VideoKuScreen(
