@@ -4,10 +4,9 @@ import kotlin.Unit;
 import app.valdalia.ui.ValdaliaComposables2;
 import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
-import app.site.ui.AbstractDecoder;
+import common.Ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui.lambda.ContentColor;
 import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerUtil;
 import app.ui.tools.ToolViews;
@@ -28,7 +27,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The kind argument is ignored: this constructor always selects kind 0.
      */
-    public ContentLambda(boolean expanded, Function0 onAction, ContentColor payload, int kind) {
+    public ContentLambda(boolean expanded, Function0 onAction, Function2 payload, int kind) {
         this.kind = 0;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -76,7 +75,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer)composer;
                 ((Integer)changed).intValue();
-                AbstractDecoder.SideSheetDialog(this.expanded, (Function0)this.onAction, (ContentColor)this.payload, composer2, ComposerUtil.updateChangedFlags(385));
+                Ui.drawer(this.expanded, (Function0)this.onAction, (Function2)this.payload, composer2, ComposerUtil.updateChangedFlags(385));
                 break;
             case 1:
                 Composer composer3 = (Composer)composer;
@@ -101,7 +100,7 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer7 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ValdaliaComposables2.ValdaliaContent((ValdaliaUiState)this.onAction, this.expanded, (ScreenCallbacks)this.payload, composer7, ComposerUtil.updateChangedFlags(1));
+                ValdaliaComposables2.ValdaliaScreen((ValdaliaUiState)this.onAction, this.expanded, (ScreenCallbacks)this.payload, composer7, ComposerUtil.updateChangedFlags(1));
                 break;
         }
 

@@ -24,11 +24,12 @@ import app.theme.AppTypography
 import app.ui.chat.SessionStatus
 import app.ui.chat.ToolRef
 import app.ui.theme.AppColors
+import app.ui.tools.ToolRow
 
 /**
  * The panel of one AI work session: a header with the session's state (a spinner while Live, a check when Done, a
  * cross on Error, a plain dot while Waiting) and the step label, then the session's text; while expanded, a row per
- * tool step (its title, else the tool's name) that hands its ref to onTool. A tap on the panel calls onToggle.
+ * tool step (ToolViews.ToolRow) that hands its ref to onTool. A tap on the panel calls onToggle.
  * The create flow shows it Live, collapsed and without steps while the AI prepares.
  */
 @Composable
@@ -61,14 +62,7 @@ fun SessionPanel(
         }
         Text(text, color = colors.text, style = AppTypography.body)
         if (expanded) {
-            for (ref in tools) {
-                Text(
-                    ref.step.title ?: ref.step.tool,
-                    Modifier.fillMaxWidth().clickable { onTool(ref) }.padding(vertical = 6.dp),
-                    color = colors.textSecondary,
-                    style = AppTypography.caption,
-                )
-            }
+            for (ref in tools) ToolRow(ref, expanded) { onTool(ref) }
         }
     }
 }
