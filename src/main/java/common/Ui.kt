@@ -3,7 +3,6 @@
 package common
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,12 +11,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.content.ContentType
 import app.theme.AppTheme
@@ -36,13 +37,15 @@ fun compose(composer: Composer, body: @Composable () -> Unit) {
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
-/** The narrow layout's drawer: [content] over a scrim that closes it ([onDismiss]), while [visible]. */
+/**
+ * The narrow layout's drawer: [content] in a modal navigation drawer, open while [visible]; its scrim closes it
+ * ([onDismiss]).
+ */
 fun drawer(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
     compose(composer) {
         if (visible) {
-            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = onDismiss)) {
-                Box(Modifier.clickable(enabled = false) {}) { content() }
-            }
+            val state = rememberDrawerState(DrawerValue.Open) { if (it == DrawerValue.Closed) onDismiss(); true }
+            ModalNavigationDrawer({ content() }, drawerState = state) {}
         }
     }
 

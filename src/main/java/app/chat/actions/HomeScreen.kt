@@ -36,6 +36,7 @@ import app.login.AuthState
 import app.login.LoginViewModel
 import app.share.VideoEntry
 import app.theme.AppTheme
+import app.ui.chat.OpenChat
 import app.ui.chat.SiteChat
 import app.ui.rancangan.AppDispatchers
 import app.ui.rancangan.CreateContent
@@ -81,9 +82,10 @@ fun setStateEnabled(state: MutableState<Boolean>, value: Boolean) {
  * "Bangun di mana?" and the create flow's refusals, the sign-in sheet, the mode picker, the account's delete
  * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
- * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) shows its chat (SiteChat) as [siteId]
- * until [onSiteId] clears it; the dashboard's own site layout (its loggedIn branch: the site header, drawer and
- * site sheets) is not drawn. [onLogin] opens the sign-in; [offline] is the inverse of the host's connection. Not
+ * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it:
+ * its chat (SiteChat) hands the dashboard its view model, state and actions, and the dashboard draws its site layout
+ * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). [onLogin] opens the
+ * sign-in; [offline] is the inverse of the host's connection. Not
  * used here: [onLogout], [signInRequested], [onSignInRequested], [onRefresh], [onHidden]. Java calls it with an
  * explicit [composer] and one [changed] int.
  */
@@ -131,14 +133,17 @@ fun HomeContent(
             if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
         }
         val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
-        if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
-            SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite) { onSiteId(null) }
-        } else {
+        val dashboard: @Composable (OpenChat?) -> Unit = { chat ->
             Dashboard(
                 tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
                 onTab, onOpenSite, onLogin, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
-                onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget,
+                onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
             )
+        }
+        if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
+            SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, { onSiteId(null) }, dashboard)
+        } else {
+            dashboard(null)
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -177,6 +182,7 @@ private fun Dashboard(
     wizard: MutableState<Boolean>,
     openWizard: (String) -> Unit,
     askTarget: () -> Unit,
+    chat: OpenChat?,
 ) {
     val holder = rememberSaveableStateHolder()
     val prompt = rememberSaveable { mutableStateOf("") }
@@ -226,21 +232,31 @@ private fun Dashboard(
     val modes = session.catalog?.modes.orEmpty().map { it.id to it.name }
     val scope = rememberCoroutineScope()
     val closed = remember { mutableStateOf<Any?>(null) }
+    val siteTab = remember { mutableStateOf("") }
+    val siteSheet = remember { mutableStateOf(false) }
+    val siteText = remember { mutableStateOf("") }
+    val websitesSheet = remember { mutableStateOf(false) }
+    val reporting = remember { mutableStateOf(false) }
+    val reportFor = remember { mutableStateOf("") }
+    // An open site: the dashboard's site layout over its chat (the site header is its body), and the site's sheets.
     val dashboard = CreateScreenContent2(
-        false, closed /* drawer */, session, tab, { t: Any? -> onTab(t as ContentType) },
+        chat != null, chat?.drawer ?: closed /* drawer */, session, tab, { t: Any? -> onTab(t as ContentType) },
         videos.value.katalog == null && videos.value.katalogError == null, contentViewModel,
         onSignOut, createViewModel, createState,
-        remember { mutableStateOf(false) }, askTarget, wizard, null, createState.draft.mode, null,
-        remember { mutableStateOf("") }, {}, activity, remember { mutableStateOf(false) }, null, remember { mutableStateOf("") },
-        { _: Any? -> }, remember { mutableStateOf(false) }, null, modes, createState.draft.mode, pickedMode, false, authState,
-        loginViewModel, tracker, { _: Any? -> onLogin() }, scope, session.me?.user?.id, null, null, null, null, null, offline, false,
+        remember { mutableStateOf(false) }, askTarget, wizard, chat?.site, chat?.modeName ?: createState.draft.mode, chat?.state,
+        chat?.projectTab ?: siteTab, {}, activity, chat?.project ?: siteSheet, chat?.vm,
+        chat?.text ?: siteText, chat?.onNewWebsite ?: { _: Any? -> }, chat?.websites ?: websitesSheet,
+        chat?.stepRef, chat?.state?.detail?.models?.map { it.id to it.name } ?: modes, chat?.state?.model ?: createState.draft.mode,
+        chat?.text ?: pickedMode, false, authState,
+        loginViewModel, tracker, { _: Any? -> onLogin() }, scope, session.me?.user?.id, chat?.drawerData, chat?.siteActions, null,
+        chat?.actions, null, offline, false,
         designs, holder, send, SwitchAction(10, speech, activity), { photoPicker.launch("image/*") }, files,
         { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) }, { site: Any? -> onOpenSite((site as Site).id) },
         onNewDesign, { kode: Any? -> onOpenDesign(kode as String) }, valdaliaViewModel, items, kategori,
         { konsep: Any? -> onCreateVideo((konsep as com.wellelix.app.data.VideoKonsep).slug) }, onMyVideos, videoViewModel,
-        onSignOut, {}, prompt, modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
-        toast, remember { mutableStateOf<Any?>(null) }, remember { mutableStateOf(false) }, remember { mutableStateOf("") },
-        upgradeSheet, createState.build as? Running, payment,
+        onSignOut, {}, prompt, chat?.modePicker ?: modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
+        toast, remember { mutableStateOf<Any?>(null) }, chat?.reporting ?: reporting,
+        chat?.reportFor ?: reportFor, upgradeSheet, createState.build as? Running, payment,
     )
     CompositionLocalProvider(LocalHomeCovered provides wizard.value) { dashboard.invoke(currentComposer, 0) }
 }

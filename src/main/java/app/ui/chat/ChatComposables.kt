@@ -60,16 +60,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import app.chat.actions.SwitchAction
 import app.ui.components.BwButton
-import android.app.Activity
-import androidx.compose.runtime.saveable.rememberSaveable
-import app.chat.ChatViewModel
-import app.chat.ModelListLoader
-import app.chat.copy
-import app.chat.actions.ChatEventHandler
-import app.chat.actions.SiteActions
-import com.wellelix.app.data.Me
-import com.wellelix.app.data.Website
-import kotlinx.coroutines.flow.update
 import app.ui.common.BwButton as BwActions
 import app.ui.components.BwBottomSheet
 import app.ui.components.BwOutlineButton
@@ -388,33 +378,3 @@ fun NewSiteSheet(
     }
 }
 
-/**
- * The chat menu's "Detail proyek": the site's sheet (AppDialogs.showSiteSheet) and its tabs. The Versi tab loads the
- * site's versions (ModelListLoader), again after each change of the chat, and restores the one picked
- * (ChatEventHandler's version kind); the Website tab opens, shares or picks as the chat's target a website, or asks for
- * a new one ([onNewWebsite]).
- */
-@Composable
-fun ProjectSheet(
-    open: MutableState<Boolean>, vm: ChatViewModel, state: ChatUiState, site: Site?, me: Me?, activity: Activity, onNewWebsite: () -> Unit,
-) {
-    val tab = rememberSaveable { mutableStateOf("sum") }
-    LaunchedEffect(open.value, tab.value, state.ver) {
-        if (open.value && tab.value == "ver") {
-            vm.stateFlow.update { it.copy(versionsLoading = true) }
-            ModelListLoader(vm).load()
-        }
-    }
-    // the sheet's last two values are the site's style and the AI mode's name (SiteSheetContent's style, aiMode)
-    val mode = state.detail?.models?.firstOrNull { it.id == state.model }?.name ?: state.model ?: "\u2013"
-    @Suppress("UNCHECKED_CAST")
-    showSiteSheet(
-        open.value, site, me, site?.uiPackage, mode, state.plan, state.access, state.versions, state.versionsLoading, tab.value,
-        { tab.value = it }, null, { if (site != null) SiteActions(1, activity, site).invoke() }, { _, _ -> },
-        { BwActions.openUrl(activity, it) }, { BwActions.copyText(activity, it) }, {},
-        ChatEventHandler(vm, 8) as (String) -> Unit, { open.value = false }, state.websites,
-        // the Website tab hands over the website itself (websiteList's open, share and chat) and its add button
-        { w: Any? -> BwActions.openUrl(activity, (w as Website).url) }, { w: Any? -> BwActions.shareText(activity, (w as Website).url) },
-        { w: Any? -> vm.selectHost((w as Website).host, false); open.value = false }, { open.value = false; onNewWebsite() },
-    )
-}

@@ -2,7 +2,6 @@
 
 package app.ui.chat
 
-import app.chat.actions.StageResultHandler
 import app.ui.website.websiteTargetButton
 import android.app.Activity
 import androidx.compose.foundation.background
@@ -18,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +34,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.chat.ChatUiState
+import app.chat.ModelListLoader
+import app.chat.copy
 import app.chat.ChatViewModel
 import app.chat.PermissionRequest
 import app.chat.ReviewRequest
@@ -41,20 +43,14 @@ import app.chat.Toast2
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AskActions
 import app.chat.actions.ChatCallback
-import app.chat.actions.HostChangeHandler
 import app.chat.actions.SiteActions
 import app.markdown.ContentLambda2
 import androidx.compose.material.icons.rounded.MoreVert
 import app.ui.components.BwBottomSheet
-import app.chat.actions.ScreenLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Menu
-import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import app.chat.actions.ChatEventHandler
 import app.chat.actions.SwitchAction
@@ -79,28 +75,44 @@ import com.wellelix.app.data.Site
 import core.AnalyticsTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
+
+/**
+ * The open site's chat as the dashboard's site layout (SiteDashboardContent's loggedIn branch) takes it: the site,
+ * its view model and state, the message box's [text] (the layout's selected-tab state), the chat's actions (the site
+ * header's), the drawer's open state, data and site taps (the side panel's), and the open states of the sheets the
+ * layout draws: the site's sheet ([project] on its tab [projectTab]), the websites sheet, the AI-mode picker, the
+ * report ([reporting] for the message [reportFor]); [stepRef] the step shown in the progress sheet, [modeName] the
+ * AI mode's name, [onNewWebsite] the site sheet's request for a new website.
+ */
+class OpenChat(
+    val site: Site, val vm: ChatViewModel, val state: ChatUiState, val text: MutableState<String>, val actions: SiteSheetActions,
+    val drawer: MutableState<Boolean>, val drawerData: DrawerData, val siteActions: SiteClickOwner, val project: MutableState<Boolean>,
+    val projectTab: MutableState<String>, val websites: MutableState<Boolean>, val modePicker: MutableState<Boolean>,
+    val reporting: MutableState<Boolean>, val reportFor: MutableState<String?>, val stepRef: ToolRef?, val modeName: String,
+    val onNewWebsite: (Any?) -> Unit,
+)
 
 /**
  * A site's chat, opened from the home's site list or a notification's site id: the ChatViewModel that
  * ViewModelFactory3 makes for [siteId] (kept in the activity's store under "chat/<id>"), polled while the screen is
- * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; a bar with the way back ([onBack])
- * and the site's name, the site drawer (ScreenLambda's kind 0: the user's sites from [contentViewModel], a tap opening
- * another site's chat through [onOpenSite]; the chat's sessions and websites), the message list (ChatBody), the send
- * error, the step detail sheet of a tapped work step (showCopyDialog; AskActions kind 7 closes it), and the message
- * box (ComposerField) whose send
- * goes through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through ChatCallback's
- * upload, and the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder appends
- * to the box.
+ * started (LifecycleSyncLambda), its toasts and prompts through ActionHandler3; its actions (siteChatActions: the way
+ * back [onBack], send through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through
+ * ChatCallback's upload, the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder
+ * appends to the box) and states handed to [dashboard] as an [OpenChat], which draws the site layout (its header is
+ * [SiteChatBody]) and its sheets; the site drawer's tap opens another site's chat through [onOpenSite]. Drawn here:
+ * the full-screen image, the target website's sheet (NewSiteSheet) and the notification-permission sheet.
  */
 @Composable
 fun SiteChat(
     tracker: AnalyticsTracker,
     contentViewModel: ContentViewModel,
     siteId: Long,
-    site: Site?,
+    site: Site,
     activity: Activity,
     onOpenSite: (Long) -> Unit,
     onBack: () -> Unit,
+    dashboard: @Composable (OpenChat) -> Unit,
 ) {
     val context = LocalContext.current
     val owner = LocalViewModelStoreOwner.current
@@ -116,44 +128,21 @@ fun SiteChat(
         vm.uiEventsFlow.filter { it is Toast2 || it === PermissionRequest || it === ReviewRequest }
             .collect(ActionHandler3(context, tracker, contentViewModel, vm, activity, onPermission, askNotifications))
     }
-    var now by remember { mutableStateOf(System.currentTimeMillis()) }
-    LaunchedEffect(state.sending, state.busy) {
-        while (state.sending || state.busy) {
-            now = System.currentTimeMillis()
-            delay(1000)
-        }
-    }
     val text = rememberSaveable { mutableStateOf("") }
-    val items = remember(state.messages, state.pendingMessages) { chatItems(state.messages + state.pendingMessages) }
     val send = {
         val before = vm.stateView.value.pendingMessages.size
         SubmitAction(null, siteId, context, vm, vm.stateView.value, text).invoke()
         if (vm.stateView.value.pendingMessages.size > before) text.value = ""
     }
-    val drawer = rememberDrawerState(DrawerValue.Closed)
-    val scope = rememberCoroutineScope()
-    val openDrawer = { scope.launch { drawer.open() }; Unit }
-    val menu = remember { mutableStateOf(false) }
+    val drawer = remember { mutableStateOf(false) }
     val modePicker = remember { mutableStateOf(false) }
     val project = remember { mutableStateOf(false) }
+    val projectTab = rememberSaveable { mutableStateOf("sum") }
+    val websites = remember { mutableStateOf(false) }
     val reportFor = remember { mutableStateOf<String?>(null) }
     val reporting = remember { mutableStateOf(false) }
     val viewing = remember { mutableStateOf<List<String>?>(null) }
-    val actions = remember(vm, site) { siteChatActions(vm, site, activity, onBack, openDrawer, modePicker, text, send, viewing, { project.value = true }) { id ->
-        reportFor.value = id as String?
-        reporting.value = true
-    } }
-    val session by contentViewModel.uiState.collectAsState()
-    val siteActions = remember(onOpenSite) {
-        SiteClickOwner({ other ->
-            scope.launch { drawer.close() }
-            if (other.id != siteId) onOpenSite(other.id)
-        }, { other -> if (other.url.isNotBlank()) BwButton.openUrl(activity, other.url) })
-    }
-    val drawerData = DrawerData(
-        session.loggedIn, session.me?.user?.name, state.balance, session.me?.tokens?.label, session.sites, siteId,
-        state.detail?.sessions, state.sessionId, "", state.busy, state.websites?.websites, state.websites?.limits?.subdomain,
-    )
+    val targetSheet = remember { mutableStateOf(false) }
     val localFiles = remember { mutableStateOf(emptyList<LocalFile>()) }
     val files = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (uris.isNotEmpty()) ChatCallback(vm, context, localFiles, 0).invoke(uris.map { AppUtils.resolveLocalFile(activity, it) })
@@ -162,21 +151,83 @@ fun SiteChat(
         ValueForwarder({ t: Any? -> text.value = if (text.value.isBlank()) t as String else text.value.trimEnd() + " " + t }, 2)
     }
     val speech = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { dictated.invoke(it) }
-    val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
-    val targetSheet = remember { mutableStateOf(false) }
+    val actions = remember(vm, site) {
+        siteChatActions(vm, site, activity, onBack, { drawer.value = true }, modePicker, text, send, viewing, { project.value = true },
+            { files.launch("image/*") }, { files.launch("application/pdf") }, { SwitchAction(10, speech, activity).invoke() },
+            { targetSheet.value = true }) { id ->
+            reportFor.value = id as String?
+            reporting.value = true
+        }
+    }
+    val session by contentViewModel.uiState.collectAsState()
+    val siteActions = remember(onOpenSite) {
+        SiteClickOwner({ other ->
+            drawer.value = false
+            if (other.id != siteId) onOpenSite(other.id)
+        }, { other -> if (other.url.isNotBlank()) BwButton.openUrl(activity, other.url) })
+    }
+    val drawerData = DrawerData(
+        session.loggedIn, session.me?.user?.name, state.balance, session.me?.tokens?.label, session.sites, siteId,
+        state.detail?.sessions, state.sessionId, "", state.busy, state.websites?.websites, state.websites?.limits?.subdomain,
+    )
+    // The site sheet's Versi tab loads the site's versions, again after each change of the chat.
+    LaunchedEffect(project.value, projectTab.value, state.ver) {
+        if (project.value && projectTab.value == "ver") {
+            vm.stateFlow.update { it.copy(versionsLoading = true) }
+            ModelListLoader(vm).load()
+        }
+    }
+    val step = state.step
+    val stepRef = step?.let { st ->
+        state.messages.firstOrNull { it.id == st.messageId }?.tools?.getOrNull(st.index)?.let { ToolRef(st.messageId, st.index, it) }
+    }
+    // the site sheet's AI mode (SiteSheetContent's aiMode)
+    val modeName = state.detail?.models?.firstOrNull { it.id == state.model }?.name ?: state.model ?: "\u2013"
+    dashboard(
+        OpenChat(site, vm, state, text, actions, drawer, drawerData, siteActions, project, projectTab, websites, modePicker, reporting,
+            reportFor, stepRef, modeName) { targetSheet.value = true },
+    )
+    viewing.value?.let { urls ->
+        Dialog({ viewing.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
+            SessionPagerContent(0, urls, { viewing.value = null }, null).invoke(currentComposer, 0)
+        }
+    }
     val newSiteName = remember { mutableStateOf("") }
+    NewSiteSheet(targetSheet, state, state.targetHost ?: site.host, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
+    // The notification-permission sheet ActionHandler3 opens (J08): either answer stores notif_asked, "Lanjut"
+    // asks for POST_NOTIFICATIONS (UiActionRunnable 5).
+    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    BwBottomSheet(askNotifications.value, NotificationPermissionAction(tracker, askNotifications, 0)::invoke) {
+        ConfirmSheetContent(AppColors.current, "Nyalakan notifikasi? Kami kabari saat website-mu selesai diperbarui atau butuh jawabanmu.",
+            UiActionRunnable(tracker, notifications, askNotifications, 5)::invoke, NotificationPermissionAction(tracker, askNotifications, 1)::invoke)
+    }
+}
+
+/**
+ * The chat body the dashboard's site header draws for the open [site] ([name]): a bar with the way back, the drawer
+ * (when the layout has one, [drawer]) and the chat menu (ContentLambda2's kind 4 in a bottom sheet), the message list (ChatBody) of [state], the send
+ * error, the target website's chip and the message box holding [text]; every tap goes to [actions].
+ */
+@Composable
+fun SiteChatBody(name: String, site: Site?, state: ChatUiState, text: String, actions: SiteSheetActions, drawer: Boolean) {
+    var now by remember { mutableStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(state.sending, state.busy) {
+        while (state.sending || state.busy) {
+            now = System.currentTimeMillis()
+            delay(1000)
+        }
+    }
+    val items = remember(state.messages, state.pendingMessages) { chatItems(state.messages + state.pendingMessages) }
+    val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
+    val menu = remember { mutableStateOf(false) }
     val target = state.targetHost ?: site?.host.orEmpty()
     val colors = AppColors.current
     val focus = remember { FocusRequester() }
-    ModalNavigationDrawer(
-        drawerContent = { ScreenLambda(0, drawerData, siteActions).invoke(currentComposer, 0) },
-        drawerState = drawer,
-    ) {
     Column(Modifier.fillMaxSize().background(colors.background).safeDrawingPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { BackIcon(colors) }
-            Text(site?.displayName ?: "", Modifier.weight(1f), color = colors.text, style = AppTypography.title, maxLines = 1)
-            IconButton(onClick = openDrawer) { Icon(Icons.Rounded.Menu, "Riwayat chat & website", tint = colors.text) }
+            IconButton(onClick = { actions.onBack.invoke() }) { BackIcon(colors) }
+            Text(name, Modifier.weight(1f), color = colors.text, style = AppTypography.title, maxLines = 1)
+            if (drawer) IconButton(onClick = { actions.openDrawer.invoke() }) { Icon(Icons.Rounded.Menu, "Riwayat chat & website", tint = colors.text) }
             IconButton(onClick = { menu.value = true }) { Icon(Icons.Rounded.MoreVert, "Menu chat", tint = colors.text) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
@@ -186,58 +237,30 @@ fun SiteChat(
             Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
         }
         val mainWebsite = state.websites?.websites?.firstOrNull { it.host == target }?.kind == "utama"
-        websiteTargetButton(target, state.targetNew, { targetSheet.value = true }, mainWebsite)
+        websiteTargetButton(target, state.targetNew, { actions.changeTarget.invoke() }, mainWebsite)
         ComposerField(
-            text.value,
-            { text.value = it },
+            text,
+            { actions.text.invoke(it) },
             "Tulis perintah untuk AI…",
             null,
             true,
             state.attachments,
-            { id -> ChatEventHandler(vm, 2).invoke(id) },
-            send,
-            AskActions(vm, 0)::invoke,
-            { files.launch("application/pdf") },
-            { files.launch("image/*") },
-            { SwitchAction(10, speech, activity).invoke() },
+            { id -> actions.removeAttachment.invoke(id) },
+            { actions.send.invoke() },
+            { actions.stop.invoke() },
+            { actions.attachDoc.invoke() },
+            { actions.attach.invoke() },
+            { actions.mic.invoke() },
             state.sending || state.busy,
             Modifier,
-            { text.value = "" },
+            { actions.text.invoke("") },
             {},
             false,
             focus,
             false,
         )
     }
-    }
-    viewing.value?.let { urls ->
-        Dialog({ viewing.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
-            SessionPagerContent(0, urls, { viewing.value = null }, null).invoke(currentComposer, 0)
-        }
-    }
     BwBottomSheet(menu.value, { menu.value = false }) { ContentLambda2(4, actions, menu).invoke(this, currentComposer, 0) }
-    NewSiteSheet(targetSheet, state, target, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
-    ProjectSheet(project, vm, state, site, session.me, activity) { targetSheet.value = true }
-    @Suppress("UNCHECKED_CAST")
-    showSendDialog(reporting.value, StageResultHandler(vm, reportFor, reporting, 0) as (String, String) -> Unit) { reporting.value = false }
-    showPickerDialog(
-        modePicker.value,
-        state.detail?.models?.map { it.id to it.name },
-        state.model,
-        HostChangeHandler(vm, text, modePicker, 2)::invoke,
-    ) { modePicker.value = false }
-    val step = state.step
-    val stepRef = step?.let { st ->
-        state.messages.firstOrNull { it.id == st.messageId }?.tools?.getOrNull(st.index)?.let { ToolRef(st.messageId, st.index, it) }
-    }
-    showCopyDialog(step, stepRef, { t -> BwButton.copyText(activity, t) }, AskActions(vm, 7)::invoke)
-    // The notification-permission sheet ActionHandler3 opens (J08): either answer stores notif_asked, "Lanjut"
-    // asks for POST_NOTIFICATIONS (UiActionRunnable 5).
-    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    BwBottomSheet(askNotifications.value, NotificationPermissionAction(tracker, askNotifications, 0)::invoke) {
-        ConfirmSheetContent(colors, "Nyalakan notifikasi? Kami kabari saat website-mu selesai diperbarui atau butuh jawabanmu.",
-            UiActionRunnable(tracker, notifications, askNotifications, 5)::invoke, NotificationPermissionAction(tracker, askNotifications, 1)::invoke)
-    }
 }
 
 /**
@@ -277,15 +300,19 @@ private fun siteChatActions(
     send: () -> Unit,
     viewing: androidx.compose.runtime.MutableState<List<String>?>,
     openProject: () -> Unit,
+    attach: () -> Unit,
+    attachDoc: () -> Unit,
+    mic: () -> Unit,
+    changeTarget: () -> Unit,
     report: (Any?) -> Unit,
 ): SiteSheetActions {
     val none = {}
     val noneOf = { _: Any? -> }
     return SiteSheetActions(
         onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
-        AskActions(vm, 0)::invoke, none, none, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
+        AskActions(vm, 0)::invoke, attach, attachDoc, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
         { url: Any? -> BwButton.openUrl(activity, url as String) },
-        none, AskActions(vm, 2)::invoke, none, none, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, none,
+        none, AskActions(vm, 2)::invoke, none, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },

@@ -127,7 +127,7 @@ class ChatJobsTest {
         openChat(BuildRequest(mode = "app", name = "Antrian Klinik", prompt = "Sistem antrian pasien"))
         until("no apps") { it.access?.apps?.any { a -> a.name == "antrian" } == true }
         app.chat.actions.CallbackLambda(4, vm, "antrian").invoke("restart")
-        until("not restarted") { it.access!!.apps!!.first { a -> a.name == "antrian" }.running }
+        until("not restarted") { (it.access!!.apps!!.first { a -> a.name == "antrian" }.restarts ?: 0) > 0 }
         ChatEventHandler(vm, 7).invoke(vm.stateView.value.access!!.apps!!.first { it.name == "antrian" })
         until("no log") { it.appLog?.second?.toString()?.contains("antrian dimulai ulang") == true }
     }

@@ -18,7 +18,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
+import com.wellelix.app.data.BuildRequest
 import com.wellelix.app.data.Site
+import com.wellelix.app.data.WelleLixApi
+import app.chat.ChatViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -154,6 +160,33 @@ class ChatScreenTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, site.host in share.getStringExtra(Intent.EXTRA_TEXT)!!)
     }
 
+    /**
+     * J33 from the dashboard's site layout: the site sheet's Akses tab opens an app's status (AppScreens.LogDialog),
+     * whose switch stops the app through the dashboard's CallbackLambda 4. The app's build went before, in an
+     * earlier chat session.
+     */
+    @Test
+    fun appStatusStopsTheApp() {
+        openChat { api, site ->
+            runBlocking { api.build(site.id, BuildRequest(mode = "app", name = "Antrian Klinik", prompt = "Sistem antrian pasien")) }
+            val vm = ChatViewModel(api, site.id) { _: Any?, _: Any? -> Unit }
+            vm.viewModelScope.launch { vm.pollLoop { System.currentTimeMillis() } }
+            awaitServer { !runBlocking { api.getSite2(site.id) }.site.busy }
+            val before = runBlocking { api.getSite(site.id) }.sessions.size
+            vm.createChat(site.host, false)
+            awaitServer { runBlocking { api.getSite(site.id) }.sessions.size == before + 1 }
+            vm.viewModelScope.cancel()
+        }
+        click("Menu chat")
+        click("Detail proyek")
+        click("Akses")
+        await { "antrian" in it }
+        click("antrian")
+        await { "Matikan" in it }
+        click("Matikan")
+        await { "Nyalakan" in it }
+    }
+
     /** J35: the chat menu's "Laporkan percakapan" sends the reason picked and the detail written. */
     @Test
     fun reportIsSent() {
@@ -254,15 +287,17 @@ class ChatScreenTest {
         assertEquals("ganti warna tombol", box.config[SemanticsProperties.EditableText].text)
     }
 
-    private fun openChat(): Site {
+    private fun openChat(prepare: (WelleLixApi, Site) -> Unit = { _, _ -> }): Site {
         val app = StandIn.app()
         val api = StandIn.signIn(app)
         val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        prepare(api, site)
+        val name = runBlocking { api.getSite2(site.id) }.site.displayName
         // spinners stand still, as with animations off on a device: an endless one would keep the looper busy
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { site.displayName in it }
-        click(site.displayName)
+        await { name in it }
+        click(name)
         await { "Tulis perintah untuk AI…" in it }
         return site
     }
