@@ -2,18 +2,22 @@
 
 package websites
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import app.theme.AppTheme
-import app.theme.AppTypography
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.chat.NewSiteSheetContent
 import app.ui.components.BwBottomSheet
-import app.ui.components.selectableRow
+import app.ui.theme.AppColors
 import com.wellelix.app.data.WebsitesResp
 import common.compose
 
 /**
- * The open site's websites while [visible]: each of [websites]' hosts (the [selected] one marked); a tap picks it
- * for the chat ([onPick]). Not used here: [slug], [saving], [busy], [onAction], [onNew].
+ * The open site's websites while [visible] (the chat's target chip and the site sheet's new website open it): the
+ * first commit's NewSiteSheetContent over [websites], the [selected] one marked; a tap picks a website for the chat
+ * ([onPick]), a name typed makes a new one ([onAction], while [saving]), a website's "new chat" starts one on it
+ * ([onNew]). It closes once the chat's target changes. Not used here: [slug], [busy].
  */
 @Suppress("UNUSED_PARAMETER")
 fun sheet(
@@ -21,10 +25,13 @@ fun sheet(
     onPick: (String) -> Unit, onAction: (Any?) -> Unit, onClose: () -> Unit, onNew: (String) -> Unit,
     composer: Composer, changed: Int,
 ) = compose(composer) {
+    val name = remember { mutableStateOf("") }
+    val host = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(host.value) { host.value?.let { host.value = null; onNew(it) } }
+    LaunchedEffect(selected) { onClose() }
+    val colors = AppColors.current
     BwBottomSheet(visible, onClose) {
-        Text("Website", color = AppTheme.colors.text, style = AppTypography.title)
-        for (website in websites?.websites.orEmpty()) {
-            selectableRow(website.host == selected, website.host, website.kind) { onPick(website.host) }
-        }
+        NewSiteSheetContent(true, colors, websites, name, null, saving, onAction, selected.orEmpty(), { h: Any? -> onPick(h as String) }, host)
+            .invoke(this, currentComposer, 0)
     }
 }

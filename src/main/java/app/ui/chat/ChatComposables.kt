@@ -61,7 +61,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import app.chat.actions.SwitchAction
 import app.ui.components.BwButton
 import app.ui.common.BwButton as BwActions
-import app.ui.components.BwBottomSheet
 import app.ui.components.BwOutlineButton
 import app.ui.tools.parseLabel
 import coil.compose.AsyncImagePainter
@@ -351,30 +350,4 @@ fun AskCard(form: AskFormState, actions: SiteSheetActions) {
     }
 }
 
-/**
- * The sheet of the website the chat's messages go to (the target chip's): the site's websites to pick ([onPick] with
- * false), an empty one to make a new website at ([onPick] with true), or a new address named in [newName] ([onCreate]);
- * drawn by the first commit's NewSiteSheetContent. It closes once the target changes.
- */
-@Composable
-fun NewSiteSheet(
-    open: MutableState<Boolean>,
-    state: ChatUiState,
-    currentHost: String,
-    newName: MutableState<String>,
-    onCreate: (String) -> Unit,
-    onPick: (String, Boolean) -> Unit,
-) {
-    val colors = AppColors.current
-    val hostState = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(hostState.value) { hostState.value?.let { hostState.value = null; onPick(it, true) } }
-    LaunchedEffect(state.targetHost, state.targetNew) { open.value = false }
-    BwBottomSheet(open.value, { open.value = false }) {
-        val content = NewSiteSheetContent(
-            true, colors, state.websites, newName, state.websiteError, state.addingWebsite, onCreate, currentHost,
-            { host: Any? -> onPick(host as String, false) }, hostState,
-        )
-        content.invoke(this, currentComposer, 0)
-    }
-}
 

@@ -83,7 +83,7 @@ import kotlinx.coroutines.flow.update
  * header's), the drawer's open state, data and site taps (the side panel's), and the open states of the sheets the
  * layout draws: the site's sheet ([project] on its tab [projectTab]), the websites sheet, the AI-mode picker, the
  * report ([reporting] for the message [reportFor]); [stepRef] the step shown in the progress sheet, [modeName] the
- * AI mode's name, [onNewWebsite] the site sheet's request for a new website.
+ * AI mode's name, [onNewWebsite] the site sheet's request for a new website (it opens the websites sheet).
  */
 class OpenChat(
     val site: Site, val vm: ChatViewModel, val state: ChatUiState, val text: MutableState<String>, val actions: SiteSheetActions,
@@ -100,8 +100,9 @@ class OpenChat(
  * back [onBack], send through SubmitAction, stop through AskActions, the picked files (a PDF or photos) through
  * ChatCallback's upload, the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder
  * appends to the box) and states handed to [dashboard] as an [OpenChat], which draws the site layout (its header is
- * [SiteChatBody]) and its sheets; the site drawer's tap opens another site's chat through [onOpenSite]. Drawn here:
- * the full-screen image, the target website's sheet (NewSiteSheet) and the notification-permission sheet.
+ * [SiteChatBody]) and its sheets (the target chip and the site sheet's new website open its websites sheet); the site
+ * drawer's tap opens another site's chat through [onOpenSite]. Drawn here: the full-screen image and the
+ * notification-permission sheet.
  */
 @Composable
 fun SiteChat(
@@ -142,7 +143,6 @@ fun SiteChat(
     val reportFor = remember { mutableStateOf<String?>(null) }
     val reporting = remember { mutableStateOf(false) }
     val viewing = remember { mutableStateOf<List<String>?>(null) }
-    val targetSheet = remember { mutableStateOf(false) }
     val localFiles = remember { mutableStateOf(emptyList<LocalFile>()) }
     val files = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (uris.isNotEmpty()) ChatCallback(vm, context, localFiles, 0).invoke(uris.map { AppUtils.resolveLocalFile(activity, it) })
@@ -154,7 +154,7 @@ fun SiteChat(
     val actions = remember(vm, site) {
         siteChatActions(vm, site, activity, onBack, { drawer.value = true }, modePicker, text, send, viewing, { project.value = true },
             { files.launch("image/*") }, { files.launch("application/pdf") }, { SwitchAction(10, speech, activity).invoke() },
-            { targetSheet.value = true }) { id ->
+            { websites.value = true }) { id ->
             reportFor.value = id as String?
             reporting.value = true
         }
@@ -185,15 +185,13 @@ fun SiteChat(
     val modeName = state.detail?.models?.firstOrNull { it.id == state.model }?.name ?: state.model ?: "\u2013"
     dashboard(
         OpenChat(site, vm, state, text, actions, drawer, drawerData, siteActions, project, projectTab, websites, modePicker, reporting,
-            reportFor, stepRef, modeName) { targetSheet.value = true },
+            reportFor, stepRef, modeName) { websites.value = true },
     )
     viewing.value?.let { urls ->
         Dialog({ viewing.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
             SessionPagerContent(0, urls, { viewing.value = null }, null).invoke(currentComposer, 0)
         }
     }
-    val newSiteName = remember { mutableStateOf("") }
-    NewSiteSheet(targetSheet, state, state.targetHost ?: site.host, newSiteName, { name -> ChatEventHandler(vm, 6).invoke(name) }, vm::selectHost)
     // The notification-permission sheet ActionHandler3 opens (J08): either answer stores notif_asked, "Lanjut"
     // asks for POST_NOTIFICATIONS (UiActionRunnable 5).
     val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
