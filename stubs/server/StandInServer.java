@@ -124,7 +124,6 @@ public final class StandInServer {
         return base;
     }
 
-    /** Test hook: sets every account's token balance (new accounts too). */
     /** The chat reports received so far (reason, detail, message_id, site_id): what the server's review would read. */
     public static List<Map<String, Object>> reports() {
         synchronized (LOCK) {
@@ -132,6 +131,7 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: sets every account's token balance (new accounts too). */
     public static void setBalance(long balance) {
         synchronized (LOCK) {
             st.balanceOverride = balance;

@@ -4,30 +4,17 @@ import android.app.Activity
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.content.ContentType
 import app.create.step.CreateState
 import app.create.step.Running
@@ -35,11 +22,9 @@ import app.create.step.Started
 import app.login.AuthState
 import app.login.LoginViewModel
 import app.share.VideoEntry
-import app.theme.AppTheme
 import app.ui.chat.OpenChat
 import app.ui.chat.SiteChat
 import app.ui.rancangan.AppDispatchers
-import app.ui.rancangan.CreateContent
 import app.util.AppUtils
 import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.data.Site
@@ -48,6 +33,7 @@ import com.wellelix.app.ui.create.LocalFile
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import content.ContentInfo
 import common.LocalHomeCovered
+import common.compose
 import core.AnalyticsTracker
 import kotlinx.coroutines.flow.StateFlow
 
@@ -121,33 +107,29 @@ fun HomeContent(
     onSignOut: () -> Unit,
     composer: Composer,
     changed: Int,
-) {
-    val body: @Composable () -> Unit = {
-        val sites = session.sites
-        val wizard = rememberSaveable { mutableStateOf(false) }
-        // A started build leaves the wizard; the host (SubmitPromptJob) opens its site.
-        val started = createState.build as? Started
-        LaunchedEffect(started) { if (started != null) wizard.value = false }
-        val openWizard: (String) -> Unit = { mode -> if (createViewModel.changeMode(mode)) wizard.value = true }
-        val askTarget: () -> Unit = {
-            if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
-        }
-        val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
-        val dashboard: @Composable (OpenChat?) -> Unit = { chat ->
-            Dashboard(
-                tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
-                onTab, onOpenSite, onLogin, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
-                onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
-            )
-        }
-        if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
-            SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, { onSiteId(null) }, dashboard)
-        } else {
-            dashboard(null)
-        }
+) = compose(composer) {
+    val sites = session.sites
+    val wizard = rememberSaveable { mutableStateOf(false) }
+    // A started build leaves the wizard; the host (SubmitPromptJob) opens its site.
+    val started = createState.build as? Started
+    LaunchedEffect(started) { if (started != null) wizard.value = false }
+    val openWizard: (String) -> Unit = { mode -> if (createViewModel.changeMode(mode)) wizard.value = true }
+    val askTarget: () -> Unit = {
+        if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
+    val dashboard: @Composable (OpenChat?) -> Unit = { chat ->
+        Dashboard(
+            tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
+            onTab, onOpenSite, onLogin, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
+            onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
+        )
+    }
+    if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
+        SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, { onSiteId(null) }, dashboard)
+    } else {
+        dashboard(null)
+    }
 }
 
 /**

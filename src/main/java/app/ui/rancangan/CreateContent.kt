@@ -39,7 +39,6 @@ import app.ui.components.BwProgressBar
 import app.util.AppUtils
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Me
-import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.copy
 

@@ -32,7 +32,6 @@ import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
 import app.chat.actions.mirror
 import app.content.ContentType
-import app.login.AuthState
 import app.login.LoginViewModel
 import app.site.SiteRepository
 import app.theme.AppTheme
@@ -40,7 +39,6 @@ import app.valdalia.ui.ValdaliaListViewModel
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
