@@ -98,10 +98,10 @@ public final class OptionsContent implements Function3 {
             float spacing = this.spacing;
             float edge = 2;
             // The options share the row when they fit, otherwise the row scrolls
-            boolean fits = Float.compare(gapCount * spacing + contentWidth + 8 + edge, boxWithConstraintsScope.getMaxWidth()) <= 0;
+            boolean fits = Float.compare(gapCount * spacing + contentWidth + 8 + edge, compat.BoxWithConstraintsScopes.maxWidth(boxWithConstraintsScope)) <= 0;
             // The scroll state is remembered even when the row fits. This keeps the order of
             // remembered slots the same whichever branch runs.
-            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+            ScrollState scrollState = l4.A_2.j(composer);
             Boolean fitsKey = fits;
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changed(fits) | composer.changedInstance(options);
@@ -120,9 +120,9 @@ public final class OptionsContent implements Function3 {
             // Keyed on selected and fits, so the effect restarts whenever either one changes.
             ComposerUtil.launchedEffect(selected, fitsKey, scrollEffect, composer);
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f)
-                    .then(fits ? modifier : ScrollKt.horizontalScroll(modifier, scrollState, false)), 4);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing),
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(modifier, 1.0f)
+                    .then(fits ? modifier : l4.A_2.k(modifier, scrollState, false)), 4);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.g(spacing),
                     Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -175,12 +175,12 @@ public final class OptionsContent implements Function3 {
                 // The shape is clipped before the background is drawn, so the accent fill follows
                 // the rounded corners. Only the selected chip gets the shadow.
                 Modifier clipped = AppUtils.clip(weightModifier.then(isSelected
-                        ? ShadowKt.shadow(modifier, 1, RoundedCornerShapeKt.RoundedCornerShape(10), 0L, 0L, 28) : modifier),
+                        ? com.google.crypto.tink.shaded.protobuf.s0_2.O(modifier, 1, RoundedCornerShapeKt.RoundedCornerShape(10), 0L, 0L, 28) : modifier),
                         RoundedCornerShapeKt.RoundedCornerShape(10));
                 AppColors colors = this.colors;
-                long background = isSelected ? colors.accent : Color.Transparent;
-                Modifier withBackground = BackgroundKt.background(clipped, background, RectangleShapeKt.RectangleShape);
-                Role role = HashHelper.role(4, composer, -1633490746);
+                long background = isSelected ? colors.accent : j0.p_2.g;
+                Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, RectangleShapeKt.getRectangleShape());
+                J0.f_2 role = HashHelper.role(4, composer, -1633490746);
                 Function1 onSelect = this.onSelect;
                 // The click lambda is rebuilt when the callback or this chip's key changes, so a
                 // click always reports the current key.
@@ -192,7 +192,7 @@ public final class OptionsContent implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                Modifier chipModifier = PaddingKt.padding(SizeKt.heightIn(ClickableKt.clickable(withBackground,
+                Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.g(withBackground,
                         false, null, role, onClick, 3), 48, 0.0f, 2), fits ? edge : 14, 0.0f, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int chipKeyHash = composer.getCompoundKeyHash();
@@ -229,11 +229,11 @@ public final class OptionsContent implements Function3 {
                 boolean canScrollBackward = scrollState.getCanScrollBackward();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 if (canScrollBackward) {
-                    AppDialogs.ScrollHint(boxScope.align(modifier, Alignment.Companion.getCenterStart()), true, composer, 48);
+                    AppDialogs.tabPanel(boxScope.align(modifier, Alignment.Companion.getCenterStart()), true, composer, 48);
                 }
                 composer.endReplaceGroup();
                 if (scrollState.getCanScrollForward()) {
-                    AppDialogs.ScrollHint(boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 48);
+                    AppDialogs.tabPanel(boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 48);
                 }
             }
         } else {

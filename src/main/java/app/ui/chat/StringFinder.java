@@ -1,6 +1,6 @@
 package app.ui.chat;
 
-import components.StepComposables;
+import app.ui.components.StepComposables;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;

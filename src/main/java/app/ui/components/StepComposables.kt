@@ -3,6 +3,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -26,4 +27,15 @@ fun StepRow(ref: ToolRef, selectable: Boolean, onClick: () -> Unit) {
         color = colors.textSecondary,
         style = AppTypography.caption,
     )
+}
+
+/** A plain list of lines (app.ui.chat.StringFinder's kind 0 restarts it): each item a caption row. */
+@Composable
+fun ItemList(items: List<String>) {
+    val colors = AppColors.current
+    Column(Modifier.fillMaxWidth()) {
+        for (item in items) {
+            Text(item, Modifier.padding(vertical = 6.dp), color = colors.textSecondary, style = AppTypography.caption)
+        }
+    }
 }

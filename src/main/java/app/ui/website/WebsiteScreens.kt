@@ -458,7 +458,7 @@ internal fun websiteLabel(s: Website): String {
 }
 
 @Composable
-private fun actionChip(text: String, enabled: Boolean, onClick: () -> Unit) {
+internal fun actionChip(text: String, enabled: Boolean, onClick: () -> Unit) {
     val colors = LocalAppColors.current
     val shape = RoundedCornerShape(99.dp)
     Box(

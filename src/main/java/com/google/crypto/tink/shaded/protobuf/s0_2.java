@@ -6,8 +6,8 @@
  * cache field f of Outlined.Link (its builder is its first caller), the app's file-name shortening H and
  * its toast f (app.ui.components.BwButton.BwToast), the attachment chips a and b (app.site.sync.AttachmentChips).
  * Also the image views g and k (app.ui.chat.ImagePages), h, content in the app theme, and j, an attachment chip's mark
- * (AttachmentChips.AttachmentMark, restarted by app.ui.chat.SpacerLambda). The merged class's other app composable (c)
- * is not here yet.
+ * (AttachmentChips.AttachmentMark, restarted by app.ui.chat.SpacerLambda), and c, a list with a flag and two
+ * callbacks (app.ui.chat.ScreenComponents.ChoiceList, restarted by app.ui.chat.GayaLambda).
  */
 package com.google.crypto.tink.shaded.protobuf;
 
@@ -30,7 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.chat.PendingAttachment;
 import app.site.sync.AttachmentChips;
+import app.ui.chat.GayaLambda;
 import app.ui.chat.ImagePages;
+import app.ui.chat.ScreenComponents;
 import app.ui.chat.SpacerLambda;
 import app.theme.AppTheme;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,17 @@ public final class s0_2 {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SpacerLambda(item, width, visible, changed));
+        }
+    }
+
+    /** A list's rows: while enabled, a row's tap goes to onPick, its close mark to onRemove. */
+    public static void c(List items, boolean enabled, Function1 onPick, Function1 onRemove, Composer composer,
+            int changed) {
+        Composer c = composer.startRestartGroup(-1190424317);
+        ScreenComponents.ChoiceList(items, enabled, onPick, onRemove, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GayaLambda(items, enabled, onPick, onRemove, changed, 0));
         }
     }
 
