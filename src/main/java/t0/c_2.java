@@ -32,6 +32,15 @@ public final class c_2 {
             android.view.KeyEvent.class);
 
     /** Icons.Outlined.Shield, built by its first user (the account screen's privacy row) and kept here. */
+    /**
+     * The kit's confirm dialog: the kit's bottom sheet over its ConfirmSheetContent, which VideoComponents.ConfirmDialog
+     * draws under its own name (the same flag, message and two callbacks, in the same order).
+     */
+    public static void q(boolean visible, String message, Function0 onConfirm, Function0 onCancel, Composer composer,
+            int changed) {
+        app.share.VideoComponents.ConfirmDialog(visible, message, onConfirm, onCancel, composer, changed);
+    }
+
     public static ImageVector e;
 
     private c_2() {

@@ -1,8 +1,9 @@
 package app.ui.account;
 
-import app.valdalia.ui.n0_2;
+import app.valdalia.ui.StyleCard;
+import app.valdalia.ui.ValdaliaComposables2;
 
-import app.share.X_2;
+import app.share.VideoComponents;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,9 +20,9 @@ public final class ButtonDialogLambda implements Function2 {
 
     /**
      * This constructor always sets kind 3, so f takes the default branch and casts text back to
-     * app.valdalia.ui.g_2.
+     * StyleCard.
      */
-    public ButtonDialogLambda(app.valdalia.ui.g_2 text2, boolean enabled, Function0 onDismiss, Function0 onConfirm, int flags) {
+    public ButtonDialogLambda(StyleCard text2, boolean enabled, Function0 onDismiss, Function0 onConfirm, int flags) {
         kind = 3;
         this.text = text2;
         this.enabled = enabled;
@@ -32,7 +33,7 @@ public final class ButtonDialogLambda implements Function2 {
 
     /**
      * kind must agree with what text holds. kinds 0 to 2 cast it to String, and any other kind
-     * casts it to app.valdalia.ui.g_2. A String passed with kind 3 or higher throws
+     * casts it to StyleCard. A String passed with kind 3 or higher throws
      * ClassCastException in f.
      */
     public ButtonDialogLambda(boolean enabled, String text, Function0 onDismiss, Function0 onConfirm, int flags, int kind) {
@@ -64,13 +65,13 @@ public final class ButtonDialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(1);
-                X_2.n(enabled, (String) text, onDismiss, onConfirm, composer, changed);
+                VideoComponents.ConfirmDialog(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             default -> {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 int changed = Q.b_2.B(1);
-                n0_2.i((app.valdalia.ui.g_2) text, enabled, onDismiss, onConfirm, composer, changed);
+                ValdaliaComposables2.PaketCard((StyleCard) text, enabled, onDismiss, onConfirm, composer, changed);
             }
         }
         return Unit.INSTANCE;
