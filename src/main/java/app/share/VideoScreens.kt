@@ -12,11 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import player.dialog as playerDialog
 import app.chat.actions.ClickActionHandler
+import app.chat.actions.MultiActionLambda2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewModelScope
 import app.chat.actions.SessionState
 import app.layout.LayoutHolder
 import app.create.step.CreateState
@@ -26,7 +26,6 @@ import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.LocalFile
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import core.AnalyticsTracker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.common.BwButton as OpenLinks
 import app.ui.chat.StageEventHandler
@@ -37,7 +36,7 @@ import androidx.compose.runtime.setValue
  * The "video/buat/{slug}" route's screen (SlugRouteContent): the video form (CreateVideoForm) for the
  * catalogue's concept [slug]. The targets are the user's active sites in [session]; sending runs
  * VideoSubmitAction (a chosen site starts the job; without one the free site is claimed under the draft's
- * label in [createState] and the video follows through PollSiteStatus). When the job is created
+ * label in [createState] and MultiActionLambda2 sends the video through PollSiteStatus). When the job is created
  * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared and [onSubmitted] runs; the
  * app's VideoScreenEffect moves on to "video/ku".
  */
@@ -83,14 +82,10 @@ fun VideoCreateScreen(
             }
         }
     }
-    // The free site's label is set by VideoSubmitAction; the site is then claimed and the video sent.
+    // The free site's label is set by VideoSubmitAction; MultiActionLambda2 (its last kind) then claims the site
+    // under the draft's label and sends the video (PollSiteStatus).
     LaunchedEffect(submitted.value) {
-        if (submitted.value) {
-            submitted.value = false
-            @Suppress("UNCHECKED_CAST")
-            val send = PollSiteStatus(viewModel, createViewModel.state.value.draft.label, form, null) as suspend CoroutineScope.() -> Unit
-            viewModel.viewModelScope.launch(block = send)
-        }
+        if (submitted.value) MultiActionLambda2(viewModel, createViewModel.state.value, form, submitted, loading, 5).invoke()
     }
     if (konsep == null) return
     val actions = VideoCreateActions(

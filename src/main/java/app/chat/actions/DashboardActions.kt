@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import app.login.LoginViewModel
 import app.ui.common.BwButton
 import app.util.ErrorMessages
-import androidx.lifecycle.viewModelScope
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
 import core.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 // SiteDashboardContent's callbacks that no other file holds, each by the kind its caller gives.
 
@@ -122,26 +122,42 @@ class CreateStateLambda(@Suppress("unused") private val kind: Int, private val v
 }
 
 /**
- * The prompt dialog's confirmation, "Hapus akun" once HAPUS is typed: the account is deleted on the server while [busy]
- * shows, then the dialog closes and [onDone] signs out on the device; a failure stays in the dialog as its [text].
+ * The account deletion's job (the prompt dialog's "Hapus akun", MultiActionLambda2 kind 2): the account is deleted on
+ * the server, then [onDone]; a failure hands its message to [onError].
  */
-class PromptConfirm(
-    private val controller: ContentViewModel, private val busy: MutableState<Any?>, private val onDone: () -> Any?,
-    private val open: MutableState<Any?>, private val text: MutableState<Any?>,
+class SubmitJob(
+    private val viewModel: ContentViewModel, private val onDone: () -> Any?, private val onError: (String) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.getRepository().deleteAccount()
+        } catch (e: Exception) {
+            onError(ErrorMessages.describe(e))
+            return
+        }
+        onDone()
+    }
+}
+
+/** The deletion done: the dialog ([open]) closes, [busy] ends and [onDone] signs out on the device. */
+class CallbackStateAction(
+    private val onDone: () -> Any?, private val open: MutableState<Any?>, private val busy: MutableState<Any?>,
+    @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        busy.value = true
-        controller.viewModelScope.launch {
-            try {
-                controller.getRepository().deleteAccount()
-                open.value = false
-                text.value = ""
-                onDone()
-            } catch (e: Exception) {
-                text.value = ErrorMessages.describe(e)
-            }
-            busy.value = false
-        }
+        open.value = false
+        busy.value = false
+        onDone()
+    }
+}
+
+/** The deletion failed: its message stays in the dialog as [text], and [busy] ends. */
+class TwoStateAction(private val text: MutableState<Any?>, private val busy: MutableState<Any?>, @Suppress("unused") private val kind: Int) :
+    (String) -> Unit {
+    override fun invoke(message: String) {
+        text.value = message
+        busy.value = false
     }
 }
 

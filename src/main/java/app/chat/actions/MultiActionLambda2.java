@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import model.LabeledOption;
+import app.create.step.CreateState;
 import app.share.PollSiteStatus;
 import app.share.VideoForm;
 import app.share.VideoUi;
@@ -96,7 +96,7 @@ public final class MultiActionLambda2 implements Function0 {
                 String sent = (String)lastSent.getValue();
                 if (sent != null && teks.equals(sent)) {
                     state.setValue("");
-                    container.draftStore.save(key, "");
+                    container.draftStore.putCustomData(key, "");
                 }
                 lastSent.setValue(null);
                 onSent.invoke();
@@ -139,12 +139,12 @@ public final class MultiActionLambda2 implements Function0 {
         }
 
         VideoCreateViewModel vm2 = (VideoCreateViewModel)second;
-        LabeledOption option = (LabeledOption)third;
+        CreateState option = (CreateState)third;
         VideoForm form = (VideoForm)fourth;
         MutableState loading = (MutableState)primary;
         state.setValue(Boolean.FALSE);
         loading.setValue(Boolean.TRUE);
-        String label = option.item.label;
+        String label = option.draft.label;
         MutableStateFlow uiState = vm2.state;
         if (((VideoUi)uiState.getValue()).sending) {
             return unit;

@@ -1,6 +1,7 @@
 package app.chat.actions;
 
 import compat.BoxWithConstraintsScopes;
+import compat.ConstraintsSizeResolvers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import core.AnalyticsTracker;
-import app.components.BwButton;
+import app.ui.components.BwButton;
 import app.create.step.CreateState;
 import app.create.step.LoadingStatus;
 import app.create.step.ScreenComponents;
@@ -96,7 +97,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     // busy stays true while the create status is a LoadingStatus or busyState
                     // holds true. It is cleared only when both are false.
-                    if (!(((CreateState) ((MutableState) this.flagState).getValue()).status instanceof LoadingStatus) && !(Boolean) busyState.getValue()) {
+                    if (!(((CreateState) ((MutableState) this.flagState).getValue()).build instanceof LoadingStatus) && !(Boolean) busyState.getValue()) {
                         busy = false;
                     }
                     AuthState authState = (AuthState) ((MutableState) this.resultFlow).getValue();
@@ -143,7 +144,7 @@ public final class ScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     // Bits 1 to 3 of iIntValue move up 18 places and are masked to bits 19 to 21
                     // (3670016 = 7 << 19). For example, 4 becomes 1048576.
-                    BwButton.FormActions(busy, authState, firstAction, secondAction, thirdAction, submitAction, zBooleanValue, composer, (iIntValue << 18) & 3670016);
+                    BwButton.ActionsSheet(busy, authState, firstAction, secondAction, thirdAction, submitAction, zBooleanValue, composer, (iIntValue << 18) & 3670016);
                 }
             }
             case 1 -> {
@@ -266,7 +267,7 @@ public final class ScreenContent implements Function3 {
                     // A null str shows the AI hint, and "aplikasi" gets the app description. Any
                     // other non-null value falls through to the website text.
                     String strK = str == null ? "Tidak memilih jenis? AI yang menentukan dari ceritamu."
-                            : Strings.concat("Jenis dipilih: ",
+                            : HashHelper.concat("Jenis dipilih: ",
                             str.equals("aplikasi") ? "aplikasi (ada login, data, panel admin)"
                             : "website (profil, katalog, kontak)", ".");
                     TextStyle hintStyle = M0.N_2.a(AppTypography.label, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, null, 0L, null, 16777211);
@@ -286,7 +287,7 @@ public final class ScreenContent implements Function3 {
                     // Hands the box constraints to the size resolver before drawing the content.
                     ConstraintsSizeResolver sizeResolver = (ConstraintsSizeResolver) this.contentState;
                     long constraints = BoxWithConstraintsScopes.constraints(boxScope);
-                    MutableStateFlow constraintsFlow = sizeResolver.a;
+                    MutableStateFlow constraintsFlow = ConstraintsSizeResolvers.constraints(sizeResolver);
                     Constraints boxedConstraints = Y0.a_2.box(constraints);
                     // getClass() throws NullPointerException on a null flow before anything is
                     // published.

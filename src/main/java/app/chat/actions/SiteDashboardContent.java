@@ -523,7 +523,7 @@ public final class SiteDashboardContent implements Function3 {
                     Function0 doneRef = this.onPromptDone;
                     MutableState promptInner = this.promptState;
                     MutableState textRef = this.promptTextState;
-                    sheetDismiss = new PromptConfirm(nav, busyRef, doneRef, promptInner, textRef);
+                    sheetDismiss = new MultiActionLambda2(nav, busyRef, doneRef, promptInner, textRef);
                     composerHolder.updateRememberedValue(sheetDismiss);
                 }
                 Function0 dismissSheet = (Function0) sheetDismiss;

@@ -733,7 +733,7 @@ fun CeritaScreen(
         currentStep = 1,
         onBack = onBack,
         bottomBar = { CeritaBottomBar(errorMessage, colors, cerita, canContinue, sending, onLanjut) },
-        content = { CeritaContent(colors, cerita, onCerita, jenis, onMic, onJenis) }
+        content = { app.chat.actions.ScreenContent(colors, cerita, onCerita, jenis, onMic, onJenis, 2).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     )
 }
 
@@ -853,7 +853,7 @@ fun HalamanStep(
         onBack = onBack,
         trailing = { PagesTopActions(callbacks) },
         bottomBar = { PagesBottomBar(pages, detail, editing, colors, ui, callbacks, busy) },
-        content = { RencanaContent(rencana, detail, colors) }
+        content = { app.create.step.ScreenComponents(rencana, detail, colors, 9).invoke(this, androidx.compose.runtime.currentComposer, 0) }
     )
 }
 

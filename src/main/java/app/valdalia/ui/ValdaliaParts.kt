@@ -5,13 +5,13 @@ package app.valdalia.ui
 // The slot contents and small pieces that ValdaliaComposables2 calls by name. Where the decompiled
 // lambda class of a piece is in this package (ReviewContent, InputFooter, KartuContent, ErrorContent,
 // SetupContentLambda, ProgressSheetContent, StyleSamplesContent), the piece runs it; the others follow the decompiled
-// bodies of their lambdas (texts, order, which callback each control calls).
+// bodies of their lambdas (texts, order, which callback each control calls). The story and plan steps' contents
+// are the first commit's own lambdas (app.chat.actions.ScreenContent kind 2, app.create.step.ScreenComponents
+// kind 9), which ValdaliaComposables2 runs directly.
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -36,12 +36,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.theme.AppTypography as BwType
 import app.ui.components.BwButton
-import app.ui.components.BwChip
 import app.ui.components.BwOutlineButton
 import app.ui.components.BwTextField
 import app.ui.components.ShimmerBox
 import app.ui.theme.AppColors
-import com.wellelix.app.data.Rencana
 import com.wellelix.app.data.Riset
 import com.wellelix.app.data.ValdaliaDetail
 import com.wellelix.app.data.ValdaliaHalaman
@@ -219,44 +217,6 @@ fun ColumnScope.CeritaBottomBar(
     InputFooter(errorMessage, colors, cerita, canContinue, sending, onLanjut).invoke(this, currentComposer, 0)
 }
 
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun ColumnScope.CeritaContent(
-    colors: AppColors,
-    cerita: String,
-    onCerita: (String) -> Unit,
-    jenis: String?,
-    onMic: () -> Unit,
-    onJenis: (String) -> Unit
-) {
-    InfoText("Ceritakan usaha atau aplikasimu", null)
-    Text(
-        "Seperti cerita ke teman. Punya Instagram, Google Maps, atau website lama? Tempel tautannya, AI membacanya sendiri.",
-        color = colors.textSecondary,
-        style = BwType.body
-    )
-    BwTextField(
-        value = cerita,
-        onValueChange = onCerita,
-        placeholder = "Contoh: katering rantang harian di Semarang, pesan lewat WhatsApp, ada paket mingguan. instagram.com/rantangmelati",
-        singleLine = false,
-        minHeight = 190.dp,
-        label = "Cerita usaha atau aplikasimu"
-    )
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        BwChip("Website", { onJenis("website") }, selected = jenis == "website")
-        BwChip("Aplikasi", { onJenis("aplikasi") }, selected = jenis == "aplikasi")
-        BwChip("\ud83c\udfa4 Rekam suara", onMic)
-    }
-    // No type chosen leaves it to AI; "aplikasi" gets the app description.
-    Text(
-        if (jenis == null) "Tidak memilih jenis? AI yang menentukan dari ceritamu."
-        else "Jenis dipilih: " + (if (jenis == "aplikasi") "aplikasi (ada login, data, panel admin)" else "website (profil, katalog, kontak)") + ".",
-        color = colors.textMuted,
-        style = BwType.caption
-    )
-}
-
 // ---- empty, error and failed screens
 
 @Composable
@@ -353,49 +313,6 @@ fun ColumnScope.PagesBottomBar(
                 .padding(horizontal = 10.dp, vertical = 10.dp),
             color = if (busy) colors.textMuted else colors.primary,
             style = BwType.fieldLabel
-        )
-    }
-}
-
-@Composable
-fun ColumnScope.RencanaContent(rencana: Rencana?, detail: ValdaliaDetail, colors: AppColors) {
-    InfoText(rencana?.judul?.takeIf { it.isNotBlank() } ?: "Rencananya begini", null)
-    if (rencana == null) {
-        Text(
-            "Rencana belum tersedia. Tarik ke bawah atau buka lagi sebentar lagi.",
-            color = colors.textMuted,
-            style = BwType.body
-        )
-        return
-    }
-    val ringkasan = rencana.ringkasan
-    if (!ringkasan.isNullOrBlank()) {
-        Text(ringkasan, color = colors.textSecondary, style = BwType.body)
-    }
-    if (rencana.pengguna.isNotEmpty()) {
-        SectionHeader("Untuk siapa") { KartuContent(rencana, colors, 0).invoke(this, currentComposer, 0) }
-    }
-    if (rencana.data.isNotEmpty()) {
-        SectionHeader("Data yang dipakai") { KartuContent(rencana, colors, 1).invoke(this, currentComposer, 0) }
-    }
-    SectionHeader(if (detail.jenis == "aplikasi") "Layar yang digambar" else "Halaman yang digambar") {
-        detail.halaman.forEach { halaman ->
-            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Text(
-                    halaman.nama.ifBlank { halaman.slug },
-                    modifier = Modifier.weight(1f),
-                    color = colors.text,
-                    style = BwType.body
-                )
-                Text(halaman.status, color = colors.textMuted, style = BwType.caption)
-            }
-        }
-    }
-    if (rencana.diLuarCakupan.isNotEmpty()) {
-        Text(
-            "Di luar rancangan ini: " + rencana.diLuarCakupan.joinToString("; "),
-            color = colors.muted,
-            style = BwType.caption
         )
     }
 }
