@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import app.components.AppComponents;
+import app.ui.components.AppComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.valdalia.ui;
 
-import app.ui.widgets.ValdaliaWidgets;
+import app.widgets.ValdaliaWidgets;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -20,12 +20,11 @@ import app.chat.actions.DelegatingAction
 import app.chat.actions.SwitchAction
 import app.chat.actions.UiActionRunnable
 import app.chat.actions.ValueForwarder
-import app.theme.AppTheme
-import app.ui.components.BwBottomSheet
 import app.ui.components.GayaPanel
 import app.ui.components.GayaStep
 import app.ui.components.TataLetakStep
 import app.util.AppUtils
+import app.widgets.StepHeader
 import callbacks.ValdaliaAction
 import callbacks.ValdaliaHandler
 import com.wellelix.app.data.ValdaliaUsaha
@@ -127,11 +126,9 @@ fun renderList(
     val gayaOpen = rememberSaveable { mutableStateOf(false) }
     val warnaOpen = rememberSaveable { mutableStateOf(false) }
     val tataSlug = rememberSaveable { mutableStateOf<String?>(null) }
-    // "Bangun di mana?": open, the chosen server's id, the website to replace and the new subdomain's name.
+    // "Bangun di mana?": open, and the chosen server's id.
     val bangunOpen = rememberSaveable { mutableStateOf(false) }
     val server = rememberSaveable { mutableStateOf<Long?>(null) }
-    val target = rememberSaveable { mutableStateOf<String?>(null) }
-    val subdomain = rememberSaveable { mutableStateOf("") }
     val callbacks = remember(viewModel, onClose, onBuilt) {
         val api = viewModel.repo
         fun run(action: Int): () -> Unit = { ValdaliaActionRunner(viewModel, action).invoke() }
@@ -190,11 +187,8 @@ fun renderList(
     val slug = tataSlug.value
     TataLetakStep(slug != null, ui.layout?.halaman ?: slug.orEmpty(), ui.layout, ui.layoutError, busy, ui.layout?.biaya,
         { tataSlug.value = null }, handlers.tataLetak(tataSlug), { if (slug != null) viewModel.selectSlug(slug) }, currentComposer, 0)
-    val colors = AppTheme.colors
-    BwBottomSheet(bangunOpen.value, { bangunOpen.value = false }) {
-        BangunSheetContent(colors, server.value, sites, ui, ValdaliaStateUpdater(viewModel, server, 2), subdomain, target,
-            DelegatingAction(server, viewModel), { server.value = null }).invoke(this, currentComposer, 0)
-    }
+    StepHeader(bangunOpen.value, sites, ui, server.value, ValdaliaStateUpdater(viewModel, server, 2),
+        DelegatingAction(server, viewModel), { bangunOpen.value = false }, { server.value = null }, currentComposer, 0)
 }
 
 /**
