@@ -1,11 +1,18 @@
 package chat;
 
-import brief.BriefViews;
 import com.wellelix.app.data.Brief;
 import com.wellelix.app.data.ChatMessage;
 import com.wellelix.app.data.Site;
-import common.EntryStyle;
 import message.MessageViews;
+import app.chat.ChatUiState;
+import app.ui.AppUi;
+import app.ui.chat.ActionHandler;
+import app.ui.chat.AskFormState;
+import app.ui.chat.ChatItem;
+import app.ui.chat.FieldTextCallback;
+import app.ui.chat.SiteSheetActions;
+import app.ui.chat.TurnItem;
+import app.ui.chat.UserItem;
 
 import java.util.List;
 import java.util.Map;
@@ -40,16 +47,16 @@ import androidx.compose.runtime.MutableLongState;
 public final class ChatItemContent extends Lambda implements Function4 {
     public final List items;
     public final MutableState expandedState;
-    public final EntryStyle entryStyle;
+    public final ChatUiState entryStyle;
     public final Site site;
-    public final ChatCallbacks callbacks;
-    public final EntryHandlers handlers;
+    public final SiteSheetActions callbacks;
+    public final AskFormState handlers;
     public final Map briefs;
     public final Function0 onBriefAction;
     public final MutableLongState nowState;
 
-    public ChatItemContent(List items, MutableState expandedState, EntryStyle entryStyle, Site site, ChatCallbacks callbacks,
-            EntryHandlers handlers, Map briefs, Function0 onBriefAction, MutableLongState nowState) {
+    public ChatItemContent(List items, MutableState expandedState, ChatUiState entryStyle, Site site, SiteSheetActions callbacks,
+            AskFormState handlers, Map briefs, Function0 onBriefAction, MutableLongState nowState) {
         super(4);
         this.items = items;
         this.expandedState = expandedState;
@@ -85,13 +92,13 @@ public final class ChatItemContent extends Lambda implements Function4 {
         // Mask 0x93 keeps bit 1, the index bits and bit 0x80. Only 146 (0x80 + 0x10 + 0x2) counts
         // as unchanged; any other pattern runs the body, otherwise composer.skipToGroupEnd() is called.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // The index must lie within items, and the item must be a MessageEntry or a
-            // GroupEntry.
-            ChatListItem item = (ChatListItem) items.get(index);
+            // The index must lie within items, and the item must be a UserItem or a
+            // TurnItem.
+            ChatItem item = (ChatItem) items.get(index);
             composer.startReplaceGroup(1453199799);
-            boolean isMessage = item instanceof MessageEntry;
+            boolean isMessage = item instanceof UserItem;
             Object empty = Composer.Companion.getEmpty();
-            ChatCallbacks actions = callbacks;
+            SiteSheetActions actions = callbacks;
             if (isMessage) {
                 composer.startReplaceGroup(-784405200);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.g(8), Alignment.Companion.getStart(), composer, 6);
@@ -115,17 +122,17 @@ public final class ChatItemContent extends Lambda implements Function4 {
                     X.c_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.b_2.y(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                MessageEntry entry = (MessageEntry) item;
-                ChatMessage message = entry.message;
-                boolean isLast = entry.isLast;
+                UserItem entry = (UserItem) item;
+                ChatMessage message = entry.msg;
+                boolean isLast = entry.pending;
                 composer.startReplaceGroup(-1633490746);
-                // Both message actions are keyed on actions and item. A new MessageAction is built
+                // Both message actions are keyed on actions and item. A new FieldTextCallback is built
                 // only when one of them changed or nothing is stored yet; variants 0 and 1 differ
                 // only in their last argument.
                 boolean firstChanged = composer.changed(actions) | composer.changedInstance(item);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new MessageAction(actions, (MessageEntry) item, 0);
+                    firstAction = new FieldTextCallback(actions, (UserItem) item, 0);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
@@ -134,32 +141,32 @@ public final class ChatItemContent extends Lambda implements Function4 {
                 boolean secondChanged = composer.changed(actions) | composer.changedInstance(item);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new MessageAction(actions, (MessageEntry) item, 1);
+                    secondAction = new FieldTextCallback(actions, (UserItem) item, 1);
                     composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
                 composer.endReplaceGroup();
-                MessageViews.MessageBubble(message, isLast, onFirst, onSecond, actions.onSendText, actions.onOpenUrl,
+                MessageViews.MessageBubble(message, isLast, onFirst, onSecond, actions.openImage, actions.openFile,
                         composer, ChatMessage.$stable, 0);
                 // briefs is keyed by message id. A message with no entry gets no card.
                 Brief brief = (Brief) briefs.get(message.getId());
                 composer.startReplaceGroup(-352715145);
                 if (brief != null) {
                     String id = message.getId();
-                    Function1 onSend = actions.onSendText;
+                    Function1 onSend = actions.openImage;
                     int briefFlags = Brief.$stable << 3;
-                    BriefViews.BriefCard(id, brief, onBriefAction, onSend, composer, briefFlags);
+                    AppUi.BriefCard(id, brief, onBriefAction, onSend, composer, briefFlags);
                 }
                 X.c_2.x(composer, false, true, false);
             } else {
-                // Any other ChatListItem closes the group it just opened and then throws.
-                if (!(item instanceof GroupEntry)) {
+                // Any other ChatItem closes the group it just opened and then throws.
+                if (!(item instanceof TurnItem)) {
                     composer.startReplaceGroup(-784406580);
                     composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1453605743);
-                GroupEntry group = (GroupEntry) item;
+                TurnItem group = (TurnItem) item;
                 // now is read once here, so the whole row gets one time value.
                 long now = this.nowState.getLongValue();
                 State expanded = this.expandedState;
@@ -170,7 +177,7 @@ public final class ChatItemContent extends Lambda implements Function4 {
                 // The toggle is rebuilt only when the expandedState object itself changes, not
                 // when its set of keys does.
                 if (expandedChanged || toggle == empty) {
-                    toggle = new ExpandedToggle(0, expanded);
+                    toggle = new ActionHandler(0, expanded);
                     composer.updateRememberedValue(toggle);
                 }
                 Function1 onToggle = (Function1) toggle;

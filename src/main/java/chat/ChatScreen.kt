@@ -2,9 +2,76 @@
 
 package chat
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.ChatUiState
+import app.ui.chat.AskFormState
+import app.ui.chat.SessionStatus
+import app.ui.chat.SiteSheetActions
+import app.ui.chat.ToolRef
+import app.ui.chat.TurnItem
+import app.ui.chat.UndoButton
+import app.ui.chat.WebsiteListContent
+import com.wellelix.app.data.Site
+import message.MessageBubble
 
 /** Opens or closes the chat's menu held in [state]. */
 fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     state.value = expanded
+}
+
+/**
+ * An assistant turn of the chat list (ChatItemContent's TurnItem row): the turn's work steps as one session panel
+ * (WebsiteListContent: shown once there is a step, or while it is the newest turn of a busy chat; open while the
+ * turn's key is in [expanded], [onToggle] opens or closes it, a step opens its detail through the actions' step),
+ * then each answer's bubble (copy and share through the actions); under the newest finished turn that changed the
+ * website, the undo button (the actions' undo) until that turn is undone. [site], [now] and [askForm] are taken as
+ * ChatItemContent passes them.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun GroupEntryRow(
+    item: TurnItem,
+    state: ChatUiState?,
+    site: Site?,
+    now: Long,
+    expanded: Set<String>,
+    onToggle: (String) -> Unit,
+    actions: SiteSheetActions,
+    askForm: AskFormState?,
+) {
+    val messages = item.turn.messages
+    val steps = ArrayList<ToolRef>()
+    for (message in messages) message.tools.forEachIndexed { i, step -> steps.add(ToolRef(message.id, i, step)) }
+    val live = item.isLast && state?.busy == true && messages.any { !it.done }
+    val status = when {
+        live -> SessionStatus.Live
+        messages.any { it.error != null } -> SessionStatus.Error
+        else -> SessionStatus.Done
+    }
+    val last = steps.lastOrNull()?.step
+    val title = last?.title ?: last?.tool ?: state?.activity ?: "AI sedang bekerja"
+    WebsiteListContent(steps.size, live, steps, status, title, "langkah ${steps.size}", expanded, item.turn, onToggle, actions)
+        .invoke(currentComposer, 0)
+    for (message in messages) {
+        if (message.text.isBlank()) continue
+        MessageBubble(
+            message,
+            false,
+            { (actions.copy as (String) -> Unit)(message.text) },
+            { (actions.shareText as (String) -> Unit)(message.text) },
+            actions.openImage as (String) -> Unit,
+            actions.openFile as (String) -> Unit,
+        )
+    }
+    // The newest finished turn that changed the website can be undone once (AskActions kind 5).
+    val turn = state?.turn
+    val started = state?.startedEpoch
+    if (item.isLast && turn != null && turn.changed && started != null && !state.busy && started !in state.undone) {
+        UndoButton(state.undoing, actions.undo).invoke(Modifier.padding(horizontal = 16.dp), currentComposer, 0)
+    }
 }

@@ -1,12 +1,12 @@
 package chat;
 
-import actions.StateAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import callbacks.ValueCallback;
-import common.InfoRows;
+import app.chat.AppScreens;
+import app.chat.actions.UiActionRunnable;
+import app.create.step.ValueSelector;
+import app.ui.account.ActionButtonsLambda;
 import components.Components;
-import content.ThemedContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,19 +59,19 @@ public final class RowContent implements Function2 {
                         Function1 onValue = this.callback;
                         // The click action is rebuilt when the state, the callback or the text
                         // changes, or when nothing is stored yet. Any one change produces a new
-                        // StateAction.
+                        // UiActionRunnable.
                         boolean callbackChanged = stateChanged | composer.changed(onValue);
                         String value = this.text;
                         boolean anyChanged = callbackChanged | composer.changed(value);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateAction(onValue, value, state, 14);
+                            remembered = new UiActionRunnable(onValue, value, state, 14);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         N.b0_2.e(onClick, null, false, null, null, null,
-                                Y.e_2.d(1464646994, new ThemedContent(4, (AppColors) this.extra), composer), composer,
+                                Y.e_2.d(1464646994, new ActionButtonsLambda(4, (AppColors) this.extra), composer), composer,
                                 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -93,13 +93,13 @@ public final class RowContent implements Function2 {
                         boolean anyChanged = composer.changed(onValue) | composer.changed(target);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ValueCallback(onValue, target, 9);
+                            remembered = new ValueSelector(onValue, target, 9);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The row's action label is always "Buka", whatever the target.
-                        InfoRows.clickableInfoRow(icon, this.text, subtitle, "Buka", onClick, composer, 3072);
+                        AppScreens.ClickableInfoRow(icon, this.text, subtitle, "Buka", onClick, composer, 3072);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package chat;
 import com.wellelix.app.data.WebsitesResp;
 import components.Components;
 import payment.PaymentInfo;
-import websites.ChatBubble;
+import app.ui.website.WebsiteScreensKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns one of two content calls with the captured arguments. Variants 0 and 1 both call
- * ChatBubble.list with the same arguments. Variant 2 is set only by the PaymentInfo constructor.
+ * WebsiteScreensKt.websiteList with the same arguments. Variant 2 is set only by the PaymentInfo constructor.
  */
 public final class WebsitesListRestart implements Function2 {
     public final int variant;
@@ -63,7 +63,7 @@ public final class WebsitesListRestart implements Function2 {
                     // changedArg is only checked to be an Integer. The flags passed on are always
                     // the constant B(1), never the incoming value.
                     int flags = Q.b_2.B(1);
-                    ChatBubble.list(websites, callback, second, third, this.action, composer, flags);
+                    WebsiteScreensKt.websiteList(websites, callback, second, third, this.action, composer, flags);
                     break;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class WebsitesListRestart implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = Q.b_2.B(1);
-                    ChatBubble.list(websites, callback, second, third, this.action, composer, flags);
+                    WebsiteScreensKt.websiteList(websites, callback, second, third, this.action, composer, flags);
                     break;
                 }
             default:

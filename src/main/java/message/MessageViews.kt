@@ -46,17 +46,17 @@ private val linkHandler: ProvidableCompositionLocal<(String) -> Unit> =
 /**
  * One chat message as a bubble: the user's on the right in the primary colour, the assistant's on the left as
  * markdown. A long press opens the message menu: copy ([onCopy]) and resend ([onResend]), with the labels
- * ChatActionLabelLambda draws. [onOpenUrl], when given, handles the links of the markdown. [isLast] and
- * [onSendText] are taken as the Java callers pass them (the row of the last message, quick replies).
+ * ChatActionLabelLambda draws. [onOpenUrl], when given, handles the links of the markdown. [pending] and
+ * [onImage] are taken as the Java callers pass them (a message not yet sent; the chat's image viewer).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MessageBubble(
     message: ChatMessage,
-    isLast: Boolean,
+    pending: Boolean,
     onCopy: () -> Unit,
     onResend: () -> Unit,
-    onSendText: ((String) -> Unit)? = null,
+    onImage: ((String) -> Unit)? = null,
     onOpenUrl: ((String) -> Unit)? = null,
 ) {
     val colors = AppTheme.colors

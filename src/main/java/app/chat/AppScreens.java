@@ -18,8 +18,8 @@ import app.theme.AppTypography;
 
 import app.ui.account.SettingsPageContent;
 
+import chat.RowContent;
 import app.ui.chat.ActionDispatcher;
-import app.ui.chat.OpenButtonLambda;
 
 
 import app.ui.components.BwButton;
@@ -271,7 +271,7 @@ public abstract class AppScreens {
             if (onlySite == null || (siteLabel = onlySite.getLabel()) == null) {
                 siteLabel = "Website";
             }
-            items.add(Y.e_2.d(1640321494, new OpenButtonLambda(siteLabel, host, onOpen, url), composer));
+            items.add(Y.e_2.d(1640321494, new RowContent(siteLabel, host, onOpen, url), composer));
             ArrayList others = new ArrayList<>();
             for (AccessLink link : a.getLinks()) {
                 // Links equal to the site URL are left out here, so the site is not listed twice.

@@ -2,6 +2,7 @@ package app.chat.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.ui.components.BwChip
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,6 @@ import app.theme.AppTypography
 import app.ui.chat.UserItem
 import app.ui.chat.Warmup
 import app.ui.components.BwSpinner
-import app.ui.compose.TickState
 import app.ui.theme.AppColors
 import com.wellelix.app.ui.create.Draft
 import app.util.parseTimestamp
@@ -79,10 +79,10 @@ class ComposeSheetLambda(
             4 -> {
                 val user = first as UserItem
                 val state = second as ChatUiState
-                val tick = third as TickState
+                val tick = third as MutableLongState
                 val colors = fourth as AppColors
                 val sentAt = parseTimestamp(user.msg.at)
-                val meta = if (sentAt != null) "${((tick.now - sentAt) / 1000).coerceAtLeast(0)} dtk" else ""
+                val meta = if (sentAt != null) "${((tick.longValue - sentAt) / 1000).coerceAtLeast(0)} dtk" else ""
                 val warmup = Warmup(state.activity ?: "AI sedang membaca pesanmu", meta, null)
                 LayoutRow(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),

@@ -23,7 +23,7 @@ import app.ui.chat.ChatSheetCallbacks;
 import app.ui.chat.ToolRef;
 import app.ui.chat.AppDialogs;
 import app.ui.chat.PreparingMessage;
-import app.ui.chat.MessageGroup;
+import app.ui.chat.Turn;
 import app.ui.chat.SiteSheetActions;
 import app.ui.rancangan.AppDispatchers;
 
@@ -400,8 +400,8 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             case 16: {
                 SiteSheetActions siteSheetActions = (SiteSheetActions) this.first;
-                MessageGroup messageGroup = (MessageGroup) this.second;
-                siteSheetActions.report.invoke(((ChatMessage) CollectionsKt.last(messageGroup.messages)).getId());
+                Turn turn = (Turn) this.second;
+                siteSheetActions.report.invoke(((ChatMessage) CollectionsKt.last(turn.messages)).getId());
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -417,7 +417,7 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((Function1) this.first).invoke(((MessageGroup) this.second).key);
+                ((Function1) this.first).invoke(((Turn) this.second).id);
                 return Unit.INSTANCE;
             case 20: {
                 ChatSheetCallbacks callbacks = (ChatSheetCallbacks) this.first;

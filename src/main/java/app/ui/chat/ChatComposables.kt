@@ -50,10 +50,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.chat.ChatUiState
-import app.ui.compose.TickState
 import com.wellelix.app.data.Site
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.currentComposer
@@ -262,8 +262,8 @@ fun ChatBody(
     askForm: AskFormState?,
 ) {
     val colors = AppColors.current
-    val tick = remember { TickState(now) }
-    SideEffect { tick.now = now }
+    val tick = remember { mutableLongStateOf(now) }
+    SideEffect { tick.longValue = now }
     val expanded = remember { mutableStateOf(emptySet<String>()) }
     val dismissedState = remember { mutableStateOf(dismissed) }
     val rows = remember(items) { items.asReversed() }

@@ -3,6 +3,7 @@ package app.ui.chat;
 import compat.LazyLists;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,8 +16,8 @@ import app.create.step.ListContentLambda;
 import app.create.step.ScreenComponents;
 import app.markdown.ContentLambda2;
 import app.ui.account.ActionButtonsLambda;
-import app.ui.compose.TickState;
 import app.ui.theme.AppColors;
+import chat.ChatItemContent;
 import com.wellelix.app.data.Rotated;
 import com.wellelix.app.data.Site;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ChatListContent implements Function1 {
     public final ChatUiState state;
     public final List rows;
     public final SiteSheetActions actions;
-    public final TickState tick;
+    public final MutableLongState tick;
     public final AppColors colors;
     public final MutableState expanded;
     public final Site site;
@@ -51,7 +52,7 @@ public final class ChatListContent implements Function1 {
     public final MutableState dismissed;
 
     public ChatListContent(PreparingMessage preparing, List items, ChatUiState state, List rows, SiteSheetActions actions,
-            TickState tick, AppColors colors, MutableState expanded, Site site, AskFormState askForm, Map stepMap,
+            MutableLongState tick, AppColors colors, MutableState expanded, Site site, AskFormState askForm, Map stepMap,
             Function0 onAction, MutableState dismissed) {
         this.preparing = preparing;
         this.items = items;
@@ -110,7 +111,7 @@ public final class ChatListContent implements Function1 {
         int size = rows.size();
         ItemKeyLambda key = new ItemKeyLambda(16, keyOf, rows);
         IndexedItemLookup contentType = new IndexedItemLookup(1, rows);
-        ChatRowLambda row = new ChatRowLambda(rows, this.expanded, state, this.site, actions, this.askForm, this.stepMap,
+        ChatItemContent row = new ChatItemContent(rows, this.expanded, state, this.site, actions, this.askForm, this.stepMap,
                 this.onAction, this.tick);
         ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, row);
         // All rows form one interval of rows.size() entries. Keys and content types are looked up

@@ -1,7 +1,7 @@
 package app.ui.chat;
 
 import app.chat.actions.SwitchAction;
-import lists.GroupListKt;
+import app.ui.session.SessionPanelKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one collapsible group of websites. Nothing is drawn when count is 0 or less and alwaysShow
- * is false.
+ * Draws the work steps of one assistant turn (group) as a collapsible session panel. Nothing is
+ * drawn when count is 0 or less and alwaysShow is false.
  */
 public final class WebsiteListContent implements Function2 {
     public final int count;
     public final boolean alwaysShow;
     public final ArrayList items;
-    public final ListState listState;
+    public final SessionStatus listState;
     public final String firstLabel;
     public final String secondLabel;
     public final Set expandedIds;
-    public final SiteGroup group;
+    public final Turn group;
     public final Function1 onToggle;
     public final SiteSheetActions actions;
 
-    public WebsiteListContent(int count, boolean alwaysShow, ArrayList items, ListState listState, String firstLabel, String secondLabel, Set expandedIds, SiteGroup group, Function1 onToggle, SiteSheetActions actions) {
+    public WebsiteListContent(int count, boolean alwaysShow, ArrayList items, SessionStatus listState, String firstLabel, String secondLabel, Set expandedIds, Turn group, Function1 onToggle, SiteSheetActions actions) {
         this.count = count;
         this.alwaysShow = alwaysShow;
         this.items = items;
@@ -51,7 +51,7 @@ public final class WebsiteListContent implements Function2 {
                 boolean expanded = this.expandedIds.contains(this.group.id);
                 composer.startReplaceGroup(-1633490746);
                 Function1 onToggle = this.onToggle;
-                SiteGroup group = this.group;
+                Turn group = this.group;
                 // The toggle handler is remembered and rebuilt only when onToggle or group
                 // changes. Both checks run because of |.
                 boolean changed = composer.changed(onToggle) | composer.changedInstance(group);
@@ -61,8 +61,8 @@ public final class WebsiteListContent implements Function2 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 composer.endReplaceGroup();
-                // Row taps go to actions.onSelect. Only the header toggle goes through onToggle.
-                GroupListKt.GroupSection(this.items, this.listState, this.firstLabel, this.secondLabel, expanded, (Function0) toggleAction, this.actions.onSelect, composer, 0);
+                // Row taps go to actions.step. Only the header toggle goes through onToggle.
+                SessionPanelKt.SessionPanel(this.items, this.listState, this.firstLabel, this.secondLabel, expanded, (Function0) toggleAction, this.actions.step, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
