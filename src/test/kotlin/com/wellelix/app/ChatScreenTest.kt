@@ -90,6 +90,20 @@ class ChatScreenTest {
         }
     }
 
+    /** J34: a running turn's work steps (WebsiteListContent's session panel) open on a tap, listing the step at work. */
+    @Test
+    fun workStepsOpenOnATap() {
+        openChat()
+        input("Tambahkan halaman kontak")
+        click("Kirim")
+        await { it.any { l -> l.startsWith("langkah ") && l != "langkah 0" } }
+        whileServerWaits {
+            assertTrue(onScreen().toString(), "Aku baca dulu halamannya" !in onScreen())
+            click(onScreen().first { it.startsWith("langkah ") })
+            await { "Aku baca dulu halamannya" in it }
+        }
+    }
+
     /** The rule under J23: an empty box sends nothing. */
     @Test
     fun emptyMessageIsNotSent() {
