@@ -21,8 +21,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.ContentType
+import app.tabs.SiteTabs
 import app.theme.AppTheme
-import app.ui.components.BwChip
 import navigation.NavigationFlags
 
 // The dashboard's frames (SiteDashboardContent): the width that splits its two layouts, the narrow layout's drawer
@@ -54,19 +54,19 @@ fun drawer(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> U
 val LocalHomeCovered = compositionLocalOf { false }
 
 /**
- * The home: [content] (the selected tab's body) over the tab row, whose chips pick [tab] through [onTab]. Not used
- * here: [wide], [flags].
+ * The home: [content] (the selected tab's body) over the tab row, whose tabs (SiteTabs.SiteTabItem) pick [tab] through
+ * [onTab]; the agent's tab is marked while a site is busy ([flags]). Not used here: [wide], the flags' other two.
  */
 fun homeScaffold(
     tab: ContentType, onTab: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") wide: Boolean, modifier: Modifier?,
-    @Suppress("UNUSED_PARAMETER") flags: NavigationFlags, content: (Composer, Int) -> Any?, composer: Composer,
+    flags: NavigationFlags, content: (Composer, Int) -> Any?, composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = compose(composer) {
-    if (!LocalHomeCovered.current) HomeFrame(tab, onTab, modifier, content)
+    if (!LocalHomeCovered.current) HomeFrame(tab, onTab, modifier, flags.busy, content)
 }
 
 @Composable
-private fun HomeFrame(tab: ContentType, onTab: (Any?) -> Any?, modifier: Modifier?, content: (Composer, Int) -> Any?) {
+private fun HomeFrame(tab: ContentType, onTab: (Any?) -> Any?, modifier: Modifier?, busy: Boolean, content: (Composer, Int) -> Any?) {
     Column((modifier ?: Modifier).fillMaxSize().background(AppTheme.colors.background)) {
         Box(Modifier.weight(1f).fillMaxWidth()) { content(currentComposer, 0) }
         Row(
@@ -74,7 +74,7 @@ private fun HomeFrame(tab: ContentType, onTab: (Any?) -> Any?, modifier: Modifie
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             for (each in ContentType.values()) {
-                BwChip(each.label, { onTab(each) }, selected = each == tab)
+                SiteTabs.SiteTabItem(each, each == tab, busy && each == ContentType.Agen, Modifier, { onTab(each) }, currentComposer, 0)
             }
         }
     }

@@ -56,8 +56,9 @@ public final class ComposerUtil {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static Long boxLong(long value) {
-        return value;
+    /** A long in a new mutable state: the initial value its caller (a remembered selection) keeps as a state. */
+    public static MutableState<Long> boxLong(long value) {
+        return mutableStateOf(value);
     }
 
     public static String concat(String first, Object second) {

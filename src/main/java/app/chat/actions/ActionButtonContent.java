@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.editor.EditorViewModel;
+import app.chat.ChatViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +9,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Button content bound to an editor view model. Variant 0 uses EditorAction selector 9 with the
- * primary label, and any other variant uses selector 10 with the secondary label.
+ * The buttons of the busy-AI notice over the open site, bound to the chat's view model. Variant 0 uses AskActions
+ * selector 9 (stop the AI's work) with the primary label, and any other variant uses selector 10 (close the notice)
+ * with the secondary label.
  */
 public final class ActionButtonContent implements Function2 {
     public final int variant;
-    public final EditorViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public ActionButtonContent(EditorViewModel viewModel, int variant) {
+    public ActionButtonContent(ChatViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -33,18 +34,18 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        EditorViewModel viewModel = this.viewModel;
+                        ChatViewModel viewModel = this.viewModel;
                         // The click action is replaced only when viewModel reports a change or the
                         // read value equals Composer.Companion.getEmpty(). Otherwise the stored action is reused.
                         boolean changed = composer.changedInstance(viewModel);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == Composer.Companion.getEmpty()) {
-                            cachedAction = new EditorAction(viewModel, 9);
+                            cachedAction = new AskActions(viewModel, 9);
                             composer.updateRememberedValue(cachedAction);
                         }
                         Function0 onClick = (Function0) cachedAction;
                         composer.endReplaceGroup();
-                        N.b0_2.e(onClick, null, false, null, null, null, ButtonContents.primaryLabel, composer,
+                        N.b0_2.e(onClick, null, false, null, null, null, DashboardComposables.primaryLabel, composer,
                                 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -56,16 +57,16 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        EditorViewModel viewModel = this.viewModel;
+                        ChatViewModel viewModel = this.viewModel;
                         boolean changed = composer.changedInstance(viewModel);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == Composer.Companion.getEmpty()) {
-                            cachedAction = new EditorAction(viewModel, 10);
+                            cachedAction = new AskActions(viewModel, 10);
                             composer.updateRememberedValue(cachedAction);
                         }
                         Function0 onClick = (Function0) cachedAction;
                         composer.endReplaceGroup();
-                        N.b0_2.e(onClick, null, false, null, null, null, ButtonContents.secondaryLabel, composer,
+                        N.b0_2.e(onClick, null, false, null, null, null, DashboardComposables.secondaryLabel, composer,
                                 805306368, 510);
                     }
                     return Unit.INSTANCE;

@@ -64,8 +64,8 @@ class CreateLambda private constructor(
 }
 
 /**
- * Kind 4: a site picked to build on (the create view model builds there). Kind 3: a site's websites loaded into
- * [map] under its id, for the agent picker.
+ * Kind 4: a site picked to build on (the create view model builds there). Kind 3: the websites of the site whose id it
+ * is given loaded into [map] under that id, for the build-target sheet (CreateScreenKt.SiteSheet).
  */
 class CapturingLambda private constructor(
     private val kind: Int, private val viewModel: CreateViewModel?, private val scope: CoroutineScope?,
@@ -78,42 +78,31 @@ class CapturingLambda private constructor(
         this(kind, null, scope, repository, map)
 
     override fun invoke(p: Any?) {
-        val site = p as Site
         if (kind == 4) {
-            viewModel!!.tryBuildFromSite(site, null)
+            viewModel!!.tryBuildFromSite(p as Site, null)
         } else {
+            val siteId = p as Long
             scope!!.launch {
-                val websites = runCatching { repository!!.api.websites(site.id) }.getOrNull() ?: return@launch
+                val websites = runCatching { repository!!.api.websites(siteId) }.getOrNull() ?: return@launch
                 @Suppress("UNCHECKED_CAST")
-                map!!.value = (map.value as Map<Any?, Any?>) + (site.id to websites)
+                map!!.value = (map.value as Map<Any?, Any?>) + (siteId to websites)
             }
         }
     }
 }
 
-/** The agent picker's choice: the address [text] picked on a site (null: the site's own). */
-class AgentSelectLambda(@Suppress("unused") private val viewModel: CreateViewModel, private val text: MutableState<Any?>) : (Any?, Any?) -> Unit {
+/**
+ * The build-target sheet's start on an existing website (CreateScreenKt.SiteSheet's onBuild): the draft is built on the
+ * site picked, at the website [host] chosen; the sheet's message ([text]) is cleared.
+ */
+class AgentSelectLambda(private val viewModel: CreateViewModel, private val text: MutableState<Any?>) : (Any?, Any?) -> Unit {
     override fun invoke(site: Any?, host: Any?) {
-        text.value = host
-    }
-}
-
-/** The agent picker's build: the draft is built on the site picked, once at a time ([busy]). */
-class AgentSubmitLambda(
-    @Suppress("unused") private val scope: CoroutineScope, private val busy: MutableState<Any?>, private val text: MutableState<Any?>,
-    @Suppress("unused") private val repository: AnalyticsTracker, private val viewModel: CreateViewModel,
-    @Suppress("unused") private val context: Context, @Suppress("unused") private val map: MutableState<Any?>,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(site: Any?, host: Any?) {
-        if (busy.value == true) return
-        busy.value = true
-        viewModel.tryBuildFromSite(site as Site, null)
-        busy.value = false
         text.value = null
+        viewModel.tryBuildFromSite(site as Site, host as String?)
     }
 }
 
-/** The agent picker's dismissal: the pending build is dropped and the choice cleared. */
+/** The build-target sheet's dismissal: the pending build is dropped and its message cleared. */
 class CreateStateLambda(@Suppress("unused") private val kind: Int, private val viewModel: CreateViewModel, private val text: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         viewModel.cancelPending()

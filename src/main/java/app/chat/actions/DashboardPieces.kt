@@ -4,14 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import app.chat.ChatViewModel
 import app.content.ContentType
 import app.create.step.Running
 import app.site.ui.DrawerSection
@@ -55,24 +54,19 @@ class UpgradeSheetContent(
     }
 }
 
-/** The buttons of the busy-AI notice over the open site: kind 0 stops the AI's work, kind 1 waits (closes it). */
-class SiteErrorButtons(private val viewModel: ChatViewModel?, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        if (kind == 0) {
-            TextButton({ AskActions(viewModel, 0).invoke(); AskActions(viewModel, 8).invoke() }) { Text("Hentikan AI") }
-        } else {
-            TextButton({ AskActions(viewModel, 8).invoke() }) { Text("Tunggu") }
-        }
-    }
-}
-
-/** The busy-AI notice's title and text. */
+/** The busy-AI notice's title and text, and its buttons' labels (ActionButtonContent: stop the AI, wait). */
 object DashboardComposables {
     @JvmField
     val errorTitle: @Composable () -> Unit = { Text("AI sedang bekerja") }
 
     @JvmField
     val errorText: @Composable () -> Unit = { Text("Tunggu AI selesai, atau hentikan dulu pekerjaannya.") }
+
+    @JvmField
+    val primaryLabel: @Composable RowScope.() -> Unit = { Text("Hentikan AI") }
+
+    @JvmField
+    val secondaryLabel: @Composable RowScope.() -> Unit = { Text("Tunggu") }
 }
 
 /** The narrow site layout's drawer: the site drawer (AbstractDecoder.DrawerSection) of [data], whose taps go to [owner]. */

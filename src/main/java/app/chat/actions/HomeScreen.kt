@@ -27,6 +27,8 @@ import app.ui.chat.SiteChat
 import app.ui.rancangan.AppDispatchers
 import app.util.AppUtils
 import app.valdalia.ui.ValdaliaListViewModel
+import com.wellelix.app.AppNavHost
+import com.wellelix.app.MainActivity
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.LocalFile
@@ -56,6 +58,17 @@ fun setStateToggle(state: MutableState<Boolean>, value: Boolean) {
 
 fun setStateEnabled(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+/**
+ * The app's screen under the theme (MainContent draws it): the navigation host (AppNavHost) over the app container
+ * [tracker] for [activity]; ActionLambda, its restart lambda, runs it again.
+ */
+fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1402931716)
+    compose(c) { AppNavHost(tracker, activity as MainActivity) }
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(ActionLambda(tracker, activity, changed, 0) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import agent.AgentPicker;
 import app.login.LoginViewModel;
 import app.login.AuthState;
 import com.wellelix.app.data.Access;
@@ -31,6 +30,7 @@ import com.wellelix.app.ui.create.CreateViewModel;
 import com.wellelix.app.ui.create.Draft;
 import com.wellelix.app.ui.video.VideoCreateViewModel;
 import common.Ui;
+import app.site.sync.CreateScreenKt;
 import app.site.ui.AbstractDecoder;
 import createdialogs.CreateDialogs;
 import app.create.step.ChatLabelData;
@@ -1156,7 +1156,7 @@ public final class SiteDashboardContent implements Function3 {
             if (agentSubmitChanged || agentSubmitLambda == emptyMarker) {
                 CoroutineScope scopeRef2 = this.scope;
                 Context ctxInner = this.context;
-                agentSubmitLambda = new AgentSubmitLambda(scopeRef2, agentFlag, agentText, analytics, createVm, ctxInner, agentList);
+                agentSubmitLambda = new SiteSaveLauncher(scopeRef2, agentFlag, agentText, analytics, createVm, ctxInner, agentList);
                 composerHolder.updateRememberedValue(agentSubmitLambda);
             }
             Function2 onAgentSubmit = (Function2) agentSubmitLambda;
@@ -1170,7 +1170,7 @@ public final class SiteDashboardContent implements Function3 {
             }
             Function0 onAgentDismiss = (Function0) agentDismissLambda;
             composerHolder.endReplaceGroup();
-            AgentPicker.dialog(agentVisible, agentItems, agentMap, onAgentLoad, agentFlagValue, agentTextValue, onAgentSelect, onAgentSubmit, onAgentDismiss, composerHolder, 0);
+            CreateScreenKt.SiteSheet(agentVisible, agentItems, agentMap, onAgentLoad, agentFlagValue, agentTextValue, onAgentSelect, onAgentSubmit, onAgentDismiss, composerHolder, 0);
             // Whenever the step is ChooseTarget, exactly one of the agent picker and this progress
             // dialog is visible.
             boolean progressVisible = agentState != null && !agentVisible;
@@ -1385,13 +1385,13 @@ public final class SiteDashboardContent implements Function3 {
                 Object errorDismissLambda = composerHolder.rememberedValue();
                 if (errorDismissChanged || errorDismissLambda == emptyMarker) {
                     // Dismiss uses code 8 on the site view model. The two button bodies use
-                    // SiteErrorButtons codes 0 and 1.
+                    // ActionButtonContent codes 0 and 1.
                     errorDismissLambda = new AskActions(chatRef, 8);
                     composerHolder.updateRememberedValue(errorDismissLambda);
                 }
                 Function0 onErrorDismiss = (Function0) errorDismissLambda;
                 composerHolder.endReplaceGroup();
-                N.b0_2.a(onErrorDismiss, Y.e_2.d(-793087351, new SiteErrorButtons(chatRef, 0), composerHolder), null, Y.e_2.d(2120450827, new SiteErrorButtons(chatRef, 1), composerHolder), DashboardComposables.errorTitle, DashboardComposables.errorText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerHolder, 1772592);
+                N.b0_2.a(onErrorDismiss, Y.e_2.d(-793087351, new ActionButtonContent(chatRef, 0), composerHolder), null, Y.e_2.d(2120450827, new ActionButtonContent(chatRef, 1), composerHolder), DashboardComposables.errorTitle, DashboardComposables.errorText, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composerHolder, 1772592);
             }
         }
         return Unit.INSTANCE;

@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts saving a site under the given name in the supplied scope, guarded by savingState.
+ * The build-target sheet's new address (CreateScreenKt.SiteSheet's onNew): adds a website of the given name to the
+ * site (AddWebsiteCoroutine) in the supplied scope, guarded by savingState, and builds there.
  */
 public final class SiteSaveLauncher implements Function2 {
     public final CoroutineScope scope;
@@ -47,11 +48,11 @@ public final class SiteSaveLauncher implements Function2 {
         // Ignore repeated requests while a save is running
         if (!((Boolean) state.getValue()).booleanValue()) {
             // The flag is set before the launch, so a second request made before the task runs is
-            // already rejected. SaveSiteTask receives the same state object.
+            // already rejected. AddWebsiteCoroutine receives the same state object.
             state.setValue(Boolean.TRUE);
             // nameState is cleared at the start of each save.
             this.nameState.setValue(null);
-            SaveSiteTask task = new SaveSiteTask(this.repository, st, name, this.createViewModel, this.context, this.flagState, this.nameState, state, null);
+            AddWebsiteCoroutine task = new AddWebsiteCoroutine(this.repository, st, name, this.createViewModel, this.context, this.flagState, this.nameState, state);
             U3.v_2.t(this.scope, null, null, task, 3);
         }
         return Unit.INSTANCE;

@@ -36,6 +36,7 @@ import app.login.LoginViewModel
 import app.site.SiteRepository
 import app.theme.AppTheme
 import app.valdalia.ui.ValdaliaListViewModel
+import core.AnalyticsTracker
 import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * The navigation host that MainScreen shows inside the theme: NavHost(rememberNavController(), startRoute(activity))
+ * The navigation host over the app's [container] (HomeScreenKt.HomeScreen, which MainScreen shows inside the theme): NavHost(rememberNavController(), startRoute(activity))
  * with AppNavGraph(...) as its builder. The view models come from the first commit's factories, scoped to the activity:
  * ViewModelFactory (kind 0 ContentViewModel, 1 LoginViewModel, 2 ValdaliaListViewModel) and ViewModelFactory2
  * (kind 0 CreateViewModel, 1 VideoCreateViewModel), each over the app container. The states AppNavGraph takes,
@@ -63,8 +64,7 @@ import kotlinx.coroutines.flow.mapNotNull
  *   onLogout the same; onRefresh reloads the home's data; onWelcomeDone (seven taps) has no effect here.
  */
 @Composable
-fun AppNavHost(activity: MainActivity) {
-    val container = (activity.application as BwApp).container
+fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
     // The home's data belong to the signed-in session: a sign-in (ActionHandler kind 0 sets SiteRepository.state to
     // the new token) gives the home a view model of its own, which starts signed in and loads the user's sites.
     val signedInToken = SiteRepository.state.collectAsState().value

@@ -1,12 +1,13 @@
 package com.wellelix.app;
 
 import androidx.compose.runtime.Composer;
+import app.chat.actions.HomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's content inside the theme (ScreenLambda's catch-all kind hands it on): the navigation host
- * (AppNavHost) for the activity.
+ * (HomeScreenKt.HomeScreen) for the activity.
  */
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -21,7 +22,7 @@ public final class MainContent implements Function2 {
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            AppNavHostKt.AppNavHost(activity, c, 0);
+            HomeScreenKt.HomeScreen(((BwApp) activity.getApplication()).container, activity, c, 0);
         }
         return Unit.INSTANCE;
     }

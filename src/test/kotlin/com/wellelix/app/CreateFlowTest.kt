@@ -160,6 +160,25 @@ class CreateFlowTest {
         assertEquals(listOf("toko-lama"), runBlocking { api.sites() }.map { it.label })
     }
 
+    /** J19 on a user's site: the home's prompt asks where to build (SiteSheet); a new address is added there and built on. */
+    @Test
+    fun promptBuildsOnANewAddressOfTheUsersSite() {
+        val api = StandIn.signIn(StandIn.app())
+        val site = runBlocking { StandIn.activeSite(api, "toko-lama") }
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        type(0, "Promo kopi bulan ini")
+        val send = nodes().first { "Kirim ke AI" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { "Website baru" in onScreen() }
+        tap("Website baru")
+        type(1, "promo")
+        tap("Buat & mulai bangun")
+        val built = { runBlocking { api.getWebsites(site.id) }.websites.any { it.host == "promo.sites.example" && it.hasContent } }
+        settleUntil(built)
+        assertTrue(built())
+    }
+
     @Test
     fun buildCutOffByARestartGoesOnFromTheMarker() {
         val app = StandIn.app()
