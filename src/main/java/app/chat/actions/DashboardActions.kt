@@ -2,7 +2,6 @@ package app.chat.actions
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.login.LoginViewModel
 import app.ui.common.BwButton
 import app.util.ErrorMessages
 import com.wellelix.app.data.Site
@@ -34,32 +33,6 @@ class CallbackStateLambda(private val callback: (Any?) -> Any?, private val stat
     override fun invoke() {
         state.value = false
         callback(true)
-    }
-}
-
-/**
- * Kind 4: the wizard's build button: the request is marked and [onDone] asks where to build. Kind 3: the sign-in
- * sheet's cancel: the pending build is dropped.
- */
-class CreateLambda private constructor(
-    private val kind: Int, private val request: MutableState<Any?>?, private val viewModel: CreateViewModel,
-    private val onDone: (() -> Any?)?, private val onSignedIn: ((Any?) -> Any?)?,
-) : () -> Unit {
-    constructor(kind: Int, request: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") state: Any?, viewModel: CreateViewModel, onDone: () -> Any?) :
-        this(kind, request, viewModel, onDone, null)
-
-    constructor(
-        viewModel: CreateViewModel, @Suppress("UNUSED_PARAMETER") repository: AnalyticsTracker, onSignedIn: (Any?) -> Any?,
-        @Suppress("UNUSED_PARAMETER") login: LoginViewModel, kind: Int,
-    ) : this(kind, null, viewModel, null, onSignedIn)
-
-    override fun invoke() {
-        if (kind == 4) {
-            request?.value = true
-            onDone?.invoke()
-        } else {
-            viewModel.cancelPending()
-        }
     }
 }
 

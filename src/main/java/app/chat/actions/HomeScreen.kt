@@ -70,9 +70,10 @@ fun setStateEnabled(state: MutableState<Boolean>, value: Boolean) {
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
  * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it:
  * its chat (SiteChat) hands the dashboard its view model, state and actions, and the dashboard draws its site layout
- * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). [onLogin] opens the
- * sign-in; [offline] is the inverse of the host's connection. Not
- * used here: [onLogout], [signInRequested], [onSignInRequested], [onRefresh], [onHidden]. Java calls it with an
+ * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). The dashboard's
+ * sign-in callback asks with true ([onLogin] opens the sign-in) and drops the request with false (the sign-in sheet's
+ * cancel, through [onSignInRequested]); [offline] is the inverse of the host's connection. Not
+ * used here: [onLogout], [signInRequested], [onRefresh], [onHidden]. Java calls it with an
  * explicit [composer] and one [changed] int.
  */
 fun HomeContent(
@@ -117,11 +118,12 @@ fun HomeContent(
     val askTarget: () -> Unit = {
         if (session.loggedIn) createViewModel.onSitesLoaded(true, session.me, sites?.filterIsInstance<Site>()) else onLogin()
     }
+    val signIn: (Any?) -> Unit = { requested -> if (requested == true) onLogin() else onSignInRequested(false) }
     val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
     val dashboard: @Composable (OpenChat?) -> Unit = { chat ->
         Dashboard(
             tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
-            onTab, onOpenSite, onLogin, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
+            onTab, onOpenSite, signIn, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
             onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
         )
     }
@@ -149,7 +151,7 @@ private fun Dashboard(
     tab: ContentType,
     onTab: (ContentType) -> Unit,
     onOpenSite: (Long) -> Unit,
-    onLogin: () -> Unit,
+    onSignIn: (Any?) -> Unit,
     message: String?,
     onDismissMessage: () -> Unit,
     offline: Boolean,
@@ -170,6 +172,7 @@ private fun Dashboard(
     val prompt = rememberSaveable { mutableStateOf("") }
     val files = remember { mutableStateOf<List<LocalFile>>(emptyList()) }
     val agent = remember { mutableStateOf<String?>(null) }
+    // What was last sent to build: the prompt (SendMessageAction) or the wizard's draft title (its build button).
     val sent = remember { mutableStateOf<String?>(null) }
     val modeSheet = remember { mutableStateOf(false) }
     val pickedMode = remember { mutableStateOf<String?>(null) }
@@ -224,14 +227,13 @@ private fun Dashboard(
     val dashboard = CreateScreenContent2(
         chat != null, chat?.drawer ?: closed /* drawer */, session, tab, { t: Any? -> onTab(t as ContentType) },
         videos.value.katalog == null && videos.value.katalogError == null, contentViewModel,
-        onSignOut, createViewModel, createState,
-        remember { mutableStateOf(false) }, askTarget, wizard, chat?.site, chat?.modeName ?: createState.draft.mode, chat?.state,
+        onSignOut, createViewModel, createState, sent, askTarget, wizard, chat?.site, chat?.modeName ?: createState.draft.mode, chat?.state,
         chat?.projectTab ?: siteTab, {}, activity, chat?.project ?: siteSheet, chat?.vm,
         chat?.text ?: siteText, chat?.onNewWebsite ?: { _: Any? -> }, chat?.websites ?: websitesSheet,
         chat?.stepRef, if (chat != null) chat.state.detail?.models?.map { it.id to it.name } else modes,
         if (chat != null) chat.state.model else createState.draft.mode,
         chat?.text ?: pickedMode, false, authState,
-        loginViewModel, tracker, { _: Any? -> onLogin() }, scope, session.me?.user?.id, chat?.drawerData, chat?.siteActions, null,
+        loginViewModel, tracker, onSignIn, scope, session.me?.user?.id, chat?.drawerData, chat?.siteActions, null,
         chat?.actions, null, offline, false,
         designs, holder, send, SwitchAction(10, speech, activity), { photoPicker.launch("image/*") }, files,
         { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) }, { site: Any? -> onOpenSite((site as Site).id) },

@@ -589,7 +589,7 @@ public final class SiteDashboardContent implements Function3 {
             // A new captured value must be added to this check, or the old lambda keeps the stale
             // one.
             if (actionChanged || searchLambda == emptyMarker) {
-                searchLambda = new CreateLambda(4, searchRef, draftRef, createVm, searchAction);
+                searchLambda = new MultiActionLambda(4, searchRef, draftRef, createVm, searchAction);
                 composerHolder.updateRememberedValue(searchLambda);
             }
             Function0 onSearchCb = (Function0) searchLambda;
@@ -1069,7 +1069,7 @@ public final class SiteDashboardContent implements Function3 {
             // Rebuilt if the view model, the repository, onSignedIn or the auth controller
             // changes.
             if (signedInChangedAll || signedInLambda == emptyMarker) {
-                signedInLambda = new CreateLambda(createVm, analytics, signedInCb, authRef, 3);
+                signedInLambda = new MultiActionLambda(createVm, analytics, signedInCb, authRef, 3);
                 composerHolder.updateRememberedValue(signedInLambda);
             }
             Function0 onAuthDone = (Function0) signedInLambda;

@@ -4,17 +4,28 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import app.chat.actions.ViewModelFactory
+import app.chat.actions.ViewModelFactory2
+import app.create.step.IdleStatus
+import app.login.DeviceSession
+import app.login.LoginViewModel
 import com.wellelix.app.data.WelleLixApi
+import com.wellelix.app.ui.create.CreateViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -107,5 +118,27 @@ class HomeTest {
         rule.mainClock.advanceTimeBy(2_000)
         assertTrue(rule.onAllNodes(hasText("Bangun di mana?")).fetchSemanticsNodes().isEmpty())
         assertTrue(runBlocking { api.sites() }.isEmpty())
+    }
+
+    /** A build with no profile to build for asks for the account (the sign-in sheet); its cancel drops the build and the sign-in under way, and the home stays. */
+    @Test
+    fun signInSheetCancelDropsTheBuildAndTheSignIn() {
+        screen.waitFor("Belum ada website")
+        val activity = rule.activity
+        val container = (activity.application as BwApp).container
+        val create = ViewModelProvider(activity, ViewModelFactory2(container, activity, 0))[CreateViewModel::class.java]
+        val login = ViewModelProvider(activity, ViewModelFactory(container, 1))[LoginViewModel::class.java]
+        rule.runOnUiThread { create.onSitesLoaded(true, null, null) }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Simpan website-mu ke akun")).fetchSemanticsNodes().isNotEmpty() }
+        login.pendingSession = DeviceSession("code", "https://example.invalid/device", System.currentTimeMillis() + 600_000, 2, null, "ABCD")
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)).performSemanticsAction(SemanticsActions.Dismiss)
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Simpan website-mu ke akun")).fetchSemanticsNodes().isEmpty() }
+        rule.mainClock.advanceTimeBy(2_000)
+        rule.waitForIdle()
+        assertEquals(IdleStatus, create.state.value.build)
+        assertNull(login.pendingSession)
+        // no sign-in starts: no browser opens and the home stays
+        assertNull(shadowOf(activity.application).peekNextStartedActivity())
+        assertTrue(screen.shown().toString(), "Belum ada website" in screen.shown())
     }
 }
