@@ -146,6 +146,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: while held, a running turn stays at its step (polls do not move it on). */
+    public static void holdTurns(boolean held) {
+        synchronized (LOCK) {
+            st.turnsHeld = held;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         String url = start(port);
@@ -161,6 +168,7 @@ public final class StandInServer {
         long seq = 1;
         Long balanceOverride;
         int minVersionCode = 1;
+        boolean turnsHeld;
         final Map<String, User> usersByKey = new HashMap<>();
         final Map<Long, User> users = new LinkedHashMap<>();
         final Map<String, User> tokens = new HashMap<>();
@@ -1094,7 +1102,7 @@ public final class StandInServer {
             default:
                 break;
         }
-        if (s.turn != null) advance(s);
+        if (s.turn != null && !st.turnsHeld) advance(s);
     }
 
     private static Map<String, Object> setModel(Req r, Site s) {

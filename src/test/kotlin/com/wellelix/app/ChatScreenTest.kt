@@ -94,14 +94,13 @@ class ChatScreenTest {
     @Test
     fun workStepsOpenOnATap() {
         openChat()
+        StandInServer.holdTurns(true)
         input("Tambahkan halaman kontak")
         click("Kirim")
         await { it.any { l -> l.startsWith("langkah ") && l != "langkah 0" } }
-        whileServerWaits {
-            assertTrue(onScreen().toString(), "Aku baca dulu halamannya" !in onScreen())
-            click(onScreen().first { it.startsWith("langkah ") })
-            await { "Aku baca dulu halamannya" in it }
-        }
+        assertTrue(onScreen().toString(), "Aku baca dulu halamannya" !in onScreen())
+        click(onScreen().first { it.startsWith("langkah ") })
+        await { "Aku baca dulu halamannya" in it }
     }
 
     /** The rule under J23: an empty box sends nothing. */
