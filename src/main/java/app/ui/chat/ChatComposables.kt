@@ -273,8 +273,9 @@ fun ChatBody(
         EmptyPrompt(site?.displayName ?: "Situsmu", actions, Modifier)
         return
     }
+    val briefs = remember(state?.messages, state?.briefs) { state?.let { briefsByMessage(it.messages, it.briefs) }.orEmpty() }
     val content = ChatListContent(
-        preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, emptyMap<String, Any>(), onAction,
+        preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, briefs, onAction,
         dismissedState,
     )
     Column(Modifier.fillMaxSize()) {

@@ -56,6 +56,9 @@ import app.chat.actions.ChatEventHandler
 import app.chat.actions.SwitchAction
 import app.chat.actions.ValueForwarder
 import app.util.AppUtils
+import app.util.parseTimestamp
+import app.chat.actions.StateResetter
+import kotlinx.serialization.json.JsonPrimitive
 import com.wellelix.app.ui.create.LocalFile
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -70,6 +73,7 @@ import app.theme.AppTypography
 import app.ui.common.BwButton
 import app.ui.components.BackIcon
 import app.ui.theme.AppColors
+import com.wellelix.app.data.Brief
 import com.wellelix.app.data.ChatMessage
 import com.wellelix.app.data.Site
 import core.AnalyticsTracker
@@ -229,7 +233,7 @@ fun SiteChatBody(name: String, site: Site?, state: ChatUiState, text: String, ac
             IconButton(onClick = { menu.value = true }) { Icon(Icons.Rounded.MoreVert, "Menu chat", tint = colors.text) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            ChatBody(items, state, site, null, emptySet(), now, actions, {}, askForm)
+            ChatBody(items, state, site, null, emptySet(), now, actions, { actions.fixBrief.invoke() }, askForm)
         }
         state.sendError?.let {
             Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
@@ -286,6 +290,12 @@ fun chatItems(messages: List<ChatMessage>): List<ChatItem> {
     return items
 }
 
+/** [briefs] by the id of the user message each one sums up: the last one sent at or before the brief. */
+fun briefsByMessage(messages: List<ChatMessage>, briefs: List<Brief>): Map<String, Brief> = briefs.mapNotNull { brief ->
+    val at = parseTimestamp(JsonPrimitive(brief.at)) ?: return@mapNotNull null
+    messages.lastOrNull { it.isUser && (parseTimestamp(it.at) ?: Long.MAX_VALUE) <= at }?.let { it.id to brief }
+}.toMap()
+
 /** The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers. */
 private fun siteChatActions(
     vm: ChatViewModel,
@@ -310,7 +320,7 @@ private fun siteChatActions(
         onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, attach, attachDoc, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
         { url: Any? -> BwButton.openUrl(activity, url as String) },
-        none, AskActions(vm, 2)::invoke, none, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
+        none, AskActions(vm, 2)::invoke, StateResetter(text, 1)::invoke, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },

@@ -141,11 +141,4 @@ class ChatJobsTest {
         assertEquals("selesai", vm.stateView.value.hasilVideo!!.status)
     }
 
-    /** J38: the chat of a built site carries the AI's brief of the request. */
-    @Test
-    fun builtSiteShowsItsBrief() {
-        openChat(BuildRequest(name = "Kopi Senja", prompt = "Kedai kopi dengan menu dan lokasi"))
-        until("no brief") { it.briefs.isNotEmpty() }
-        assertTrue(vm.stateView.value.briefs.toString(), vm.stateView.value.briefs.first().ringkas.isNotBlank())
-    }
 }

@@ -103,6 +103,18 @@ class ChatScreenTest {
         await { "Aku baca dulu halamannya" in it }
     }
 
+    /** J38: a build's brief shows under its request, and "Kurang tepat? Ubah" starts a correction in the box. */
+    @Test
+    fun briefShowsAndItsFixFillsTheBox() {
+        openChat { api, site ->
+            StandInServer.holdTurns(true)
+            runBlocking { api.build(site.id, BuildRequest(name = "Kopi Senja", prompt = "Kedai kopi dengan menu dan lokasi")) }
+        }
+        await { "Ringkasan permintaanmu" in it }
+        click("Kurang tepat? Ubah")
+        assertEquals("Koreksi pemahaman: ", nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+    }
+
     /** The rule under J23: an empty box sends nothing. */
     @Test
     fun emptyMessageIsNotSent() {
