@@ -58,6 +58,7 @@ import app.chat.actions.ValueForwarder
 import app.util.AppUtils
 import app.util.parseTimestamp
 import app.chat.actions.StateResetter
+import app.chat.actions.TutorialAction
 import kotlinx.serialization.json.JsonPrimitive
 import com.wellelix.app.ui.create.LocalFile
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -320,10 +321,10 @@ private fun siteChatActions(
         onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
         AskActions(vm, 0)::invoke, attach, attachDoc, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
         { url: Any? -> BwButton.openUrl(activity, url as String) },
-        none, AskActions(vm, 2)::invoke, StateResetter(text, 1)::invoke, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
+        TutorialAction(activity, 0)::invoke, AskActions(vm, 2)::invoke, StateResetter(text, 1)::invoke, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
         ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
-        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, none,
+        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, StateResetter(text, 3)::invoke,
     )
 }

@@ -126,6 +126,17 @@ class ChatScreenTest {
         assertTrue(onScreen.toString(), "Lihat contoh perintah" in onScreen && "Hentikan" !in onScreen)
     }
 
+    /** J23: an empty chat's "Lihat contoh perintah" puts an example in the box; "Cara pakai" opens the tutorial page. */
+    @Test
+    fun emptyChatOffersAnExampleAndTheTutorial() {
+        openChat()
+        await { "Lihat contoh perintah" in it }
+        click("Lihat contoh perintah")
+        assertTrue(nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text.startsWith("Toko online"))
+        click("Cara pakai")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen.get()).nextStartedActivity.action)
+    }
+
     /** The rule under J23: a send the server refuses (no tokens left) shows its error, and the message leaves the list. */
     @Test
     fun refusedSendShowsItsError() {
