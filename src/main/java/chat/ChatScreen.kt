@@ -3,9 +3,11 @@
 package chat
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
@@ -22,6 +24,24 @@ import message.MessageBubble
 /** Opens or closes the chat's menu held in [state]. */
 fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     state.value = expanded
+}
+
+/**
+ * The chat list's new updates, for its "N pembaruan" pill (ChatBody, ScreenContent kind 1): watches [list], whose
+ * newest row is index 0. [away] holds whether the user has scrolled away from the newest row, [seen] the number of
+ * rows last seen; rows that arrive while away add to [count], which goes back to 0 at the newest row.
+ */
+suspend fun collectUpdates(away: MutableState<Boolean>, seen: MutableState<Int>, count: MutableState<Int>, list: LazyListState) {
+    snapshotFlow { list.firstVisibleItemIndex to list.layoutInfo.totalItemsCount }.collect { (first, total) ->
+        if (total != seen.value) {
+            // new rows push the rows shown down the list: whether the user is away is decided by a scroll alone
+            if (away.value && total > seen.value) count.value += total - seen.value
+            seen.value = total
+        } else {
+            away.value = first > 0
+            if (first == 0) count.value = 0
+        }
+    }
 }
 
 /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The tap on a chat list's "N pembaruan" pill (ScreenContent kind 1, through MultiActionLambda2 kind 3): the list
  * goes to its newest row (index 0 of the bottom-anchored list) and the pill's [count] of new updates is cleared.
- * Nothing the callers show tells what [flag] and [state] hold; they are kept as given.
+ * [flag] (scrolled away) and [state] (the rows last seen) are chat.collectUpdates', which sets them as the list moves.
  */
 class StateUpdateJob(
     @Suppress("unused") private val flag: MutableState<Any?>,

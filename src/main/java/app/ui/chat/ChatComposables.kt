@@ -56,6 +56,10 @@ import androidx.compose.runtime.remember
 import app.chat.ChatUiState
 import com.wellelix.app.data.Site
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.rememberCoroutineScope
+import app.chat.actions.ScreenContent
+import chat.collectUpdates
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import app.chat.actions.SwitchAction
@@ -247,7 +251,9 @@ fun ComposerField(
  * ChatListContent from [items] in time order (the rows run newest first, from the bottom), with the [preparing]
  * row, the warmup, the rotated-context notice (hidden once its origin is among the dismissed, starting from
  * [dismissed]) and the loading skeleton; a chat with nothing in it shows the empty prompt for [site]. [now] sets
- * the list's clock. The list follows the newest row as rows arrive.
+ * the list's clock. The list follows the newest row as rows arrive, unless the user has scrolled away from it: then
+ * the rows that arrive show as the "N pembaruan" pill (ScreenContent kind 1, counted by collectUpdates), whose tap
+ * goes back to the newest row.
  */
 @Composable
 fun ChatBody(
@@ -268,7 +274,11 @@ fun ChatBody(
     val dismissedState = remember { mutableStateOf(dismissed) }
     val rows = remember(items) { items.asReversed() }
     val listState = rememberLazyListState()
-    LaunchedEffect(items.size, preparing) { if (items.isNotEmpty()) listState.animateScrollToItem(0) }
+    val away = remember { mutableStateOf(false) }
+    val seen = remember { mutableStateOf(0) }
+    val count = remember { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(items.size, preparing) { if (items.isNotEmpty() && !away.value) listState.animateScrollToItem(0) }
     if (items.isEmpty() && preparing == null && state?.loading != true) {
         EmptyPrompt(site?.displayName ?: "Situsmu", actions, Modifier)
         return
@@ -277,14 +287,20 @@ fun ChatBody(
         preparing, items, state, rows, actions, tick, colors, expanded, site, askForm, emptyMap<String, Any>(), onAction,
         dismissedState,
     )
+    LaunchedEffect(listState) { collectUpdates(away, seen, count, listState) }
     Column(Modifier.fillMaxSize()) {
-        @Suppress("UNCHECKED_CAST")
-        LazyColumn(
-            Modifier.weight(1f),
-            state = listState,
-            reverseLayout = true,
-            content = content as LazyListScope.() -> Unit,
-        )
+        Box(Modifier.weight(1f)) {
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                state = listState,
+                reverseLayout = true,
+                content = content as LazyListScope.() -> Unit,
+            )
+            androidx.compose.animation.AnimatedVisibility(count.value > 0, Modifier.align(Alignment.BottomCenter).padding(bottom = 12.dp)) {
+                ScreenContent(colors, scope, listState, away, seen, count, 1).invoke(this, currentComposer, 0)
+            }
+        }
         if (askForm != null) AskCard(askForm, actions)
     }
 }

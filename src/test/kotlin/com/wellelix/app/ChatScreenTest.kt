@@ -94,6 +94,9 @@ class ChatScreenTest {
     @Test
     fun workStepsOpenOnATap() {
         openChat()
+        // the chat's first load first: one that lands after the send puts the empty chat back until the next poll, which
+        // the still clock never reaches
+        await { "Lihat contoh perintah" in it }
         input("Tambahkan halaman kontak")
         click("Kirim")
         await { it.any { l -> l.startsWith("langkah ") && l != "langkah 0" } }
