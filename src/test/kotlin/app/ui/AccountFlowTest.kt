@@ -19,8 +19,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** J15 from the app's start: the account tab's "Hapus akun" dialog deletes the account once HAPUS is typed, then signs out. */
+/** J14 and J15 from the app's start: the account tab's "Keluar" and its "Hapus akun" dialog, which deletes the account once HAPUS is typed. */
 @RunWith(AppRunner::class)
 class AccountFlowTest {
     init {
@@ -35,6 +37,26 @@ class AccountFlowTest {
 
     @After
     fun stopServer() = StandInServer.stop()
+
+    /** J14: "Keluar" asks first; "Batal" keeps the session, confirming signs out and the server refuses the old token. */
+    @Test
+    fun signOutEndsTheSessionOnTheServer() {
+        val token = app.container.sessionStore.token
+        val keluar = hasText("Keluar") and hasClickAction()
+        screen.openTab("Akun", "Keluar")
+        rule.onNode(keluar).performScrollTo().performClick()
+        rule.onNode(hasText("Batal")).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Keluar dari akun?")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(200, me(token))
+        rule.onNode(keluar).performScrollTo().performClick()
+        rule.onAllNodes(keluar)[1].performClick()
+        screen.waitUntil("still signed in") { shown -> app.container.sessionStore.token == null && "Masuk ke akunmu" in shown }
+        assertEquals(401, me(token))
+    }
+
+    /** The stand-in's answer to GET /me with [token]. */
+    private fun me(token: String?) = (URL(app.getSharedPreferences("bw", 0).getString("api_base", null) + "/me").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode
 
     @Test
     fun typedWordDeletesTheAccountAndSignsOut() {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import app.content.ContentType
 import app.create.step.CreateState
+import app.create.step.FailedState
+import app.create.step.NotEligible
 import app.create.step.Running
 import app.create.step.Started
 import app.login.AuthState
@@ -77,7 +79,7 @@ fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer
  * [contentInfo] (changed through [onTab]) with the tab body HomeContent, that is DashboardContent kept per tab by
  * VideoPageContent: the agent tab (the prompt, its files and the user's sites of [session]), the designs of
  * [valdaliaViewModel] ([onOpenDesign], [onNewDesign]), the video catalogue of [videoViewModel] ([onCreateVideo],
- * [onMyVideos]) and the account ([onSignOut]); over it the dashboard's sheets: the create wizard (its create sheet),
+ * [onMyVideos]) and the account ([onLogout]; [onSignOut] once deleted); over it the dashboard's sheets: the create wizard (its create sheet),
  * "Bangun di mana?" and the create flow's refusals, the sign-in sheet, the mode picker, the account's delete
  * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
@@ -86,7 +88,7 @@ fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer
  * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). The dashboard's
  * sign-in callback asks with true ([onLogin] opens the sign-in) and drops the request with false (the sign-in sheet's
  * cancel, through [onSignInRequested]); [offline] is the inverse of the host's connection. Not
- * used here: [onLogout], [signInRequested], [onRefresh], [onHidden]. Java calls it with an
+ * used here: [signInRequested], [onRefresh], [onHidden]. Java calls it with an
  * explicit [composer] and one [changed] int.
  */
 fun HomeContent(
@@ -137,7 +139,7 @@ fun HomeContent(
         Dashboard(
             tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
             onTab, onOpenSite, signIn, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
-            onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
+            onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, onLogout, wizard, openWizard, askTarget, chat,
         )
     }
     if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
@@ -176,6 +178,7 @@ private fun Dashboard(
     onCreateVideo: (String) -> Unit,
     onMyVideos: () -> Unit,
     onSignOut: () -> Unit,
+    onLogout: () -> Unit,
     wizard: MutableState<Boolean>,
     openWizard: (String) -> Unit,
     askTarget: () -> Unit,
@@ -193,6 +196,12 @@ private fun Dashboard(
     val deleteBusy = remember { mutableStateOf(false) }
     val deleteText = remember { mutableStateOf("") }
     val upgradeSheet = remember { mutableStateOf(false) }
+    // Out of tokens opens the upgrade sheet (J16): the create flow's 402 (ResponseParser's text), the chat's noTokens,
+    // or a refused free trial where /me offers the purchase.
+    val build = createState.build
+    val noTokens = (build as? FailedState)?.message == "Token AI habis." || chat?.state?.noTokens == true ||
+        (build is NotEligible && session.me?.purchaseEnabled == true)
+    LaunchedEffect(noTokens) { if (noTokens) upgradeSheet.value = true }
     val kategori = rememberSaveable { mutableStateOf<String?>(null) }
     val toast = remember(message) { mutableStateOf(message) }
     LaunchedEffect(toast.value) { if (toast.value == null && message != null) onDismissMessage() }
@@ -252,7 +261,7 @@ private fun Dashboard(
         { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) }, { site: Any? -> onOpenSite((site as Site).id) },
         onNewDesign, { kode: Any? -> onOpenDesign(kode as String) }, valdaliaViewModel, items, kategori,
         { konsep: Any? -> onCreateVideo((konsep as com.wellelix.app.data.VideoKonsep).slug) }, onMyVideos, videoViewModel,
-        onSignOut, {}, prompt, chat?.modePicker ?: modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
+        onLogout, {}, prompt, chat?.modePicker ?: modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
         toast, remember { mutableStateOf<Any?>(null) }, chat?.reporting ?: reporting,
         chat?.reportFor ?: reportFor, upgradeSheet, createState.build as? Running, payment,
     )

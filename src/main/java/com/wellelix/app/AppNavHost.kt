@@ -25,6 +25,7 @@ import app.chat.actions.CollectFlowEffect
 import app.chat.actions.VideoScreenEffect
 import app.chat.actions.ContentViewModel
 import app.chat.actions.ContextLoadTask
+import app.chat.actions.LaunchAction
 import app.chat.actions.NavControllerAction
 import app.chat.actions.UiActionRunnable
 import app.chat.actions.SubmitPromptJob
@@ -61,7 +62,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * - premiumState: whether the device is online (the screens take its inverse as "offline").
  * - onBack: NavControllerAction 0 (back, except from "main"); content: the dark-bars switch of the theme.
  * - onRetry: what sign-out runs after WelcomeNavigator's clearing (the session list and the sign-in state),
- *   onLogout the same; onRefresh reloads the home's data; onWelcomeDone (seven taps) has no effect here.
+ *   onLogout the account's sign-out (below); onRefresh reloads the home's data; onWelcomeDone (seven taps) has no effect here.
  */
 @Composable
 fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
@@ -129,6 +130,11 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
         }
     }
     val darkBarsSwitch = darkBars as ComposableLambdaImpl
+    // The account's "Keluar" (J14): the server ends the session (LaunchAction's ContentLoadTask), then WelcomeNavigator
+    // kind 0 clears the device, runs afterSignOut and opens the welcome route.
+    val onLogout = remember(contentViewModel, afterSignOut, navController) {
+        LaunchAction(contentViewModel, container, createViewModel, valdaliaViewModel, videoViewModel, afterSignOut, navController)
+    }
 
     // A 401 ends the session (ResponseParser through the client's extraProvider): the screens reset and the
     // welcome route opens (ActionHandler3, kind 0).
@@ -165,6 +171,10 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
             container.openSite.resetReplayCache()
         }
     }
+    // Back from a payment (wellelix://sambung?status=paid), the profile and its token balance are read again (J16).
+    LaunchedEffect(contentViewModel) {
+        container.paymentReturn.collect { (status, _) -> if (status == "paid") contentViewModel.refresh(true) }
+    }
     // The signed-in profile's app block (/me): a minimum version above this one (22) requires the update, which
     // UiActionRunnable's kind 1 starts, opening the store page (J06).
     LaunchedEffect(contentViewModel) {
@@ -176,7 +186,7 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
     NavHost(navController, startRoute(activity)) {
         AppNavGraph(
             container, navController, {}, loginViewModel, signInRequest, tapCount, authState,
-            contentViewModel, createViewModel, openSiteId, tab, openDraft, onLogin, afterSignOut, message, activity,
+            contentViewModel, createViewModel, openSiteId, tab, openDraft, onLogin, onLogout, message, activity,
             valdaliaViewModel, videoViewModel, onRefresh, afterSignOut, homeState, createState, tabFlag, online,
             onBack, darkBarsSwitch,
         ).invoke(this)

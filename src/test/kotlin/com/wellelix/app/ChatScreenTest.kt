@@ -140,14 +140,17 @@ class ChatScreenTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(screen.get()).nextStartedActivity.action)
     }
 
-    /** The rule under J23: a send the server refuses (no tokens left) shows its error, and the message leaves the list. */
+    /**
+     * The rule under J23: a send the server refuses (no tokens left) shows its error, and the message leaves the list;
+     * J16: running out opens the upgrade sheet.
+     */
     @Test
     fun refusedSendShowsItsError() {
         openChat()
         StandInServer.setBalance(0)
         input("Tambahkan halaman kontak")
         click("Kirim")
-        await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it }
+        await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it && "Beli token" in it }
     }
 
     /** J30 (ScreenLambda's kind 0): the menu opens the site drawer with the user's sites and the site's websites. */

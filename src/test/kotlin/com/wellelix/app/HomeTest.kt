@@ -31,10 +31,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import java.time.Duration
 import server.StandInServer
 
-/** The home from the app's start, signed in: DashboardContent's four tabs and J19's quick build from the prompt. */
+/** The home from the app's start, signed in: DashboardContent's four tabs, J19's quick build from the prompt and J16. */
 @RunWith(AppRunner::class)
 class HomeTest {
     private val api: WelleLixApi
@@ -92,18 +93,35 @@ class HomeTest {
         assertTrue(rule.onAllNodes(hasText("Agen AI")).fetchSemanticsNodes().isEmpty())
     }
 
-    /** J16's return: the payment page's link back (wellelix://sambung) raises nothing while unpaid; the home stays signed in. */
+    /**
+     * J16: out of tokens, the create flow's refusal opens the upgrade sheet; "Beli token" opens the stand-in's payment
+     * page, which charges nothing; back from it (wellelix://sambung?status=paid) the profile's balance is read again.
+     */
     @Test
-    fun unpaidPaymentReturnKeepsTheBalance() {
+    fun outOfTokensOpensThePaymentAndItsReturnReadsTheBalance() {
         screen.waitFor("1,5 jt token")
+        StandInServer.setBalance(0)
+        rule.onNode(hasSetTextAction()).performTextInput("Website kedai kopi di Bandung")
+        rule.onNode(hasContentDescription("Kirim ke AI")).performClick()
+        screen.waitUntil("no free address to build on") {
+            rule.onAllNodes(hasText("Bangun di sini") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasText("Bangun di sini")).performClick()
+        screen.waitUntil("no upgrade sheet") { rule.onAllNodes(hasText("Beli token")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Beli token")).performClick()
+        val app = shadowOf(rule.activity.application)
+        screen.waitUntil("no payment page opened") { app.peekNextStartedActivity() != null }
+        val page = app.nextStartedActivity.data.toString()
+        assertTrue(page, URL(page).readText().contains("tidak ada yang ditagih"))
+        assertEquals(0L, runBlocking { api.me() }.tokens.balance)
+        // a paid top-up only through the stand-in's test hook; the return reads /me again
+        StandInServer.setBalance(2_000_000)
         rule.runOnUiThread {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
                 rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse("wellelix://sambung?status=paid")),
             )
         }
-        rule.waitForIdle()
-        screen.waitFor("1,5 jt token")
-        assertEquals(1_500_000L, runBlocking { api.me() }.tokens.balance)
+        screen.waitFor("2 jt token")
         assertTrue(screen.shown().none { it.startsWith("Izin masuk") })
     }
 
