@@ -2,6 +2,7 @@
 
 package chat
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
@@ -18,7 +19,9 @@ import app.ui.chat.ToolRef
 import app.ui.chat.TurnItem
 import app.ui.chat.UndoButton
 import app.ui.chat.WebsiteListContent
+import app.share.VideoKuItem
 import com.wellelix.app.data.Site
+import com.wellelix.app.data.VideoItem
 import message.MessageBubble
 
 /** Opens or closes the chat's menu held in [state]. */
@@ -28,18 +31,24 @@ fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) {
 
 /**
  * The chat list's new updates, for its "N pembaruan" pill (ChatBody, ScreenContent kind 1): watches [list], whose
- * newest row is index 0. [away] holds whether the user has scrolled away from the newest row, [seen] the number of
- * rows last seen; rows that arrive while away add to [count], which goes back to 0 at the newest row.
+ * newest row is index 0. [away] holds whether the user has scrolled away from the newest row, [seen] the most rows
+ * seen; rows beyond it that arrive while away add to [count], which goes back to 0 at the newest row. A row that goes
+ * while away (the one shown while sending) leaves [seen] as it was, so the row that takes its place is not counted again.
  */
 suspend fun collectUpdates(away: MutableState<Boolean>, seen: MutableState<Int>, count: MutableState<Int>, list: LazyListState) {
+    var rows = seen.value
     snapshotFlow { list.firstVisibleItemIndex to list.layoutInfo.totalItemsCount }.collect { (first, total) ->
-        if (total != seen.value) {
+        if (total != rows) {
             // new rows push the rows shown down the list: whether the user is away is decided by a scroll alone
             if (away.value && total > seen.value) count.value += total - seen.value
-            seen.value = total
+            if (!away.value || total > seen.value) seen.value = total
+            rows = total
         } else {
             away.value = first > 0
-            if (first == 0) count.value = 0
+            if (first == 0) {
+                count.value = 0
+                seen.value = total
+            }
         }
     }
 }
@@ -48,9 +57,10 @@ suspend fun collectUpdates(away: MutableState<Boolean>, seen: MutableState<Int>,
  * An assistant turn of the chat list (ChatItemContent's TurnItem row): the turn's work steps as one session panel
  * (WebsiteListContent: shown once there is a step, or while it is the newest turn of a busy chat; open while the
  * turn's key is in [expanded], [onToggle] opens or closes it, a step opens its detail through the actions' step),
- * then each answer's bubble (copy and share through the actions); under the newest finished turn that changed the
- * website, the undo button (the actions' undo) until that turn is undone. [site], [now] and [askForm] are taken as
- * ChatItemContent passes them.
+ * then each answer's bubble (copy and share through the actions); under the newest turn, when it is a video task, its
+ * finished video (VideoComponents.VideoKuItem: "Memuat video…" while it is looked for, "Putar" the actions' playVideo,
+ * "Video-ku" their openVideos); under the newest finished turn that changed the website, the undo button (the actions'
+ * undo) until that turn is undone. [site], [now] and [askForm] are taken as ChatItemContent passes them.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -88,9 +98,15 @@ fun GroupEntryRow(
             actions.openFile as (String) -> Unit,
         )
     }
-    // The newest finished turn that changed the website can be undone once (AskActions kind 5).
     val turn = state?.turn
     val started = state?.startedEpoch
+    // the video the view model looks for after a video task (loadTaskVideo: hasilVideoFor is the turn's start)
+    if (item.isLast && started != null && state.hasilVideoFor == started) {
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            VideoKuItem(state.hasilVideo, null, actions.playVideo as (VideoItem) -> Unit, actions.openVideos as () -> Unit, state.hasilVideoCari)
+        }
+    }
+    // The newest finished turn that changed the website can be undone once (AskActions kind 5).
     if (item.isLast && turn != null && turn.changed && started != null && !state.busy && started !in state.undone) {
         UndoButton(state.undoing, actions.undo).invoke(Modifier.padding(horizontal = 16.dp), currentComposer, 0)
     }

@@ -16,12 +16,13 @@ import common.compose
 /**
  * The open site's websites while [visible] (the chat's target chip and the site sheet's new website open it): the
  * first commit's NewSiteSheetContent over [websites], the [selected] one marked; a tap picks a website for the chat
- * ([onPick]), a name typed makes a new one ([onAction], while [saving]), a website's "new chat" starts one on it
- * ([onNew]). It closes once the chat's target changes. Not used here: [slug], [busy].
+ * ([onPick]), a name typed makes a new one ([onAction], while [saving]; the server's refusal is [error]), a website's
+ * "new chat" starts one on it ([onNew]). [createNew] (the site sheet's new website) is its create mode, which lists the
+ * websites only when no new one can be made; the target chip's lists them to pick. It closes once the chat's target
+ * changes.
  */
-@Suppress("UNUSED_PARAMETER")
 fun sheet(
-    visible: Boolean, websites: WebsitesResp?, slug: String?, saving: Boolean, selected: String?, busy: Boolean,
+    visible: Boolean, websites: WebsitesResp?, error: String?, saving: Boolean, selected: String?, createNew: Boolean,
     onPick: (String) -> Unit, onAction: (Any?) -> Unit, onClose: () -> Unit, onNew: (String) -> Unit,
     composer: Composer, changed: Int,
 ) = compose(composer) {
@@ -31,7 +32,7 @@ fun sheet(
     LaunchedEffect(selected) { onClose() }
     val colors = AppColors.current
     BwBottomSheet(visible, onClose) {
-        NewSiteSheetContent(true, colors, websites, name, null, saving, onAction, selected.orEmpty(), { h: Any? -> onPick(h as String) }, host)
+        NewSiteSheetContent(createNew, colors, websites, name, error, saving, onAction, selected.orEmpty(), { h: Any? -> onPick(h as String) }, host)
             .invoke(this, currentComposer, 0)
     }
 }

@@ -25,9 +25,9 @@ internal class CreateWebsiteCoroutine(private val viewModel: ChatViewModel, priv
             viewModel.uiEvents.trySend(Toast2("Website baru siap: ${resp.host}. Ceritakan isinya di chat ini."))
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops. Only ordinary failures clear the
-            // flag and become a load error.
+            // flag and become the websites sheet's error.
             if (e is CancellationException) throw e
-            viewModel.stateFlow.update { it.copy(addingWebsite = false, loadError = ErrorMessages.describe(e)) }
+            viewModel.stateFlow.update { it.copy(addingWebsite = false, websiteError = ErrorMessages.describe(e)) }
         }
     }
 }

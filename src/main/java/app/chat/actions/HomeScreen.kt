@@ -141,7 +141,7 @@ fun HomeContent(
         )
     }
     if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
-        SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, { onSiteId(null) }, dashboard)
+        SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, onNewDesign, onMyVideos, { onSiteId(null) }, dashboard)
     } else {
         dashboard(null)
     }
@@ -241,7 +241,7 @@ private fun Dashboard(
         chat != null, chat?.drawer ?: closed /* drawer */, session, tab, { t: Any? -> onTab(t as ContentType) },
         videos.value.katalog == null && videos.value.katalogError == null, contentViewModel,
         onSignOut, createViewModel, createState, sent, askTarget, wizard, chat?.site, chat?.modeName ?: createState.draft.mode, chat?.state,
-        chat?.projectTab ?: siteTab, {}, activity, chat?.project ?: siteSheet, chat?.vm,
+        chat?.projectTab ?: siteTab, chat?.actions?.openSite ?: {}, activity, chat?.project ?: siteSheet, chat?.vm,
         chat?.text ?: siteText, chat?.onNewWebsite ?: { _: Any? -> }, chat?.websites ?: websitesSheet,
         chat?.stepRef, if (chat != null) chat.state.detail?.models?.map { it.id to it.name } else modes,
         if (chat != null) chat.state.model else createState.draft.mode,
@@ -252,8 +252,8 @@ private fun Dashboard(
         { filePicker.launch("*/*") }, { mode: Any? -> openWizard(mode as String) }, { site: Any? -> onOpenSite((site as Site).id) },
         onNewDesign, { kode: Any? -> onOpenDesign(kode as String) }, valdaliaViewModel, items, kategori,
         { konsep: Any? -> onCreateVideo((konsep as com.wellelix.app.data.VideoKonsep).slug) }, onMyVideos, videoViewModel,
-        onSignOut, {}, prompt, chat?.modePicker ?: modeSheet, videos, deleteSheet, deleteBusy, deleteText, remember { mutableStateOf(false) },
-        toast, remember { mutableStateOf<Any?>(null) }, chat?.reporting ?: reporting,
+        onSignOut, {}, prompt, chat?.modePicker ?: modeSheet, videos, deleteSheet, deleteBusy, deleteText, chat?.websitesNew ?: remember { mutableStateOf(false) },
+        toast, chat?.video ?: remember { mutableStateOf<Any?>(null) }, chat?.reporting ?: reporting,
         chat?.reportFor ?: reportFor, upgradeSheet, createState.build as? Running, payment,
     )
     CompositionLocalProvider(LocalHomeCovered provides wizard.value) { dashboard.invoke(currentComposer, 0) }

@@ -799,9 +799,10 @@ public final class SiteDashboardContent implements Function3 {
             } else {
                 resp1 = null;
             }
+            // the websites sheet's error text: a new website's name the server refused
             String slug;
             if (info != null) {
-                slug = info.targetHost;
+                slug = info.websiteError;
             } else {
                 slug = null;
             }

@@ -17,9 +17,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.create.step.SessionItemContent
 import app.theme.AppTypography
 import app.ui.chat.DrawerData
 import app.ui.chat.SiteClickAction
@@ -33,8 +37,8 @@ import com.wellelix.app.data.Website
  * The chat's site drawer ("Riwayat chat & website"), as ScreenLambda's kind 0 and DrawerSectionContent call it with
  * an explicit [composer]: who is signed in and the token balance, the user's sites (the active one marked; a tap opens
  * its chat through [owner]'s first action, a long press its address through the second), then the active site's chat
- * sessions and websites. [width] 0 (the [defaults] bit 8) gives the drawer's usual 300 dp; [modifier] null (bit 4)
- * none.
+ * sessions (SessionItemContent's rows: a tap opens that chat through [owner]'s sessions) and websites. [width] 0 (the
+ * [defaults] bit 8) gives the drawer's usual 300 dp; [modifier] null (bit 4) none.
  */
 fun DrawerSection(data: DrawerData, owner: SiteClickOwner, modifier: Modifier?, width: Float, composer: Composer, changed: Int, defaults: Int) {
     val body: @Composable () -> Unit = {
@@ -71,12 +75,9 @@ private fun Drawer(data: DrawerData, owner: SiteClickOwner, modifier: Modifier, 
         val sessions = data.sessions.orEmpty().filterIsInstance<SessionInfo>()
         if (sessions.isNotEmpty()) Text("Chat", color = colors.muted, style = AppTypography.label)
         for (session in sessions) {
-            Text(
-                (session.title ?: "Chat tanpa judul") + if (session.id == data.activeSessionId) " \u00b7 sekarang" else "",
-                Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-                color = colors.text,
-                style = AppTypography.bodySmall,
-            )
+            @Suppress("UNCHECKED_CAST")
+            val row = SessionItemContent(data, owner.sessions, colors) as (SessionInfo, Dp, Composer, Int) -> Unit
+            key(session.id) { row(session, 12.dp, currentComposer, 0) }
         }
         val websites = data.websites.orEmpty().filterIsInstance<Website>()
         if (websites.isNotEmpty()) {

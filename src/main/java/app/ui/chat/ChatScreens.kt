@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,6 +44,8 @@ import app.chat.Toast2
 import app.chat.actions.ActionHandler3
 import app.chat.actions.AskActions
 import app.chat.actions.ChatCallback
+import app.chat.actions.HostChangeHandler
+import app.chat.actions.StateSetter
 import app.chat.actions.SiteActions
 import app.markdown.ContentLambda2
 import androidx.compose.material.icons.rounded.MoreVert
@@ -88,14 +91,16 @@ import kotlinx.coroutines.flow.update
  * header's), the drawer's open state, data and site taps (the side panel's), and the open states of the sheets the
  * layout draws: the site's sheet ([project] on its tab [projectTab]), the websites sheet, the AI-mode picker, the
  * report ([reporting] for the message [reportFor]); [stepRef] the step shown in the progress sheet, [modeName] the
- * AI mode's name, [onNewWebsite] the site sheet's request for a new website (it opens the websites sheet).
+ * AI mode's name, [onNewWebsite] the site sheet's request for a new website (it opens the websites sheet in its create
+ * mode, [websitesNew]; the target chip opens it to pick a website), [video] the video the layout plays (the chat's
+ * finished video).
  */
 class OpenChat(
     val site: Site, val vm: ChatViewModel, val state: ChatUiState, val text: MutableState<String>, val actions: SiteSheetActions,
     val drawer: MutableState<Boolean>, val drawerData: DrawerData, val siteActions: SiteClickOwner, val project: MutableState<Boolean>,
     val projectTab: MutableState<String>, val websites: MutableState<Boolean>, val modePicker: MutableState<Boolean>,
     val reporting: MutableState<Boolean>, val reportFor: MutableState<String?>, val stepRef: ToolRef?, val modeName: String,
-    val onNewWebsite: (Any?) -> Unit,
+    val onNewWebsite: (Any?) -> Unit, val websitesNew: MutableState<Boolean>, val video: MutableState<Any?>,
 )
 
 /**
@@ -106,8 +111,9 @@ class OpenChat(
  * ChatCallback's upload, the voice button through SwitchAction's speech recogniser, whose first result ValueForwarder
  * appends to the box) and states handed to [dashboard] as an [OpenChat], which draws the site layout (its header is
  * [SiteChatBody]) and its sheets (the target chip and the site sheet's new website open its websites sheet); the site
- * drawer's tap opens another site's chat through [onOpenSite]. Drawn here: the full-screen image and the
- * notification-permission sheet.
+ * drawer's tap opens another site's chat through [onOpenSite], a past chat's row shows it read-only (ChatCallback 2);
+ * the finished video's "Video-ku" goes to [onMyVideos], the chat's new design to [onNewDesign]. Drawn here: the
+ * full-screen image and the notification-permission sheet.
  */
 @Composable
 fun SiteChat(
@@ -117,6 +123,8 @@ fun SiteChat(
     site: Site,
     activity: Activity,
     onOpenSite: (Long) -> Unit,
+    onNewDesign: () -> Unit,
+    onMyVideos: () -> Unit,
     onBack: () -> Unit,
     dashboard: @Composable (OpenChat) -> Unit,
 ) {
@@ -136,15 +144,19 @@ fun SiteChat(
     }
     val text = rememberSaveable { mutableStateOf("") }
     val send = {
-        val before = vm.stateView.value.pendingMessages.size
-        SubmitAction(null, siteId, context, vm, vm.stateView.value, text).invoke()
-        if (vm.stateView.value.pendingMessages.size > before) text.value = ""
+        val before = vm.stateView.value
+        SubmitAction(null, siteId, context, vm, before, text).invoke()
+        // the text went out: as a pending message, or as the answer to the open question (submitAnswers clears it)
+        val after = vm.stateView.value
+        if (after.pendingMessages.size > before.pendingMessages.size || (before.ask != null && after.ask == null)) text.value = ""
     }
     val drawer = remember { mutableStateOf(false) }
     val modePicker = remember { mutableStateOf(false) }
     val project = remember { mutableStateOf(false) }
     val projectTab = rememberSaveable { mutableStateOf("sum") }
     val websites = remember { mutableStateOf(false) }
+    val websitesNew = remember { mutableStateOf(false) }
+    val video = remember { mutableStateOf<Any?>(null) }
     val reportFor = remember { mutableStateOf<String?>(null) }
     val reporting = remember { mutableStateOf(false) }
     val viewing = remember { mutableStateOf<List<String>?>(null) }
@@ -159,17 +171,21 @@ fun SiteChat(
     val actions = remember(vm, site) {
         siteChatActions(vm, site, activity, onBack, { drawer.value = true }, modePicker, text, send, viewing, { project.value = true },
             { files.launch("image/*") }, { files.launch("application/pdf") }, { SwitchAction(10, speech, activity).invoke() },
-            { websites.value = true }) { id ->
+            {
+                websitesNew.value = false
+                websites.value = true
+            }, video, onNewDesign, onMyVideos) { id ->
             reportFor.value = id as String?
             reporting.value = true
         }
     }
     val session by contentViewModel.uiState.collectAsState()
-    val siteActions = remember(onOpenSite) {
+    val siteActions = remember(onOpenSite, state) {
         SiteClickOwner({ other ->
             drawer.value = false
             if (other.id != siteId) onOpenSite(other.id)
-        }, { other -> if (other.url.isNotBlank()) BwButton.openUrl(activity, other.url) })
+        }, { other -> if (other.url.isNotBlank()) BwButton.openUrl(activity, other.url) },
+            ChatSheetCallbacks(HostChangeHandler(vm, text, drawer, 0), ChatCallback(state, vm, drawer)))
     }
     val drawerData = DrawerData(
         session.loggedIn, session.me?.user?.name, state.balance, session.me?.tokens?.label, session.sites, siteId,
@@ -190,7 +206,10 @@ fun SiteChat(
     val modeName = state.detail?.models?.firstOrNull { it.id == state.model }?.name ?: state.model ?: "\u2013"
     dashboard(
         OpenChat(site, vm, state, text, actions, drawer, drawerData, siteActions, project, projectTab, websites, modePicker, reporting,
-            reportFor, stepRef, modeName) { websites.value = true },
+            reportFor, stepRef, modeName, { _: Any? ->
+                websitesNew.value = true
+                websites.value = true
+            }, websitesNew, video),
     )
     viewing.value?.let { urls ->
         Dialog({ viewing.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
@@ -209,7 +228,9 @@ fun SiteChat(
 /**
  * The chat body the dashboard's site header draws for the open [site] ([name]): a bar with the way back, the drawer
  * (when the layout has one, [drawer]) and the chat menu (ContentLambda2's kind 4 in a bottom sheet), the message list (ChatBody) of [state], the send
- * error, the target website's chip and the message box holding [text]; every tap goes to [actions].
+ * error, the target website's chip and the message box holding [text]; every tap goes to [actions]. A past chat opened
+ * from the drawer (the state's readOnly) shows its messages in place of the open chat's, under its title and "Tutup"
+ * (the actions' closeReadOnly) in place of the box.
  */
 @Composable
 fun SiteChatBody(name: String, site: Site?, state: ChatUiState, text: String, actions: SiteSheetActions, drawer: Boolean) {
@@ -220,8 +241,9 @@ fun SiteChatBody(name: String, site: Site?, state: ChatUiState, text: String, ac
             delay(1000)
         }
     }
-    val items = remember(state.messages, state.pendingMessages) { chatItems(state.messages + state.pendingMessages) }
-    val askForm = remember(state.ask) { state.ask?.let { AskFormState(it) } }
+    val past = state.readOnly
+    val items = remember(state.messages, state.pendingMessages, past) { chatItems(past?.messages ?: (state.messages + state.pendingMessages)) }
+    val askForm = remember(state.ask, past) { state.ask?.takeIf { past == null }?.let { AskFormState(it) } }
     val menu = remember { mutableStateOf(false) }
     val target = state.targetHost ?: site?.host.orEmpty()
     val colors = AppColors.current
@@ -234,10 +256,17 @@ fun SiteChatBody(name: String, site: Site?, state: ChatUiState, text: String, ac
             IconButton(onClick = { menu.value = true }) { Icon(Icons.Rounded.MoreVert, "Menu chat", tint = colors.text) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            ChatBody(items, state, site, null, emptySet(), now, actions, { actions.fixBrief.invoke() }, askForm)
+            ChatBody(items, state.takeIf { past == null }, site, null, emptySet(), now, actions, { actions.fixBrief.invoke() }, askForm)
         }
         state.sendError?.let {
             Text(it, Modifier.padding(horizontal = 16.dp), color = colors.danger, style = AppTypography.bodySmall)
+        }
+        if (past != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(past.title ?: "Percakapan", Modifier.weight(1f), color = colors.muted, style = AppTypography.bodySmall, maxLines = 1)
+                TextButton(onClick = { actions.closeReadOnly.invoke() }) { Text("Tutup", color = colors.accent) }
+            }
+            return@Column
         }
         val mainWebsite = state.websites?.websites?.firstOrNull { it.host == target }?.kind == "utama"
         websiteTargetButton(target, state.targetNew, { actions.changeTarget.invoke() }, mainWebsite)
@@ -297,7 +326,11 @@ fun briefsByMessage(messages: List<ChatMessage>, briefs: List<Brief>): Map<Strin
     messages.lastOrNull { it.isUser && (parseTimestamp(it.at) ?: Long.MAX_VALUE) <= at }?.let { it.id to brief }
 }.toMap()
 
-/** The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers. */
+/**
+ * The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers; the finished
+ * video plays in the layout's player ([video], StateSetter 2) or goes to [onMyVideos]; a new design goes to
+ * [onNewDesign]; the app guide is the tutorial page (TutorialAction 1). No file holds the website guide.
+ */
 private fun siteChatActions(
     vm: ChatViewModel,
     site: Site?,
@@ -313,18 +346,20 @@ private fun siteChatActions(
     attachDoc: () -> Unit,
     mic: () -> Unit,
     changeTarget: () -> Unit,
+    video: androidx.compose.runtime.MutableState<Any?>,
+    onNewDesign: () -> Unit,
+    onMyVideos: () -> Unit,
     report: (Any?) -> Unit,
 ): SiteSheetActions {
     val none = {}
-    val noneOf = { _: Any? -> }
     return SiteSheetActions(
         onBack, AskActions(vm, 8)::invoke, openDrawer, openProject, { vm.createChat(vm.stateView.value.targetHost ?: site?.host.orEmpty(), false) }, { t: Any? -> text.value = t as String }, send,
-        AskActions(vm, 0)::invoke, attach, attachDoc, noneOf, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
+        AskActions(vm, 0)::invoke, attach, attachDoc, ChatEventHandler(vm, 0)::invoke, AskActions(vm, 8)::invoke, { url: Any? -> viewing.value = listOf(url as String) },
         { url: Any? -> BwButton.openUrl(activity, url as String) },
-        TutorialAction(activity, 0)::invoke, AskActions(vm, 2)::invoke, StateResetter(text, 1)::invoke, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, none, mic,
+        TutorialAction(activity, 0)::invoke, AskActions(vm, 2)::invoke, StateResetter(text, 1)::invoke, changeTarget, ChatEventHandler(vm, 1)::invoke, AskActions(vm, 3)::invoke, onNewDesign, mic,
         { modePicker.value = true }, ChatEventHandler(vm, 2)::invoke, ChatEventHandler(vm, 3)::invoke, AskActions(vm, 4)::invoke,
-        ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, noneOf, none,
+        ChatEventHandler(vm, 4)::invoke, { site?.let { BwButton.openUrl(activity, it.url) } }, AskActions(vm, 5)::invoke, StateSetter(video, 2)::invoke, onMyVideos,
         { t: Any? -> BwButton.copyText(activity, t as String) }, { t: Any? -> BwButton.shareText(activity, t as String) },
-        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, none, StateResetter(text, 3)::invoke,
+        report, ChatEventHandler(vm, 5)::invoke, SiteActions(1, activity, site)::invoke, none, TutorialAction(activity, 1)::invoke, StateResetter(text, 3)::invoke,
     )
 }

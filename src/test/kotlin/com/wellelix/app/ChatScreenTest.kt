@@ -22,6 +22,10 @@ import com.wellelix.app.data.BuildRequest
 import com.wellelix.app.data.Site
 import com.wellelix.app.data.WelleLixApi
 import app.chat.ChatViewModel
+import app.chat.actions.ContentViewModel
+import app.ui.chat.OpenChat
+import app.ui.chat.SiteChat
+import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -118,6 +122,33 @@ class ChatScreenTest {
         assertEquals("Koreksi pemahaman: ", nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
     }
 
+    /**
+     * J25: an answer typed for the AI's question goes out as its answer and leaves the box. The site's chat (SiteChat)
+     * runs without its dashboard: the question comes after an answer, which the blank markdown patterns cannot draw.
+     */
+    @Test
+    fun typedAnswerLeavesTheBox() {
+        val app = StandIn.app()
+        val api = StandIn.signIn(app)
+        val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        runBlocking {
+            api.sendMessage(site.id, "Beri aku pilihan warna", emptyList(), null, "ask-1")
+            // the stand-in moves the turn a step on at each poll of the chat, up to its question
+            repeat(20) { if (api.fetchChat(site.id, null).ask == null) Thread.sleep(10) }
+        }
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tracker = app.container
+        var chat: OpenChat? = null
+        screen.get().setContent {
+            SiteChat(tracker, ContentViewModel({ tracker.api }, tracker.sessionStore), site.id, site, screen.get(), {}, {}, {}, {}) { chat = it }
+        }
+        awaitServer { chat?.state?.ask != null }
+        chat!!.text.value = "Hijau"
+        chat!!.actions.send.invoke()
+        assertEquals("", chat!!.text.value)
+        awaitServer { runBlocking { api.fetchChat(site.id, null) }.messages.orEmpty().any { it.isUser && it.text == "Jawaban: Hijau" } }
+    }
+
     /** The rule under J23: an empty box sends nothing. */
     @Test
     fun emptyMessageIsNotSent() {
@@ -150,21 +181,40 @@ class ChatScreenTest {
         await { "Token AI habis." in it && "Tambahkan halaman kontak" !in it }
     }
 
-    /** J30 (ScreenLambda's kind 0): the menu opens the site drawer with the user's sites and the site's websites. */
+    /**
+     * J30 (ScreenLambda's kind 0): the menu opens the site drawer with the user's sites and the site's websites. J29: an
+     * earlier chat listed there opens read-only, "Tutup" goes back to the open one (an empty chat: a drawn answer stops
+     * at the blank markdown patterns).
+     */
     @Test
     fun menuOpensTheSiteDrawer() {
-        val site = openChat()
+        val site = openChat { api, site ->
+            val vm = ChatViewModel(api, site.id) { _: Any?, _: Any? -> Unit }
+            vm.createChat(site.host, false)
+            awaitServer { runBlocking { api.getSite(site.id) }.sessions.size == 2 }
+            vm.viewModelScope.cancel()
+        }
         assertTrue("Close navigation menu" !in onScreen())
         click("Riwayat chat & website")
-        await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && "Chat baru \u00b7 sekarang" in it }
+        await { "Close navigation menu" in it && "Situsmu" in it && site.host in it && it.count { l -> l == "Chat baru" } == 2 }
+        click("Chat baru", last = true)
+        await { "Tutup" in it && "Tulis perintah untuk AI…" !in it && "Close navigation menu" !in it }
+        click("Tutup")
+        await { "Tulis perintah untuk AI…" in it && "Tutup" !in it }
     }
 
-    /** J30: the target chip's sheet (NewSiteSheetContent) makes a new website; the messages then go to it. */
+    /**
+     * J30: the target chip's sheet (NewSiteSheetContent) lists the websites to pick and makes a new one: a name the server
+     * refuses shows why; the messages then go to the new one.
+     */
     @Test
     fun targetSheetMakesANewWebsite() {
-        openChat()
+        val site = openChat()
         click("✎ Mengubah:")
-        await { "Buat website baru" in it && "Nama alamat website baru" in it }
+        await { "Ubah website yang ada" in it && site.host in it && "Buat website baru" in it && "Nama alamat website baru" in it }
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("ab"))
+        click("Buat & mulai chat")
+        await { it.any { l -> "minimal 3 huruf" in l } }
         nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("promo"))
         click("Buat & mulai chat")
         await { "＋ Website baru:" in it && "promo.sites.example" in it && "Nama alamat website baru" !in it }
@@ -187,7 +237,10 @@ class ChatScreenTest {
         awaitServer { runBlocking { api.getVersions(site.id) }.first().msg == "dikembalikan ke versi " + picked.hash.take(7) }
     }
 
-    /** J32: "Detail proyek" opens on the site's Info tab (its token allowance and AI mode), whose row shares the address. */
+    /**
+     * J32: "Detail proyek" opens on the site's Info tab (its token allowance and AI mode), whose row shares the address;
+     * its "Buka <host>" opens the site (J17).
+     */
     @Test
     fun projectDetailsShowTheSitesInfo() {
         val site = openChat()
@@ -197,6 +250,9 @@ class ChatScreenTest {
         click("Bagikan alamat ke WhatsApp")
         val share = shadowOf(screen.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, site.host in share.getStringExtra(Intent.EXTRA_TEXT)!!)
+        click("Buka " + site.host)
+        val open = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to site.url, open.action to open.dataString)
     }
 
     /**
