@@ -32,6 +32,7 @@ fun domainInput(state: MutableState<*>): String = state.value as String? ?: ""
 
 fun isWebsitesOpen(state: MutableState<*>): Boolean = state.value == true
 
+/** The websites sheet's create mode: opened for the site sheet's new website (OpenChat's websitesNew). */
 fun isWebsitesBusy(state: MutableState<*>): Boolean = state.value == true
 
 fun toastMessage(state: MutableState<*>): String? = state.value as String?
