@@ -1929,7 +1929,10 @@ public final class StandInServer {
             Map<String, Object> pm = o("id", p.id, "slug", p.slug, "nama", p.nama, "isi", p.isi, "status", p.status,
                     "galat", p.galat, "versi", p.versi);
             if (p.status.equals("siap")) {
-                boolean lulus = p.instruksi == null || p.versi > 1;
+                // The WhatsApp button's check fails while the design has no WhatsApp number (story or business
+                // data) and the page was never revised ("Perbaiki otomatis" sends the failed checks as a revision).
+                Map<String, Object> usaha = d.jawab == null ? null : mapOf(d.jawab.get("usaha"));
+                boolean lulus = p.instruksi != null || d.cerita.matches("(?s).*\\d{8,}.*") || (usaha != null && !blank(usaha.get("wa")));
                 pm.put("skor", lulus ? 0.86 : 0.72);
                 pm.put("lulus", lulus);
                 pm.put("cek", List.of(

@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import core.AnalyticsTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetVideoIsiEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AnalyticsTracker analytics;
     public final /* synthetic */ MutableState shouldReset;
-    public final /* synthetic */ MutableState videoState;
+    public final /* synthetic */ State videoState;
     public final /* synthetic */ MutableState isiText;
     public final /* synthetic */ MutableState isiState;
-    public ResetVideoIsiEffect(AnalyticsTracker a, MutableState s, MutableState s2, MutableState s3, MutableState s4, Continuation c) {
+    public ResetVideoIsiEffect(AnalyticsTracker a, MutableState s, State s2, MutableState s3, MutableState s4, Continuation c) {
         super(2, c);
         analytics = a;
         shouldReset = s;

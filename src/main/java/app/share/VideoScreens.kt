@@ -26,6 +26,7 @@ import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.LocalFile
 import com.wellelix.app.ui.video.VideoCreateViewModel
 import core.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.common.BwButton as OpenLinks
 import app.ui.chat.StageEventHandler
@@ -36,9 +37,10 @@ import androidx.compose.runtime.setValue
  * The "video/buat/{slug}" route's screen (SlugRouteContent): the video form (CreateVideoForm) for the
  * catalogue's concept [slug]. The targets are the user's active sites in [session]; sending runs
  * VideoSubmitAction (a chosen site starts the job; without one the free site is claimed under the draft's
- * label in [createState] and MultiActionLambda2 sends the video through PollSiteStatus). When the job is created
- * ([CreatedSessionState]) the typed text (kept under "video_isi" meanwhile) is cleared and [onSubmitted] runs; the
- * app's VideoScreenEffect moves on to "video/ku".
+ * label in [createState] and MultiActionLambda2 sends the video through PollSiteStatus). When the send ends without
+ * an error the typed text (kept under "video_isi" meanwhile) and the photos are cleared (ResetVideoIsiEffect); the
+ * created job ([CreatedSessionState]) reaches the app's VideoScreenEffect, which moves on to "video/ku".
+ * [onSubmitted] is the graph's StateResetter 6 (SlugRouteContent), which raises the sign-in request: a send does not run it.
  */
 @Composable
 fun VideoCreateScreen(
@@ -52,7 +54,8 @@ fun VideoCreateScreen(
     onSubmitted: () -> Unit,
 ) {
     val context = LocalContext.current
-    val ui by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val ui by uiState
     LaunchedEffect(viewModel) { viewModel.start() }
     val konsep = ui.katalog?.konsep?.firstOrNull { it.slug == slug }
     val sites = sitesOf(session).filter { it.isActive }
@@ -60,9 +63,11 @@ fun VideoCreateScreen(
     var target by remember { mutableStateOf<VideoTarget?>(null) }
     val selected = target ?: targets.firstOrNull()
     // The text is kept under "video_isi" while it is typed, and cleared once the video is sent.
-    var isi by rememberSaveable { mutableStateOf(tracker.store.getCustomData("video_isi") ?: "") }
+    val isiState = rememberSaveable { mutableStateOf(tracker.store.getCustomData("video_isi") ?: "") }
+    var isi by isiState
     LaunchedEffect(isi) { tracker.store.putCustomData("video_isi", isi) }
-    var files by remember { mutableStateOf<List<LocalFile>>(emptyList()) }
+    val filesState = remember { mutableStateOf<List<LocalFile>>(emptyList()) }
+    var files by filesState
     var gaya by rememberSaveable { mutableStateOf<String?>(null) }
     var narasi by rememberSaveable { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
@@ -72,15 +77,12 @@ fun VideoCreateScreen(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) files = files + AppUtils.resolveLocalFile(context, uri)
     }
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            if (event is CreatedSessionState) {
-                isi = ""
-                files = emptyList()
-                tracker.store.putCustomData("video_isi", "")
-                onSubmitted()
-            }
-        }
+    // A send raises loading (VideoSubmitAction, MultiActionLambda2) with the view model's sending; once sending ends
+    // without an error, ResetVideoIsiEffect clears the text, the photos and "video_isi". The view model's events go
+    // to the app's VideoScreenEffect alone (a channel hands each event to one collector).
+    LaunchedEffect(loading.value, ui.sending) {
+        @Suppress("UNCHECKED_CAST")
+        (ResetVideoIsiEffect(tracker, loading, uiState, isiState, filesState, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     // The free site's label is set by VideoSubmitAction; MultiActionLambda2 (its last kind) then claims the site
     // under the draft's label and sends the video (PollSiteStatus).

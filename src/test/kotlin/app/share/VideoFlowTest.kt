@@ -32,7 +32,8 @@ class VideoFlowTest {
     init {
         keystore.AndroidKeyStoreStandIn.install()
     }
-    private val api = StandIn.signIn(StandIn.app())
+    private val app = StandIn.app()
+    private val api = StandIn.signIn(app)
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -70,6 +71,8 @@ class VideoFlowTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Nasi kotak lauk ayam bakar, pesan sehari sebelumnya")
         rule.onAllNodes(hasText("Buat video") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } }
+        // one send both moves on to Video-ku and clears the form's kept text
+        assertEquals("", app.getContainer().store.getCustomData("video_isi"))
         assertTrue(runBlocking { api.sites() }.single().isActive)
         screen.waitFor("Bagikan")
         // the poster plays the video in the app's player until it is closed

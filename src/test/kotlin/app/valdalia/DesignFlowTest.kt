@@ -1,5 +1,10 @@
 package app.valdalia
 
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,7 +23,11 @@ import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
+import androidx.core.content.FileProvider
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,12 +51,42 @@ class DesignFlowTest {
 
     @Test
     fun storyBecomesADesignDrawnOnItsDetailScreen() {
-        newDesignDrawn()
+        newDesignDrawn {
+            // J43: a style card's zoom shows its picture full screen until "Tutup"
+            val zoom = rule.onAllNodes(SemanticsMatcher("zooms") { it.config.getOrNull(SemanticsActions.OnClick)?.label?.startsWith("Perbesar contoh ") == true })[0]
+            val name = zoom.fetchSemanticsNode().config[SemanticsActions.OnClick].label!!.removePrefix("Perbesar contoh ")
+            zoom.performClick()
+            rule.onNodeWithContentDescription(name).assertExists()
+            rule.onNodeWithText("Tutup").performClick()
+            rule.onNodeWithContentDescription(name).assertDoesNotExist()
+            // and an own image picked from "Punya contoh sendiri" > "Unggah gambar" is uploaded as an example
+            val photo = File(rule.activity.cacheDir, "contoh.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            sheet("Punya contoh sendiri", "Unggah gambar")
+            rule.onNode(hasText("Unggah gambar") and hasClickAction()).performClick()
+            val picker = shadowOf(rule.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().setData(FileProvider.getUriForFile(rule.activity, "com.wellelix.app.files", photo)))
+            screen.waitUntil("no example uploaded") { ShadowToast.getTextOfLatestToast() == "Contohmu ditambahkan." }
+            val kode = runBlocking { api.getValdaliaList() }.single().kode
+            assertTrue(runBlocking { api.getValdalia(kode) }.perjelas!!.inspirasi.any { it.jenis == "unggah" })
+        }
         val detail = screen.shown()
         for (label in listOf("Gaya", "Warna", "Tata letak", "Bangun sungguhan →")) assertTrue(detail.toString(), label in detail)
+        val kode = runBlocking { api.getValdaliaList() }.single().kode
+        // J45: the failed check's summary opens the page's checks, whose "Perbaiki otomatis" sends them as the page's
+        // revision; redrawn, the page passes, and "Lihat" shows the checks passed with the AI's score
+        sheet("perlu diperbaiki", "Tiap desain diperiksa otomatis di HP dan desktop.")
+        rule.onNodeWithText("Tombol WhatsApp terlihat", substring = true).assertExists()
+        rule.onNode(hasText("Perbaiki otomatis", substring = true) and hasClickAction()).performClick()
+        screen.waitFor("Lulus pemeriksaan otomatis")
+        assertTrue(runBlocking { api.getValdalia(kode) }.halaman[0].isi.orEmpty().contains("Perbaiki saran pemeriksaan otomatis"))
+        sheet("Lulus pemeriksaan otomatis", "Semua pemeriksaan lulus.")
+        rule.onNodeWithText("Penilaian AI: tampilan", substring = true).assertExists()
+        pressBack()
         // J46: a layout picked in "Tata letak" becomes the page's layout, a palette in "Warna" the design's colours
         // and a style in "Gaya" its style, whose history restores (each sheet is closed with back)
-        val kode = runBlocking { api.getValdaliaList() }.single().kode
         sheet("Tata letak", "Tata letak lain")
         rule.onNode(hasText("Kartu") and hasClickAction()).performScrollTo().performClick()
         rule.onNodeWithText("Terapkan").performClick()
@@ -97,7 +136,7 @@ class DesignFlowTest {
     }
 
     /** J41-J45: from the home's Valdalia tab, a story becomes a design whose three pages are drawn. */
-    private fun newDesignDrawn() {
+    private fun newDesignDrawn(onStyleStep: () -> Unit = {}) {
         // J41: from the home's Valdalia tab, a story of 15 letters or more makes a new design and opens its screen
         screen.openTab("Valdalia", "Mulai")
         screen.waitUntil("the new-design form does not open") { shown -> shown.any { "Ceritakan usaha" in it }.also { if (!it) screen.tapIfShown("Mulai") } }
@@ -107,6 +146,7 @@ class DesignFlowTest {
         rule.onNodeWithText("Lanjut").performClick()
         // J42/J43: the design's steps in turn: style, three questions (the AI's suggestions picked), business data
         screen.waitFor("Tampilan seperti apa")
+        onStyleStep()
         screen.tapIfShown("Lanjut")
         screen.waitFor("Siapa pelanggan utamamu?")
         repeat(3) { screen.tapIfShown("Lanjut"); rule.waitForIdle() }
@@ -117,7 +157,8 @@ class DesignFlowTest {
         screen.tapIfShown("Gambar 3 desain")
         // the detail screen (ValdaliaDetailContent): a page a swipe, the chips, and the build once a page is ready
         screen.waitFor("1 dari 3 · geser")
-        screen.waitFor("Lulus pemeriksaan otomatis")
+        // the stand-in fails the WhatsApp button's check while the design has no number
+        screen.waitFor("1 catatan · perlu diperbaiki")
     }
 
     /** Taps [chip] until its sheet (a window of its own) shows [title]. */

@@ -65,13 +65,13 @@ internal fun DetailContent(
     entries: ArrayList<ValdaliaHalaman>,
     idle: Boolean,
     anyBusy: Boolean,
-    showRedraw: MutableState<Boolean>,
+    showChecks: MutableState<Boolean>,
     showEdit: MutableState<Boolean>,
     ui: ValdaliaUiState
 ) {
     ValdaliaDetailContent(
         halaman, callbacks, detail, pagerState, zoomIndex, ArrayList(thumbPages), pagePrice, entries, idle, anyBusy,
-        showRedraw, showEdit, ui
+        showChecks, showEdit, ui
     ).invoke(currentComposer, 0)
 }
 

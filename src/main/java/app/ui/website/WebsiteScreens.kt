@@ -118,6 +118,9 @@ import app.ui.chat.dialogTopPadding
 import app.ui.theme.DarkAppColors
 import app.valdalia.ui.ValdaliaUiState
 import app.valdalia.ui.ScreenCallbacks
+import app.valdalia.ui.ReviewContent
+import app.chat.actions.UiActionRunnable
+import androidx.compose.runtime.currentComposer
 
 /** The undo button's icon (UndoButton builds it on first use and keeps it here). */
 @JvmField
@@ -492,7 +495,7 @@ internal fun halamanSection(
 ) {
     val colors = LocalAppColors.current
     BwBottomSheet(visible = visible, onDismiss = onDismiss, spacing = 12.dp) {
-        RegenerateSheetContent(halaman, colors, sending, price, onAction)
+        ReviewContent(halaman, colors, sending, price, onAction).invoke(this, currentComposer, 0)
     }
 }
 
@@ -513,7 +516,7 @@ internal fun DetailScreen(
         pagerState.currentPage.coerceIn(0, (detail.halaman.size - 1).coerceAtLeast(0))
     )
     val showEdit = rememberSaveable { mutableStateOf(false) }
-    val showRedraw = rememberSaveable { mutableStateOf(false) }
+    val showChecks = rememberSaveable { mutableStateOf(false) }
     val zoomIndex = rememberSaveable { mutableStateOf<Int?>(null) }
     val thumbPages = detail.halaman.filter { it.thumb != null }
     val anyBusy = detail.halaman.any { it.sibuk }
@@ -532,7 +535,7 @@ internal fun DetailScreen(
     CompositionLocalProvider(LocalAppColors provides DarkAppColors) {
         DetailContent(
             halaman, callbacks, detail, pagerState, zoomIndex, thumbPages, pagePrice,
-            entries, idle, anyBusy, showRedraw, showEdit, ui
+            entries, idle, anyBusy, showChecks, showEdit, ui
         )
     }
     halamanStatusLine(
@@ -548,15 +551,12 @@ internal fun DetailScreen(
         onDismiss = { showEdit.value = false }
     )
     halamanSection(
-        visible = showRedraw.value && halaman != null,
+        visible = showChecks.value && halaman != null,
         halaman = halaman,
         price = detail.biayaToken?.ubah ?: 0L,
         sending = busy != null,
-        onAction = {
-            if (halaman != null) callbacks.onGambar(listOf(halaman.slug))
-            showRedraw.value = false
-        },
-        onDismiss = { showRedraw.value = false }
+        onAction = { UiActionRunnable(halaman, callbacks, showChecks, 16).invoke() },
+        onDismiss = { showChecks.value = false }
     )
     val zoom = zoomIndex.value
     if (zoom != null) {

@@ -12,7 +12,6 @@ import app.ui.components.BwButton
 import app.ui.components.BwTextField
 import app.ui.theme.AppColors
 import app.ui.tokenLabel
-import com.wellelix.app.data.ValdaliaHalaman
 
 /*
  * The sheet and dialog pieces of the website and page screens (WebsiteScreens.kt).
@@ -50,28 +49,6 @@ internal fun DeleteTitle(host: String) {
 @Composable
 internal fun DeleteWarningText() {
     Text("Website ini dan isinya akan dihapus.", style = AppTypography.body)
-}
-
-/**
- * The redraw sheet of page [halaman]: what it does, its price in tokens, and the button that asks
- * for a new picture ([onAction]); the button waits while [sending].
- */
-@Composable
-internal fun ColumnScope.RegenerateSheetContent(
-    halaman: ValdaliaHalaman?,
-    colors: AppColors,
-    sending: Boolean,
-    price: Long,
-    onAction: () -> Unit
-) {
-    Text("Gambar ulang " + (halaman?.nama ?: ""), color = colors.text, style = AppTypography.title)
-    Text("Biaya: " + tokenLabel(price), color = colors.muted, style = AppTypography.body)
-    BwButton(
-        text = "Gambar ulang",
-        onClick = onAction,
-        modifier = Modifier.fillMaxWidth(),
-        loading = sending,
-    )
 }
 
 /**

@@ -21,6 +21,7 @@ import app.chat.actions.SwitchAction
 import app.chat.actions.UiActionRunnable
 import app.chat.actions.ValueForwarder
 import app.ui.components.GayaPanel
+import app.ui.website.ImagePreviewer
 import app.ui.components.GayaStep
 import app.ui.components.TataLetakStep
 import app.util.AppUtils
@@ -91,7 +92,9 @@ fun render(
  * ValdaliaEventHandler: a site built from the design opens it ([onBuilt], the graph's openDraft), the end
  * of the design runs [onClose]. The buttons run ValdaliaActionRunner (0 hapus, 1 ulang, 2 bagikan, 3 reload,
  * 4 lewati gaya, 5 maju, 6 mundur, 7 kirim); the form's fields update the view model's state and save the
- * draft; the page actions call the view model's API actions. The chips open the style, colour and layout sheets, and
+ * draft; the page actions call the view model's API actions ("Perbaiki otomatis" revisePage, ValdaliaHandler 3); an own
+ * inspiration image is picked and uploaded (ValdaliaFileHandler 0), a style card's zoom shows its picture full screen
+ * (ImagePreviewer). The chips open the style, colour and layout sheets, and
  * "Bangun sungguhan" the "Bangun di mana?" sheet over [sites], the user's sites.
  */
 @Composable
@@ -129,6 +132,12 @@ fun renderList(
     // "Bangun di mana?": open, and the chosen server's id.
     val bangunOpen = rememberSaveable { mutableStateOf(false) }
     val server = rememberSaveable { mutableStateOf<Long?>(null) }
+    // An own inspiration image: the picked file is uploaded as an example (ValdaliaFileHandler 0).
+    val inspirasi = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) ValdaliaFileHandler(viewModel, 0).invoke(listOf(AppUtils.resolveLocalFile(context, uri)))
+    }
+    // A style card's picture and name, full screen while set (the pages' ImagePreviewer).
+    val zoom = rememberSaveable { mutableStateOf<Pair<String, String>?>(null) }
     val callbacks = remember(viewModel, onClose, onBuilt) {
         val api = viewModel.repo
         fun run(action: Int): () -> Unit = { ValdaliaActionRunner(viewModel, action).invoke() }
@@ -149,8 +158,8 @@ fun renderList(
             { paket: String -> edit { it.copy(plan = paket, styleTouched = true) } },
             run(4),
             { url: String -> viewModel.loadInspirasi { api.updateInspirasi(kode, url, null) } },
-            {},
-            { _: Any?, _: Any? -> },
+            { inspirasi.launch("image/*") },
+            { gambar: String, judul: String -> zoom.value = gambar to judul },
             { q: String, jawab: String -> edit { it.copy(answers = it.answers + (q to jawab), answerTouched = true) } },
             { _: Any? -> ValdaliaActionRunner(viewModel, 5).invoke() },
             run(5),
@@ -169,11 +178,13 @@ fun renderList(
             { gayaOpen.value = true; viewModel.refresh() },
             { warnaOpen.value = true; viewModel.refresh() },
             ValdaliaStateUpdater(viewModel, tataSlug, 0),
-            { _: Any? -> },
+            ValdaliaHandler(1, viewModel, ValdaliaViewModel::class.java, "revisePage",
+                "revisePage(Lcom/wellelix/app/data/ValdaliaHalaman;)V", 0, 0, 3),
             { on: Boolean -> editing.value = on },
         )
     }
     ValdaliaScreen(uiState.value, editing.value, callbacks)
+    zoom.value?.let { (gambar, judul) -> ImagePreviewer(listOf(gambar), 0, listOf(judul)) { zoom.value = null } }
     val ui = uiState.value
     val busy = ui.working != null
     val handlers = remember(viewModel) { DesignSheetActions(viewModel) }
