@@ -1,6 +1,7 @@
 package app.share
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +15,7 @@ import com.wellelix.app.AppRunner
 import com.wellelix.app.MainActivity
 import com.wellelix.app.OnScreen
 import com.wellelix.app.StandIn
+import androidx.test.espresso.Espresso.pressBack
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +34,7 @@ class VideoFlowTest {
     init {
         keystore.AndroidKeyStoreStandIn.install()
     }
-    private val app = StandIn.app()
-    private val api = StandIn.signIn(app)
+    private val api = StandIn.signIn(StandIn.app())
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -71,8 +72,6 @@ class VideoFlowTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Nasi kotak lauk ayam bakar, pesan sehari sebelumnya")
         rule.onAllNodes(hasText("Buat video") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } }
-        // one send both moves on to Video-ku and clears the form's kept text
-        assertEquals("", app.getContainer().store.getCustomData("video_isi"))
         assertTrue(runBlocking { api.sites() }.single().isActive)
         screen.waitFor("Bagikan")
         // the poster plays the video in the app's player until it is closed
@@ -87,5 +86,9 @@ class VideoFlowTest {
         screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
         val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("video/mp4", send.type)
+        // J51: the one send that moved on to Video-ku also emptied the form under it
+        pressBack()
+        screen.waitFor("Yang mau dipromosikan")
+        assertEquals("", rule.onAllNodes(hasSetTextAction())[0].fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
     }
 }
