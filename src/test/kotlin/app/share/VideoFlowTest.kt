@@ -1,6 +1,7 @@
 package app.share
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +15,7 @@ import com.wellelix.app.AppRunner
 import com.wellelix.app.MainActivity
 import com.wellelix.app.OnScreen
 import com.wellelix.app.StandIn
+import androidx.test.espresso.Espresso.pressBack
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,5 +86,9 @@ class VideoFlowTest {
         screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
         val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("video/mp4", send.type)
+        // J51: the one send that moved on to Video-ku also emptied the form under it
+        pressBack()
+        screen.waitFor("Yang mau dipromosikan")
+        assertEquals("", rule.onAllNodes(hasSetTextAction())[0].fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
     }
 }
