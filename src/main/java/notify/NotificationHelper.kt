@@ -74,13 +74,13 @@ object NotificationHelper {
     }
 
     /**
-     * On sign-out (WelcomeNavigator): the signed-out user's site watch stops (both unique works are
-     * cancelled) and the notifications it posted are taken down.
+     * On sign-out (WelcomeNavigator): the signed-out user's follow chain is cancelled and the
+     * notifications it posted are taken down. The periodic watch stays registered: signed out it
+     * does no work (SiteWatchWorker checks the sign-in), and it watches the next user who signs in.
      */
     @JvmStatic
     fun clearLocalData(context: Context) {
         val work = WorkManager.getInstance(context)
-        work.cancelUniqueWork("site-watch")
         work.cancelUniqueWork("site-watch-follow")
         NotificationManagerCompat.from(context).cancelAll()
     }

@@ -2,8 +2,12 @@ package app.navigation
 
 import androidx.navigation.NavOptionsBuilder
 
-/** Moving to a top-level screen: one copy of it on top, the back stack's state kept for coming back. */
+/**
+ * Moving from a form to what it made (valdalia/baru to the new design, a video's form to video/ku): the form leaves
+ * the back stack, the home ("main") stays under it; one copy on top, the back stack's state kept for coming back.
+ */
 fun applyNavigateOptions(builder: NavOptionsBuilder) {
+    builder.popUpTo("main")
     builder.launchSingleTop = true
     builder.restoreState = true
 }

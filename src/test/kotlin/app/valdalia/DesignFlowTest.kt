@@ -80,6 +80,8 @@ class DesignFlowTest {
         rule.onNodeWithText("Hapus").performClick()
         screen.waitUntil("the design stays open") { shown -> shown.none { "geser" in it } }
         assertTrue(runBlocking { api.getValdaliaList() }.isEmpty())
+        // J41: the design made from the story form replaced it: the close lands on the designs list
+        screen.waitUntil("not back on the designs list") { shown -> shown.any { "Mulai" in it } && shown.none { "Ceritakan usaha" in it } }
     }
 
     /** J48: a drawn design is built into a new website on the user's AI server. */

@@ -2,6 +2,7 @@ package app.chat.actions
 
 import android.app.Activity
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -74,19 +75,20 @@ fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer
 /**
  * The "main" route's home (CreateScreenContent and ScreenBinder fill its arguments from the graph's states): the first
  * commit's dashboard, CreateScreenContent2 around SiteDashboardContent, whose home scaffold draws the selected tab of
- * [contentInfo] (changed through [onTab]) with the tab body HomeContent, that is DashboardContent kept per tab by
+ * [contentInfo] (changed through [onTab], each switch reading the profile and sites again through [onRefresh]: the
+ * scaffold's refreshHandler) with the tab body HomeContent, that is DashboardContent kept per tab by
  * VideoPageContent: the agent tab (the prompt, its files and the user's sites of [session]), the designs of
  * [valdaliaViewModel] ([onOpenDesign], [onNewDesign]), the video catalogue of [videoViewModel] ([onCreateVideo],
  * [onMyVideos]) and the account ([onSignOut]); over it the dashboard's sheets: the create wizard (its create sheet),
  * "Bangun di mana?" and the create flow's refusals, the sign-in sheet, the mode picker, the account's delete
  * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
- * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it:
- * its chat (SiteChat) hands the dashboard its view model, state and actions, and the dashboard draws its site layout
+ * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it
+ * (the chat's "Kembali" or the system back): its chat (SiteChat) hands the dashboard its view model, state and actions, and the dashboard draws its site layout
  * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). The dashboard's
  * sign-in callback asks with true ([onLogin] opens the sign-in) and drops the request with false (the sign-in sheet's
  * cancel, through [onSignInRequested]); [offline] is the inverse of the host's connection. Not
- * used here: [onLogout], [signInRequested], [onRefresh], [onHidden]. Java calls it with an
+ * used here: [onLogout], [signInRequested], [onHidden]. Java calls it with an
  * explicit [composer] and one [changed] int.
  */
 fun HomeContent(
@@ -133,14 +135,17 @@ fun HomeContent(
     }
     val signIn: (Any?) -> Unit = { requested -> if (requested == true) onLogin() else onSignInRequested(false) }
     val open = siteId?.let { id -> sites?.firstOrNull { (it as Site).id == id } as Site? }
+    val switchTab: (ContentType) -> Unit = { t -> onTab(t); onRefresh() }
     val dashboard: @Composable (OpenChat?) -> Unit = { chat ->
         Dashboard(
             tracker, contentViewModel, session, createViewModel, createState, loginViewModel, authState, contentInfo.tab,
-            onTab, onOpenSite, signIn, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
+            switchTab, onOpenSite, signIn, message, onDismissMessage, offline, activity, valdaliaViewModel, videoViewModel,
             onOpenDesign, onNewDesign, onCreateVideo, onMyVideos, onSignOut, wizard, openWizard, askTarget, chat,
         )
     }
     if (!wizard.value && contentInfo.tab == ContentType.Agen && open != null) {
+        // the system back closes the site, as the chat's "Kembali" does
+        BackHandler { onSiteId(null) }
         SiteChat(tracker, contentViewModel, open.id, open, activity, onOpenSite, { onSiteId(null) }, dashboard)
     } else {
         dashboard(null)

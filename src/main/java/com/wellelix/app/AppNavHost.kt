@@ -100,7 +100,11 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
         { siteId, _, _ ->
             openSiteId.value = siteId as Long?
             tab.value = ContentType.Agen
-            if (!navController.popBackStack("main", false)) navController.navigate("main")
+            // one "main": back to it where it lies under other routes, kept where it is on top
+            navController.navigate("main") {
+                popUpTo("main")
+                launchSingleTop = true
+            }
         }
     }
     val onLogin: () -> Unit = remember(navController) {
@@ -157,11 +161,12 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
     }
     // The video form's outcome (VideoScreenEffect: ActionHandler2 kind 0): a created video moves the form to "video/ku".
     LaunchedEffect(videoViewModel) { VideoScreenEffect(videoViewModel, activity, contentViewModel, navController).invoke(this) }
-    // A site id from a notification (MainActivity.handleIntent) opens that site on the home, once: the replayed id
-    // is dropped when handled, so a later start in the same process does not open it again.
+    // A site id from a notification (MainActivity.handleIntent) opens that site on the home of a signed-in user, once:
+    // the replayed id is dropped when handled, so a later start in the same process does not open it again.
     LaunchedEffect(container) {
         container.openSite.collect { siteId ->
-            openDraft(siteId, null, null)
+            // signed out, the welcome route stays
+            if (container.hasToken()) openDraft(siteId, null, null)
             container.openSite.resetReplayCache()
         }
     }

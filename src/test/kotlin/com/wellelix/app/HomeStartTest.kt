@@ -31,26 +31,39 @@ class HomeStartTest {
         return shown
     }
 
-    /** J04: a notification's site_id opens that site's chat, once: a later plain start shows the home. */
+    /**
+     * J04: a notification's site_id opens that site's chat, once: a later plain start shows the home. J02: the system
+     * back closes the site (as the chat's "Kembali"), and back on the home leaves the app.
+     */
     @Test
     fun notificationSiteOpensItsChatOnce() {
         val app = StandIn.app()
         val api = StandIn.signIn(app)
         val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
         val tap = Intent(app, MainActivity::class.java).putExtra("site_id", site.id)
-        val chat = start(tap) { "Tulis perintah untuk AI…" in it }
+        val screen = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val decor = screen.get().window.decorView
+        val chat = framesUntil(decor) { "Tulis perintah untuk AI…" in it }
         assertTrue(chat.toString(), "Tulis perintah untuk AI…" in chat)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        val closed = framesUntil(decor) { "WEBSITE-KU" in it && "Tulis perintah untuk AI…" !in it }
+        assertTrue(closed.toString(), "WEBSITE-KU" in closed && "Tulis perintah untuk AI…" !in closed)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         val home = start { "WEBSITE-KU" in it }
         assertTrue(home.toString(), "WEBSITE-KU" in home && "Tulis perintah untuk AI…" !in home)
     }
 
-    /** Once the session is cleared (as signing out does), a plain start opens the welcome route, not the home. */
+    /** Once the session is cleared (as signing out does), a start opens the welcome route, not the home; one from a notification's site too (J04). */
     @Test
     fun clearedSessionStartsOnWelcome() {
         val app = StandIn.app()
         StandIn.signIn(app)
         app.container.sessionStore.clearSession()
-        val shown = start { "Masuk ke akunmu" in it }
+        var frames = 0
+        val shown = start(Intent(app, MainActivity::class.java).putExtra("site_id", 1L)) { "Masuk ke akunmu" in it && ++frames > 60 }
         assertTrue(shown.toString(), "Masuk ke akunmu" in shown && "WEBSITE-KU" !in shown)
     }
 }

@@ -6,15 +6,19 @@ import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.chat.actions.ViewModelFactory
 import app.chat.actions.ViewModelFactory2
 import app.create.step.IdleStatus
@@ -52,13 +56,32 @@ class HomeTest {
     @After
     fun stopServer() = StandInServer.stop()
 
+    /** J12: each tab switch reads the profile again, so a balance changed on the server shows. */
     @Test
     fun signedInHomeSwitchesItsFourTabs() {
         screen.waitUntil("no signed-in home") { shown -> shown.any { it.endsWith("hari ini, Pengguna?") } && "Belum ada website" in shown }
+        StandInServer.setBalance(2_400_000)
         screen.openTab("Valdalia", "Mulai")
         screen.openTab("Video", "Buat video")
         screen.openTab("Akun", "Keluar")
         screen.openTab("Agen", "WEBSITE-KU")
+        screen.waitFor("2,4 jt token")
+    }
+
+    /** J03: signing out and in again in the same process leaves the site watch registered for the new sign-in. */
+    @Test
+    fun siteWatchOutlivesSigningOutAndInAgain() {
+        screen.openTab("Akun", "Keluar")
+        val signOut = hasText("Keluar") and hasClickAction()
+        screen.waitUntil("no sign-out dialog") {
+            rule.onAllNodes(hasText("Keluar dari akun?")).fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.onAllNodes(signOut)[0].performScrollTo().performClick() }
+        }
+        rule.onAllNodes(signOut)[1].performClick()
+        screen.waitUntil("no sign-out") { shown -> "Lanjut dengan Google" in shown }
+        rule.onNode(hasText("Lanjut dengan Google") and hasClickAction()).performClick()
+        screen.waitUntil("no new sign-in") { shown -> shown.any { it.endsWith("hari ini, Pengguna?") } }
+        val watch = WorkManager.getInstance(rule.activity).getWorkInfosForUniqueWork("site-watch").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), watch.map { it.state })
     }
 
     /** J19: the prompt goes to the agent mode's build on a suggested free address, and the new site's chat opens. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import app.chat.actions.ViewModelFactory
+import app.login.AuthIdle
 import app.login.DeviceSession
 import app.login.LoginViewModel
 import org.junit.After
@@ -58,6 +59,13 @@ class SignInTest {
         screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wellelix://sambung?status=denied")))
         val onScreen = framesUntil(decor) { it.any { t -> t.startsWith("Izin masuk ditolak") } }
         assertTrue(onScreen.toString(), onScreen.any { it.startsWith("Izin masuk ditolak") })
+        // the return is acted on once: a new sign-in under way outlives the screen's recreation (a rotation)
+        login.pendingSession = DeviceSession("code2", "https://example.invalid/device", System.currentTimeMillis() + 600_000, 2, null, "EFGH")
+        login.updateState(AuthIdle)
+        screen.recreate()
+        var frames = 0
+        framesUntil(screen.get().window.decorView) { ++frames > 30 }
+        assertEquals(AuthIdle, login.state.value)
         screen.pause().stop().destroy()
     }
 }
