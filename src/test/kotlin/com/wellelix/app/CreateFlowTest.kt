@@ -198,6 +198,30 @@ class CreateFlowTest {
         assertNull(app.container.sessionStore.prefs.getString("pending_build", null))
     }
 
+    /**
+     * J21 from the home's wizard: a build refused while the AI works on the site picked (409) is retried by the refusal
+     * sheet's "Coba lagi"; the site's chat opens with no refusal left over it.
+     */
+    @Test
+    fun busyRefusalIsRetriedFromItsSheet() {
+        val api = StandIn.signIn(StandIn.app())
+        val site = runBlocking { StandIn.activeSite(api, "toko-lama") }
+        wizardToItsLastStep()
+        type(0, "toko-baru")
+        tap("Bangun website-ku")
+        // the AI at work on the site (from another device) while it is picked
+        StandInServer.holdTurns(true)
+        runBlocking { api.sendMessage(site.id, "Ganti warna", emptyList(), null, "t1") }
+        tap("toko-lama")
+        settleUntil { "Coba lagi" in onScreen() }
+        StandInServer.holdTurns(false)
+        while (runBlocking { api.getSite(site.id).site.busy }) Thread.sleep(10)
+        tap("Coba lagi")
+        settleUntil { "Tulis perintah untuk AI…" in onScreen() }
+        assertTrue(onScreen().toString(), "Tulis perintah untuk AI…" in onScreen() && "Ada kendala" !in onScreen())
+        assertEquals("Kopi Senja", runBlocking { api.getSite(site.id).site.title })
+    }
+
     @Test
     fun claimErrorsCancellationAndRetry() {
         val app = StandIn.app()
