@@ -84,7 +84,8 @@ fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer
  * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
  * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it
- * (the chat's "Kembali" or the system back): its chat (SiteChat) hands the dashboard its view model, state and actions, and the dashboard draws its site layout
+ * (the chat's "Kembali" or the system back): its chat (SiteChat) hands the dashboard its view model, state and actions,
+ * and the dashboard draws its site layout
  * (the loggedIn branch: the site header over the chat body, the drawer and the site's sheets). The dashboard's
  * sign-in callback asks with true ([onLogin] opens the sign-in) and drops the request with false (the sign-in sheet's
  * cancel, through [onSignInRequested]); [offline] is the inverse of the host's connection. Not
