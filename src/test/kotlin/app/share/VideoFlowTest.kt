@@ -86,8 +86,11 @@ class VideoFlowTest {
         screen.waitUntil("nothing shared") { shadowOf(rule.activity.application).nextStartedActivity.also { shared = it } != null }
         val send = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("video/mp4", send.type)
-        // J51: the one send that moved on to Video-ku also emptied the form under it
+        // J51: the one send moved on to Video-ku in place of the form (back lands on the catalogue), and emptied it
         pressBack()
+        screen.waitFor("Pilih konsep")
+        assertTrue(screen.shown().none { "Yang mau dipromosikan" in it })
+        screen.tapIfShown("Promo produk")
         screen.waitFor("Yang mau dipromosikan")
         assertEquals("", rule.onAllNodes(hasSetTextAction())[0].fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
     }

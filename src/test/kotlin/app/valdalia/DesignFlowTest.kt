@@ -66,6 +66,7 @@ class DesignFlowTest {
             rule.onNode(hasText("Unggah gambar") and hasClickAction()).performClick()
             val picker = shadowOf(rule.activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(rule.activity.application).clearNextStartedActivities()
             shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 Intent().setData(FileProvider.getUriForFile(rule.activity, "com.wellelix.app.files", photo)))
             screen.waitUntil("no example uploaded") { ShadowToast.getTextOfLatestToast() == "Contohmu ditambahkan." }
