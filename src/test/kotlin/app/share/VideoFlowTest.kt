@@ -71,7 +71,8 @@ class VideoFlowTest {
         for (text in listOf("Contoh adegan 1 konsep Promo produk", "Warna Tegas", "Belum ada website")) assertTrue(form.toString(), text in form)
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Nasi kotak lauk ayam bakar, pesan sehari sebelumnya")
         rule.onAllNodes(hasText("Buat video") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-        screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } }
+        // Video-ku follows the video being made; on a slow machine the stand-in's polls may have finished it already
+        screen.waitUntil("no video being made") { shown -> shown.any { "Merender video" in it } || "Bagikan" in shown }
         assertTrue(runBlocking { api.sites() }.single().isActive)
         screen.waitFor("Bagikan")
         // the poster plays the video in the app's player until it is closed
