@@ -2,6 +2,7 @@
 
 package common
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,13 +39,14 @@ fun compose(composer: Composer, body: @Composable () -> Unit) {
 }
 
 /**
- * The narrow layout's drawer: [content] in a modal navigation drawer, open while [visible]; its scrim closes it
- * ([onDismiss]).
+ * The narrow layout's drawer: [content] in a modal navigation drawer, open while [visible]; its scrim and the system
+ * back close it ([onDismiss]).
  */
 fun drawer(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
     compose(composer) {
         if (visible) {
             val state = rememberDrawerState(DrawerValue.Open) { if (it == DrawerValue.Closed) onDismiss(); true }
+            BackHandler(onBack = onDismiss)
             ModalNavigationDrawer({ content() }, drawerState = state) {}
         }
     }

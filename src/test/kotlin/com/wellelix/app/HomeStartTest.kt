@@ -33,7 +33,7 @@ class HomeStartTest {
 
     /**
      * J04: a notification's site_id opens that site's chat, once: a later plain start shows the home. J02: the system
-     * back closes the site (as the chat's "Kembali"), and back on the home leaves the app.
+     * back closes the chat's open drawer first, then the site (as the chat's "Kembali"), and back on the home leaves the app.
      */
     @Test
     fun notificationSiteOpensItsChatOnce() {
@@ -45,6 +45,12 @@ class HomeStartTest {
         val decor = screen.get().window.decorView
         val chat = framesUntil(decor) { "Tulis perintah untuk AI…" in it }
         assertTrue(chat.toString(), "Tulis perintah untuk AI…" in chat)
+        click(decor, "Riwayat chat & website")
+        val drawer = framesUntil(decor) { "Situsmu" in it }
+        assertTrue(drawer.toString(), "Situsmu" in drawer)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        val kept = framesUntil(decor) { "Situsmu" !in it }
+        assertTrue(kept.toString(), "Situsmu" !in kept && "Tulis perintah untuk AI…" in kept)
         screen.get().onBackPressedDispatcher.onBackPressed()
         val closed = framesUntil(decor) { "WEBSITE-KU" in it && "Tulis perintah untuk AI…" !in it }
         assertTrue(closed.toString(), "WEBSITE-KU" in closed && "Tulis perintah untuk AI…" !in closed)
