@@ -85,7 +85,8 @@ class ChatJobsTest {
     @Test
     fun stopEndsTheRunningTurn() {
         openChat()
-        // the stand-in moves a turn a step on at each poll of the chat: stop it before the app polls twice
+        // the stand-in moves a turn a step on at each poll of the chat: held, so that a slow machine's polls can't end it first
+        StandInServer.holdTurns(true)
         runBlocking { api.sendMessage(siteId, "Tambahkan galeri foto", emptyList(), null, "stop-1") }
         AskActions(vm, 0).invoke()
         until("not stopped") { s -> s.messages.any { !it.isUser && it.error != null && it.text.startsWith("Pekerjaan dihentikan") } }
