@@ -220,7 +220,7 @@ class ChatViewModel(
     fun loadTaskVideo() {
         val currentState = stateFlow.value
         val startedId = currentState.getStartedEpoch()
-        if ((startedId == null) || !currentState.hasVerifyFailed()) {
+        if (startedId == null || currentState.busy) {
             return
         }
         val turn = currentState.turn
