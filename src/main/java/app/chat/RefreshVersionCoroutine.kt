@@ -14,7 +14,7 @@ internal class RefreshVersionCoroutine(
         val g = viewModel.stateFlow
         val videoAssets = runCatching { viewModel.repo.versions(viewModel.chatId) }.getOrNull()
         if (videoAssets == null) {
-            g.update { it.copy(undoHash = null) }
+            g.update { st -> if (st.undoFor == state) st.copy(undoHash = null) else st }
             return
         }
         // Matching uses the snapshot passed in, not the current state.
