@@ -7,6 +7,7 @@ import app.util.ErrorMessages
 import com.wellelix.app.data.Site
 import com.wellelix.app.ui.create.CreateViewModel
 import core.AnalyticsTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -94,6 +95,8 @@ class SubmitJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.getRepository().deleteAccount()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(ErrorMessages.describe(e))
             return
