@@ -2,6 +2,7 @@ package app.chat.actions
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.platform.LocalContext
 import app.content.ContentType
 import app.create.step.Running
 import app.site.ui.DrawerSection
@@ -40,6 +42,7 @@ class UpgradeSheetContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = compose(composer) {
         val colors = AppTheme.colors
         val coroutines = rememberCoroutineScope()
+        val context = LocalContext.current
         Text("Token AI", color = colors.text, style = AppTypography.title)
         Text("Pembayaran dibuka di web.", color = colors.muted, style = AppTypography.bodySmall)
         BwButton("Beli token", {
@@ -48,6 +51,7 @@ class UpgradeSheetContent(
                     running?.let { repository.api.getSite(it.siteId).upgradeUrl } ?: repository.api.me().links.buy
                 }.getOrNull()
                 if (url != null) launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                else Toast.makeText(context, "Gagal membuka halaman pembayaran.", Toast.LENGTH_SHORT).show()
                 state.value = false
             }
         })
