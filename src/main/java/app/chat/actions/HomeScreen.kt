@@ -260,7 +260,7 @@ private fun Dashboard(
         chat?.text ?: siteText, chat?.onNewWebsite ?: { _: Any? -> }, chat?.websites ?: websitesSheet,
         chat?.stepRef, if (chat != null) chat.state.detail?.models?.map { it.id to it.name } else modes,
         if (chat != null) chat.state.model else createState.draft.mode,
-        chat?.text ?: pickedMode, false, authState,
+        pickedMode, false, authState,
         loginViewModel, tracker, onSignIn, scope, session.me?.user?.id, chat?.drawerData, chat?.siteActions, null,
         chat?.actions, null, offline, false,
         designs, holder, send, SwitchAction(10, speech, activity), { photoPicker.launch("image/*") }, files,
