@@ -43,7 +43,7 @@ public final class BadResult implements ChatLabelData {
     @Override
     public final int hashCode() {
         int result = message.hashCode() * 31;
-        return suggestions.hashCode() + result;
+        return (suggestions == null ? 0 : suggestions.hashCode()) + result;
     }
 
     @Override
