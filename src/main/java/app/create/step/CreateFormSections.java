@@ -1788,7 +1788,7 @@ public abstract class CreateFormSections {
         // category's slot is computed only when the caller left its low bits zero in changed.
         // Otherwise the caller's value stands.
         int dirty = ((changed & 0x30) == 0 ? packagesDirty | (composer.changedInstance(category) ? 32 : 16) : packagesDirty) | (composer.changed(initialPage) ? 256 : 128)
-                | (composer.changedInstance(onCurrent) ? 2048 : 1024) | (composer.changedInstance(onAuto) ? 131072 : 65536) | (composer.changed(autoSelected) ? 1048576 : 524288);
+                | (composer.changedInstance(onCurrent) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onAuto) ? 131072 : 65536) | (composer.changed(autoSelected) ? 1048576 : 524288);
         // Bit 7 of defaults means no footer. Slot 7 gets 0xc00000 and footerContent is set to null
         // inside the body.
         int footerDefault = defaults & 0x80;
@@ -1884,7 +1884,7 @@ public abstract class CreateFormSections {
             // SiteRowsBuilder captures packages, category, initialPage, autoSelected, cardWidth,
             // onCurrent and onOpen. 0x380000 == 1048576 is autoSelected's larger value, and a
             // different cardWidth also rebuilds it.
-            boolean pageInvalid = composer.changedInstance(packages) | composer.changedInstance(category) | pageBits == 256 | (dirty & 0x380000) == 1048576 | composer.changed(cardWidth) | onCurrentBits == 2048;
+            boolean pageInvalid = composer.changedInstance(packages) | composer.changedInstance(category) | pageBits == 256 | (dirty & 0x380000) == 1048576 | composer.changed(cardWidth) | onCurrentBits == 2048 | (dirty & 0xe000) == 16384;
             Object pageContent = composer.rememberedValue();
             if (pageInvalid || pageContent == empty) {
                 SiteRowsBuilder callback = new SiteRowsBuilder(packages, category, initialPage, autoSelected, cardWidth, onCurrent, onOpen);
