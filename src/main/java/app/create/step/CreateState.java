@@ -77,7 +77,7 @@ public final class CreateState {
 
     public final int hashCode() {
         // Equals ((draft*31 + label)*31 + build)*31 + claiming, so it is consistent with equals.
-        int hash = this.draft.hashCode() * 31;
+        int hash = (this.draft == null ? 0 : this.draft.hashCode()) * 31;
         int i = this.label.hashCode();
         return Boolean.hashCode(this.claiming) + ((this.build.hashCode() + ((hash + i) * 31)) * 31);
     }
