@@ -295,7 +295,7 @@ public final class SessionStore {
     public void setToken(String token) {
         // Memory is updated first, so getToken returns the new value even when the secure store is
         // unavailable or the write is still pending.
-        cachedToken = token; tokenLoaded = true;
+        synchronized (this) { cachedToken = token; tokenLoaded = true; }
         SharedPreferences secure = (SharedPreferences) securePrefs.getValue();
         if (secure == null) return; // Tanpa penyimpanan aman: token hanya ada di memori.
         SharedPreferences.Editor edit = secure.edit();
