@@ -106,7 +106,7 @@ class LoginViewModel(
         pollJob?.cancel()
         pollJob = null
         updateState(AuthLaunching)
-        viewModelScope.launch {
+        pollJob = viewModelScope.launch {
             val start = try {
                 api.startAuth(provider, deviceLabel)
             } catch (e: CancellationException) {
