@@ -496,7 +496,7 @@ public abstract class SiteViewsKt {
                 // No thumbnail: show the site's initials on a placeholder background
                 composer.startReplaceGroup(631822618);
                 Modifier sizedModifier = androidx.compose.foundation.layout.d_2.g(
-                        SizeKt.fillMaxWidth(base, 1.0F), 84);
+                        SizeKt.fillMaxWidth(base, 1.0F), height);
                 Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
                 Modifier placeholderModifier = c0.a_2.a(sizedModifier, PlaceholderBackground.INSTANCE);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
