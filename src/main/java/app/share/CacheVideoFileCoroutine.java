@@ -6,6 +6,7 @@ import app.widgets.UiHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +98,17 @@ public final class CacheVideoFileCoroutine extends SuspendLambda implements Func
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(target);
                 try {
-                    a.a_2.u(body.source().inputStream(), fileOutputStream);
+                    InputStream input = body.source().inputStream();
+                    byte[] buffer = new byte[8192];
+                    long written = 0L;
+                    int read;
+                    while ((read = input.read(buffer)) != -1) {
+                        written += read;
+                        if (written > 125829120L) {
+                            throw new IllegalStateException("terlalu besar");
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                    }
                 } catch (Throwable th) {
                     try {
                         throw th;
