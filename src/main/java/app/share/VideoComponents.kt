@@ -836,7 +836,7 @@ fun CreateVideoForm(
             IconButton(onClick = actions.back) { BackIcon(colors) }
             Text(
                 konsep.nama,
-                Modifier.weight(1f).clearAndSetSemantics { heading() },
+                Modifier.weight(1f).semantics { heading() },
                 color = colors.onSurface,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
