@@ -47,9 +47,9 @@ public final class VideoForm {
 
     @Override
     public final int hashCode() {
-        int combine = HashHelper.combine(this.konsep.hashCode() * 31, 31, this.isi);
+        int combine = HashHelper.combine((this.konsep == null ? 0 : this.konsep.hashCode()) * 31, 31, this.isi);
         String str = this.gaya;
-        // A null gaya adds 0, but konsep and files are dereferenced here, so they must be
+        // A null konsep or gaya adds 0, but files is dereferenced here, so it must be
         // non-null.
         return this.files.hashCode() + ObjectHashUtil.combineBoolean((combine + (str == null ? 0 : str.hashCode())) * 31, 31, this.narasi);
     }
