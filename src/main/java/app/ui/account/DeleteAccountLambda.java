@@ -73,10 +73,10 @@ public final class DeleteAccountLambda implements Function3 {
                     );
                     // The same confirmField that kind 0 compares is shown here as the second line
                     // of text.
-                    String value = (String) this.confirmField.getValue();
+                    Object value = this.confirmField.getValue();
                     // A null field value is displayed as an empty string.
                     n0_2.b(
-                            value == null ? "" : value,
+                            value == null ? "" : value.toString(),
                             null,
                             this.state.textPrimary,
                             0L, null, null, 0L, null, 0L, 0,
