@@ -20,6 +20,7 @@ public final class MainScreenLambda implements Function2 {
     public final Function0 onHelp;
     public final boolean showBanner;
     public final Function0 onClose;
+    private final int i;
 
     /**
      * The argument order must mirror the parameter order of L3.a_2.a. Most of these parameters
@@ -37,6 +38,7 @@ public final class MainScreenLambda implements Function2 {
         this.onHelp = onHelp;
         this.showBanner = showBanner;
         this.onClose = onClose;
+        this.i = i;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class MainScreenLambda implements Function2 {
         // with NullPointerException. Its value is never read.
         Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
-        int changed = Q.b_2.B(113246641);
+        int changed = Q.b_2.B(this.i | 1);
         app.ui.AppUi.AccountContent(viewModel, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, changed);
         return Unit.INSTANCE;
     }
