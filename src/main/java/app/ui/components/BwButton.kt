@@ -127,7 +127,7 @@ fun BwButton(
     Row(
         modifier
             .height(height)
-            .alpha(if (enabled) 1f else DISABLED_ALPHA)
+            .alpha(if (enabled && onClick != null) 1f else DISABLED_ALPHA)
             .clip(shape)
             .background(container)
             .clickable(enabled = active, role = Role.Button) { onClick?.invoke() }
@@ -175,7 +175,7 @@ fun BwOutlineButton(
     Row(
         modifier
             .height(height)
-            .alpha(if (enabled) 1f else DISABLED_ALPHA)
+            .alpha(if (enabled && onClick != null) 1f else DISABLED_ALPHA)
             .clip(shape)
             .background(containerColor)
             .border(BorderStroke(1.dp, colors.border), shape)
