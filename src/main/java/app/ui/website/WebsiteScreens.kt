@@ -790,8 +790,10 @@ internal fun halamanStatusLine(
     val input = rememberSaveable(title) { mutableStateOf("") }
     // Clears the typed instruction once the page stops being busy, for example after a submitted
     // edit finishes.
+    val wasSending = rememberSaveable(title) { mutableStateOf(sending) }
     LaunchedEffect(sending) {
-        if (!sending) input.value = ""
+        if (wasSending.value && !sending) input.value = ""
+        wasSending.value = sending
     }
     BwBottomSheet(visible = visible, onDismiss = onDismiss, spacing = 12.dp) {
         EditPageSheetContent(title, colors, input, price, busy, onSubmit)
