@@ -142,7 +142,7 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
 
     // A 401 ends the session (ResponseParser through the client's extraProvider): the screens reset and the
     // welcome route opens (ActionHandler3, kind 0).
-    LaunchedEffect(container) {
+    LaunchedEffect(container, contentViewModel, afterSignOut) {
         container.api.extraProvider.expired.collect(
             ActionHandler3(contentViewModel, createViewModel, valdaliaViewModel, videoViewModel, afterSignOut, activity,
                 navController),
@@ -166,7 +166,7 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
             lastSite, sentPrompt, promptSite, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     // The video form's outcome (VideoScreenEffect: ActionHandler2 kind 0): a created video moves the form to "video/ku".
-    LaunchedEffect(videoViewModel) { VideoScreenEffect(videoViewModel, activity, contentViewModel, navController).invoke(this) }
+    LaunchedEffect(videoViewModel, contentViewModel) { VideoScreenEffect(videoViewModel, activity, contentViewModel, navController).invoke(this) }
     // A site id from a notification (MainActivity.handleIntent) opens that site on the home of a signed-in user, once:
     // the replayed id is dropped when handled, so a later start in the same process does not open it again.
     LaunchedEffect(container) {
