@@ -80,9 +80,10 @@ class CreateViewModel(
     }
 
     fun startBuild() {
-        val label = draft.label
+        var label = draft.label
         if (isBusy) return
         if (draft.mode == "agent" && draft.label.isBlank()) {
+            label = suggestLabels(label).first()
             updateDraft { it.copy(label = label) }
         }
         buildJob?.cancel()
