@@ -74,7 +74,7 @@ class SiteWatchWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(
         }
         // simpan snapshot baru: "id|doneKey|needsAnswer(0/1)"
         val newSnap = now.joinToString("\n") { s ->
-            "${s.id}|${s.doneKey ?: ""}|${if (s.needsAnswer) "1" else "0"}"
+            "${s.id}|${(if (s.busy) old?.get(s.id)?.first else null) ?: s.doneKey ?: ""}|${if (s.needsAnswer) "1" else "0"}"
         }
         // The snapshot is saved even in quiet mode, so changes seen while quiet are not announced
         // later.
