@@ -10,6 +10,7 @@ import app.ui.compose.ProviderSwitch
 import com.wellelix.app.data.Catalog
 import com.wellelix.app.data.Me
 import com.wellelix.app.data.SitesResp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -88,6 +89,8 @@ class ContentViewModel(val container: () -> WelleLixApi, val prefs: SessionStore
             val me = getRepository().me()
             val sites = getRepository().sites()
             _state.update { it.copy(me = me, sites = sites, error = null) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _state.update { it.copy(error = e.toUserMessage()) }
         }
