@@ -1510,8 +1510,7 @@ public final class StandInServer {
                 "session_id", s.current == null ? null : s.current.id,
                 "target_host", s.current == null ? null : s.current.host);
         if (t != null) {
-            // a finished video is a change too: the app looks for a task's video only after a turn that changed something
-            out.put("turn", o("steps", t.stepsDone, "tokens", t.cost, "changed", t.done && (t.changed || t.video != null),
+            out.put("turn", o("steps", t.stepsDone, "tokens", t.cost, "changed", t.done && t.changed,
                     "started", t.started, "ended", t.done ? t.ended : null, "base", t.baseHash,
                     "task_tokens", t.cost, "task_started", t.started, "task_kind", t.video != null ? "video" : null));
         }

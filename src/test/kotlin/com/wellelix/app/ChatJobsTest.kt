@@ -133,7 +133,7 @@ class ChatJobsTest {
         until("no log") { it.appLog?.second?.toString()?.contains("antrian dimulai ulang") == true }
     }
 
-    /** J37: a video turn in the chat finds its finished video. */
+    /** J37: a video turn in the chat, which changes nothing on the site, finds its video once the turn has ended. */
     @Test
     fun videoTaskShowsTheFinishedVideo() {
         openChat()
