@@ -48,6 +48,27 @@ class SiteWatchTest {
         assertEquals(setOf("AI butuh jawabanmu" to site.id, "Website-mu selesai dikerjakan" to site.id), posted.toSet())
     }
 
+    /** Work that finished while the site's next turn already ran is announced once that turn ends, though it changed nothing. */
+    @Test
+    fun workFinishedUnderTheNextTurnIsAnnouncedWhenThatTurnEnds() {
+        val app = StandIn.app()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val api = StandIn.signIn(app)
+        val site = runBlocking { StandIn.activeSite(api, "kopi-senja") }
+        watch(app)
+        // the finish time that makes the key counts seconds
+        Thread.sleep(1100)
+        turn(api, site.id, "Tambahkan halaman kontak")
+        StandInServer.holdTurns(true)
+        runBlocking { api.sendMessage(site.id, "Ganti warna", emptyList(), null, UUID.randomUUID().toString()) }
+        watch(app)
+        runBlocking { api.stop(site.id) }
+        StandInServer.holdTurns(false)
+        watch(app)
+        val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getString("android.title") }
+        assertEquals(listOf("Website-mu selesai dikerjakan"), titles)
+    }
+
     @Test
     fun quietModeKeepsTheSnapshotWithoutNotifyingAndSignedOutDoesNoWork() {
         val app = StandIn.app()
