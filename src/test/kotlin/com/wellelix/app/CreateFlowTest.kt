@@ -179,6 +179,19 @@ class CreateFlowTest {
         assertTrue(built())
     }
 
+    /** An agent-mode build with no address claims a suggested one. */
+    @Test
+    fun agentBuildWithoutAnAddressClaimsASuggestedOne() {
+        val app = StandIn.app()
+        val api = StandIn.signIn(app)
+        val vm = viewModel(app)
+        vm.updateDraft { it.copy(mode = "agent", prompt = "Website kedai kopi di Bandung") }
+        vm.startBuild()
+        val build = pump(vm) { it.build is Running || it.build is FailedState || it.build is NotEligible }.build
+        assertTrue(build.toString(), build is Running)
+        assertEquals(listOf("usahaku-id"), runBlocking { api.sites() }.map { it.label })
+    }
+
     @Test
     fun buildCutOffByARestartGoesOnFromTheMarker() {
         val app = StandIn.app()
