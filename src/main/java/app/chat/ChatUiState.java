@@ -109,7 +109,7 @@ public final class ChatUiState {
     public final String sendError;
 
     /**
-     * Never null. Holds started values of turns as returned by getStartedEpoch; hasVerifyFailed
+     * Never null. Holds started values of turns as returned by getStartedEpoch; canUndo
      * skips a turn whose started value is in this set.
      */
     public final Set<String> undone;
@@ -690,7 +690,7 @@ public final class ChatUiState {
      * in undone. Adding a turn's started value to undone makes this false for that turn. A missing
      * or unparseable ended value also gives false.
      */
-    public final boolean hasVerifyFailed() {
+    public final boolean canUndo() {
         if (!this.busy && this.ask == null) {
             Turn turn = this.turn;
             // When started is missing, getStartedEpoch returns null, and the result then depends

@@ -200,7 +200,7 @@ class ChatViewModel(
     fun loadTurnBase() {
         val currentState = stateFlow.value
         val startedId = currentState.getStartedEpoch()
-        if ((startedId == null) || !currentState.hasVerifyFailed()) {
+        if ((startedId == null) || !currentState.canUndo()) {
             return
         }
         val t = currentState.turn

@@ -97,10 +97,10 @@ class ChatJobsTest {
     fun undoRestoresTheVersionBeforeTheCommand() {
         openChat()
         vm.sendMessage("Tambahkan halaman kontak")
-        until("no finished change") { it.hasVerifyFailed() }
+        until("no finished change") { it.canUndo() }
         val started = vm.stateView.value.getStartedEpoch()!!
         AskActions(vm, 5).invoke()
-        until("not undone") { started in it.undone && !it.hasVerifyFailed() }
+        until("not undone") { started in it.undone && !it.canUndo() }
         val versions = runBlocking { api.getVersions(siteId) }
         val before = versions.first { it.msg == "sebelum: Tambahkan halaman kontak" }
         assertEquals("dikembalikan ke versi " + before.hash.take(7), versions.first().msg)
@@ -114,7 +114,7 @@ class ChatJobsTest {
     fun tappedStepShowsItsDetail() {
         openChat()
         vm.sendMessage("Tambahkan halaman kontak")
-        until("no finished change") { it.hasVerifyFailed() }
+        until("no finished change") { it.canUndo() }
         val reply = vm.stateView.value.messages.last { !it.isUser && it.tools.size == 2 }
         ChatEventHandler(vm, 4).invoke(ToolRef(reply.id, 1, reply.tools[1]))
         until("no step detail") { it.step?.detail != null }
