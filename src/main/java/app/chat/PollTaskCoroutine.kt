@@ -21,8 +21,8 @@ internal class PollTaskCoroutine(
             // alone.
             if (ownerViewModel.stateFlow.value.hasilVideoFor != taskId) return
             val found = try {
-                val task = ownerViewModel.repo.videos(ownerViewModel.chatId)
-                findVideo(task, snapshot.turn!!.taskStarted)
+                val videos = ownerViewModel.repo.videos(ownerViewModel.chatId)
+                findVideo(videos, snapshot.turn!!.taskStarted)
             } catch (e: Exception) {
                 // Fetch errors count as a missed attempt, but cancellation still propagates.
                 if (e is CancellationException) throw e
@@ -33,7 +33,7 @@ internal class PollTaskCoroutine(
                 return
             }
             if (attempt < maxRetries -1) {
-                delay(15000L * 1)
+                delay(15000L)
             }
             attempt++
         }
