@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * the sheet body that shows confirmField's value as text.
  */
 public final class DeleteAccountLambda implements Function3 {
-    public final AppColors state;
+    public final AppColors colors;
     public final MutableState confirmField;
 
     public final int kind;
@@ -48,7 +48,7 @@ public final class DeleteAccountLambda implements Function3 {
                     n0_2.b(
                             "Hapus akun",
                             null,
-                            Intrinsics.areEqual(StringsKt.trim((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.state.danger : this.state.textMuted,
+                            Intrinsics.areEqual(StringsKt.trim((String) this.confirmField.getValue()).toString(), "HAPUS") ? this.colors.danger : this.colors.textMuted,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, h, composer, 6, 1572864, 65530
                     );
@@ -67,7 +67,7 @@ public final class DeleteAccountLambda implements Function3 {
                     n0_2.b(
                             "Butuh website dulu",
                             null,
-                            this.state.textPrimary,
+                            this.colors.textPrimary,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 65530
                     );
@@ -78,7 +78,7 @@ public final class DeleteAccountLambda implements Function3 {
                     n0_2.b(
                             value == null ? "" : value.toString(),
                             null,
-                            this.state.textPrimary,
+                            this.colors.textPrimary,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, AppTypography.body, composer, 0, 0, 65530
                     );
@@ -86,7 +86,7 @@ public final class DeleteAccountLambda implements Function3 {
                     n0_2.b(
                             "Video dibuat dari data website-mu (nama usaha, foto, alamat). Buat website dulu lewat menu Agen AI, lalu kembali ke sini. Isianmu tersimpan.",
                             null,
-                            this.state.textMuted,
+                            this.colors.textMuted,
                             0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, AppTypography.bodySmall, composer, 6, 0, 65530
                     );
@@ -110,9 +110,9 @@ public final class DeleteAccountLambda implements Function3 {
         }
     }
 
-    public DeleteAccountLambda(AppColors state, MutableState confirmField, int kind) {
+    public DeleteAccountLambda(AppColors colors, MutableState confirmField, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.colors = colors;
         this.confirmField = confirmField;
     }
 }

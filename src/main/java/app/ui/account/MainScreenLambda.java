@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MainScreenLambda implements Function2 {
-    public final Me viewModel;
+    public final Me me;
     public final Function0 onCreate;
     public final Function0 onEdit;
     public final Function0 onDelete;
@@ -20,15 +20,15 @@ public final class MainScreenLambda implements Function2 {
     public final Function0 onHelp;
     public final boolean showBanner;
     public final Function0 onClose;
-    private final int i;
+    private final int changed;
 
     /**
      * The argument order must mirror the parameter order of L3.a_2.a. Most of these parameters
      * share the Function0 type, so a swapped pair still compiles but wires the wrong action to a
      * control.
      */
-    public MainScreenLambda(Me viewModel, Function0 onCreate, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onOpen, Function0 onSettings, Function0 onHelp, boolean showBanner, Function0 onClose, int i) {
-        this.viewModel = viewModel;
+    public MainScreenLambda(Me me, Function0 onCreate, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onOpen, Function0 onSettings, Function0 onHelp, boolean showBanner, Function0 onClose, int changed) {
+        this.me = me;
         this.onCreate = onCreate;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
@@ -38,7 +38,7 @@ public final class MainScreenLambda implements Function2 {
         this.onHelp = onHelp;
         this.showBanner = showBanner;
         this.onClose = onClose;
-        this.i = i;
+        this.changed = changed;
     }
 
     @Override
@@ -47,8 +47,7 @@ public final class MainScreenLambda implements Function2 {
         // with NullPointerException. Its value is never read.
         Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
-        int changed = Q.b_2.B(this.i | 1);
-        app.ui.AppUi.AccountContent(viewModel, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, changed);
+        app.ui.AppUi.AccountContent(me, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, Q.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
