@@ -25,7 +25,7 @@ import app.chat.actions.VideoPlayerCallback
 import app.share.CloseVideoLambda
 
 /**
- * A finished video played in the app (J54): a dialog over the screen with the first commit's looping VideoView and
+ * A finished video played in the app: a dialog over the screen with the looping VideoView and
  * its controls (VideoPlayerCallback's view of [url], described by [title]), a spinner until it is ready, a line when
  * it cannot play, and the close button (CloseVideoLambda, the icon of VideoComposables.closeVideoButton) that runs [onDismiss].
  */

@@ -15,7 +15,7 @@ import common.compose
 
 /**
  * The open site's websites while [visible] (the chat's target chip and the site sheet's new website open it): the
- * first commit's NewSiteSheetContent over [websites], the [selected] one marked; a tap picks a website for the chat
+ * NewSiteSheetContent over [websites], the [selected] one marked; a tap picks a website for the chat
  * ([onPick]), a name typed makes a new one ([onAction], while [saving]; the server's refusal is [error]), a website's
  * "new chat" starts one on it ([onNew]). [createNew] (the site sheet's new website) is its create mode, which lists the
  * websites only when no new one can be made; the target chip's lists them to pick. It closes once the chat's target

@@ -5,7 +5,7 @@ package app.components
 import androidx.compose.runtime.MutableState
 
 /**
- * Helpers the first commit reaches as app.components.BwButton (a class of its own beside the UI kit
+ * Helpers the app reaches as app.components.BwButton (a class of its own beside the UI kit
  * app.ui.components.BwButton). Written from the callers; only the members called.
  */
 

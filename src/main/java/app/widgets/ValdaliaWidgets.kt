@@ -39,7 +39,7 @@ fun busyLabel(halaman: ValdaliaHalaman): String = statusLabel(halaman)
 fun openInBrowserIcon(): ImageVector = Icons.AutoMirrored.Rounded.OpenInNew
 
 /**
- * "Bangun di mana?" while [visible]: the first commit's BangunSheetContent over [sites] and [ui] (the websites of
+ * "Bangun di mana?" while [visible]: BangunSheetContent over [sites] and [ui] (the websites of
  * the chosen server [server]), [onServer] picking a server, [onBuild] building on the chosen website or new
  * subdomain, which the sheet keeps until then; [onDismiss] closes it, [onChangeServer] goes back to the servers.
  * Java restarts it through StepHeaderRestart, so it takes its composer and $changed mask explicitly.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 // The dashboard's pieces that SiteDashboardContent builds and no other file holds.
 
 /**
- * The upgrade sheet's body (J16): buying tokens is a web payment. "Beli token" opens the page ([running]'s site's
+ * The upgrade sheet's body: buying tokens is a web payment. "Beli token" opens the page ([running]'s site's
  * upgrade_url while a build runs, else the profile's links.buy) through [launcher] and closes the sheet ([state]).
  */
 class UpgradeSheetContent(

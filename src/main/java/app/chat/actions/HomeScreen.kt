@@ -83,7 +83,7 @@ fun HomeScreen(tracker: AnalyticsTracker, activity: Activity, composer: Composer
  * [valdaliaViewModel] ([onOpenDesign], [onNewDesign]), the video catalogue of [videoViewModel] ([onCreateVideo],
  * [onMyVideos]) and the account ([onLogout]; [onSignOut] once deleted); over it the dashboard's sheets: the create wizard (its create sheet),
  * "Bangun di mana?" and the create flow's refusals, the sign-in sheet, the mode picker, the account's delete
- * confirmation, the upgrade sheet (the web payment, J16), [message] as a toast until [onDismissMessage]. A prompt
+ * confirmation, the upgrade sheet (the web payment), [message] as a toast until [onDismissMessage]. A prompt
  * sent (SendMessageAction) puts the create view model in the agent mode and asks where to build; the host's
  * SubmitPromptJob opens a started build's site. A site opened ([onOpenSite]) is [siteId] until [onSiteId] clears it
  * (the chat's "Kembali" or the system back): its chat (SiteChat) hands the dashboard its view model, state and actions,
@@ -202,7 +202,7 @@ private fun Dashboard(
     val deleteBusy = remember { mutableStateOf(false) }
     val deleteText = remember { mutableStateOf("") }
     val upgradeSheet = remember { mutableStateOf(false) }
-    // Out of tokens opens the upgrade sheet (J16): the create flow's 402 (ResponseParser's text), the chat's noTokens,
+    // Out of tokens opens the upgrade sheet: the create flow's 402 (ResponseParser's text), the chat's noTokens,
     // or a refused free trial where /me offers the purchase.
     val build = createState.build
     val noTokens = (build as? FailedState)?.message == "Token AI habis." || chat?.state?.noTokens == true ||

@@ -216,7 +216,7 @@ fun SiteChat(
             SessionPagerContent(0, urls, { viewing.value = null }, null).invoke(currentComposer, 0)
         }
     }
-    // The notification-permission sheet ActionHandler3 opens (J08): either answer stores notif_asked, "Lanjut"
+    // The notification-permission sheet ActionHandler3 opens: either answer stores notif_asked, "Lanjut"
     // asks for POST_NOTIFICATIONS (UiActionRunnable 5).
     val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     BwBottomSheet(askNotifications.value, NotificationPermissionAction(tracker, askNotifications, 0)::invoke) {
@@ -327,7 +327,7 @@ fun briefsByMessage(messages: List<ChatMessage>, briefs: List<Brief>): Map<Strin
 }.toMap()
 
 /**
- * The chat's actions for its rows, menus and sheets, handed on to the view model's first-commit handlers; the finished
+ * The chat's actions for its rows, menus and sheets, handed on to the view model's handlers; the finished
  * video plays in the layout's player ([video], StateSetter 2) or goes to [onMyVideos]; a new design goes to
  * [onNewDesign]; the app guide is the tutorial page (TutorialAction 1). No file holds the website guide.
  */

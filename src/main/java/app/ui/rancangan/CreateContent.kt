@@ -43,7 +43,7 @@ import com.wellelix.app.ui.create.CreateViewModel
 import com.wellelix.app.ui.create.copy
 
 /**
- * The create screen (J18): the form wizard of [state]'s draft (CreateStepSheetContent: the website flow or,
+ * The create screen: the form wizard of [state]'s draft (CreateStepSheetContent: the website flow or,
  * in mode "app", the app flow, four steps each), and a style's preview pages (SessionItemContent) when one is
  * opened; the dashboard around it (SiteDashboardContent) draws the create flow's sheets over it ("Bangun di
  * mana?", a failed build, a refused free trial). [freeTrial]: the build goes on the free trial; [forceEnabled]: the build button is enabled whatever the

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 internal fun pageEntries(detail: ValdaliaDetail): ArrayList<ValdaliaHalaman> =
     ValdaliaUtils.failedPages(detail) as ArrayList<ValdaliaHalaman>
 
-/** The design's pages: the first commit's screen body (ValdaliaDetailContent) with DetailScreen's state. */
+/** The design's pages: the screen body (ValdaliaDetailContent) with DetailScreen's state. */
 @Composable
 internal fun DetailContent(
     halaman: ValdaliaHalaman?,

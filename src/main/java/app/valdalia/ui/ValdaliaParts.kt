@@ -6,7 +6,7 @@ package app.valdalia.ui
 // lambda class of a piece is in this package (ReviewContent, InputFooter, KartuContent, ErrorContent,
 // SetupContentLambda, ProgressSheetContent, StyleSamplesContent), the piece runs it; the others follow the decompiled
 // bodies of their lambdas (texts, order, which callback each control calls). The story and plan steps' contents
-// are the first commit's own lambdas (app.chat.actions.ScreenContent kind 2, app.create.step.ScreenComponents
+// are the app's own lambdas (app.chat.actions.ScreenContent kind 2, app.create.step.ScreenComponents
 // kind 9), which ValdaliaComposables2 runs directly.
 
 import androidx.compose.foundation.clickable

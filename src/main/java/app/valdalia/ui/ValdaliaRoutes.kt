@@ -203,7 +203,7 @@ fun renderList(
 }
 
 /**
- * The design's sheet actions on [viewModel]: the first commit's method references (ValdaliaHandler 5 a style, 6 an
+ * The design's sheet actions on [viewModel]: the method references (ValdaliaHandler 5 a style, 6 an
  * example's mood, 7 a history entry, 8 a palette; ValdaliaAction 5 reloads the styles, 7 applies the logo's colours;
  * ValdaliaStateUpdater 1 a page's layout) and the typed colours, which no file sends.
  */

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The navigation host over the app's [container] (HomeScreenKt.HomeScreen, which MainScreen shows inside the theme): NavHost(rememberNavController(), startRoute(activity))
- * with AppNavGraph(...) as its builder. The view models come from the first commit's factories, scoped to the activity:
+ * with AppNavGraph(...) as its builder. The view models come from the factories, scoped to the activity:
  * ViewModelFactory (kind 0 ContentViewModel, 1 LoginViewModel, 2 ValdaliaListViewModel) and ViewModelFactory2
  * (kind 0 CreateViewModel, 1 VideoCreateViewModel), each over the app container. The states AppNavGraph takes,
  * by what its routes do with them:
@@ -134,7 +134,7 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
         }
     }
     val darkBarsSwitch = darkBars as ComposableLambdaImpl
-    // The account's "Keluar" (J14): the server ends the session (LaunchAction's ContentLoadTask), then WelcomeNavigator
+    // The account's "Keluar": the server ends the session (LaunchAction's ContentLoadTask), then WelcomeNavigator
     // kind 0 clears the device, runs afterSignOut and opens the welcome route.
     val onLogout = remember(contentViewModel, afterSignOut, navController) {
         LaunchAction(contentViewModel, container, createViewModel, valdaliaViewModel, videoViewModel, afterSignOut, navController)
@@ -152,7 +152,7 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
     // (MainActivity.handleIntent) reaches the sign-in under way (CollectFlowEffect).
     LaunchedEffect(loginViewModel) { ContextLoadTask(loginViewModel, activity).run() }
     LaunchedEffect(loginViewModel) { CollectFlowEffect(container, loginViewModel).invoke(this) }
-    // A build the app was closed during (the pending_build marker) goes on where it was (CacheRefreshJob, J21).
+    // A build the app was closed during (the pending_build marker) goes on where it was (CacheRefreshJob).
     LaunchedEffect(createViewModel) {
         (CacheRefreshJob(container, createViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
@@ -176,12 +176,12 @@ fun AppNavHost(container: AnalyticsTracker, activity: MainActivity) {
             container.openSite.resetReplayCache()
         }
     }
-    // Back from a payment (wellelix://sambung?status=paid), the profile and its token balance are read again (J16).
+    // Back from a payment (wellelix://sambung?status=paid), the profile and its token balance are read again.
     LaunchedEffect(contentViewModel) {
         container.paymentReturn.collect { (status, _) -> if (status == "paid") contentViewModel.refresh(true) }
     }
     // The signed-in profile's app block (/me): a minimum version above this one (22) requires the update, which
-    // UiActionRunnable's kind 1 starts, opening the store page (J06).
+    // UiActionRunnable's kind 1 starts, opening the store page.
     LaunchedEffect(contentViewModel) {
         contentViewModel.uiState.mapNotNull { it.me?.app }.distinctUntilChanged().collect { app ->
             if (app.minVersionCode > 22) UiActionRunnable(activity, app, activity, 1).invoke()
