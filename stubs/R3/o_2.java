@@ -3,7 +3,7 @@
  * call as written: R8 left out parameters every caller gave their default (contains(char) without ignoreCase,
  * substringBefore without missingDelimiterValue, split without ignoreCase and limit) or kept a $default call
  * without its last marker argument (a1 = indexOf$default). The other R3.o_2 members are plain renames to
- * kotlin.text.StringsKt (see /tmp/tools/renames-s4.tsv).
+ * kotlin.text.StringsKt.
  */
 package R3;
 

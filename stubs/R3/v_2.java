@@ -2,7 +2,7 @@
  * Stand-in for the kotlin.text.StringsKt (StringsJVM) functions the app calls under the name R3.v_2 whose JVM form
  * Java cannot call as written: replace(String, String) with ignoreCase dropped by R8, and String.regionMatches with
  * its parameters put in another order by R8 (ints first). The other R3.v_2 members are plain renames to
- * kotlin.text.StringsKt (see /tmp/tools/renames-s4.tsv).
+ * kotlin.text.StringsKt.
  */
 package R3;
 

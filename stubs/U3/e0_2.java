@@ -1,7 +1,7 @@
 /*
  * Stand-in for the static the app reads as U3.e0_2.e: JobSupport's private field updater for its parent handle,
  * which R8 inlined where Job.parent is read (e.get(job) then getParent()). e.get hands on to the library's own
- * accessor for that handle. The type U3.e0_2 itself is kotlinx.coroutines.Job (see /tmp/tools/renames-s4.tsv).
+ * accessor for that handle. The type U3.e0_2 itself is kotlinx.coroutines.Job.
  */
 package U3;
 

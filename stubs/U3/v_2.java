@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' launch as the app calls it under the name U3.v_2: the launch$default form
  * without its last marker argument. Mask bit 1 = context (EmptyCoroutineContext), bit 2 = start (DEFAULT).
- * U3.v_2's other member, f, is a plain rename to JobKt.cancel (see /tmp/tools/renames-s4.tsv).
+ * U3.v_2's other member, f, is a plain rename to JobKt.cancel.
  */
 package U3;
 

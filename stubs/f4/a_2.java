@@ -1,7 +1,7 @@
 /*
  * Stand-in for the static the app calls as f4.a_2.a: ClassSerialDescriptorBuilder.element(name, descriptor) with
  * annotations and isOptional at their defaults (R8 dropped them). The type f4.a_2 itself is
- * kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder (see /tmp/tools/renames-s4.tsv).
+ * kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.
  */
 package f4;
 

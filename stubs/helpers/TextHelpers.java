@@ -1,7 +1,7 @@
 /*
  * Stand-in for the icon getters the app calls under the name helpers.TextHelpers (R8 merged them with other code;
  * the unused Icons receiver was dropped): the prompt field's send and dictation icons. textRange, the third member,
- * is a plain rename to TextRangeKt.TextRange (see /tmp/tools/renames-s4.tsv).
+ * is a plain rename to TextRangeKt.TextRange.
  */
 package helpers;
 

@@ -3,7 +3,7 @@
  * whose JVM form Java cannot call as written: getOrNull and chunked with their two parameters swapped by R8,
  * joinToString$default without the limit/truncated parameters (every caller left them at their default) and
  * without its marker argument, and plus/toMutableList/chunked where the callers keep the result as an ArrayList.
- * The other w3.l_2 members are plain renames to CollectionsKt (see /tmp/tools/renames-s4.tsv).
+ * The other w3.l_2 members are plain renames to CollectionsKt.
  */
 package w3;
 
