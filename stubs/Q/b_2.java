@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged class of Compose runtime helpers that the app calls under the name Q.b_2 (Updater.set,
- * updateChangedFlags, mutableStateOf, rememberUpdatedState, effects ...). Each member hands on to the real
+ * mutableStateOf, rememberUpdatedState, effects ...). Each member hands on to the real
  * Compose runtime with the caller's arguments; the ones Java cannot call by name (inline or mangled) do the same
  * steps the inlined library code does.
  */
@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -37,20 +36,12 @@ public final class b_2 {
         }
     }
 
-    public static int B(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static <T> MutableState<T> u(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static <T> State<T> q(Function0<? extends T> calculation, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
-    }
-
-    public static <T> State<T> p(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     public static <T> State<T> x(T value, Composer composer) {

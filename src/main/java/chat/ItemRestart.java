@@ -1,6 +1,7 @@
 package chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.wellelix.app.data.PaletItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ItemRestart implements Function2 {
                     String label = (String) this.subject;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = Q.b_2.B(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatBubble.optionRow(label, first, action, second, composer, flags);
                     break;
                 }
@@ -57,7 +58,7 @@ public final class ItemRestart implements Function2 {
                     PaletItem item = (PaletItem) this.subject;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = Q.b_2.B(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PaletteViews.paletItem(item, first, second, action, composer, flags);
                     break;
                 }

@@ -1,6 +1,7 @@
 package chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.wellelix.app.data.WebsitesResp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class WebsiteCardRestart implements Function2 {
         ((Integer) changedArg).getClass();
         // Unlike the other restart classes, the stored changed flags are passed on, with bit 1
         // forced on. For example, changed 6 gives B(7).
-        int flags = Q.b_2.B(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChatBubble.websiteCard(expanded, websites, selectedId, loading, query, this.editable, onSelect, onEdit, onCreate,
                 onDelete, composer, flags);
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Reruns one of two content calls with the captured arguments. Variants 0 and 1 both call
@@ -62,7 +63,7 @@ public final class WebsitesListRestart implements Function2 {
                     ((Integer) changedArg).getClass();
                     // changedArg is only checked to be an Integer. The flags passed on are always
                     // the constant B(1), never the incoming value.
-                    int flags = Q.b_2.B(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     WebsiteScreensKt.websiteList(websites, callback, second, third, this.action, composer, flags);
                     break;
                 }
@@ -73,7 +74,7 @@ public final class WebsitesListRestart implements Function2 {
                     Function1 third = (Function1) this.thirdValue;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = Q.b_2.B(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     WebsiteScreensKt.websiteList(websites, callback, second, third, this.action, composer, flags);
                     break;
                 }
@@ -85,7 +86,7 @@ public final class WebsitesListRestart implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The payment content gets B(9) rather than the B(1) the list branches use.
-                    int flags = Q.b_2.B(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     Components.PaymentContent(info, title, files, this.action, callback, composer, flags);
                     break;
                 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.wellelix.app.data.Access;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class RetryAction implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      int changed = Q.b_2.B(12582913);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
       AppScreens.AccessCard(this.access, this.label, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.modifier, this.active, composer, changed);
       return Unit.INSTANCE;
    }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import coil.compose.AsyncImagePainter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda holding its call arguments. which picks the target: 0 is ClickableInfoRow, 1
@@ -59,7 +60,7 @@ public final class SheetAction implements Function2 {
          String detail = (String)this.third;
          Function0 onClick = (Function0)this.fourth;
          Composer composer = (Composer)composerArg;
-         int changed = Q.b_2.B(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          AppScreens.ClickableInfoRow(icon, this.text, value, detail, onClick, composer, changed);
          break;
       }
@@ -69,7 +70,7 @@ public final class SheetAction implements Function2 {
          ComposableLambdaImpl firstSlot = (ComposableLambdaImpl)this.third;
          ComposableLambdaImpl secondSlot = (ComposableLambdaImpl)this.fourth;
          Composer composer = (Composer)composerArg;
-         int changed = Q.b_2.B(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          AppComponents.sheet(scope, this.text, subtitle, firstSlot, secondSlot, composer, changed);
          break;
       }
@@ -79,7 +80,7 @@ public final class SheetAction implements Function2 {
          Alignment alignment = (Alignment)this.third;
          ContentScale contentScale = (ContentScale)this.fourth;
          Composer composer = (Composer)composerArg;
-         int changed = Q.b_2.B(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          j2.r_2.c(modifier, image, this.text, alignment, contentScale, composer, changed);
          break;
       }

@@ -2,11 +2,11 @@ package app.markdown;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.BwButton;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BwButton.Button with the captured label, click handler, modifier, elevation and seed.
@@ -34,8 +34,8 @@ public final class BlockComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only changed gets bit 0 set before b_2.B. flags is passed through untouched.
-        BwButton.Button(this.label, this.onClick, this.modifier, this.elevation, this.seed, composer, b_2.B(this.changed | 1), this.flags);
+        // Only changed gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags. flags is passed through untouched.
+        BwButton.Button(this.label, this.onClick, this.modifier, this.elevation, this.seed, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.markdown;
 
 import kotlin.jvm.functions.Function2;
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 import app.util.AppUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays borderLine with the captured arguments once a composer is supplied. The second argument
@@ -27,9 +27,9 @@ public final class ComposeCall implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 of flags is always set before it reaches b_2.B. The other bits pass through
+        // Bit 0 of flags is always set before it reaches RecomposeScopeImplKt.updateChangedFlags. The other bits pass through
         // unchanged.
-        AppUtils.borderLine(this.width, b_2.B(this.flags | 1), this.seed, composer, this.modifier);
+        AppUtils.borderLine(this.width, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.seed, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

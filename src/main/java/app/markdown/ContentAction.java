@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composable bodies. kind is fixed by the constructor that ran, and it decides
@@ -52,10 +53,10 @@ public final class ContentAction implements Function2 {
     public final Unit invoke(Composer $composer, int $changed) {
         switch (kind) {
             case 0:
-                Markdown.Markdown((String) value, (Modifier) second, color, (TextStyle) third, $composer, Q.b_2.B(1));
+                Markdown.Markdown((String) value, (Modifier) second, color, (TextStyle) third, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Actions.ActionRow(color, (Function0) value, (Function0) second, (Function0) third, $composer, Q.b_2.B(1));
+                Actions.ActionRow(color, (Function0) value, (Function0) second, (Function0) third, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

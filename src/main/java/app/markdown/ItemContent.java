@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemContent implements Function2 {
     public final long color;
@@ -26,7 +27,7 @@ public final class ItemContent implements Function2 {
     }
 
     public final Unit invoke(Composer $composer, int $changed) {
-        Markdown.Table(this.item, this.onClick, this.color, $composer, Q.b_2.B(1));
+        Markdown.Table(this.item, this.onClick, this.color, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.create.step.CreateFormSections;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry of a form label line: re-enters CreateFormSections.MobileNumberSection with the
@@ -27,7 +28,7 @@ public final class LabelBlockWrapper implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CreateFormSections.MobileNumberSection(this.label, this.hint, (Composer) composer, Q.b_2.B(this.changed | 1), this.defaults);
+        CreateFormSections.MobileNumberSection(this.label, this.hint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

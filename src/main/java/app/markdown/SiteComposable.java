@@ -3,10 +3,10 @@ package app.markdown;
 import com.wellelix.app.data.Site;
 
 import kotlin.jvm.functions.Function2;
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SiteComposable implements Function2 {
     public final int changed;
@@ -26,7 +26,7 @@ public final class SiteComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Replays SiteThumbnail with the captured site, padding and modifier. obj2 is unused, and
         // changed gets bit 0 set first.
-        SiteViewsKt.SiteThumbnail(this.site, this.padding, this.modifier, composer, b_2.B(this.changed | 1));
+        SiteViewsKt.SiteThumbnail(this.site, this.padding, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.markdown;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class SiteDetailsRecomposeBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SiteViewsKt.SiteDetailsCard(this.modifier, this.title, this.tagline, this.description, this.palette, this.showBanner,
-                this.showMenu, (Composer) obj, Q.b_2.B(this.changed | 1), this.defaults);
+                this.showMenu, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.markdown;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ThemedContainerRecomposeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SiteViewsKt.ThemedContainer(this.modifier, this.colors, (Composer) obj, Q.b_2.B(this.changed | 1));
+        SiteViewsKt.ThemedContainer(this.modifier, this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that draws VideoKuScreen again with its captured arguments.
@@ -43,8 +44,8 @@ public final class KatalogListContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // The stored changedBits are carried into the mask with the lowest bit forced on. For
-        // example, 6 becomes 7 before it is passed to Q.b_2.B.
-        int mask = Q.b_2.B(changedBits | 1);
+        // example, 6 becomes 7 before it is passed to RecomposeScopeImplKt.updateChangedFlags.
+        int mask = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         VideoComponents.VideoKuScreen(items, sections, isLoading, katalog, title, isSelected, holder, timestamp, isFavorite, selectedIds, expandedIds, lastSeenId, (Composer) o1, mask, 0, 0);
         return Unit.INSTANCE;
     }

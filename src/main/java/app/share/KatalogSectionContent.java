@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for VideoCatalogScreen. It has a single mask: changed with the lowest bit set,
@@ -39,7 +40,7 @@ public final class KatalogSectionContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Only the first argument is used, cast to Composer.
-        int mask = Q.b_2.B(changed | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VideoComponents.VideoCatalogScreen(katalog, title, subtitle, count, isEmpty, onSelect, onRetry, onLoad, onRefresh, isRefreshing, (Composer) o1, mask);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls CreateVideoForm again with the same captured arguments.
@@ -44,7 +45,7 @@ public final class KonsepVideoContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // The mask is built from the constant 1 alone, not from any stored bits.
-        int mask = Q.b_2.B(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         // Only the first argument is used, cast to Composer. The second argument is ignored.
         VideoComponents.CreateVideoForm(konsep, sections, items, state, title, subtitle, tags, query, isLoading, isEnabled, message, errorMessage, options, perkiraan, (Composer) o1, mask, 0);
         return Unit.INSTANCE;

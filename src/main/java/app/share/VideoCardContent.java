@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls VideoJobCard again with its captured arguments.
@@ -40,7 +41,7 @@ public final class VideoCardContent implements Function2 {
         int mask = changed | 1;
         // The second mask is passed on exactly as stored, without B.
         int mask2 = changed2;
-        int mask3 = Q.b_2.B(mask);
+        int mask3 = RecomposeScopeImplKt.updateChangedFlags(mask);
         VideoComponents.VideoJobCard(title, subtitle, aspectRatio, thumbnail, duration, data, onClick, viewCount, onLongClick, (Composer) obj, mask3, mask2);
         return Unit.INSTANCE;
     }

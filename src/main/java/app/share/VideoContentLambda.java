@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes VideoSetupScreen with the values captured at construction; obj2 must be a non-null
@@ -38,7 +39,7 @@ public final class VideoContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are rebuilt from the fixed 65 on every call and are never taken from
         // the caller.
-        int changed = Q.b_2.B(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         VideoScreens.VideoSetupScreen(this.$viewModel, this.uiState, this.enabled, this.onBack, this.onPlay, this.content, this.onSubmit, composer, changed);
         return Unit.INSTANCE;
     }

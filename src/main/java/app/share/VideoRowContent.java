@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for VideoThumbnail. The first mask gets its lowest bit set before B, and changed2
@@ -26,7 +27,7 @@ public final class VideoRowContent implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        int mask = Q.b_2.B(changed | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VideoComponents.VideoThumbnail(label, count, modifier, description, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds run identical code and recompose VideoCreateScreen with the captured arguments.
@@ -48,14 +49,14 @@ public final class VideoScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 must be a non-null Integer because getClass() throws otherwise; its value
                 // is unused, and the flags come from a fixed constant.
-                int changed = Q.b_2.B(12881929);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(12881929);
                 VideoScreens.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q.b_2.B(12881929);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(12881929);
                 VideoScreens.VideoCreateScreen(this.$this_VideoScreen, this.$viewModel, this.$sessionId, this.$uiState, this.$draft, this.$dialogState$delegate, this.$onBack, this.$onSubmit, composer, changed);
                 break;
             }

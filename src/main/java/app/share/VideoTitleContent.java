@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda for VideoPoster. Only changed is OR-ed with 1 and passed through Q.b_2.B.
+ * Restart lambda for VideoPoster. Only changed is OR-ed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags.
  * changed2 goes through as stored.
  */
 public final class VideoTitleContent implements Function2 {
@@ -28,7 +29,7 @@ public final class VideoTitleContent implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        int mask = Q.b_2.B(changed | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VideoComponents.VideoPoster(title, subtitle, modifier, isSelected, isEnabled, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda for PromptChip. Only changed is OR-ed with 1 and passed through Q.b_2.B. changed2
+ * Restart lambda for PromptChip. Only changed is OR-ed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags. changed2
  * goes through as stored.
  */
 public final class VideoToggleContent implements Function2 {
@@ -28,7 +29,7 @@ public final class VideoToggleContent implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        int mask = Q.b_2.B(changed | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VideoComponents.PromptChip(label, isActive, isEnabled, isVisible, onToggle, (Composer) o1, mask, changed2);
         return Unit.INSTANCE;
     }

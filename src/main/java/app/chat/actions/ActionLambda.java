@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All variants make the same HomeScreen call, so $createViewModel selects a branch but never
@@ -31,15 +32,15 @@ public final class ActionLambda implements Function2 {
         switch (variant) {
             case 0:
                 ((Number) obj2).intValue();
-                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, Q.b_2.B(1));
+                HomeScreenKt.HomeScreen(this.$createRequest, this.$cancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument action per kind. The types of first and second depend on kind, so a mismatch
@@ -78,24 +79,24 @@ public final class DelegatingAction implements Function2 {
                 Collection collection = (Collection) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int compositeKey = Q.b_2.B(1);
+                int compositeKey = RecomposeScopeImplKt.updateChangedFlags(1);
                 L3.a_2.k(list, collection, composer, compositeKey);
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                V1.D_2.N((SaveableStateHolder) this.first, (ComposableLambdaImpl) this.second, (Composer) obj, Q.b_2.B(1));
+                V1.D_2.N((SaveableStateHolder) this.first, (ComposableLambdaImpl) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                UiComponentsKt.showDictationButton((Function0) this.first, (Modifier) this.second, (Composer) obj, Q.b_2.B(1));
+                UiComponentsKt.showDictationButton((Function0) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ((Integer) obj2).getClass();
-                com.google.crypto.tink.shaded.protobuf.s0_2.k((String) this.first, (Function1) this.second, (Composer) obj, Q.b_2.B(1));
+                com.google.crypto.tink.shaded.protobuf.s0_2.k((String) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                AppScreens.ProcessCard((AppProc) this.first, (Function0) this.second, (Composer) obj, Q.b_2.B(1));
+                AppScreens.ProcessCard((AppProc) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 State planState = (MutableState) this.second;

@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda implements Function2 {
     public final int kind;
@@ -62,35 +63,35 @@ public final class DispatchLambda implements Function2 {
                 DialogNavigator target = (DialogNavigator) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                L3.a_2.g(target, composer, Q.b_2.B(1));
+                L3.a_2.g(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                CreateFormSections.SummaryCard(target, composer, Q.b_2.B(7));
+                CreateFormSections.SummaryCard(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 3: {
                 Function0 target = (Function0) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AppComponents.OfflineState(target, composer, Q.b_2.B(1));
+                AppComponents.OfflineState(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
                 ArrayList target = (ArrayList) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AppScreens.ItemColumn(target, composer, Q.b_2.B(1));
+                AppScreens.ItemColumn(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 CekMutu target = (CekMutu) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AppComponents.CekMutuRow(target, composer, Q.b_2.B(1));
+                AppComponents.CekMutuRow(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -119,7 +120,7 @@ public final class DispatchLambda implements Function2 {
                 String target = (String) this.target;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                VideoComponents.SectionTitle(target, composer, Q.b_2.B(7));
+                VideoComponents.SectionTitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 9: {

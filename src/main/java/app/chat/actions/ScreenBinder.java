@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every dependency of HomeContent and forwards them when invoked with a composer. Many
@@ -110,7 +111,7 @@ public final class ScreenBinder implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The key comes from a constant, so it is the same on every call whatever obj2 holds.
-        int compositeKey = Q.b_2.B(299593);
+        int compositeKey = RecomposeScopeImplKt.updateChangedFlags(299593);
 
         // composer and compositeKey come last, after the 29 captured values, in the same order as
         // the fields.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry of the category picker: re-enters CreateFormSections.CategoryPicker with the
@@ -29,7 +30,7 @@ public final class PickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CreateFormSections.CategoryPicker(this.categories, this.selectedId, this.onPick, (Composer) composer, Q.b_2.B(this.changed | 1));
+        CreateFormSections.CategoryPicker(this.categories, this.selectedId, this.onPick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

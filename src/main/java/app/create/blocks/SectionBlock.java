@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry of two create-form sections. The first constructor re-enters SectionCard (address,
@@ -61,7 +62,7 @@ public final class SectionBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        int flags = Q.b_2.B(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
             CreateFormSections.SectionCard((Draft) a1, (ChatLabelData) a2, (Catalog) a3, (Long) a4, (Integer) a5, (Function1) a6, (Function1) a7,
                     (Function1) a8, (Function1) a9, (Composer) composer, flags);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry of the login prompt: re-enters UiComponentsKt.showLoginPrompt with the start, login
@@ -28,7 +29,7 @@ public final class ComposableRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        UiComponentsKt.showLoginPrompt(this.onStart, this.onLogin, this.onClose, (Composer) composer, Q.b_2.B(this.changed | 1));
+        UiComponentsKt.showLoginPrompt(this.onStart, this.onLogin, this.onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -93,6 +93,7 @@ import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProvi
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Sections of the create flow. Each method builds dirty from its arguments and takes the
@@ -1829,7 +1830,7 @@ public abstract class CreateFormSections {
             if (pageState == empty) {
                 // The page state is derived once from pagerState. currentPage is read from it on
                 // every pass.
-                pageState = Q.b_2.p(new StateLambda(pagerState, 0));
+                pageState = SnapshotStateKt.derivedStateOf(new StateLambda(pagerState, 0));
                 composer.updateRememberedValue(pageState);
             }
             State currentPageState = (State) pageState;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that forwards its captured arguments unchanged to CreateContent (the shrinker's RancanganScreens) with a
@@ -45,7 +46,7 @@ public final class CreateScreenContent implements Function2 {
         ((Integer) changedArg).intValue();
         // step | 1 always sets the low bit before B is applied. For example, step 4 becomes 5 and
         // step 5 stays 5.
-        int updatedFlags = Q.b_2.B(this.step | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.step | 1);
         CreateContentKt.CreateContent(this.isEditable, this.controller, this.listState, this.catalog, this.me, this.isLoading, this.showDrafts, this.onBack, this.onSend, composer, updatedFlags);
         return Unit.INSTANCE;
     }

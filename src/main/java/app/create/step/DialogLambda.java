@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry shared by two forms. classId 0, set by the first constructor, re-enters
@@ -60,7 +61,7 @@ public final class DialogLambda implements Function2 {
             Function0 extraAction = (Function0)this.extra;
             Function0 mainAction = (Function0)this.action;
             Composer composer = (Composer)composerObject;
-            int $changed = Q.b_2.B(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             CreateFormSections.DescriptionStep(text, this.items, this.callback, extraAction, mainAction, this.secondCallback, composer, $changed);
             break;
          }
@@ -69,7 +70,7 @@ public final class DialogLambda implements Function2 {
             Needs needs = (Needs)this.extra;
             Function1 lastCallback = (Function1)this.action;
             Composer composer = (Composer)composerObject;
-            int $changed = Q.b_2.B(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             CreateFormSections.CheckList(this.items, selected, needs, this.callback, this.secondCallback, lastCallback, composer, $changed);
             break;
          }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry for file rows. classId 0 re-enters showFileRow; any other value re-enters
@@ -29,12 +30,12 @@ public final class FileRowAction implements Function2 {
       Composer composer = (Composer)composerObject;
       switch (classId) {
          case 0: {
-            int changed = Q.b_2.B(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             UiComponentsKt.showFileRow(this.file, this.onRetry, composer, changed);
             break;
          }
          default: {
-            int changed = Q.b_2.B(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             CreateFormSections.PhotoThumb(this.file, this.onRetry, composer, changed);
             break;
          }

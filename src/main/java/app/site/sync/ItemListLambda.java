@@ -2,7 +2,6 @@ package app.site.sync;
 
 import kotlin.jvm.functions.Function2;
 
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 
 import app.create.ScreenState;
@@ -17,6 +16,7 @@ import app.valdalia.ui.ValdaliaUiState;
 import app.valdalia.ui.ScreenCallbacks;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one of two composables. The constructor used fixes variant, so the
@@ -81,7 +81,7 @@ public final class ItemListLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Arguments go out as subject, payload, state, matching this variant's constructor
                 // order. this.changed | 1 sets the lowest bit, so 4 becomes 5.
-                CreateScreenKt.PromptBox(str, list, str2, this.flag, chatCallbacks, composer, b_2.B(this.changed | 1));
+                CreateScreenKt.PromptBox(str, list, str2, this.flag, chatCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
                 ValdaliaDetail valdaliaDetail = (ValdaliaDetail) this.subject;
@@ -90,7 +90,7 @@ public final class ItemListLambda implements Function2 {
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.callbacks;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ValdaliaComposables2.HalamanStep(valdaliaDetail, valdaliaUiState, langkahStatus, this.flag, screenCallbacks, composer2, b_2.B(this.changed | 1));
+                ValdaliaComposables2.HalamanStep(valdaliaDetail, valdaliaUiState, langkahStatus, this.flag, screenCallbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 
 import app.chat.PendingAttachment;
@@ -28,6 +27,7 @@ import app.valdalia.ui.ScreenCallbacks;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves seven composable calls. variant picks the call and decides what subject,
@@ -47,7 +47,7 @@ public final class MenuBlockLambda implements Function2 {
 
     /**
      * This constructor always yields variant 2. Here number is an ordinary argument for s0_2.a,
-     * not a value for b_2.B.
+     * not a value for RecomposeScopeImplKt.updateChangedFlags.
      */
     public MenuBlockLambda(PendingAttachment subject, int number, Function0 argument, Function0 handler, int flags) {
         this.variant = 2;
@@ -73,14 +73,14 @@ public final class MenuBlockLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                // In every branch except 2, number is given to b_2.B with its lowest bit set, so 2
+                // In every branch except 2, number is given to RecomposeScopeImplKt.updateChangedFlags with its lowest bit set, so 2
                 // becomes 3.
-                CreateScreenKt.SiteRow((Site) this.subject, (Function0) this.argument, (Function0) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                CreateScreenKt.SiteRow((Site) this.subject, (Function0) this.argument, (Function0) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
             case 1:
-                s0_2.b((List) this.subject, (Function1) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                s0_2.b((List) this.subject, (Function1) this.argument, (Function1) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
-            // number is passed to s0_2.a here, so b_2.B gets the constant 1 instead of number | 1.
+            // number is passed to s0_2.a here, so RecomposeScopeImplKt.updateChangedFlags gets the constant 1 instead of number | 1.
             // This is also the only branch that casts obj2, so obj2 must be a non-null Integer.
             case 2:
                 PendingAttachment pendingAttachment = (PendingAttachment) this.subject;
@@ -88,19 +88,19 @@ public final class MenuBlockLambda implements Function2 {
                 Function0 clickAction = (Function0) this.handler;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                s0_2.a(pendingAttachment, this.number, onRemove, clickAction, composer, b_2.B(1));
+                s0_2.a(pendingAttachment, this.number, onRemove, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                ChatComposables.EmptyPrompt((String) this.subject, (SiteSheetActions) this.argument, (Modifier) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                ChatComposables.EmptyPrompt((String) this.subject, (SiteSheetActions) this.argument, (Modifier) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
             case 4:
-                AppDialogs.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                AppDialogs.showChoiceChips((List) this.subject, (String) this.argument, (Function1) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
             case 5:
-                WebsiteScreensKt.DetailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                WebsiteScreensKt.DetailScreen((ValdaliaDetail) this.subject, (ValdaliaUiState) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
             default:
-                ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, b_2.B(this.number | 1));
+                ValdaliaComposables2.ProsesScreen((ValdaliaDetail) this.subject, (Proses) this.argument, (ScreenCallbacks) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return unit;
         }
     }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 
 import app.create.ScreenState;
@@ -13,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two variants share these fields with different types. In variant 0, primary is a Map, secondary
@@ -42,7 +42,7 @@ public final class ScreenDialogLambda implements Function2 {
     public final boolean flag;
 
     /**
-     * Both branches pass b_2.B(1), whatever changed is given to either constructor.
+     * Both branches pass RecomposeScopeImplKt.updateChangedFlags(1), whatever changed is given to either constructor.
      */
     public ScreenDialogLambda(String label, boolean shown, String primary, List items, String secondary, List extraContent, String trailing, ScreenState callback, boolean flag, int changed) {
         this.variant = 1;
@@ -84,7 +84,7 @@ public final class ScreenDialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // WebsiteSheet takes shown first and label sixth.
-                CreateScreenKt.SiteSheet(this.shown, this.items, map, function1, this.flag, this.label, function2, function22, clickAction, composer, b_2.B(1));
+                CreateScreenKt.SiteSheet(this.shown, this.items, map, function1, this.flag, this.label, function2, function22, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 String str = (String) this.primary;
@@ -96,7 +96,7 @@ public final class ScreenDialogLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // CreateScreen takes label before shown, the reverse of the WebsiteSheet call
                 // above.
-                CreateScreenKt.CreateScreen(this.label, this.shown, str, this.items, str2, list2, str3, chatCallbacks, this.flag, composer2, b_2.B(1));
+                CreateScreenKt.CreateScreen(this.label, this.shown, str, this.items, str2, list2, str3, chatCallbacks, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -3,10 +3,10 @@ package app.site.sync;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its stored fields to CreateScreenKt.HeaderPill. defaultMask is passed unchanged after
@@ -42,7 +42,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         // this.changed | 1 always sets the lowest bit, so changed = 0 goes out as 1. obj2 must
         // still be a non-null Integer for the cast above.
-        CreateScreenKt.HeaderPill(this.title, this.value, this.onClick, this.enabled, composer, b_2.B(this.changed | 1), this.defaultMask);
+        CreateScreenKt.HeaderPill(this.title, this.value, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return unit;
     }
 }

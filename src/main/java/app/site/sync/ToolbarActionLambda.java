@@ -3,7 +3,6 @@ package app.site.sync;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q.b_2;
 import androidx.compose.runtime.Composer;
 
 import W1.t_2;
@@ -13,6 +12,7 @@ import app.ui.chat.ChatComposables;
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of five composables, each taking label and onClick, chosen by variant. Any variant
@@ -40,28 +40,28 @@ public final class ToolbarActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         Function0 onClick = this.onClick;
         String label = this.label;
-        // The value handed to b_2.B differs per branch: 7 for variant 0, 49 for variant 1, and 1
+        // The value handed to RecomposeScopeImplKt.updateChangedFlags differs per branch: 7 for variant 0, 49 for variant 1, and 1
         // for the rest. Keep each constant with its call when moving a branch.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                CreateScreenKt.SuggestionChip(label, onClick, composer, b_2.B(7));
+                CreateScreenKt.SuggestionChip(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                s0_2.f(label, onClick, composer2, b_2.B(49));
+                s0_2.f(label, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                ChatComposables.ReadModeBanner(label, onClick, composer3, b_2.B(1));
+                ChatComposables.ReadModeBanner(label, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                t_2.J(label, onClick, composer4, b_2.B(1));
+                t_2.J(label, onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer5 = (Composer) obj;
-                a.a_2.k(label, onClick, composer5, b_2.B(1));
+                a.a_2.k(label, onClick, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BannerLambda implements Function2 {
     public final ImageVector store;
@@ -34,7 +35,7 @@ public final class BannerLambda implements Function2 {
         ((Integer) arg).getClass();
         // Sets the low bit of flags before conversion, so 4 becomes 5. mode goes after the changed
         // value as the last argument of L3.a_2.m, so do not move it next to shape.
-        int changed = Q.b_2.B(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         app.ui.AppUi.LibraryItem(this.store, this.title, this.onTap, this.delayMillis, this.shape, composer, changed, this.mode);
         return Unit.INSTANCE;
     }

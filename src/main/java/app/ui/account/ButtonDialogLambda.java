@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonDialogLambda implements Function2 {
     public final int kind;
@@ -51,26 +52,26 @@ public final class ButtonDialogLambda implements Function2 {
             case 0 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                // Only case 0 passes 3073 to Q.b_2.B. The other branches pass 1.
-                int changed = Q.b_2.B(3073);
+                // Only case 0 passes 3073 to RecomposeScopeImplKt.updateChangedFlags. The other branches pass 1.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 app.ui.AppUi.ConfirmDialog(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             case 1 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 t0.c_2.q(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             case 2 -> {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoComponents.ConfirmDialog(enabled, (String) text, onDismiss, onConfirm, composer, changed);
             }
             default -> {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValdaliaComposables2.PaketCard((StyleCard) text, enabled, onDismiss, onConfirm, composer, changed);
             }
         }

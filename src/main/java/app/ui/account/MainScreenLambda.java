@@ -7,6 +7,7 @@ import com.wellelix.app.data.Me;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MainScreenLambda implements Function2 {
     public final Me me;
@@ -47,7 +48,7 @@ public final class MainScreenLambda implements Function2 {
         // with NullPointerException. Its value is never read.
         Composer composer = (Composer) obj;
         ((Integer) arg).getClass();
-        app.ui.AppUi.AccountContent(me, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, Q.b_2.B(this.changed | 1));
+        app.ui.AppUi.AccountContent(me, onCreate, onEdit, onDelete, onShare, onOpen, onSettings, onHelp, showBanner, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

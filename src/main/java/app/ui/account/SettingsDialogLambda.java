@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders through L3.a_2.b. Any other kind renders through CreateScreenKt.EmptyCard with the same arguments in
@@ -35,16 +36,16 @@ public final class SettingsDialogLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                // Sets the low bit of flags before passing it to Q.b_2.B. For example, flags 6
+                // Sets the low bit of flags before passing it to RecomposeScopeImplKt.updateChangedFlags. For example, flags 6
                 // becomes 7, and flags 7 stays 7.
-                int changed = Q.b_2.B(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui.AppUi.MessageCard(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
-                int changed = Q.b_2.B(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CreateScreenKt.EmptyCard(this.label, this.message, this.confirmText, this.onConfirm, composer, changed);
                 break;
             }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves four composables. Each constructor fixes kind and stores its values in the
@@ -81,7 +82,7 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) input1).getClass();
                 // Each kind passes its own fixed value instead of caller flags, so keep each value
                 // paired with its composable.
-                int changed = Q.b_2.B(0x6001);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x6001);
                 AppDialogs.showPickerDialog(this.flag, pages, tagline, this.callback, onClose, composer, changed);
                 break;
             }
@@ -91,7 +92,7 @@ public final class ActionDispatcher implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
-                int changed = Q.b_2.B(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppScreens.LogDialog(first0, first1, this.flag, this.callback, action, composer, changed);
                 break;
             }
@@ -101,7 +102,7 @@ public final class ActionDispatcher implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
-                int changed = Q.b_2.B(0x6C01);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x6C01);
                 AppScreens.PlanCard(plan, this.callback, mode, modifier, this.flag, composer, changed);
                 break;
             }
@@ -112,7 +113,7 @@ public final class ActionDispatcher implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoComponents.VideoKuItem(item, url, this.callback, action, this.flag, composer, changed);
             }
         }

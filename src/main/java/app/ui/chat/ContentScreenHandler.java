@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for the site sheet and replays them in the same order on each call. A
@@ -84,8 +85,8 @@ public final class ContentScreenHandler implements Function2 {
 
         // Only stateA gets its lowest bit set, and stateB is passed as stored. Swapping the two
         // would change which value carries that bit.
-        int changedA = Q.b_2.B(this.stateA | 1);
-        int changedB = Q.b_2.B(this.stateB);
+        int changedA = RecomposeScopeImplKt.updateChangedFlags(this.stateA | 1);
+        int changedB = RecomposeScopeImplKt.updateChangedFlags(this.stateB);
 
         AppDialogs.showSiteSheet(this.flagEnabled,
                 this.site,

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls a composable again with arguments captured at construction. Kinds 0 and 1 both call s0_2.g
@@ -64,8 +65,8 @@ public final class DeferredCallLambda implements Function2 {
                 ((Integer) changed).getClass();
                 int chatBackground = changedBits;
                 Composer chatMessages = (Composer) composer;
-                // The low bit is forced on before Q.b_2.B, so a changedBits of 4 becomes 5.
-                int updatedFlags = Q.b_2.B(chatBackground | 1);
+                // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags, so a changedBits of 4 becomes 5.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(chatBackground | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.g(images, flags, clicks, width, chatMessages, updatedFlags);
                 break;
             }
@@ -76,7 +77,7 @@ public final class DeferredCallLambda implements Function2 {
                 ((Integer) changed).intValue();
                 int chatBackground = changedBits;
                 Composer chatMessages = (Composer) composer;
-                int updatedFlags = Q.b_2.B(chatBackground | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(chatBackground | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.g(images, flags, clicks, width, chatMessages, updatedFlags);
                 break;
             }
@@ -85,7 +86,7 @@ public final class DeferredCallLambda implements Function2 {
                 ChatLabelData style = (ChatLabelData) this.anchorElement;
                 Function1 error = (Function1) this.applyRequest;
                 ((Integer) changed).getClass();
-                CreateFormSections.ChoiceCard(data, style, error, (Composer) composer, Q.b_2.B(flags | 1), changedBits);
+                CreateFormSections.ChoiceCard(data, style, error, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
                 break;
             }
         }

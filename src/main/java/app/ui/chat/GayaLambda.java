@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of four composables again with stored arguments. Kind 2 comes only from the
@@ -67,9 +68,9 @@ public final class GayaLambda implements Function2 {
                 Function1 chatInput = (Function1) this.onSelect;
                 ((Integer) changed).getClass();
                 n = (Composer) composer;
-                // Each branch sets the low bit of changedBits before Q.b_2.B, so 0 becomes 1 and 6
+                // Each branch sets the low bit of changedBits before RecomposeScopeImplKt.updateChangedFlags, so 0 becomes 1 and 6
                 // becomes 7.
-                int updatedFlags = Q.b_2.B(changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 com.google.crypto.tink.shaded.protobuf.s0_2.c(data, content, style, chatInput, n, updatedFlags);
                 break;
             }
@@ -79,7 +80,7 @@ public final class GayaLambda implements Function2 {
                 Function0 onClick = (Function0) this.onSelect;
                 ((Integer) changed).intValue();
                 n = (Composer) composer;
-                int updatedFlags = Q.b_2.B(changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppComponents.gayaItemCard(item, content, mod, onClick, n, updatedFlags);
                 break;
             }
@@ -89,7 +90,7 @@ public final class GayaLambda implements Function2 {
                 Function1 onSelect = (Function1) this.onDismiss;
                 ((Integer) changed).intValue();
                 n = (Composer) composer;
-                int updatedFlags = Q.b_2.B(changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppComponents.gayaDataCard(data, width, content, onSelect, n, updatedFlags);
                 break;
             }
@@ -99,7 +100,7 @@ public final class GayaLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.onSelect;
                 ((Integer) changed).getClass();
                 n = (Composer) composer;
-                int updatedFlags = Q.b_2.B(changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 VideoComponents.StyleSwatch(data, content, onSelect, onDismiss, n, updatedFlags);
                 break;
             }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * brief and action are untyped slots. For kind 0 they hold a Brief and an Function0, for kind 1 a
@@ -51,12 +52,12 @@ public final class ItemActionHandler implements Function2 {
         switch (kind) {
             case 0:  {
                 // The lowest bit is set on the caller's flags in both branches.
-                int changed = Q.b_2.B(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUi.BriefCard(this.text, (Brief) this.brief, (Function0) this.action, this.callback, composer, changed);
                 break;
             }
             default: {
-                int changed = Q.b_2.B(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoComponents.WebsitePicker((List) this.brief, (VideoTarget) this.action, this.text, this.callback, composer, changed);
                 break;
             }

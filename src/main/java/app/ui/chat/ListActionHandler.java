@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListActionHandler implements Function2 {
     public final List items;
@@ -32,17 +33,17 @@ public final class ListActionHandler implements Function2 {
         // AppComponents.styleHistory with the same arguments.
         switch (kind) {
             case 0:  {
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppDialogs.versionHistory(this.items, this.enabled, this.callback, composer, changed);
                 break;
             }
             case 1: {
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComponents.styleHistory(this.items, this.enabled, this.callback, composer, changed);
                 break;
             }
             default: {
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComponents.styleHistory(this.items, this.enabled, this.callback, composer, changed);
                 break;
             }

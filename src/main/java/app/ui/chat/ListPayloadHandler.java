@@ -6,6 +6,7 @@ import app.ui.AppUi;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * payload is a List for kinds 0 and 1 and a String for any other kind. The wrong type throws
@@ -37,7 +38,7 @@ public final class ListPayloadHandler implements Function2 {
                 ((Integer) input1).getClass();
                 // first gets its lowest bit set and second is passed through untouched, the same
                 // in all three branches.
-                int changed = Q.b_2.B(1 | this.first);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.first);
                 Object value = payload;
                 AppUi.BulletList(text, (List) value, this.enabled, composer, changed, this.second);
                 return Unit.INSTANCE;
@@ -45,7 +46,7 @@ public final class ListPayloadHandler implements Function2 {
             case 1: {
                 Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
-                int changed = Q.b_2.B(1 | this.first);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.first);
                 Object value = payload;
                 AppUi.BulletList(text, (List) value, this.enabled, composer, changed, this.second);
                 return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class ListPayloadHandler implements Function2 {
             default: {
                 Composer composer = (Composer) input0;
                 ((Integer) input1).getClass();
-                int changed = Q.b_2.B(1 | this.first);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.first);
                 Object value = payload;
                 AppDialogs.keyValueRow(text, (String) value, this.enabled, composer, changed, this.second);
                 return Unit.INSTANCE;

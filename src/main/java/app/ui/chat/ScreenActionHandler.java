@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenActionHandler implements Function2 {
     public final int mode;
@@ -34,14 +35,14 @@ public final class ScreenActionHandler implements Function2 {
                 ((Integer) input2).intValue();
                 // The lowest bit is set on the stored flags before they are passed on. The
                 // incoming Integer is only cast, so another type throws ClassCastException.
-                int changed = Q.b_2.B(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppDialogs.showStepDetails(this.host, this.title, this.body, this.tag, this.actionLabel, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) input1;
                 ((Integer) input2).intValue();
-                int changed = Q.b_2.B(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppDialogs.showStepDetails(this.host, this.title, this.body, this.tag, this.actionLabel, composer, changed);
                 break;
             }

@@ -4,6 +4,7 @@ import app.chat.PendingAttachment;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SpacerLambda implements Function2 {
 
@@ -26,7 +27,7 @@ public final class SpacerLambda implements Function2 {
         ((Integer) changed).getClass();
         // The changed argument is only cast, so a non-Integer throws, and its value is never used.
         Composer chatMessages = (Composer) composer;
-        int updatedFlags = Q.b_2.B(433);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
         com.google.crypto.tink.shaded.protobuf.s0_2.j(content, width, visible, chatMessages, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two behaviours picked by kind. Kind 0 draws the delimiter list through StepComposables. Kind 1
@@ -37,7 +38,7 @@ public final class StringFinder implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int changed = Q.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StepComposables.ItemList(this.delimiters, composer, changed);
                 return Unit.INSTANCE;
             }

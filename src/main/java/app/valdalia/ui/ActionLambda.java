@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two panels. Kind 0, set by the TataLetakData constructor, renders TataLetakStep.
@@ -66,11 +67,11 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // kind is final and set only by the constructors, so these casts always match the
                 // types stored.
-                AppComponents.TataLetakStep(this.aktif, this.judul, (TataLetakData) this.data, (String) this.gaya, this.dengan, (Long) this.tanggal, this.pemilih, this.lainnya, this.tombol, composer, Q.b_2.B(this.flagBit | 1));
+                AppComponents.TataLetakStep(this.aktif, this.judul, (TataLetakData) this.data, (String) this.gaya, this.dengan, (Long) this.tanggal, this.pemilih, this.lainnya, this.tombol, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagBit | 1));
                 return Unit.INSTANCE;
             // Kind 1 only: here data and tanggal hold Function1 callbacks.
             default:
-                AppComponents.GayaPanel(this.aktif, (GayaData) this.gaya, this.judul, this.dengan, this.pemilih, this.lainnya, (Function1) this.data, (Function1) this.tanggal, this.tombol, composer, Q.b_2.B(this.flagBit | 1));
+                AppComponents.GayaPanel(this.aktif, (GayaData) this.gaya, this.judul, this.dengan, this.pemilih, this.lainnya, (Function1) this.data, (Function1) this.tanggal, this.tombol, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagBit | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every GayaStep argument and forwards them in the same order it receives them.
@@ -48,7 +49,7 @@ public final class ConfirmLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The incoming change value is ignored. The stored flagBit with its low bit set is passed
         // instead.
-        int changed = Q.b_2.B(this.flagBit | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagBit | 1);
         AppComponents.GayaStep(this.aktif, this.gaya, this.judul, this.bisaKlik, this.subjudul, this.ikon, this.aksi, this.konten, this.warna, this.tombol, this.lainnya, this.penutup, composer, changed);
         return Unit.INSTANCE;
     }

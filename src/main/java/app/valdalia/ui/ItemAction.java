@@ -6,6 +6,7 @@ import app.ui.rancangan.RancanganScreens;
 import com.wellelix.app.data.ValdaliaItem;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemAction implements Function2 {
     public final int kind;
@@ -24,17 +25,17 @@ public final class ItemAction implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Kind 0 draws ResumeCard and any other kind draws RancanganCard. Both receive the stored
-        // item and callback, and flags built from Q.b_2.B(1) rather than the incoming value.
+        // item and callback, and flags built from RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming value.
         switch (kind) {
             case 0:
                 {
-                    int changed = Q.b_2.B(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     RancanganScreens.ResumeCard(item, callback, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = Q.b_2.B(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     RancanganScreens.RancanganCard(item, callback, composer, changed);
                     break;
                 }

@@ -6,6 +6,7 @@ import com.wellelix.app.data.ValdaliaItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemFixAction implements Function2 {
     public final ValdaliaItem item;
@@ -26,7 +27,7 @@ public final class ItemFixAction implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int changed = Q.b_2.B(mask | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
         RancanganScreens.RancanganThumbnail(item, modifier, flags, composer, changed, key);
         return Unit.INSTANCE;
     }

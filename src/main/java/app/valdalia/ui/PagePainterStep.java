@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PagePainterStep implements Function2 {
    public final int $$changed;
@@ -25,9 +26,9 @@ public final class PagePainterStep implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
-      // Bit 0 of the captured flags is always set before they pass through Q.b_2.B. Every other
+      // Bit 0 of the captured flags is always set before they pass through RecomposeScopeImplKt.updateChangedFlags. Every other
       // argument is forwarded unchanged.
-      int changed = Q.b_2.B(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       RancanganScreens.LoadingBars(this.$current, this.$modifier, this.$totalPages, composer, changed, this.$$default);
       return Unit.INSTANCE;
    }

@@ -4,9 +4,10 @@ import app.ui.components.AppComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * tinggi is not passed as a size. It goes through Q.b_2.B with the low bit set and is passed
+ * tinggi is not passed as a size. It goes through RecomposeScopeImplKt.updateChangedFlags with the low bit set and is passed
  * fourth, while kepadatan goes last.
  */
 public final class PreviewLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        int changed = Q.b_2.B(this.tinggi | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.tinggi | 1);
         AppComponents.Preview(this.judul, this.lebar, composer, changed, this.kepadatan);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two composable wrappers, chosen by kind. 0 forwards to halamanSection, 1 to
@@ -62,9 +63,9 @@ public final class PreviewLambda2 implements Function2 {
                 Function0 loadUpdateCount = (Function0) this.handler;
                 Composer $composer = (Composer) composer;
                 ((Integer) $changed).intValue();
-                // The stored flags are OR'd with 1 before Q.b_2.B. The incoming $changed is only
+                // The stored flags are OR'd with 1 before RecomposeScopeImplKt.updateChangedFlags. The incoming $changed is only
                 // unboxed and is not used.
-                int changed1 = Q.b_2.B(this.changedFlags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WebsiteScreensKt.halamanSection(this.cacheStale, previewData, this.highlighted, this.selected, onSeePreview, loadUpdateCount, $composer, changed1);
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class PreviewLambda2 implements Function2 {
                 app.layout.LayoutHolder onAlternatives = (app.layout.LayoutHolder) this.handler;
                 Composer $composer = (Composer) composer;
                 ((Integer) $changed).intValue();
-                int changed1 = Q.b_2.B(this.changedFlags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VideoComponents.FinishedVideoCard(video, title, this.cacheStale, this.selected, this.highlighted, onAlternatives, $composer, changed1);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StepHeaderRestart implements Function2 {
    public final boolean showBack;
@@ -35,8 +36,8 @@ public final class StepHeaderRestart implements Function2 {
    public final Object invoke(Object composerArg, Object forceArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)forceArg).getClass();
-      // step has its lowest bit forced on before Q.b_2.B, so 6 becomes 7 and 7 stays 7.
-      int flags = Q.b_2.B(this.step | 1);
+      // step has its lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7 stays 7.
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.step | 1);
       ValdaliaWidgets.StepHeader(this.showBack, this.items, this.state, this.biaya, this.onChange, this.onAction, this.onNext, this.onPrev, composer, flags);
       return Unit.INSTANCE;
    }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards its stored values to halamanStatusLine.
@@ -37,8 +38,8 @@ public final class ThemeSwitchAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         ((Integer) changed).getClass();
-        // The incoming flags are only type-checked. The value passed on is always Q.b_2.B(1).
-        int changed2 = Q.b_2.B(1);
+        // The incoming flags are only type-checked. The value passed on is always RecomposeScopeImplKt.updateChangedFlags(1).
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         WebsiteScreensKt.halamanStatusLine(this.eligible, this.label, this.logoCopyPulsing,
                 this.object, this.pending, this.callback, this.param, $composer,
                 changed2);

@@ -4,6 +4,7 @@ import com.wellelix.app.data.ValdaliaDetail;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Picks a panel by mode. Modes 0 and 1 both draw DraftPanel, and any other value draws
@@ -36,14 +37,14 @@ public final class ValdaliaActionLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
-                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ValdaliaComposables2.DraftPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
-                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ValdaliaComposables2.DraftPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class ValdaliaActionLambda implements Function2 {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 // The low bit of flags is always set here. For example, flags 4 is passed as 5.
-                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ValdaliaComposables2.ProsesPanel(this.detail, this.stateA, this.stateB, this.stateC, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

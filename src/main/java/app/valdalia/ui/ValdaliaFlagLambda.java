@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one OptionItem call.
@@ -28,7 +29,7 @@ public final class ValdaliaFlagLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // A fixed 1 is passed, because the changed argument given to the constructor is not
         // stored.
-        final int updateChangedFlags = Q.b_2.B(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ValdaliaComposables2.OptionItem(this.title, this.hint, this.flagA, this.flagB, this.onClick, (Composer)composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }

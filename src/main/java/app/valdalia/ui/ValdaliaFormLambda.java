@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ValdaliaFormLambda implements Function2 {
     public final String title;
@@ -36,7 +37,7 @@ public final class ValdaliaFormLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // The low bit of flags is forced on before CeritaScreen is called. For example, 10 becomes
         // 11.
-        final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         ValdaliaComposables2.CeritaScreen(this.title, this.subtitle, this.enabled, this.hint, this.onChange, this.onSubmit, this.leading, this.trailing, this.extra, (Composer)composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ValdaliaListLambda implements Function2 {
     public final Function0 owner;
@@ -24,7 +25,7 @@ public final class ValdaliaListLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // A fixed 1 is passed instead of a stored value. The flags field goes into the last slot
         // of HapusDialog.
-        final int updateChangedFlags = Q.b_2.B(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ValdaliaComposables2.HapusDialog(this.owner, this.timestamp, this.items, (Composer)composerArg, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

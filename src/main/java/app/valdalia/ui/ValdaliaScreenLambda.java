@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps one ScreenScaffold call. The fields are replayed exactly as captured, so each call to f
@@ -50,7 +51,7 @@ public final class ValdaliaScreenLambda implements Function2 {
         ((Integer)changedArg).intValue();
         // Only s2 has its low bit forced on before the call. For example, 6 becomes 7 and 7 stays
         // 7. s1 and s3 go through unchanged, with s3 in the last slot.
-        final int updateChangedFlags = Q.b_2.B(this.s2 | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.s2 | 0x1);
         ValdaliaComposables2.ScreenScaffold(this.title, this.s1, this.onBack, this.subtitle, this.onAction, this.enabled, this.content, this.fieldState, this.loading, this.weight, this.hint, (kotlin.jvm.functions.Function3) this.theme, composer, updateChangedFlags, 0, this.s3);
         return Unit.INSTANCE;
     }

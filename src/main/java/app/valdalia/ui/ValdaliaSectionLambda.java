@@ -4,6 +4,7 @@ import com.wellelix.app.data.ValdaliaDetail;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every mode draws PertanyaanStep with the same arguments. Changing mode alone does not change
@@ -33,14 +34,14 @@ public final class ValdaliaSectionLambda implements Function2 {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
                 // The low bit of flags is forced on before the call. For example, 8 becomes 9.
-                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ValdaliaComposables2.PertanyaanStep(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)obj0;
                 ((Integer)obj1).intValue();
-                final int updateChangedFlags = Q.b_2.B(this.flags | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 ValdaliaComposables2.PertanyaanStep(this.detail, this.stateA, this.stateQ, this.stateS, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

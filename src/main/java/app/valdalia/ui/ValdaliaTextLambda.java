@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one StatusChip call with the captured arguments.
@@ -35,7 +36,7 @@ public final class ValdaliaTextLambda implements Function2 {
         int changedFlags = changed;
         // The low bit of changed is forced on, and extra goes into the last slot. For example,
         // changed 0 is passed as 1.
-        final int updateChangedFlags = Q.b_2.B(changedFlags | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
         ValdaliaComposables2.StatusChip(title, subtitle, maxLines, enabled, hint, onChange, (Composer)composerArg, updateChangedFlags, extra);
         return Unit.INSTANCE;
     }

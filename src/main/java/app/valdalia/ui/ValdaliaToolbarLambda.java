@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The mode is fixed by the constructor that was used. owner and action hold different types in
@@ -57,7 +58,7 @@ public final class ValdaliaToolbarLambda implements Function2 {
                 final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Mode 0 passes a fixed 1, and level goes to PilihanSection as an ordinary argument.
-                final int updateChangedFlags = Q.b_2.B(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValdaliaComposables2.PilihanSection(this.flagA, this.flagB, this.level, this.callback, function1, clickAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class ValdaliaToolbarLambda implements Function2 {
                 ((Integer)changedArg).intValue();
                 // Mode 1 uses level as the flags argument with its low bit forced on. For example,
                 // level 2 becomes 3.
-                final int updateChangedFlags = Q.b_2.B(this.level | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.level | 0x1);
                 SiteTabs.SiteTabItem(contentType, this.flagA, this.flagB, modifier, this.callback, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             }
