@@ -2,7 +2,7 @@
  * Stand-in for an R8 outline class the app calls under the name app.ui.runtime.ComposerUtil (and, before its
  * callers were pointed here, runtime.ComposerUtil, runtime.ComposeUtil, app.ui.compose.ComposerUtil,
  * app.util.ComposerUtil and groups.ComposerUtil): pieces of Compose runtime code the shrinker pulled out of many
- * places (Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect, the composition coroutine scope, group-end
+ * places (Updater.set, mutableStateOf, LaunchedEffect, the composition coroutine scope, group-end
  * runs, the composite key hash update, string concatenation, boxing). Each member does what the code it was taken
  * from did, handing on to the real Compose runtime.
  */
@@ -11,7 +11,6 @@ package app.ui.runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +20,6 @@ import java.util.Objects;
 
 public final class ComposerUtil {
     private ComposerUtil() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Updater.set: writes value into the node through block when inserting or when it changed. */

@@ -1,8 +1,8 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Access;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class AppScreensBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         AppScreens.AccessCard(access, siteUrl, onOpen, onCopyPassword, onDownload, onLog, modifier, embedded, (Composer) composer,
-                ComposerUtil.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.runtime.ComposerUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class InfoRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppScreens.ClickableInfoRow(icon, label, value, actionLabel, onClick, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+        AppScreens.ClickableInfoRow(icon, label, value, actionLabel, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 import app.theme.AppTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves four call sites. $kind picks the target, and $content is cast to the type that
@@ -43,18 +43,18 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.$kind) {
             case 0:
-                CreateFormSections.FollowReferenceToggle(this.$enabled, (Function0) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                CreateFormSections.FollowReferenceToggle(this.$enabled, (Function0) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                com.google.crypto.tink.shaded.protobuf.s0_2.h(this.$enabled, (Function2) this.$content, composer, ComposerUtil.updateChangedFlags(1));
+                com.google.crypto.tink.shaded.protobuf.s0_2.h(this.$enabled, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                AppDialogs.tabPanel((Modifier) this.$content, this.$enabled, composer, ComposerUtil.updateChangedFlags(49));
+                AppDialogs.tabPanel((Modifier) this.$content, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, and $content must then be a
             // ComposableLambda.
             default:
-                AppTheme.apply(this.$enabled, (ComposableLambda) this.$content, composer, ComposerUtil.updateChangedFlags(49));
+                AppTheme.apply(this.$enabled, (ComposableLambda) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps two ConfirmRow composables with identical parameter lists: classId 0 calls the one in
@@ -47,13 +47,13 @@ public final class ButtonContent implements Function2 {
             case 0: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                BwButton.ConfirmRow(this.$confirmEnabled, this.$title, this.$confirmLabel, this.$onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.create.step;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The int constructor argument is ignored; only the long is passed to BowlIllustration.
@@ -17,7 +17,7 @@ public final class ColorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int flags = ComposerUtil.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CreateFormSections.BowlIllustration(this.$context, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

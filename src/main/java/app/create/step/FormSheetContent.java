@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FormSheetContent implements Function2 {
     public final boolean $confirmDestructive;
@@ -37,7 +37,7 @@ public final class FormSheetContent implements Function2 {
         // are passed on.
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
-        BwButton.FormSheet(this.$dismissible, this.$confirmDestructive, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+        BwButton.FormSheet(this.$dismissible, this.$confirmDestructive, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Category;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the ten captured values to StylePicker each time it is invoked; obj is the Composer and
@@ -43,7 +43,7 @@ public final class PackageListLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into the captured flags before they are adjusted. This call only differs
         // from the other forwarders in that it reuses $context instead of a bare 1.
-        int flags = ComposerUtil.updateChangedFlags(this.$context | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$context | 1);
         CreateFormSections.StylePicker(this.$packages, this.$category, this.$selectedCode, this.$onPick, this.$onRemove, this.$onClose, this.$requiredHint, this.$afterPick, (Composer) obj, flags, this.$focusRequester);
         return Unit.INSTANCE;
     }

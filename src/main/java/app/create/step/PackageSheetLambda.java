@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Category;
 import com.wellelix.app.data.UiPackage;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards one package card to PackageCard; obj is the Composer.
@@ -31,7 +31,7 @@ public final class PackageSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int flags = ComposerUtil.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CreateFormSections.PackageCard(this.$packageItem, this.$category, this.$selected, this.$maxLines, this.$onClick, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BwButton.ProjectList with twelve captured values, passed in the order the constructor
@@ -54,7 +54,7 @@ public final class ProjectListContent implements Function2 {
         ((Integer) changed).getClass();
         // Neighbouring parameters share types (booleans, Strings, Function1s, Function0s), so this
         // order must match ProjectList's signature exactly.
-        BwButton.ProjectList(this.$sheetOpen, this.$onSelect, this.$onEdit, this.$onRefresh, this.$onAction, this.tools, this.$message, this.$compact, this.$onClick, this.$density, this.$requestConfirm, this.$modifier, c, ComposerUtil.updateChangedFlags(1));
+        BwButton.ProjectList(this.$sheetOpen, this.$onSelect, this.$onEdit, this.$onRefresh, this.$onAction, this.tools, this.$message, this.$compact, this.$onClick, this.$density, this.$requestConfirm, this.$modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.wellelix.app.data.UiPackage;
 import com.wellelix.app.ui.create.Draft;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Five composables share this class. classId picks the branch, and the four Object fields are read
@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
                 Function0 onCancel = (Function0) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                PackageCards.PackageCard(uiPackage, onDelete, vm, onCancel, c, ComposerUtil.updateChangedFlags(49));
+                PackageCards.PackageCard(uiPackage, onDelete, vm, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
                 Function1 onCancel = (Function1) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                CreateFormSections.SummaryBlock(draft, chatLabelData, vm, onCancel, c, ComposerUtil.updateChangedFlags(1));
+                CreateFormSections.SummaryBlock(draft, chatLabelData, vm, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 Function0 onDelete = (Function0) this.$onDelete;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                ChatComposables.IconActionRow(icon, title, subtitle, onDelete, c, ComposerUtil.updateChangedFlags(433));
+                ChatComposables.IconActionRow(icon, title, subtitle, onDelete, c, RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
                 Function0 onDelete = (Function0) this.$onDelete;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                AppDialogs.showCopyDialog(stepView, toolRef, onCancel, onDelete, c, ComposerUtil.updateChangedFlags(1));
+                AppDialogs.showCopyDialog(stepView, toolRef, onCancel, onDelete, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
                 Function1 onCancel = (Function1) this.$onCancel;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                ValdaliaRoutes.render(tracker, viewModel, onDelete, onCancel, c, ComposerUtil.updateChangedFlags(73));
+                ValdaliaRoutes.render(tracker, viewModel, onDelete, onCancel, c, RecomposeScopeImplKt.updateChangedFlags(73));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BwButton.ActionsSheet with the captured visibility, style, four callbacks and arrow
@@ -39,7 +39,7 @@ public final class SheetContentWithActions implements Function2 {
         ((Integer) changed).getClass();
         // The order must match ActionsSheet's parameters. The four Function0 callbacks share one
         // type, so swapping two of them still compiles and silently rewires the buttons.
-        BwButton.ActionsSheet(this.$visible, this.$style, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onCancel, this.$showPrimaryArrow, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+        BwButton.ActionsSheet(this.$visible, this.$style, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$onCancel, this.$showPrimaryArrow, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

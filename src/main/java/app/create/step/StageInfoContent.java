@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 
 import com.wellelix.app.data.PlanStage;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three sheets. classId records which constructor ran: a String stage gives 0
@@ -78,7 +78,7 @@ public final class StageInfoContent implements Function2 {
                 ((Integer) changed).getClass();
                 // Fixed flags, each with bit 0 set: 3073 = 0xC01 here, and 1 and 65 = 0x41 in the
                 // other branches.
-                StageRows.StageInfo(this.$available, stage, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(3073));
+                StageRows.StageInfo(this.$available, stage, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class StageInfoContent implements Function2 {
                 Function0 onEdit = (Function0) this.$onEdit;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                AppScreens.PlanStageRow(planStage, this.$available, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, ComposerUtil.updateChangedFlags(1));
+                AppScreens.PlanStageRow(planStage, this.$available, this.$suggestions, this.$onSend, this.$onFixStorage, onEdit, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -96,7 +96,7 @@ public final class StageInfoContent implements Function2 {
                 ((Integer) changed).getClass();
                 // Unlike the other two sheets, ValdaliaListSheet takes available before the list
                 // and takes onEdit as a Function1.
-                RancanganScreens.ValdaliaListSheet(this.$available, valdaliaListUi, this.$onSend, onEdit, this.$onFixStorage, this.$suggestions, c, ComposerUtil.updateChangedFlags(65));
+                RancanganScreens.ValdaliaListSheet(this.$available, valdaliaListUi, this.$onSend, onEdit, this.$onFixStorage, this.$suggestions, c, RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import app.ui.components.BwButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BwButton.ToggleSheet with the two captured booleans and the captured flags, with bit 0
@@ -28,7 +28,7 @@ public final class ToggleSheetContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
-        BwButton.ToggleSheet(this.$enabled, this.$hasEmail, c, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+        BwButton.ToggleSheet(this.$enabled, this.$hasEmail, c, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.chat;
 
 import androidx.compose.runtime.Composer;
 import app.chat.ChatUiState;
-import app.ui.runtime.ComposerUtil;
 import com.wellelix.app.data.Site;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ChatBody with the values captured at creation. now is fixed when this is created; it
@@ -45,7 +45,7 @@ public final class ChatScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is set on the stored flags before they are passed to ChatBody.
-        int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatComposables.ChatBody(this.items, this.state, this.site, this.preparing, this.dismissed, this.now, this.actions,
                 this.onAction, this.askForm, composer, flags);
         return Unit.INSTANCE;

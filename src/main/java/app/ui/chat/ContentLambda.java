@@ -8,11 +8,11 @@ import common.Ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
 import app.ui.tools.ToolViews;
 import app.ui.website.WebsiteScreensKt;
 
 import com.wellelix.app.data.Website;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds composable content. Its kind picks the screen function, and onAction and payload are cast
@@ -75,32 +75,32 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer)composer;
                 ((Integer)changed).intValue();
-                Ui.drawer(this.expanded, (Function0)this.onAction, (Function2)this.payload, composer2, ComposerUtil.updateChangedFlags(385));
+                Ui.drawer(this.expanded, (Function0)this.onAction, (Function2)this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
                 Composer composer3 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ScreenComponents.ExpandableSection(this.expanded, (Function2)this.payload, (Function0)this.onAction, composer3, ComposerUtil.updateChangedFlags(385));
+                ScreenComponents.ExpandableSection(this.expanded, (Function2)this.payload, (Function0)this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 2:
                 Composer composer4 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ToolViews.ToolRow((ToolRef)this.payload, this.expanded, (Function0)this.onAction, composer4, ComposerUtil.updateChangedFlags(1));
+                ToolViews.ToolRow((ToolRef)this.payload, this.expanded, (Function0)this.onAction, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer5 = (Composer)composer;
                 ((Integer)changed).intValue();
-                WebsiteScreensKt.websiteRow((Website)this.payload, this.expanded, (Function0)this.onAction, composer5, ComposerUtil.updateChangedFlags(1));
+                WebsiteScreensKt.websiteRow((Website)this.payload, this.expanded, (Function0)this.onAction, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 Composer composer6 = (Composer)composer;
                 ((Integer)changed).intValue();
-                WebsiteScreensKt.actionChip((String)this.payload, this.expanded, (Function0)this.onAction, composer6, ComposerUtil.updateChangedFlags(7));
+                WebsiteScreensKt.actionChip((String)this.payload, this.expanded, (Function0)this.onAction, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer7 = (Composer)composer;
                 ((Integer)changed).intValue();
-                ValdaliaComposables2.ValdaliaScreen((ValdaliaUiState)this.onAction, this.expanded, (ScreenCallbacks)this.payload, composer7, ComposerUtil.updateChangedFlags(1));
+                ValdaliaComposables2.ValdaliaScreen((ValdaliaUiState)this.onAction, this.expanded, (ScreenCallbacks)this.payload, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 

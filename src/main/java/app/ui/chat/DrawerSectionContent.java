@@ -5,7 +5,7 @@ import app.site.ui.AbstractDecoder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.ui.runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawerSectionContent implements Function2 {
     public final DrawerData drawerData;
@@ -28,7 +28,7 @@ public final class DrawerSectionContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        AbstractDecoder.DrawerSection(drawerData, owner, modifier, width, composer2, ComposerUtil.updateChangedFlags(flags | 1), extraFlags);
+        AbstractDecoder.DrawerSection(drawerData, owner, modifier, width, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.chat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.runtime.ComposerUtil;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ComposerField with the arguments it captured. The field takes two changed-flag words
@@ -71,8 +71,8 @@ public final class MessageComposer implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first word gets the low bit; the second word is passed on as stored after
         // updateChangedFlags.
-        int B = ComposerUtil.updateChangedFlags(this.changed | 1);
-        int B2 = ComposerUtil.updateChangedFlags(this.changed1);
+        int B = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int B2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ChatComposables.ComposerField(this.text, this.onTextChange, this.placeholder, this.helperText, this.enabled,
                 this.attachments, this.onRemove, this.onSend, this.onStop, this.onAttach, this.onPickImage, this.onVoice,
                 this.sending, this.modifier, this.onClear, this.onSuggestion, this.showSuggestions, this.focus,

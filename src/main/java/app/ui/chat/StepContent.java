@@ -1,8 +1,8 @@
 package app.ui.chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.ui.runtime.ComposerUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class StepContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is set on the stored flags before they are passed back in.
-        int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChatComposables.StatusLabel(this.modifier, this.color, this.label, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
