@@ -48,13 +48,6 @@ public final class d_2 {
                 composer, 48, 0);
     }
 
-    /**
-     * Foundation's Spacer(modifier), which R8 merged here (ComposeLambdas classId 1: an empty 22 dp box).
-     */
-    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
-    }
-
     private static final Method REMEMBER_SAVEABLE = rememberSaveableReturningValue();
 
     /**

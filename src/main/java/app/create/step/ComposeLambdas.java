@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two shared bodies chosen by classId. progress (0) calls t4.d_2.c with the onAccent colour at
- * size 22; spacer (1) calls t4.d_2.a at size 22. Both take the short path when the mask's low two
+ * size 22; spacer (1) calls SpacerKt.Spacer at size 22. Both take the short path when the mask's low two
  * bits equal 2 and composer.getSkipping() holds.
  */
 public final class ComposeLambdas implements Function2 {
@@ -44,7 +45,7 @@ public final class ComposeLambdas implements Function2 {
                composer.skipToGroupEnd();
             } else {
                float size = 22;
-               t4.d_2.a(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, size), composer, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, size), composer, 6);
             }
 
             return Unit.INSTANCE;
