@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import okhttp3.internal.Util;
 
 /**
  * Kinds 0 and 1 are set by the first constructor, and any other kind falls to the frame-reading
@@ -67,16 +68,16 @@ public final class ValdaliaTaskRunner implements Function0 {
                     // of codes. The reader is closed on all three paths. Only the IO failure is
                     // swallowed, and other throwables are rethrown after closing.
                     connection.b(2, 2, ex);
-                    m4.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
                 catch (Throwable ex) {
                     connection.b(3, 3, null);
-                    m4.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw ex;
                 }
                 connection.b(1, 9, null);
-                m4.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
         }
