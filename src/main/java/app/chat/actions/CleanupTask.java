@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.TextLinkScope;
 import compat.LazySaveableStateHolders;
 import compat.TextLinkScopes;
 import compat.WindowInsetsHolders;
+import androidx.core.view.ViewCompat;
 
 /**
  * Undoes one registration chosen by kind. first and second must have the types cast for that kind,
@@ -95,7 +96,7 @@ public final class CleanupTask implements DisposableEffectResult {
             // The view's listeners are dropped once the last user is gone.
             if (WindowInsetsHolders.decrementAccessCount(insets) == 0) {
                int staticValue = o1.o_2.a;
-               o1.j_2.b(view, null);
+               ViewCompat.setOnApplyWindowInsetsListener(view, null);
                o1.o_2.b(view, null);
                view.removeOnAttachStateChangeListener(WindowInsetsHolders.insetsListener(insets));
             }
