@@ -97,7 +97,7 @@ public final class CleanupTask implements DisposableEffectResult {
             if (WindowInsetsHolders.decrementAccessCount(insets) == 0) {
                int staticValue = o1.o_2.a;
                ViewCompat.setOnApplyWindowInsetsListener(view, null);
-               o1.o_2.b(view, null);
+               ViewCompat.setWindowInsetsAnimationCallback(view, null);
                view.removeOnAttachStateChangeListener(WindowInsetsHolders.insetsListener(insets));
             }
 
