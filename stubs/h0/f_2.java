@@ -2,14 +2,10 @@
  * Stand-in for ui's focus search as the app's copies of library focus code call it under the name h0.f_2:
  * i(node, direction, onFound) is FocusTargetNode.findChildCorrespondingToFocusEnter(FocusDirection, onFound), whose
  * JVM name is mangled (direction 7 is FocusDirection.Enter). D(direction) is FocusDirection.toAndroidFocusDirection
- * (mangled; null for a direction Android has no constant for) and z(view, direction, rect) is
- * View.requestInteropFocus (FocusInteropUtils.android.kt), as the copy of AndroidComposeView.moveFocusInChildren in
+ * (mangled; null for a direction Android has no constant for), as the copy of AndroidComposeView.moveFocusInChildren in
  * callbacks.ValdaliaHandler calls them.
  */
 package h0;
-
-import android.graphics.Rect;
-import android.view.View;
 
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -43,9 +39,5 @@ public final class f_2 {
 
     public static Integer D(int direction) {
         return (Integer) Mangled.call(TO_ANDROID_FOCUS_DIRECTION, direction);
-    }
-
-    public static boolean z(View view, int direction, Rect rect) {
-        return FocusInteropUtils_androidKt.requestInteropFocus(view, direction, rect);
     }
 }

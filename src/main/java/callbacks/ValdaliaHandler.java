@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.collection.MutableLongObjectMap;
 import androidx.collection.MutableObjectList;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 
 /**
  * One callback type whose id picks the branch of invoke(). Ids 0 to 14 have their own branches; any
@@ -90,7 +91,7 @@ public final class ValdaliaHandler extends FunctionReferenceImpl implements Func
                     // With known bounds the search starts from that rectangle; otherwise it starts
                     // from the currently focused view.
                     View next = rect == null ? focusFinder.findNextFocus(composeView, composeView.findFocus(), focusDirection) : focusFinder.findNextFocusFromRect(composeView, rect, focusDirection);
-                    focusMoved = Boolean.valueOf(next != null ? h0.f_2.z(next, focusDirection, rect) : false);
+                    focusMoved = Boolean.valueOf(next != null ? FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, rect) : false);
                 }
                 return focusMoved;
             }
