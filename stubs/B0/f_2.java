@@ -1,6 +1,6 @@
 /*
  * Stand-in for ui's DelegatableNodeKt as the app's copies of library node code call it under the name B0.f_2:
- * x(node) is requireLayoutNode; b(branches, node) is the private addLayoutNodeChildren (zOrder false) and f(stack)
+ * b(branches, node) is the private addLayoutNodeChildren (zOrder false) and f(stack)
  * the private MutableVector.pop, both reached through their synthetic accessors (access$addLayoutNodeChildren,
  * access$pop), which neither javac nor kotlinc can see.
  */
@@ -8,9 +8,7 @@ package B0;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.LayoutNode;
 
 import compat.Mangled;
 
@@ -22,10 +20,6 @@ public final class f_2 {
     private static final Method POP = Mangled.find(DelegatableNodeKt.class, "access$pop", MutableVector.class);
 
     private f_2() {
-    }
-
-    public static LayoutNode x(DelegatableNode node) {
-        return DelegatableNodeKt.requireLayoutNode(node);
     }
 
     /** Pushes the head nodes of node's layout node's children onto branches. */

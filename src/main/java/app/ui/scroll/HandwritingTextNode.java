@@ -4,7 +4,6 @@ import A.j_2;
 
 import B0.D0;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
-import B0.f_2;
 import androidx.compose.ui.node.DelegatingNode;
 import B0.z0_2;
 
@@ -19,6 +18,7 @@ import v0.F_2;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import v0.z_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 // Delegates pointer input to an inner pointer input node and tracks the focus state.
 public final class HandwritingTextNode extends DelegatingNode implements z0_2, FocusEventModifierNode, FocusRequesterModifierNode {
@@ -53,7 +53,7 @@ public final class HandwritingTextNode extends DelegatingNode implements z0_2, F
     public final long u() {
         // The four sides a to d of the shared handwriting padding.
         B0.p_2 padding = androidx.compose.foundation.text.handwriting.a_2.a;
-        Density density = f_2.x(this).getDensity();
+        Density density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
         int mask = D0.b;
         // each side converted to pixels by the node's density
         return TouchBoundsExpansionKt.TouchBoundsExpansion(c_2.P(density, padding.a), c_2.P(density, padding.b), c_2.P(density, padding.c), c_2.P(density, padding.d));
