@@ -9,9 +9,9 @@ import app.ui.draw.Stroke;
 import kotlin.jvm.functions.Function1;
 import app.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import app.ui.graphics.Paths;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Draws one of two icons scaled to the canvas. $onCancel is used as a colour for the rectangle and
@@ -82,7 +82,7 @@ public final class CanvasPainter implements Function1 {
                 float f4 = Float.intBitsToFloat((int) (DrawScope.getSize(Canvas) >> 32));
                 // The stroke is 8.5% of the width, so 8.5 px at width 100.
                 androidx.compose.ui.graphics.drawscope.Stroke stroke = Stroke.create(f4 * 0.085f, 0.0f, 1, 1, null, 18);
-                androidx.compose.ui.graphics.Path outline = Paths.create();
+                androidx.compose.ui.graphics.Path outline = AndroidPath_androidKt.Path();
                 float top = 0.17f * f4;
                 androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(outline).moveTo(0.46f * f4, top);
                 float f5 = 0.25f * f4;
@@ -100,7 +100,7 @@ public final class CanvasPainter implements Function1 {
                 // The outline is left open, running from (0.46, 0.17) around to (0.83, 0.54), so a
                 // gap remains at the top right.
                 DrawScope.drawPath(Canvas, outline, j, stroke, 52);
-                androidx.compose.ui.graphics.Path pencil = Paths.create();
+                androidx.compose.ui.graphics.Path pencil = AndroidPath_androidKt.Path();
                 Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(pencil);
                 path.moveTo(0.74f * f4, f6);
                 pencil.lineTo(0.88f * f4, 0.27f * f4);
