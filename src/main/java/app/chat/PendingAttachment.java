@@ -45,7 +45,7 @@ public final class PendingAttachment {
 
    /**
     * Copies source and always takes uploading and error from the arguments. When bit 8 of mask is
-    * set, uploaded is kept from source instead of the argument. Throws when source.kind is null.
+    * set, uploaded is kept from source instead of the argument.
     */
    public static PendingAttachment copy$default(PendingAttachment source, Attachment uploaded, boolean uploading, String error, int mask) {
       String localId = source.localId;
@@ -60,7 +60,6 @@ public final class PendingAttachment {
       Long size = source.size;
       Intrinsics.checkNotNullParameter(localId, "localId");
       Intrinsics.checkNotNullParameter(name, "name");
-      Intrinsics.checkNotNullParameter(kind, "kind");
       return new PendingAttachment(localId, name, kind, attachment, uploading, error, uri, size);
    }
 

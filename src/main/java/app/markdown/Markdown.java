@@ -145,7 +145,7 @@ public abstract class Markdown {
                             // Indented non-item lines continue the previous item
                             while (index < lines.size() && (bulletRegex.containsMatchIn((CharSequence) lines.get(index)) || (StringsKt.startsWith((String) lines.get(index), "  ", false) && !StringsKt.isBlank((CharSequence) lines.get(index)) && !bulletItems.isEmpty()))) {
                                 MatchResult itemMatch = TextRegex.find(bulletRegex, (CharSequence) lines.get(index));
-                                if (itemMatch == null || StringsKt.startsWith((String) lines.get(index), "    ", false)) {
+                                if (itemMatch == null || StringsKt.startsWith((String) lines.get(index), "    ", false) && !bulletItems.isEmpty()) {
                                     bulletItems.set(CollectionsKt.getLastIndex(bulletItems), CollectionsKt.last(bulletItems) + " " + StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim((String) lines.get(index)).toString(), "- "), "* "));
                                 } else {
                                     bulletItems.add(((List) itemMatch.getGroupValues()).get(1));
@@ -163,7 +163,7 @@ public abstract class Markdown {
                             ArrayList numberedItems = new ArrayList();
                             while (index < lines.size() && (numberedRegex.containsMatchIn((CharSequence) lines.get(index)) || (StringsKt.startsWith((String) lines.get(index), "   ", false) && !StringsKt.isBlank((CharSequence) lines.get(index)) && !numberedItems.isEmpty()))) {
                                 MatchResult itemMatch = TextRegex.find(numberedRegex, (CharSequence) lines.get(index));
-                                if (itemMatch == null || StringsKt.startsWith((String) lines.get(index), "    ", false)) {
+                                if (itemMatch == null || StringsKt.startsWith((String) lines.get(index), "    ", false) && !numberedItems.isEmpty()) {
                                     numberedItems.set(CollectionsKt.getLastIndex(numberedItems), CollectionsKt.last(numberedItems) + " " + StringsKt.trim((String) lines.get(index)).toString());
                                 } else {
                                     numberedItems.add(((List) itemMatch.getGroupValues()).get(2));

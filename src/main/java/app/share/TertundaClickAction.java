@@ -21,8 +21,8 @@ public final class TertundaClickAction implements Function0<Unit> {
     }
     @Override
     public final Unit invoke() {
-        // Kind 0 retries the pending job with its site and job ids. Any other value opens the
-        // site.
+        // Kind 0 continues the pending video in its site's chat, with its site id and title. Any
+        // other value opens the site.
         switch (kind) {
             case 0:
                 ((Function2) holder.onPendingRetry).invoke(tertunda.siteId, tertunda.judul);
